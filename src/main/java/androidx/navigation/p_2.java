@@ -1,0 +1,393 @@
+package androidx.navigation;
+
+import android.content.res.Resources;
+
+import auth.AuthService;
+
+import bindings.BindingBuilder;
+import bindings.BindingModule;
+
+import client.HttpEngine;
+
+import collections.CollectionUtils;
+import collections.EmptyList;
+
+import com.fenvinex.doulike.R;
+import com.fenvinex.doulike.profile.edit.ProfileEditFragment;
+import com.fenvinex.doulike.user.arguments.UserSource;
+
+import app.conversations.ConversationsAdapter;
+
+import conversations.ConversationsRepository;
+
+import core.Unit;
+
+import dashboard.DiDelegate;
+
+import di.BindingScope;
+import di.KodeinContainer;
+
+import app.discover2.PlatformDiscoverService2;
+
+import flow.ChannelFactory;
+
+import functions.Function1;
+
+import helper.DependencyHelper;
+
+import app.activity.ActivityHolderBinding;
+
+import images.ThumbnailSize;
+
+import impl.KodeinContext;
+
+import interceptors.AuthInterceptor;
+import interceptors.LanguageInterceptor;
+import interceptors.LoggingInterceptor;
+
+import intrinsics.Checks;
+
+import lambdas.LambdaBase;
+
+import app.auth.login.LoginDependencies;
+
+import matches.list.wiring.MatchesAdapterFactory;
+import matches.list.wiring.MatchesInteractorProvider;
+import matches.list.wiring.MatchesNavigatorProvider;
+import matches.list.wiring.MatchesRouterProvider;
+import matches.PhotoMapper;
+
+import app.coroutine.ClientConfig;
+import paging.DiscoverRouter;
+import paging.PagingBuilder;
+import paging.RefreshMode;
+import app.coroutine.ResultPair;
+import paging.ResultValue;
+import paging.SelectionBinding;
+
+import paths.EndpointPath;
+
+import photos.PhotoRef;
+import photos.PhotoSet;
+
+import pipeline.EndpointResolver;
+import pipeline.InterceptorChain;
+
+import plugins.CompressionOptions;
+import plugins.EncodingMode;
+import plugins.JsonConfig;
+
+import app.profile.domain.PlatformProfileService;
+
+import app.profile.ProfileEditAdapter;
+import app.profile.ProfileEditView;
+
+import notification.PushNotificationHandler;
+
+import request.HeaderNames;
+
+import response.EndpointPaths;
+
+import routing.EndpointRouter;
+
+import app.user.UserData;
+
+import profile.DiWrapper;
+
+import java.net.HttpURLConnection;
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * One class backs thirty single-argument functions. The index picks the branch, so each FUNCTION_n
+ * constant behaves differently even though all share this type.
+ */
+public final class p_2 extends LambdaBase implements Function1 {
+    public static final p_2 FUNCTION_0 = new p_2(0);
+    public static final p_2 FUNCTION_1 = new p_2(1);
+    public static final p_2 FUNCTION_2 = new p_2(2);
+    public static final p_2 FUNCTION_3 = new p_2(3);
+    public static final p_2 FUNCTION_4 = new p_2(4);
+    public static final p_2 FUNCTION_5 = new p_2(5);
+    public static final p_2 FUNCTION_6 = new p_2(6);
+    public static final p_2 FUNCTION_7 = new p_2(7);
+    public static final p_2 FUNCTION_8 = new p_2(8);
+    public static final p_2 FUNCTION_9 = new p_2(9);
+    public static final p_2 FUNCTION_10 = new p_2(10);
+    public static final p_2 FUNCTION_11 = new p_2(11);
+    public static final p_2 FUNCTION_12 = new p_2(12);
+    public static final p_2 FUNCTION_13 = new p_2(13);
+    public static final p_2 FUNCTION_14 = new p_2(14);
+    public static final p_2 FUNCTION_15 = new p_2(15);
+    public static final p_2 FUNCTION_16 = new p_2(16);
+    public static final p_2 FUNCTION_17 = new p_2(17);
+    public static final p_2 FUNCTION_18 = new p_2(18);
+    public static final p_2 FUNCTION_19 = new p_2(19);
+    public static final p_2 FUNCTION_20 = new p_2(20);
+    public static final p_2 FUNCTION_21 = new p_2(21);
+    public static final p_2 FUNCTION_22 = new p_2(22);
+    public static final p_2 FUNCTION_23 = new p_2(23);
+    public static final p_2 FUNCTION_24 = new p_2(24);
+    public static final p_2 FUNCTION_25 = new p_2(25);
+    public static final p_2 FUNCTION_26 = new p_2(26);
+    public static final p_2 FUNCTION_27 = new p_2(27);
+    public static final p_2 FUNCTION_28 = new p_2(28);
+    public static final p_2 FUNCTION_29 = new p_2(29);
+    /**
+     * Set only at construction. invoke, findParent, stateOf and configureOptions all switch on it.
+     */
+    public final int index;
+
+    public p_2(int i) {
+        super(1);
+        this.index = i;
+    }
+
+    /**
+     * Index 0 walks up only while the destination is its graph's start destination. Every other
+     * index returns the parent unconditionally, which is null at the root.
+     */
+    public final NavDestination findParent(NavDestination navDestination) {
+        switch (this.index) {
+            case 0:
+                Checks.checkNotNullParameter(navDestination, "destination");
+                NavGraph navGraph = navDestination.parent;
+                // The parent is returned only when this destination is its graph's start
+                // destination. Otherwise, or when there is no parent, the result is null.
+                if (navGraph == null || navGraph.startDestId != navDestination.id) {
+                    return null;
+                }
+                return navGraph;
+            default:
+                Checks.checkNotNullParameter(navDestination, "it");
+                return navDestination.parent;
+        }
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // obj is cast to the type each branch expects before the null check, so passing the wrong
+        // type throws ClassCastException rather than the parameter check. Any index not listed,
+        // such as 29, only null-checks a connection and does nothing else.
+        switch (this.index) {
+            case 0:
+                return findParent((NavDestination) obj);
+            case 1:
+                return findParent((NavDestination) obj);
+            case 2:
+                NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
+                Checks.checkNotNullParameter(navOptionsBuilder, "$this$navOptions");
+                navOptionsBuilder.launchSingleTop = true;
+                return Unit.INSTANCE;
+            case 3:
+                PagingBuilder pagingBuilder = (PagingBuilder) obj;
+                Checks.checkNotNullParameter(pagingBuilder, "it");
+                // Append and prepend get the same mode. Changing one without the other makes the
+                // two paging directions differ.
+                pagingBuilder.setPolicy(DiscoverRouter.APPEND, RefreshMode.REQUIRES_REFRESH);
+                pagingBuilder.setPolicy(DiscoverRouter.PREPEND, RefreshMode.REQUIRES_REFRESH);
+                return Unit.INSTANCE;
+            case 4:
+                BindingBuilder bindingBuilder = (BindingBuilder) obj;
+                Checks.checkNotNullParameter(bindingBuilder, "$this$singleton");
+                return new AuthService(bindingBuilder.getContainer());
+            case 5:
+                BindingBuilder bindingBuilder2 = (BindingBuilder) obj;
+                Checks.checkNotNullParameter(bindingBuilder2, "$this$provider");
+                return new LoginDependencies(bindingBuilder2.getContainer());
+            case 6:
+                NavOptionsBuilder navOptionsBuilder2 = (NavOptionsBuilder) obj;
+                Checks.checkNotNullParameter(navOptionsBuilder2, "$this$animOptionsBuilder");
+                navOptionsBuilder2.popUpTo(R.id.destination_welcome, m_2.DEFAULT_ANIM);
+                return Unit.INSTANCE;
+            case 7:
+                AnimBuilder animBuilder = (AnimBuilder) obj;
+                Checks.checkNotNullParameter(animBuilder, "$this$anim");
+                // Forward navigation uses the right-to-left slides, and the pop transitions use
+                // the opposite resources, so going back mirrors going forward.
+                animBuilder.enter = R.anim.slide_in_right;
+                animBuilder.exit = R.anim.slide_out_left;
+                animBuilder.popEnter = R.anim.slide_in_left;
+                animBuilder.popExit = R.anim.slide_out_right;
+                return Unit.INSTANCE;
+            case 8:
+                Checks.checkNotNullParameter((BindingBuilder) obj, "$this$singleton");
+                return new ActivityHolderBinding();
+            case 9:
+                Checks.checkNotNullParameter((BindingBuilder) obj, "$this$singleton");
+                return DependencyHelper.create(null, m_2.DEFAULT_CONFIG, 1);
+            case 10:
+                JsonConfig jsonConfig = (JsonConfig) obj;
+                Checks.checkNotNullParameter(jsonConfig, "$this$install");
+                jsonConfig.mode = EncodingMode.ALL;
+                jsonConfig.options = new CompressionOptions(0, 0, null, 7);
+                return Unit.INSTANCE;
+            case 11:
+                BindingBuilder bindingBuilder3 = (BindingBuilder) obj;
+                Checks.checkNotNullParameter(bindingBuilder3, "$this$singleton");
+                return new PushNotificationHandler(bindingBuilder3.getContainer());
+            case 12:
+                BindingBuilder bindingBuilder4 = (BindingBuilder) obj;
+                Checks.checkNotNullParameter(bindingBuilder4, "$this$singleton");
+                return new ConversationsRepository(bindingBuilder4.getContainer());
+            case 13:
+                Checks.checkNotNullParameter((BindingBuilder) obj, "$this$singleton");
+                return new ClientConfig(20, 0, true, 0, 0, 0, 58);
+            case 14:
+                ResultPair resultPair = (ResultPair) obj;
+                Checks.checkNotNullParameter(resultPair, "state");
+                return resultPair.value;
+            case 15:
+                Checks.checkNotNullParameter((BindingBuilder) obj, "$this$singleton");
+                return ConversationsAdapter.INSTANCE;
+            case 16:
+                BindingBuilder bindingBuilder5 = (BindingBuilder) obj;
+                Checks.checkNotNullParameter(bindingBuilder5, "$this$provider");
+                KodeinContainer container = bindingBuilder5.getContainer();
+                return new DiDelegate(container);
+            case 17:
+                BindingBuilder bindingBuilder6 = (BindingBuilder) obj;
+                Checks.checkNotNullParameter(bindingBuilder6, "$this$singleton");
+                return new PlatformDiscoverService2(bindingBuilder6.getContainer());
+            case 18:
+                Iterable<PhotoSet> iterable = (Collection) obj;
+                Checks.checkNotNullParameter(iterable, "photos");
+                // Capacity comes from the collection size or defaults to 10. There is exactly one
+                // output per input, in the same order.
+                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                for (PhotoSet photoSet : iterable) {
+                    PhotoRef photoRef = photoSet.first;
+                    UserSource.Photo photo = null;
+                    // Each of the three slots is mapped separately, and a null slot stays null.
+                    // For example, first=a, second=null, third=c gives PhotoListSource(map(a),
+                    // null, map(c)).
+                    UserSource.Photo photo2 = photoRef == null ? null : (UserSource.Photo) ((r_2) PhotoMapper.mapper).invoke(photoRef);
+                    PhotoRef photoRef2 = photoSet.second;
+                    UserSource.Photo photo3 = photoRef2 == null ? null : (UserSource.Photo) ((r_2) PhotoMapper.mapper).invoke(photoRef2);
+                    PhotoRef photoRef3 = photoSet.third;
+                    if (photoRef3 != null) {
+                        photo = (UserSource.Photo) ((r_2) PhotoMapper.mapper).invoke(photoRef3);
+                    }
+                    arrayList.add(new UserSource.PhotoListSource(photo2, photo3, photo));
+                }
+                return arrayList;
+            case 19:
+                ResultPair resultPair2 = (ResultPair) obj;
+                Checks.checkNotNullParameter(resultPair2, "state");
+                return resultPair2.value;
+            case 20:
+                BindingScope bindingScope = (BindingScope) obj;
+                Checks.checkNotNullParameter(bindingScope, "$this$$receiver");
+                // The four Matches modules are bound in a fixed order: interactor, router,
+                // navigator, then adapter.
+                BindingModule bindingModule = (BindingModule) new MatchesInteractorProvider(bindingScope).invoke();
+                // The scope must be a KodeinContext, or this cast throws ClassCastException.
+                KodeinContext kodeinContext = (KodeinContext) bindingScope;
+                kodeinContext.bind(null, null, bindingModule);
+                kodeinContext.bind(null, null, (BindingModule) new MatchesRouterProvider(bindingScope).invoke());
+                kodeinContext.bind(null, null, (BindingModule) new MatchesNavigatorProvider(bindingScope).invoke());
+                kodeinContext.bind(null, null, (BindingModule) new MatchesAdapterFactory(bindingScope).invoke());
+                return Unit.INSTANCE;
+            case 21:
+                Checks.checkNotNullParameter((BindingBuilder) obj, "$this$singleton");
+                return ChannelFactory.create$default(0, 1, null, 5);
+            case 22:
+                BindingBuilder bindingBuilder7 = (BindingBuilder) obj;
+                Checks.checkNotNullParameter(bindingBuilder7, "$this$singleton");
+                KodeinContainer container2 = bindingBuilder7.getContainer();
+                return new DiWrapper(container2);
+            case 23:
+                BindingBuilder bindingBuilder8 = (BindingBuilder) obj;
+                Checks.checkNotNullParameter(bindingBuilder8, "$this$singleton");
+                return new PlatformProfileService(bindingBuilder8.getContainer());
+            case 24:
+                Checks.checkNotNullParameter((BindingBuilder) obj, "$this$singleton");
+                return new ProfileEditAdapter();
+            case 25:
+                ProfileEditView profileEditView = (ProfileEditView) obj;
+                Checks.checkNotNullParameter(profileEditView, "$this$bindToView");
+                // Only a ProfileEditFragment works here. Any other ProfileEditView implementation
+                // throws ClassCastException.
+                ProfileEditFragment profileEditFragment = (ProfileEditFragment) profileEditView;
+                return new SelectionBinding(profileEditFragment.getViewAdapter2().params, profileEditFragment);
+            case 26:
+                UserSource userSource = (UserSource) obj;
+                Checks.checkNotNullParameter(userSource, "user");
+                long j = userSource.userId;
+                String str = userSource.name;
+                String str2 = userSource.location;
+                int i = userSource.age;
+                String str3 = userSource.about;
+                Iterable<UserSource.PhotoListSource> iterable2 = userSource.photos;
+                ArrayList arrayList2 = new ArrayList();
+                // Only primary photo URLs are kept, and entries with no primary or a null URL are
+                // skipped. Primaries url1, null, url3 give [url1, url3], so the list can be
+                // shorter than photos.
+                for (UserSource.PhotoListSource photoListSource : iterable2) {
+                    UserSource.Photo photo4 = photoListSource.primary;
+                    String str4 = photo4 == null ? null : photo4.url;
+                    if (str4 != null) {
+                        arrayList2.add(str4);
+                    }
+                }
+                // The constructor takes age before location, which is a different order from the
+                // reads above. Keep the arguments in this order.
+                return new UserData(j, str, i, str2, str3, arrayList2, EmptyList.INSTANCE);
+            case 27:
+                BindingBuilder bindingBuilder9 = (BindingBuilder) obj;
+                Checks.checkNotNullParameter(bindingBuilder9, "$this$provider");
+                // Converts 20 dp to pixels using the system display density and truncates toward
+                // zero. A density of 2.75 gives 55 px and 1.5 gives 30 px. The system resources
+                // ignore any per-context configuration override.
+                return new ThumbnailSize((int) (20 * Resources.getSystem().getDisplayMetrics().density));
+            case 28:
+                HttpEngine httpEngine = (HttpEngine) obj;
+                Checks.checkNotNullParameter(httpEngine, "$this$install");
+                InterceptorChain interceptorChain = httpEngine.headers;
+                EndpointRouter endpointRouter = HeaderNames.DEFAULT_KEY;
+                // The language interceptor goes on the header chain, while auth and logging below
+                // go on the main interceptor chain.
+                interceptorChain.addInterceptor(HeaderNames.LANGUAGE, new LanguageInterceptor(null));
+                InterceptorChain interceptorChain2 = httpEngine.interceptors;
+                EndpointPath endpointPath = EndpointPaths.BASE;
+                EndpointResolver endpointResolver = EndpointPaths.TYPE;
+                // Auth is registered before logging, and both use the same resolver.
+                interceptorChain2.addInterceptor(endpointResolver, new AuthInterceptor(httpEngine, null));
+                httpEngine.interceptors.addInterceptor(endpointResolver, new LoggingInterceptor(null));
+                return Unit.INSTANCE;
+            default:
+                Checks.checkNotNullParameter((HttpURLConnection) obj, "$this$null");
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Both branches return the state's value, so the result does not depend on the index.
+     */
+    public final ResultValue stateOf(ResultPair resultPair) {
+        switch (this.index) {
+            case 14:
+                Checks.checkNotNullParameter(resultPair, "state");
+                return resultPair.value;
+            default:
+                Checks.checkNotNullParameter(resultPair, "state");
+                return resultPair.value;
+        }
+    }
+
+    /**
+     * Index 2 sets launchSingleTop. Every other index pops up to the welcome destination.
+     */
+    public final void configureOptions(NavOptionsBuilder navOptionsBuilder) {
+        switch (this.index) {
+            case 2:
+                Checks.checkNotNullParameter(navOptionsBuilder, "$this$navOptions");
+                navOptionsBuilder.launchSingleTop = true;
+                return;
+            default:
+                Checks.checkNotNullParameter(navOptionsBuilder, "$this$animOptionsBuilder");
+                navOptionsBuilder.popUpTo(R.id.destination_welcome, m_2.DEFAULT_ANIM);
+                return;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package androidx.navigation;
+
+public final class v_2 implements androidx.lifecycle.h0_2 {
+    @Override
+    public androidx.lifecycle.f0_2 a(Class modelClass) {
+        pa.u_2.i(modelClass, "modelClass");
+        return new w_2();
+    }
+}

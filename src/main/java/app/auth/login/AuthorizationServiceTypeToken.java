@@ -1,0 +1,8 @@
+package app.auth.login;
+
+import auth.AuthorizationService;
+
+/**
+ * Keeps the full AuthorizationService type for Kodein binding lookups.
+ */
+public final class AuthorizationServiceTypeToken extends org.kodein.type.r_2<AuthorizationService> {}

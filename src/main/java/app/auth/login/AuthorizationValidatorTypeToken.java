@@ -1,0 +1,8 @@
+package app.auth.login;
+
+import auth.ValidatorHolder;
+
+/**
+ * Keeps the full ValidatorHolder type for Kodein binding lookups.
+ */
+public final class AuthorizationValidatorTypeToken extends org.kodein.type.r_2<ValidatorHolder> {}

@@ -1,0 +1,6 @@
+package app.auth.login;
+
+/**
+ * Keeps the full LoginInteractor type for Kodein binding lookups.
+ */
+public final class InteractorTypeTokenA extends org.kodein.type.r_2<LoginInteractor> {}

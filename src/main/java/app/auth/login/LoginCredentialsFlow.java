@@ -1,0 +1,76 @@
+package app.auth.login;
+
+import ce.SuspendFlow;
+import ce.ZipFlow;
+import ed.Pair;
+import ed.Unit;
+import id.Continuation;
+import app.coroutines.CoroutinesKt;
+import kd.DebugMetadata;
+import kd.SuspendLambda;
+import pa.Intrinsics;
+import pd.Function2;
+
+import java.util.Objects;
+
+/**
+ * Suspend lambda that turns each (email, password) text pair into one flow that zips the email and
+ * password validations.
+ */
+@DebugMetadata(c = "com.fenvinex.doulike.authorization.login.LoginPresenterImpl$onAttachedView$1$2", f = "LoginPresenter.kt", l = {}, m = "invokeSuspend")
+public final class LoginCredentialsFlow extends SuspendLambda
+        implements Function2
+{
+    public final LoginPresenterImpl presenter;
+
+    // Set by create with the incoming argument. invokeSuspend casts it to a Pair of CharSequence
+    // values, so any other type throws ClassCastException.
+    public Object pair;
+
+    @Override // pd.Function2
+    public Object invoke(Object argumentPair, Object continuation)
+    {
+        // Each call builds a fresh instance bound to its own argument, so pairs from separate
+        // calls never mix.
+        return ((LoginCredentialsFlow) create(argumentPair, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object data)
+    {
+        CoroutinesKt.throwOnFailure(data);
+        Pair pair = (Pair) this.pair;
+        CharSequence emailText = (CharSequence) pair.first;
+        CharSequence passwordText = (CharSequence) pair.second;
+        LoginInteractor emailSource = presenter.interactor;
+        String email = emailText.toString();
+        // The presenter's interactor must be a LoginInteractorImpl, or this cast throws.
+        LoginInteractorImpl emailInteractor = (LoginInteractorImpl) emailSource;
+        Objects.requireNonNull(emailInteractor);
+        Intrinsics.checkNotNullParameter(email, "email");
+        SuspendFlow emailFlow = new SuspendFlow(new ValidateEmailSuspendLambda(emailInteractor, email, null));
+        LoginInteractor passwordSource = presenter.interactor;
+        String password = passwordText.toString();
+        LoginInteractorImpl passwordInteractor = (LoginInteractorImpl) passwordSource;
+        Objects.requireNonNull(passwordInteractor);
+        Intrinsics.checkNotNullParameter(password, "password");
+        SuspendFlow passwordFlow = new SuspendFlow(new ValidatePasswordSuspendLambda(passwordInteractor, password, null));
+        // The zip emits only once both validation flows have produced a value, and
+        // ZipBooleanPairFunction combines them.
+        return new ZipFlow(emailFlow, passwordFlow, ZipBooleanPairFunction.INSTANCE);
+    }
+
+    public LoginCredentialsFlow(LoginPresenterImpl presenter, Continuation continuation)
+    {
+        super(2, continuation);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation)
+    {
+        LoginCredentialsFlow loginCredentialsFlow = new LoginCredentialsFlow(this.presenter, continuation);
+        loginCredentialsFlow.pair = obj;
+        return loginCredentialsFlow;
+    }
+}

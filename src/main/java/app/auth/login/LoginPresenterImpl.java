@@ -1,0 +1,24 @@
+package app.auth.login;
+
+import pa.Intrinsics;
+import presentation.BasePresenter;
+
+public final class LoginPresenterImpl extends BasePresenter implements LoginPresenter {
+	public final LoginInteractor interactor;
+	public final LoginRouter router;
+
+	public LoginPresenterImpl(LoginInteractor loginInteractor, LoginRouter loginRouter) {
+		Intrinsics.checkNotNullParameter(loginInteractor, "interactor");
+		Intrinsics.checkNotNullParameter(loginRouter, "router");
+		this.interactor = loginInteractor;
+		this.router = loginRouter;
+	}
+
+	@Override
+	public void onAttachedView() {
+		bindView$default(this, null, new SignUpViewBinder(this, 0), 1, null);
+		bindView$default(this, null, new LoginBackPressBinder(this, 0), 1, null);
+		bindView$default(this, null, new SignUpViewBinder(this, 1), 1, null);
+		bindView$default(this, null, new LoginBackPressBinder(this, 1), 1, null);
+	}
+}

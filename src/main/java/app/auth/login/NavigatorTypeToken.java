@@ -1,0 +1,8 @@
+package app.auth.login;
+
+import app.activity.NavigatorHandle;
+
+/**
+ * Keeps the full NavigatorHandle type for Kodein binding lookups.
+ */
+public final class NavigatorTypeToken extends org.kodein.type.r_2<NavigatorHandle> {}

@@ -1,0 +1,61 @@
+package app.auth.login;
+
+import app.coroutine.RouterAction;
+import app.coroutine.ValidFlow;
+import ce.Flow;
+import com.fenvinex.doulike.authorization.login.LoginFragment;
+import com.google.android.material.button.MaterialButton;
+import extensions.Builders;
+import pa.Intrinsics;
+import pd.Function1;
+import presentation.BasePresenter;
+import qd.Lambda;
+import validation.ValidationFunction;
+import zd.p0_2;
+import zd.x1_2;
+
+/**
+ * Two view bindings in one class: kind 0 wires the sign-up finish button, and any other kind
+ * clears the password error on each password edit.
+ */
+public final class SignUpViewBinder extends Lambda implements Function1 {
+	public final int kind;
+	public final LoginPresenterImpl presenter;
+
+	public SignUpViewBinder(LoginPresenterImpl presenter, int kind) {
+		super(1);
+		this.kind = kind;
+		this.presenter = presenter;
+	}
+
+	/**
+	 * The view must be a LoginFragment, or the casts below throw ClassCastException.
+	 */
+	public final Flow bind(LoginViewContract view) {
+		switch (this.kind) {
+			case 0: {
+				Intrinsics.checkNotNullParameter(view, "$this$bindToView");
+				BasePresenter basePresenter = this.presenter;
+				MaterialButton finishButton = ((LoginFragment) view).getViewBinding().viewSignUpFinishButton;
+				Intrinsics.checkNotNullExpressionValue(finishButton, "viewBinding.viewSignUpFinishButton");
+				// Each finish click goes through LoginSignInContinuation, then
+				// LoginCredentialsFlow, with ValidationFunction applied by bindFlow.
+				Flow flow1 = basePresenter.bindFlow(ob.e_2.o(ob.e_2.o(Builders.clicks(finishButton), new LoginSignInContinuation(view, null)), new LoginCredentialsFlow(this.presenter, null)),
+						new ValidationFunction(this.presenter));
+				Flow flow2 = ob.e_2.o(new ValidFlow(flow1, 1), new LoginFieldStatesFlow(view, null));
+				p0_2 dispatchers = p0_2.a;
+				x1_2 mainDispatcher = ee.r_2.a;
+				// The router reaches the resulting state through RouterAction with kind 1.
+				return ob.e_2.p(basePresenter.bindState(ob.e_2.o(ob.e_2.p(flow2, mainDispatcher), new LoginRequestFlow(this.presenter, null)), new RouterAction(this.presenter.router, 1)), mainDispatcher);
+			}
+			default:
+				Intrinsics.checkNotNullParameter(view, "$this$bindToView");
+				return this.presenter.bindAction(((LoginFragment) view).passwordTextFlow(), HidePasswordErrorAction.INSTANCE);
+		}
+	}
+
+	@Override
+	public Object invoke(Object paramObject) {
+		return bind((LoginViewContract) paramObject);
+	}
+}

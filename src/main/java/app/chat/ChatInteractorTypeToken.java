@@ -1,0 +1,7 @@
+package app.chat;
+
+/**
+ * Type argument DiscoverInteractor; ChatPresenter uses it to look up its interactor.
+ */
+public final class ChatInteractorTypeToken extends org.kodein.type.r_2<DiscoverInteractor> {
+}

@@ -1,0 +1,57 @@
+package app.chat;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import presenter.PresenterBase;
+
+import java.util.Objects;
+
+public final class ChatPresenter extends PresenterBase {
+    /**
+     * Index 0 describes the interactor and index 1 the router; the constructor passes them by
+     * these positions, so the order must stay in step.
+     */
+    public static final KProperty[] properties;
+    public final Lazy interactor$delegate;
+    public final Lazy router$delegate;
+
+    static {
+        KProperty[] kPropertyArr = new KProperty[2];
+        PropertyReference1Impl interactorProperty = new PropertyReference1Impl(ChatPresenter.class, "conversationInteractor", "getConversationInteractor()Lcom/fenvinex/doulike/conversations/chat/ChatInteractor;", 0);
+        Objects.requireNonNull(qd.z_2.a);
+        kPropertyArr[0] = interactorProperty;
+        PropertyReference1Impl routerProperty = new PropertyReference1Impl(ChatPresenter.class, "conversationRouter", "getConversationRouter()Lcom/fenvinex/doulike/conversations/chat/ChatRouter;", 0);
+        Objects.requireNonNull(qd.z_2.a);
+        kPropertyArr[1] = routerProperty;
+        properties = kPropertyArr;
+    }
+
+    public ChatPresenter(ef.p_2 di) {
+        super();
+        pa.u_2.i(di, "di");
+        // The interactor is looked up untagged by the DiscoverInteractor type.
+        n0.e_2 interactorDelegate = yc.q_2.a(di, new org.kodein.type.c_2(org.kodein.type.w_2.d(new ChatInteractorTypeToken().a), DiscoverInteractor.class), null);
+        this.interactor$delegate = interactorDelegate.h(this, properties[0]);
+        this.router$delegate = yc.q_2.a(di, new org.kodein.type.c_2(org.kodein.type.w_2.d(new ChatRouterTypeToken().a), ChatRouter.class), null).h(this, properties[1]);
+    }
+
+    /**
+     * Static accessor used by the navigation coroutines; the router is created on the first call,
+     * not at construction.
+     */
+    public static final ChatRouter getRouter(ChatPresenter chatPresenter) {
+        return (ChatRouter) chatPresenter.router$delegate.getValue();
+    }
+
+    @Override
+    public void onAttachedView() {
+        // Launches five independent tasks; the integer passed alongside each binder selects which
+        // variant it runs.
+        PresenterBase.launchTask$default(this, null, new ChatViewBinder(this, 0), 1, null);
+        PresenterBase.launchTask$default(this, null, new SendButtonBinder(this, 0), 1, null);
+        PresenterBase.launchTask$default(this, null, new ChatViewBinder(this, 1), 1, null);
+        PresenterBase.launchTask$default(this, null, new SendButtonBinder(this, 1), 1, null);
+        PresenterBase.launchTask$default(this, null, new ChatViewBinder(this, 2), 1, null);
+    }
+}

@@ -1,0 +1,7 @@
+package app.chat;
+
+/**
+ * Type argument ChatRouter; ChatPresenter uses it to look up its router.
+ */
+public final class ChatRouterTypeToken extends org.kodein.type.r_2<ChatRouter> {
+}

@@ -1,0 +1,9 @@
+package app.chat;
+
+import presenter.Presenter;
+
+/**
+ * Type argument Presenter; ChatSourceFactory uses it for its binding.
+ */
+public final class ChatSourceTypeToken extends org.kodein.type.r_2<Presenter> {
+}

@@ -1,0 +1,7 @@
+package app.chat;
+
+/**
+ * Type argument ChatAdapter; ChatStateFactory uses it for the adapter binding.
+ */
+public final class ChatStateTypeToken extends org.kodein.type.r_2<ChatAdapter> {
+}

@@ -1,0 +1,61 @@
+package app.chat;
+
+import android.widget.ImageView;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.fenvinex.doulike.conversations.chat.ChatFragment;
+
+import conversations.ConversationServiceImpl;
+
+import flows.Builders;
+import flows.ClickFlows;
+
+import zd.p0_2;
+
+/**
+ * Builds one chat view binding, chosen by kind: 0 the chat data, 1 the back handling, any other
+ * value the viewChatReport clicks.
+ */
+public final class ChatViewBinder extends qd.m_2 implements pd.l_2 {
+    // Selects which of the view bindings this instance performs.
+    public final int kind;
+    public final ChatPresenter presenter;
+
+    public ChatViewBinder(ChatPresenter chatPresenter, int i) {
+        super(1);
+        this.kind = i;
+        this.presenter = chatPresenter;
+    }
+
+    /**
+     * Every kind but 0 casts chatView to ChatFragment, so those kinds need that concrete view.
+     */
+    public final ce.h_2 bind(ChatView chatView) {
+        switch (this.kind) {
+            case 0:
+                ChatPresenter chatPresenter = this.presenter;
+                ChatInteractorImpl interactor = (ChatInteractorImpl) chatPresenter.interactor.getValue();
+                return chatPresenter.bindData(ob.e_2.p(((ConversationServiceImpl) interactor.conversationService.getValue()).chatFlow, p0_2.b), ShowChatFunction.instance);
+            case 1:
+                ChatFragment chatFragment = (ChatFragment) chatView;
+                ImageView imageView = chatFragment.getViewBinding().viewChatBack;
+                ce.h_2 backClicks = Builders.clicks(imageView);
+                OnBackPressedDispatcher onBackPressedDispatcher = chatFragment.requireActivity().getOnBackPressedDispatcher();
+                LifecycleOwner lifecycleOwner = chatFragment.getViewLifecycleOwner();
+                // Back button clicks and system back presses are handled together.
+                return ob.e_2.x(ob.e_2.x(ob.e_2.w(new ce.h_2[]{backClicks, ClickFlows.backPresses(onBackPressedDispatcher, lifecycleOwner, false, 2)}), new ChatBackClicksCoroutine(chatFragment, null)), new ChatListInitializer(this.presenter, null));
+            default:
+                ImageView imageView2 = ((ChatFragment) chatView).getViewBinding().viewChatReport;
+                return ob.e_2.x(Builders.clicks(imageView2), new ChatListNavigationCoroutine(this.presenter, null));
+        }
+    }
+
+    @Override
+    public Object q(Object obj) {
+        // This is the one-argument function entry, and an argument that is not a ChatView fails
+        // the cast.
+        return bind((ChatView) obj);
+    }
+}

@@ -1,0 +1,7 @@
+package app.chat;
+
+/**
+ * Type argument Long; used to fetch the value tagged conversationId.
+ */
+public final class ConversationIdToken extends org.kodein.type.r_2<Long> {
+}

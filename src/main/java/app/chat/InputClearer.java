@@ -1,0 +1,23 @@
+package app.chat;
+
+import com.fenvinex.doulike.conversations.chat.ChatFragment;
+
+/**
+ * Empties viewChatMessageInput. SendButtonBinder binds it as the action run on the results of the
+ * send flow.
+ */
+public final class InputClearer extends qd.k_2 implements pd.l_2 {
+    public static final InputClearer instance = new InputClearer();
+
+    public InputClearer() {
+        super(1, ChatScreen.class, "showHint", "showHint()V", 0);
+    }
+
+    @Override
+    public Object q(Object obj) {
+        ChatScreen chatScreen = (ChatScreen) obj;
+        ChatFragment chatFragment = (ChatFragment) chatScreen;
+        chatFragment.getViewBinding().viewChatMessageInput.setText((CharSequence) null);
+        return ed.s_2.a;
+    }
+}

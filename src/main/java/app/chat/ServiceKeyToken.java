@@ -1,0 +1,9 @@
+package app.chat;
+
+import app.conversations.data.ConversationService;
+
+/**
+ * Type argument ConversationService; types the service fetched by ConversationServiceProvider.
+ */
+public final class ServiceKeyToken extends org.kodein.type.r_2<ConversationService> {
+}

@@ -1,0 +1,51 @@
+package app.chat;
+
+import app.conversations.dto.ChatState;
+import app.conversations.dto.ChatStateLoaded;
+import app.conversations.dto.ChatStateMessage;
+import com.fenvinex.doulike.conversations.chat.ChatFragment;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class ShowChatFunction extends FunctionReferenceImpl implements Function2 {
+    public static final ShowChatFunction INSTANCE = new ShowChatFunction();
+
+    public ShowChatFunction() {
+        super(2, ChatScreen.class, "showChat", "showChat(Lcom/fenvinex/doulike/conversations/domain/dto/Chat;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object first, Object second) {
+        ChatScreen chatScreen = (ChatScreen) first;
+        ChatState chatState = (ChatState) second;
+        pa.u_2.i(chatScreen, "p0");
+        pa.u_2.i(chatState, "p1");
+        // Assumes every ChatScreen is a ChatFragment; any other implementation throws here.
+        ChatFragment chatFragment = (ChatFragment) chatScreen;
+        pa.u_2.i(chatState, "chat");
+        // Message state shows the text and send button and hides loading; loaded state does the
+        // reverse. Any other state leaves visibility unchanged.
+        if (chatState instanceof ChatStateMessage) {
+            String str = ((ChatStateMessage) chatState).text;
+            chatFragment.getViewBinding().placeholder.setText(str);
+            chatFragment.getViewBinding().sendButton.setVisibility(0);
+            chatFragment.getViewBinding().loadingView.setVisibility(8);
+        } else if (chatState instanceof ChatStateLoaded) {
+            chatFragment.getViewBinding().sendButton.setVisibility(8);
+            chatFragment.getViewBinding().loadingView.setVisibility(0);
+        }
+        f1.i0_2 value = (ChatAdapter) chatFragment.adapterDelegate.getValue();
+        List messages = null;
+        ChatStateLoaded loaded = chatState instanceof ChatStateLoaded ? (ChatStateLoaded) chatState : null;
+        if (loaded != null) {
+            messages = loaded.messages;
+        }
+        // Only a loaded state supplies messages; any other state submits fd.o_2.p instead of null.
+        value.m(messages == null ? fd.o_2.p : messages);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package app.conversations;
+
+/**
+ * Type argument ConversationAdapter. Used for the presenter's adapter delegate.
+ */
+public final class AdapterTypeToken
+extends org.kodein.type.r_2<ConversationAdapter> {
+}

@@ -1,0 +1,8 @@
+package app.conversations;
+
+/**
+ * Type argument ConversationAdapter. ConversationListBinder uses it for its own adapter lookup.
+ */
+public final class ConversationAdapterTypeToken
+extends org.kodein.type.r_2<ConversationAdapter> {
+}

@@ -1,0 +1,35 @@
+package app.conversations;
+
+import android.view.View;
+
+import ed.Unit;
+import pa.Intrinsics;
+import pd.Function2;
+import qd.FunctionReferenceImpl;
+
+import com.fenvinex.doulike.conversations.list.ConversationsFragment;
+
+/**
+ * Function reference to toggleSubscribed(Boolean). The view must be a ConversationsFragment, or
+ * the cast throws.
+ */
+public final class ConversationsSubscribedToggle extends FunctionReferenceImpl
+        implements Function2
+{
+    public static final ConversationsSubscribedToggle INSTANCE = new ConversationsSubscribedToggle();
+
+    public ConversationsSubscribedToggle()
+    {
+        super(2, ProgressView.class, "toggleSubscribed", "toggleSubscribed(Z)V", 0);
+    }
+
+    @Override // pd.Function2
+    public Object invoke(Object progressView, Object bool)
+    {
+        ProgressView view = (ProgressView) progressView;
+        boolean subscribed = (Boolean) bool;
+        Intrinsics.checkNotNullParameter(view, "p0");
+        ((ConversationsFragment) view).getBinding().subscribeButton.setVisibility(subscribed ? View.VISIBLE : View.GONE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.conversations;
+
+import android.view.View;
+
+import ed.Unit;
+import pa.Intrinsics;
+import pd.Function2;
+import qd.FunctionReferenceImpl;
+
+import com.fenvinex.doulike.conversations.list.ConversationsFragment;
+
+/**
+ * Function reference to toggleDataExist(Boolean). The view must be a ConversationsFragment, or the
+ * cast throws.
+ */
+public final class ConversationsVisibilityToggle extends FunctionReferenceImpl
+        implements Function2
+{
+    public static final ConversationsVisibilityToggle INSTANCE = new ConversationsVisibilityToggle();
+
+    public ConversationsVisibilityToggle()
+    {
+        super(2, ProgressView.class, "toggleDataExist", "toggleDataExist(Z)V", 0);
+    }
+
+    @Override // pd.Function2
+    public Object invoke(Object progressView, Object bool)
+    {
+        ProgressView view = (ProgressView) progressView;
+        boolean visible = (Boolean) bool;
+        Intrinsics.checkNotNullParameter(view, "p0");
+        ConversationsFragment fragment = (ConversationsFragment) view;
+
+        // true maps to GONE and false to VISIBLE. The same value goes to both the empty view and
+        // the list.
+        int visibility = visible ? View.GONE : View.VISIBLE;
+
+        fragment.getBinding().emptyView.setVisibility(visibility);
+        fragment.getBinding().listView.setVisibility(visibility);
+        return Unit.INSTANCE;
+    }
+}

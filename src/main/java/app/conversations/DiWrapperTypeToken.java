@@ -1,0 +1,8 @@
+package app.conversations;
+
+/**
+ * Empty subclass whose only content is its type argument, ConversationsInteractorImpl.
+ */
+public final class DiWrapperTypeToken
+extends org.kodein.type.r_2<ConversationsInteractorImpl> {
+}

@@ -1,0 +1,28 @@
+package app.conversations;
+
+import app.auth.login.StepCollector;
+
+/**
+ * Continuation for a suspended emit on the collector. invokeSuspend stores the resumed value in
+ * result, then re-enters emit with this object.
+ */
+@kd.e_2(c = "com.fenvinex.doulike.conversations.list.ConversationsPresenter$onAttachedView$2$invoke$$inlined$map$1$2", f = "ConversationsPresenter.kt", l = 137, m = "emit")
+public final class EmitContinuation
+extends kd.c_2 {
+    public Object result;
+    public int label;
+    public final StepCollector collector;
+
+    public EmitContinuation(StepCollector stepCollector, id.e_2 continuation) {
+        this.collector = stepCollector;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Flags the continuation as resumed before re-entering emit().
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

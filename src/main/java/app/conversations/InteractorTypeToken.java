@@ -1,0 +1,8 @@
+package app.conversations;
+
+/**
+ * Type argument ConversationsInteractor. Used for the presenter's interactor delegate.
+ */
+public final class InteractorTypeToken
+extends org.kodein.type.r_2<ConversationsInteractor> {
+}

@@ -1,0 +1,10 @@
+package app.conversations;
+
+import presenter.Presenter;
+
+/**
+ * Empty subclass whose only content is its type argument, Presenter.
+ */
+public final class PresenterBaseTypeToken
+extends org.kodein.type.r_2<Presenter> {
+}

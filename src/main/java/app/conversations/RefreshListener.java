@@ -1,0 +1,29 @@
+package app.conversations;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import be.RefreshChannel;
+import ed.Unit;
+
+/**
+ * Forwards each pull-to-refresh gesture as Unit on the channel.
+ */
+public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener
+{
+    public final RefreshChannel channel;
+
+    public RefreshListener(RefreshChannel channel, int position)
+    {
+        this.position = position;
+        this.channel = channel;
+    }
+
+    public final int position;
+
+    @Override
+    public void onRefresh()
+    {
+        // trySend returns at once instead of suspending, because onRefresh runs on the UI thread.
+        channel.trySend(Unit.INSTANCE);
+    }
+}

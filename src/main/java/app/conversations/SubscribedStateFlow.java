@@ -1,0 +1,51 @@
+package app.conversations;
+
+import ce.Flow;
+import ed.Unit;
+import id.Continuation;
+import app.coroutines.CoroutinesKt;
+import kd.DebugMetadata;
+import kd.SuspendLambda;
+import ob.SuspendDelegate;
+import pd.Function2;
+
+/**
+ * Suspend lambda that maps each enabled flag to one value read from the user subscription flow.
+ */
+@DebugMetadata(c = "com.fenvinex.doulike.conversations.list.ConversationsPresenter$onAttachedView$1$2", f = "ConversationsPresenter.kt", l = {}, m = "invokeSuspend")
+public final class SubscribedStateFlow extends SuspendLambda
+        implements Function2
+{
+    public final ConversationsPresenter presenter;
+    public boolean enabled;
+
+    public SubscribedStateFlow(ConversationsPresenter presenter, Continuation continuation)
+    {
+        super(2, continuation);
+        this.presenter = presenter;
+    }
+
+    @Override // pd.Function2
+    public Object invoke(Object bool, Object continuation)
+    {
+        return ((SubscribedStateFlow) create(bool, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object data)
+    {
+        CoroutinesKt.throwOnFailure(data);
+        // take(1) stops after the first value, so each flag reads the subscription only once. The
+        // flag reaches the collector as its target in mode 0.
+        return SuspendDelegate.take(new ConversationsDataFlow((Flow) this.presenter.userSubscription.getValue(), enabled, 0), 1);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation)
+    {
+        SubscribedStateFlow mediator = new SubscribedStateFlow(this.presenter, continuation);
+        // The argument must be a non-null Boolean, or the cast or the unboxing throws.
+        mediator.enabled = ((Boolean) obj).booleanValue();
+        return mediator;
+    }
+}

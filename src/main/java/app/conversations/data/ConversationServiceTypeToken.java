@@ -1,0 +1,9 @@
+package app.conversations.data;
+
+import org.kodein.type.r_2;
+
+/**
+ * Concrete subclass that fixes MatchesService as its generic argument, so the type is kept at
+ * runtime.
+ */
+public final class ConversationServiceTypeToken extends r_2<MatchesService> {}

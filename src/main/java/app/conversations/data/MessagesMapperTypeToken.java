@@ -1,0 +1,11 @@
+package app.conversations.data;
+
+import converters.MessagesMapper;
+
+import org.kodein.type.r_2;
+
+/**
+ * Concrete subclass that fixes MessagesMapper as its generic argument, so the type is kept at
+ * runtime.
+ */
+public final class MessagesMapperTypeToken extends r_2<MessagesMapper> {}

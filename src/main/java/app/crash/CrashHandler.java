@@ -1,0 +1,65 @@
+package app.crash;
+
+import crashdata.CrashLogger;
+import crashdata.CrashRecord;
+import crashdata.CrashType;
+
+import checks.Checks;
+
+import runtime.AppContext;
+
+import text.StringUtils;
+
+/**
+ * Saves a crash report only when some frame in the cause chain has a class name starting with
+ * "com.facebook". It always forwards to the previous handler afterwards.
+ */
+public final class CrashHandler implements Thread.UncaughtExceptionHandler {
+    public static final CrashReportUploader UPLOADER = new CrashReportUploader(null);
+    public static final String TAG = CrashHandler.class.getCanonicalName();
+    public static CrashHandler instance = null;
+    public final Thread.UncaughtExceptionHandler defaultHandler;
+
+    public CrashHandler(Thread.UncaughtExceptionHandler uncaughtExceptionHandler, AppContext context) {
+        this.defaultHandler = uncaughtExceptionHandler;
+    }
+
+    @Override
+    public void uncaughtException(Thread thread, Throwable throwable) {
+        boolean fromFacebookSdk;
+        Checks.checkNotNullParameter(thread, "t");
+        Checks.checkNotNullParameter(throwable, "e");
+        Throwable current = throwable;
+        Throwable previous = null;
+        // Walk the cause chain looking for a frame from the Facebook SDK
+        loop0:
+        while (true) {
+            fromFacebookSdk = false;
+            // Stops at a null cause or at a throwable whose getCause returns itself.
+            while (current != null && current != previous) {
+                for (StackTraceElement stackTraceElement : current.getStackTrace()) {
+                    Checks.checkNotNullExpressionValue(stackTraceElement, "element");
+                    String className = stackTraceElement.getClassName();
+                    Checks.checkNotNullExpressionValue(className, "element.className");
+                    if (StringUtils.startsWith(className, "com.facebook", false, 2)) {
+                        fromFacebookSdk = true;
+                        break loop0;
+                    }
+                }
+                previous = current;
+                current = current.getCause();
+            }
+            // The outer loop runs once. It exists only so break loop0 can leave both inner loops.
+            break;
+        }
+        if (fromFacebookSdk) {
+            // Records the original throwable, not the cause that matched.
+            CrashLogger.record(throwable);
+            new CrashRecord(throwable, CrashType.CrashReport, null).save();
+        }
+        // Runs whether or not a report was saved. With no previous handler, handling ends here.
+        if (this.defaultHandler != null) {
+            this.defaultHandler.uncaughtException(thread, throwable);
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package app.discover;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import androidx.recyclerview.widget.RecyclerView;
+import checks.Checks;
+import com.fenvinex.doulike.R;
+import discover.Discover;
+import discover.Photo;
+import discover.PhotoSource;
+import flow.Channels;
+import flow.SelectionSubject;
+import imagerequest.ImageRequest;
+import imagerequest.ImageRequestBuilder;
+import java.util.Iterator;
+import loader.ImageLoader;
+import loader.ImageLoaderEngine;
+import loader.ImageLoaderHolder;
+import app.coroutine.ScrollStateHolder;
+
+/**
+ * Process-wide adapter. The module hands out this single instance, so all screens share its
+ * channels.
+ */
+public final class DiscoverAdapter extends ScrollStateHolder {
+    public static final DiscoverAdapter instance = new DiscoverAdapter();
+    /**
+     * Created once and passed to every holder, so all cards emit into these same three subjects.
+     */
+    public static final SelectionSubject chatChannel = Channels.create$default(0, 1, null, 5);
+    public static final SelectionSubject likeChannel = Channels.create$default(0, 1, null, 5);
+    public static final SelectionSubject skipChannel = Channels.create$default(0, 1, null, 5);
+
+    public DiscoverAdapter() {
+        // Item changes are diffed with DiscoverDiffCallback.
+        super(DiscoverDiffCallback.instance, null, null, 6);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        DiscoverViewHolder holder = (DiscoverViewHolder) viewHolder;
+        Checks.checkNotNullParameter(holder, "holder");
+        Discover item = (Discover) getItem(position);
+        // getItem may return null. In that case the holder keeps whatever it showed before.
+        if (item != null) {
+            Checks.checkNotNullParameter(item, "item");
+            // first photo that has a source url, or null
+            Iterator iterator = item.photos.iterator();
+            String url;
+            // Example: photos with sources null, null-url, "a" pick "a". An empty list, or one
+            // with no url, leaves url null.
+            do {
+                boolean hasNext = iterator.hasNext();
+                url = null;
+                if (!hasNext) {
+                    break;
+                }
+                PhotoSource source = ((Photo) iterator.next()).source;
+                if (source != null) {
+                    url = source.url;
+                }
+            } while (url == null);
+            ImageView image = holder.image;
+            Checks.checkNotNullExpressionValue(image, "image");
+            Context context = image.getContext();
+            Checks.checkNotNullExpressionValue(context,
+                    "fun ImageView.load(\n    uri: String?,\n    imageLoader: ImageLoader = context.imageLoader,\n    builder: ImageRequest.Builder.() -> Unit = {}\n): Disposable = loadAny(uri, imageLoader, builder)");
+            ImageLoader imageLoader = ImageLoaderHolder.imageLoader(context);
+            Context requestContext = image.getContext();
+            Checks.checkNotNullExpressionValue(requestContext, "context");
+            ImageRequestBuilder builder = new ImageRequestBuilder(requestContext);
+            // A null url is still enqueued, so the loader receives null data for the image.
+            builder.data = url;
+            builder.target(image);
+            // The image fades in over 250 milliseconds.
+            builder.crossfade(250);
+            ImageRequest request = builder.build();
+            ((ImageLoaderEngine) imageLoader).enqueue(request);
+            holder.name.setText(item.name);
+            // Listeners are replaced on every bind so that they capture the current item.
+            holder.fabChat.setOnClickListener(new ItemClickListener(holder, item, 0));
+            holder.fabLike.setOnClickListener(new ItemClickListener(holder, item, 1));
+            holder.fabNext.setOnClickListener(new ItemClickListener(holder, item, 2));
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Checks.checkNotNullParameter(parent, "parent");
+        // attachToRoot is false because RecyclerView attaches the view itself.
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_discover, parent, false);
+        Checks.checkNotNullExpressionValue(view, "view");
+        return new DiscoverViewHolder(view, chatChannel, likeChannel, skipChannel);
+    }
+}

@@ -1,0 +1,24 @@
+package app.discover;
+
+import app.activity.NavigatorHandle;
+import checks.Checks;
+import functions.BindingsFunction;
+
+/**
+ * Router for the discover screen that holds the navigator and three actions.
+ */
+public final class DiscoverDependencies implements DiscoverRouter {
+    public final NavigatorHandle navigator;
+    public final BindingsFunction chatAction;
+    public final BindingsFunction likeAction;
+    public final BindingsFunction skipAction;
+
+    public DiscoverDependencies(NavigatorHandle navigator) {
+        Checks.checkNotNullParameter(navigator, "navigator");
+        this.navigator = navigator;
+        this.chatAction = androidx.navigation.r_2.E;
+        this.likeAction = androidx.navigation.m_2.E;
+        // Only the skip action captures this router. The other two are shared instances.
+        this.skipAction = new androidx.navigation.q_2(this);
+    }
+}

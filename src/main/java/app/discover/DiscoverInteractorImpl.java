@@ -1,0 +1,35 @@
+package app.discover;
+
+import app.discover2.PlatformDiscoverService2;
+import app.discover2.DiscoverService;
+
+import ce.Flow;
+import flows.ServiceMappedFlow;
+import pa.Intrinsics;
+import zd.Dispatchers;
+
+/**
+ * Everything here assumes discoverService is a PlatformDiscoverService2. Any other implementation
+ * throws ClassCastException on use.
+ */
+public final class DiscoverInteractorImpl implements DiscoverInteractor {
+    public final DiscoverRouter discoverRouter;
+    public final DiscoverService discoverService;
+
+    public DiscoverInteractorImpl(DiscoverRouter discoverRouter, DiscoverService discoverService) {
+        Intrinsics.checkNotNullParameter(discoverRouter, "discoverRouter");
+        Intrinsics.checkNotNullParameter(discoverService, "discoverService");
+        this.discoverRouter = discoverRouter;
+        this.discoverService = discoverService;
+    }
+
+    /**
+     * Each call builds a new ServiceMappedFlow over the service's discoverFlow. Separate callers
+     * therefore get separate wrappers.
+     */
+    public Flow observeState() {
+        PlatformDiscoverService2 platformService = (PlatformDiscoverService2) this.discoverService;
+        Flow value = (Flow) platformService.discoverFlow.getValue();
+        return ob.e_2.p(new ServiceMappedFlow(value, platformService), Dispatchers.b);
+    }
+}

@@ -1,0 +1,54 @@
+package app.discover;
+
+import app.activity.ActivityHolderBinding;
+import app.activity.NavigatorHandle;
+import app.coroutines.CoroutinesKt;
+import basics.Unit;
+import com.fenvinex.doulike.R;
+import continuations.Continuation;
+import coroutineimpl.ContinuationImpl2;
+import coroutineimpl.DebugMetadata;
+import functions.ActivityAction;
+import navigation.ShowPagerAction;
+
+@DebugMetadata(c = "com.fenvinex.doulike.discover.DiscoverPresenterImpl$onResumedView$1$1", f = "DiscoverPresenter.kt", l = {}, m = "invokeSuspend")
+public final class DiscoverPagerJob extends ContinuationImpl2 implements ActivityAction {
+    public boolean visible;
+    public final DiscoverPresenterImpl presenter;
+
+    public DiscoverPagerJob(DiscoverPresenterImpl discoverPresenterImpl, Continuation continuation) {
+        super(2, continuation);
+        this.presenter = discoverPresenterImpl;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        DiscoverPagerJob job = new DiscoverPagerJob(this.presenter, continuation);
+        // Unboxes the flow value. A null or non-Boolean value throws here.
+        job.visible = ((Boolean) obj).booleanValue();
+        return job;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        // Goes through create so that visible is set before invokeSuspend runs. The result is
+        // always Unit.
+        DiscoverPagerJob job = (DiscoverPagerJob) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutinesKt.throwOnFailure(obj);
+        // A false value does nothing, so repeated false refreshes never navigate.
+        if (this.visible) {
+            NavigatorHandle navigator = ((DiscoverDependencies) this.presenter.router).navigator;
+            ShowPagerAction it = ShowPagerAction.INSTANCE;
+            ActivityHolderBinding activityHolderBinding = (ActivityHolderBinding) navigator;
+            activityHolderBinding.navigate(R.id.viewDiscoverPager, it);
+        }
+        return Unit.INSTANCE;
+    }
+}

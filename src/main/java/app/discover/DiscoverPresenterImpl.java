@@ -1,0 +1,42 @@
+package app.discover;
+
+import checks.Checks;
+import presentation.BasePresenter;
+
+public final class DiscoverPresenterImpl extends BasePresenter implements DiscoverView {
+    public final DiscoverInteractor interactor;
+    public final DiscoverRouter router;
+    public final DiscoverAdapter adapter;
+
+    /**
+     * All three collaborators are required. A null argument throws before any field is set.
+     */
+    public DiscoverPresenterImpl(DiscoverInteractor interactor, DiscoverRouter router, DiscoverAdapter adapter) {
+        super();
+        Checks.checkNotNullParameter(interactor, "interactor");
+        Checks.checkNotNullParameter(router, "router");
+        Checks.checkNotNullParameter(adapter, "adapter");
+        this.interactor = interactor;
+        this.router = router;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onAttachedView() {
+        // Seven attach-time subscriptions. The mode numbers select flows inside DiscoverBindings
+        // and DiscoverClickBindings, so renumbering there changes what is bound here.
+        BasePresenter.subscribe$default(this, null, new DiscoverBindings(this, 0), 1, null);
+        BasePresenter.subscribe$default(this, null, new DiscoverClickBindings(this, 0), 1, null);
+        BasePresenter.subscribe$default(this, null, new DiscoverBindings(this, 1), 1, null);
+        BasePresenter.subscribe$default(this, null, new DiscoverClickBindings(this, 1), 1, null);
+        BasePresenter.subscribe$default(this, null, new DiscoverClickBindings(this, 2), 1, null);
+        BasePresenter.subscribe$default(this, null, new DiscoverBindings(this, 2), 1, null);
+        BasePresenter.subscribe$default(this, null, new DiscoverClickBindings(this, 3), 1, null);
+    }
+
+    @Override
+    public void onResumedView() {
+        // Only the periodic refresh, mode 3, is tied to the resumed state.
+        BasePresenter.subscribeResumed$default(this, null, new DiscoverBindings(this, 3), 1, null);
+    }
+}

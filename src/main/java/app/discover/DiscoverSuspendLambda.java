@@ -1,0 +1,70 @@
+package app.discover;
+
+import java.util.Objects;
+
+import app.discover2.DiscoverService;
+import app.discover2.IsChatOpenedContinuation;
+import app.discover2.PlatformDiscoverService2;
+import ce.Flow;
+import discover.Discover;
+import ed.Unit;
+import id.Continuation;
+import app.coroutines.ResultKt;
+import kd.DebugMetadata;
+import kd.SuspendLambda;
+import pa.Intrinsics;
+import pd.Function2;
+import app.ui.FlowUtils;
+import zd.CoroutineDispatcher;
+import zd.Dispatchers;
+
+/**
+ * Handles a chat click on one Discover item. It asks the service whether that chat is opened, then
+ * routes through DiscoverNavigator.
+ */
+@DebugMetadata(c = "com.fenvinex.doulike.discover.DiscoverPresenterImpl$onAttachedView$4$1", f = "DiscoverPresenter.kt", l = {}, m = "invokeSuspend")
+public final class DiscoverSuspendLambda extends SuspendLambda implements Function2 {
+    public Object discover;
+    public final DiscoverPresenterImpl presenter;
+
+    public DiscoverSuspendLambda(DiscoverPresenterImpl discoverPresenterImpl, Continuation continuation) {
+        super(2, continuation);
+        this.presenter = discoverPresenterImpl;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        DiscoverSuspendLambda discoverSuspendLambda = new DiscoverSuspendLambda(presenter, continuation);
+        // The value is stored untyped; invokeSuspend casts it to Discover.
+        discoverSuspendLambda.discover = value;
+        return discoverSuspendLambda;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        return ((DiscoverSuspendLambda) create((Discover) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        // The cast lets null through; the checkNotNullParameter below rejects it.
+        Discover discover = (Discover) this.discover;
+        DiscoverInteractorImpl interactor = (DiscoverInteractorImpl) presenter.interactor;
+        Objects.requireNonNull(interactor);
+        Intrinsics.checkNotNullParameter(discover, "discover");
+        DiscoverService service = interactor.discoverService;
+        // Only the id goes to the chat-opened check. The whole Discover item goes to the wrapper
+        // for navigation.
+        long id = discover.id;
+        PlatformDiscoverService2 platformService = (PlatformDiscoverService2) service;
+        Objects.requireNonNull(platformService);
+        IsChatOpenedContinuation chatOpened = new IsChatOpenedContinuation(platformService, id, null);
+        ce.e1_2 flowSource = new ce.e1_2(chatOpened);
+        CoroutineDispatcher dispatcher = Dispatchers.b;
+        Flow flow = ob.e_2.p(ob.e_2.p(flowSource, dispatcher), dispatcher);
+        // NO_OP adds no side effect per item. The wrapper does the real work when the flow is
+        // collected.
+        return FlowUtils.onEach(new DiscoverFlowCollectorWrapper(flow, interactor, discover), FlowUtils.NO_OP);
+    }
+}

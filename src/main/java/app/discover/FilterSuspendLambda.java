@@ -1,0 +1,56 @@
+package app.discover;
+
+import java.util.Objects;
+
+import app.discover2.PlatformDiscoverService2;
+import discover.DiscoverFilter;
+import ed.Unit;
+import id.Continuation;
+import app.coroutines.ResultKt;
+import kd.DebugMetadata;
+import kd.SuspendLambda;
+import pa.Intrinsics;
+import pd.Function2;
+import zd.Dispatchers;
+
+/**
+ * Applies each chosen DiscoverFilter through the platform service and returns the resulting flow.
+ */
+@DebugMetadata(c = "com.fenvinex.doulike.discover.DiscoverPresenterImpl$onAttachedView$6$2", f = "DiscoverPresenter.kt", l = {}, m = "invokeSuspend")
+public final class FilterSuspendLambda extends SuspendLambda implements Function2 {
+    public Object filter;
+    public final DiscoverPresenterImpl presenter;
+
+    public FilterSuspendLambda(DiscoverPresenterImpl discoverPresenterImpl, Continuation continuation) {
+        super(2, continuation);
+        this.presenter = discoverPresenterImpl;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        FilterSuspendLambda filterSuspendLambda = new FilterSuspendLambda(presenter, continuation);
+        filterSuspendLambda.filter = value;
+        return filterSuspendLambda;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        return ((FilterSuspendLambda) create((DiscoverFilter) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        // The cast lets null through; checkNotNullParameter below rejects it after the interactor
+        // check.
+        DiscoverFilter filter = (DiscoverFilter) this.filter;
+        // The interactor must be a DiscoverInteractorImpl with a PlatformDiscoverService2 service.
+        // Otherwise the casts throw ClassCastException.
+        DiscoverInteractorImpl interactor = (DiscoverInteractorImpl) presenter.interactor;
+        Objects.requireNonNull(interactor);
+        Intrinsics.checkNotNullParameter(filter, "filter");
+        // A new flow is made per filter, so each selection starts its own applyFilter call.
+        return ob.e_2.p(((PlatformDiscoverService2)
+                interactor.discoverService).applyFilter(filter), Dispatchers.b);
+    }
+}

@@ -1,0 +1,61 @@
+package app.discover;
+
+import java.util.Objects;
+
+import app.discover2.PlatformDiscoverService2;
+import app.discover2.PlatformSkipCoroutine;
+import ce.Flow;
+import ed.Unit;
+import id.Continuation;
+import app.coroutines.ResultKt;
+import kd.DebugMetadata;
+import kd.SuspendLambda;
+import pd.Function2;
+import zd.Dispatchers;
+
+/**
+ * Turns each page number into a skip request on the platform service. Errors from that request go
+ * to SkipErrorHandler.
+ */
+@DebugMetadata(c = "com.fenvinex.doulike.discover.DiscoverPresenterImpl$onAttachedView$3$2", f = "DiscoverPresenter.kt", l = {}, m = "invokeSuspend")
+public final class ObservePageSuspendLambda extends SuspendLambda implements Function2 {
+    public long page;
+    public final DiscoverPresenterImpl presenter;
+
+    public ObservePageSuspendLambda(DiscoverPresenterImpl discoverPresenterImpl, Continuation continuation) {
+        super(2, continuation);
+        this.presenter = discoverPresenterImpl;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        ObservePageSuspendLambda observePageSuspendLambda = new ObservePageSuspendLambda(presenter, continuation);
+        // longValue accepts any boxed Number, so an Integer page widens without loss.
+        observePageSuspendLambda.page = ((Number) value).longValue();
+        return observePageSuspendLambda;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        // Each invocation creates a fresh instance, so concurrent pages never share the page
+        // field.
+        return ((ObservePageSuspendLambda) create(Long.valueOf(((Number) value).longValue()), (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failed resume is rethrown before any work is done. This body never suspends.
+        ResultKt.throwOnFailure(result);
+        long page = this.page;
+        // presenter.interactor must be a DiscoverInteractorImpl holding a
+        // PlatformDiscoverService2, or this throws ClassCastException.
+        PlatformDiscoverService2 platformService = (PlatformDiscoverService2) ((DiscoverInteractorImpl) presenter.interactor).discoverService;
+        Objects.requireNonNull(platformService);
+        PlatformSkipCoroutine skip = new PlatformSkipCoroutine(platformService,
+                page,
+                null);
+        Flow flow = ob.e_2.p(new ce.e1_2(skip), Dispatchers.b);
+        SkipErrorHandler next = new SkipErrorHandler(null);
+        return new ce.y_2(flow, next);
+    }
+}

@@ -1,0 +1,31 @@
+package app.discover;
+
+import id.Continuation;
+import kd.ContinuationImpl;
+import kd.DebugMetadata;
+
+/**
+ * Resume state for DiscoverNavigator.emit. It keeps the delivered result and the label, so emit
+ * can continue from its suspension point.
+ */
+@DebugMetadata(c = "com.fenvinex.doulike.discover.DiscoverInteractorImpl$openChat$$inlined$map$1$2", f = "DiscoverInteractor.kt", l = 139, m = "emit")
+public final class OpenChatEmitContinuation extends ContinuationImpl {
+    public Object result;
+    public int labelState;
+    public final DiscoverNavigator owner;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // sign bit marks a resumed call
+        this.labelState |= Integer.MIN_VALUE;
+        // Re-enters emit with this continuation as the state holder. The null value stands in
+        // because emit resumes from the stored state.
+        return this.owner.emit(null, this);
+    }
+
+    public OpenChatEmitContinuation(DiscoverNavigator discoverNavigator, Continuation continuation) {
+        super(continuation);
+        this.owner = discoverNavigator;
+    }
+}

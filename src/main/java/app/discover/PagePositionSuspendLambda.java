@@ -1,0 +1,53 @@
+package app.discover;
+
+import ce.Flow;
+import profileinfo.UiEventFunction;
+import ed.Unit;
+import id.Continuation;
+import app.coroutines.ResultKt;
+import kd.DebugMetadata;
+import kd.SuspendLambda;
+import pd.Function2;
+
+/**
+ * Runs for each pager position. It reads interactor state and hands it, with that position, on
+ * toward the router.
+ */
+@DebugMetadata(c = "com.fenvinex.doulike.discover.DiscoverPresenterImpl$onAttachedView$7$1$1", f = "DiscoverPresenter.kt", l = {}, m = "invokeSuspend")
+public final class PagePositionSuspendLambda extends SuspendLambda implements Function2 {
+    public int position;
+    public final DiscoverPresenterImpl presenter;
+
+    public PagePositionSuspendLambda(DiscoverPresenterImpl discoverPresenterImpl, Continuation continuation) {
+        super(2, continuation);
+        this.presenter = discoverPresenterImpl;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        PagePositionSuspendLambda pagePositionSuspendLambda = new PagePositionSuspendLambda(presenter, continuation);
+        // intValue narrows any boxed Number. A Long beyond int range would truncate.
+        pagePositionSuspendLambda.position = ((Number) value).intValue();
+        return pagePositionSuspendLambda;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        return ((PagePositionSuspendLambda) create(Integer.valueOf(((Number) value).intValue()), (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        int position = this.position;
+        // The interactor must be a DiscoverInteractorImpl, or this cast throws ClassCastException.
+        Flow flow =
+                ob.e_2.A(((DiscoverInteractorImpl) this.presenter.interactor).observeState(), 1);
+        DiscoverPresenterImpl presenter = this.presenter;
+        // The position is captured here, so each position change gets its own PageChangeFlow.
+        PageChangeFlow pageChangeFlow = new PageChangeFlow(flow, presenter, position);
+        ce.e1_2 flow2 = new ce.e1_2(pageChangeFlow);
+        UiEventFunction flowFunction = new UiEventFunction(presenter.router, 1);
+        return ob.e_2.x(flow2, flowFunction);
+    }
+}

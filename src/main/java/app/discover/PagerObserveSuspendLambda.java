@@ -1,0 +1,59 @@
+package app.discover;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.fenvinex.doulike.discover.DiscoverFragment;
+
+import ce.Flow;
+import ed.Unit;
+import id.Continuation;
+import app.coroutines.ResultKt;
+import kd.DebugMetadata;
+import kd.SuspendLambda;
+import pa.Intrinsics;
+import pager.CurrentPageLambda;
+import pager.PageChangeCallbackLambda;
+import pd.Function2;
+
+/**
+ * On a report-image click, builds a flow of pager positions from the ViewPager2 callback and the
+ * current page. Each position then goes through PagePositionSuspendLambda.
+ */
+@DebugMetadata(c = "com.fenvinex.doulike.discover.DiscoverPresenterImpl$onAttachedView$7$1", f = "DiscoverPresenter.kt", l = {}, m = "invokeSuspend")
+public final class PagerObserveSuspendLambda extends SuspendLambda implements Function2 {
+    public final DiscoverScreen fragment;
+    public final DiscoverPresenterImpl presenter;
+
+    public PagerObserveSuspendLambda(DiscoverScreen discoverScreen, DiscoverPresenterImpl discoverPresenterImpl, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = discoverScreen;
+        this.presenter = discoverPresenterImpl;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        // The click value is dropped; only the captured screen and presenter carry over.
+        return new PagerObserveSuspendLambda(fragment, presenter, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        return ((PagerObserveSuspendLambda) create((Unit) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        // The screen must be a DiscoverFragment whose viewBinding holds the pager. A null pager
+        // fails the check below.
+        ViewPager2 viewPager = ((DiscoverFragment) fragment).getViewBinding().viewDiscoverPager;
+        Intrinsics.checkNotNullExpressionValue(viewPager, "viewBinding.viewDiscoverPager");
+        // The callback lambda registers on the same ViewPager2 that CurrentPageLambda reads from.
+        Flow flow = ob.e_2.g(ob.e_2.c(new PageChangeCallbackLambda(viewPager, null)));
+        CurrentPageLambda changes = new CurrentPageLambda(viewPager, null);
+        ce.w_2 flow2 = new ce.w_2(changes, flow);
+        return ob.e_2.o(
+                ob.e_2.A(flow2, 1),
+                new PagePositionSuspendLambda(presenter, null));
+    }
+}

@@ -1,0 +1,32 @@
+package app.discover;
+
+import app.auth.login.StepCollector;
+import id.Continuation;
+import kd.ContinuationImpl;
+import kd.DebugMetadata;
+
+/**
+ * Resume state for StepCollector.emit. It holds the result and label that emit reads when it is
+ * re-entered after suspending.
+ */
+@DebugMetadata(c = "com.fenvinex.doulike.discover.DiscoverPresenterImpl$onAttachedView$3$invoke$$inlined$map$1$2", f = "DiscoverPresenter.kt", l = 137, m = "emit")
+public final class PresenterEmitContinuation2 extends ContinuationImpl {
+    public Object result;
+    public int labelState;
+    public final StepCollector owner;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // sign bit marks a resumed call
+        this.labelState |= Integer.MIN_VALUE;
+        // Re-enters emit with this continuation. The null value is fine because resumption reads
+        // the stored state.
+        return this.owner.emit(null, this);
+    }
+
+    public PresenterEmitContinuation2(StepCollector stepCollector, Continuation continuation) {
+        super(continuation);
+        this.owner = stepCollector;
+    }
+}

@@ -1,0 +1,35 @@
+package app.discover;
+
+import android.os.Bundle;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentResultListener;
+import checks.Checks;
+import com.fenvinex.doulike.discover.DiscoverFragment;
+import reflect.Property;
+
+public final class ReportResultListener implements FragmentResultListener {
+    public final DiscoverFragment fragment;
+
+    public ReportResultListener(DiscoverFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onFragmentResult(String requestKey, Bundle bundle) {
+        DiscoverFragment fragment = this.fragment;
+        Property[] properties = DiscoverFragment.delegatedProperties;
+        Checks.checkNotNullParameter(fragment, "this$0");
+        Checks.checkNotNullParameter(requestKey, "$noName_0");
+        Checks.checkNotNullParameter(bundle, "bundle");
+        fragment.getAdapter().refresh();
+        // The activity is null once the fragment is detached. Then only the refresh runs.
+        FragmentActivity activity = fragment.getActivity();
+        if (activity != null) {
+            FragmentManager manager = activity.getSupportFragmentManager();
+            if (manager != null) {
+                manager.e("report_result");
+            }
+        }
+    }
+}

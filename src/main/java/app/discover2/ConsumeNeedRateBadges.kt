@@ -1,0 +1,16 @@
+package app.discover2
+
+import com.fenvinex.doulike.common.network.HttpClientFactory
+import com.fenvinex.doulike.discover.domain.dto.ApiBadges
+import io.ktor.client.request.get
+import kotlinx.coroutines.flow.FlowCollector
+
+internal suspend fun FlowCollector<Boolean>.consumeNeedRateBadges(service: PlatformDiscoverService) {
+    (service.httpClient as HttpClientFactory).createHttpClient()
+        .use { httpClient ->
+            val badges = httpClient.get<ApiBadges>(path = "/get_notifications")
+            // True only when the notifications response has a needRate value. The client is closed
+            // after this one request.
+            emit(badges.responses.needRate != null)
+        }
+}

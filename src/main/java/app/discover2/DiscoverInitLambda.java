@@ -1,0 +1,43 @@
+package app.discover2;
+
+import ed.Unit;
+
+import id.Continuation;
+
+import kd.DebugMetadata;
+import kd.SuspendLambda;
+
+import pd.Function2;
+
+/**
+ * Filled by a constructor reference to the outer class, so the receiving value is ignored.
+ */
+@DebugMetadata(c = "com.fenvinex.doulike.discover.domain.DiscoverDataSource$1", f = "DiscoverDataSource.kt", l = {}, m = "invokeSuspend")
+public final class DiscoverInitLambda extends SuspendLambda implements Function2 {
+   public final DiscoverDataSource source;
+
+   public DiscoverInitLambda(DiscoverDataSource source, Continuation completion) {
+      super(2, completion);
+      this.source = source;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      // Each call builds a fresh instance that shares only source, so concurrent runs keep
+      // separate coroutine state.
+      return (Continuation)(new DiscoverInitLambda(this.source, completion));
+   }
+
+   @Override
+   public Object invoke(Object value, Object completion) {
+      return ((DiscoverInitLambda)this.create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      kb.b_2.q(result);
+      // No suspension point follows, so refresh completes within a single resume.
+      this.source.refresh();
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,29 @@
+package app.discover2;
+
+import id.Continuation;
+
+import kd.ContinuationImpl;
+import kd.DebugMetadata;
+
+import profileinfo.TransformingCollector;
+
+@DebugMetadata(c = "com.fenvinex.doulike.discover.domain.PlatformDiscoverService$produceDiscoverFilter$$inlined$map$1$2", f = "PlatformDiscoverService.kt", l = {137}, m = "emit")
+public final class ProduceFilterContinuation extends ContinuationImpl {
+   // Collector whose emit is re-entered when this produceDiscoverFilter continuation resumes.
+   public final TransformingCollector collector;
+   public int label;
+   public Object value;
+
+   public ProduceFilterContinuation(TransformingCollector collector, Continuation completion) {
+      super(completion);
+      this.collector = collector;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object value) {
+      this.value = value;
+      // The sign bit marks a resumption, so emit continues from its saved label.
+      this.label |= Integer.MIN_VALUE;
+      return this.collector.emit((Object)null, this);
+   }
+}

@@ -1,0 +1,26 @@
+package app.feedback.flow;
+
+import id.e_2;
+
+import kd.c_2;
+
+@kd.e_2(c = "com.fenvinex.doulike.feedback.rate.RateFragment$onViewCreated$1$2$1$2$invokeSuspend$$inlined$map$1$2", f = "RateFragment.kt", l = {137}, m = "emit")
+public final class RateEmitContinuation extends c_2 {
+    public int label;
+    public final IndexedCollector outer;
+    public Object result;
+
+    public RateEmitContinuation(IndexedCollector indexedCollector, e_2 continuation) {
+        super(continuation);
+        this.outer = indexedCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call as a resumption, so emit continues from saved state
+        // instead of starting anew.
+        this.label |= Integer.MIN_VALUE;
+        return this.outer.e(null, this);
+    }
+}

@@ -1,0 +1,8 @@
+package app.feedback.flow
+
+class RateErrorHandler() {
+    suspend operator fun invoke(collector: ce.i_2<Unit>, cause: Throwable) {
+        // The cause is ignored, and any error becomes a single Unit emission.
+        collector.e(Unit)
+    }
+}

@@ -1,0 +1,16 @@
+package app.feedback.flow
+
+import com.fenvinex.doulike.feedback.rate.RateFragment
+import com.fenvinex.doulike.feedback.rate.`RateFragment$b$a`
+import com.fenvinex.doulike.feedback.rate.databinding.FragmentRateBinding
+
+class RateFlatMapLatest(private val binding: FragmentRateBinding, private val fragment: RateFragment) {
+    /**
+     * r is unused, and each call builds a fresh flow from viewRateGroup's checked changes.
+     */
+    suspend operator fun invoke(q: ce.i_2<Any?>, r: Unit) {
+        val checkedChanges = ob.e_2.A(q7.g_2.b(binding.viewRateGroup), 1)
+        val rateFlow = ob.e_2.o(b1.h0_2(checkedChanges, 6), `RateFragment$b$a`(fragment, null))
+        ob.e_2.m(q, rateFlow)
+    }
+}

@@ -1,0 +1,6 @@
+package app.gallery;
+
+/**
+ * Created type of the holder binding: concrete NavigatorHolder.
+ */
+public final class NavigatorHolderTypeToken extends org.kodein.type.r_2<NavigatorHolder> {}

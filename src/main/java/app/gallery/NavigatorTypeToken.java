@@ -1,0 +1,8 @@
+package app.gallery;
+
+import app.activity.NavigatorHandle;
+
+/**
+ * Key for resolving the NavigatorHandle that NavigatorHolder wraps.
+ */
+public final class NavigatorTypeToken extends org.kodein.type.r_2<NavigatorHandle> {}

@@ -1,0 +1,57 @@
+package app.gallery;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.model.PhotoInfo;
+
+import com.fenvinex.doulike.profile.gallery.GalleryProfileFragment;
+
+/**
+ * Two-argument reference to onPageChange: receiver first, photo second. INSTANCE is shared, so it
+ * must stay stateless.
+ */
+public final class PhotoPageChangeReference extends qd.k_2 implements pd.p_2 {
+    public static final PhotoPageChangeReference INSTANCE = new PhotoPageChangeReference();
+
+    public PhotoPageChangeReference() {
+        super(2, GalleryPresenterContract.class, "onPageChange", "onPageChange(Lcom/fenvinex/doulike/profile/domain/dto/Profile$Photo;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        GalleryPresenterContract galleryPresenterContract = (GalleryPresenterContract) obj;
+        PhotoInfo photoInfo = (PhotoInfo) obj2;
+        pa.u_2.i(galleryPresenterContract, "p0");
+        pa.u_2.i(photoInfo, "p1");
+        GalleryProfileFragment galleryProfileFragment = (GalleryProfileFragment) galleryPresenterContract;
+        pa.u_2.i(photoInfo, "photo");
+        l1.u_2.a(galleryProfileFragment.getViewBinding().root, new l1.k_2());
+        // the photo at index 0 is the primary one
+        boolean isPrimary = photoInfo.index == 0;
+        // Declined photos cannot be made primary. The disabled button is dimmed to 0.7 alpha
+        // instead of hidden.
+        boolean canSetPrimary = !isPrimary && photoInfo.declined == null;
+        View view = galleryProfileFragment.getViewBinding().viewRemovePhoto;
+        pa.u_2.h(view, "viewBinding.viewRemovePhoto");
+        // 4 is View.INVISIBLE, which keeps the layout space. The buttons stay in place when the
+        // primary photo shows.
+        view.setVisibility(isPrimary ? 4 : 0);
+        galleryProfileFragment.getViewBinding().viewSetPrimary.setEnabled(canSetPrimary);
+        galleryProfileFragment.getViewBinding().viewSetPrimary.setAlpha(canSetPrimary ? 1.0f : 0.7f);
+        int i = photoInfo.index;
+        RecyclerView.Adapter adapter = galleryProfileFragment.getViewBinding().viewPager.getAdapter();
+        Integer num = null;
+        // Without an adapter the counter keeps its old text. Index is 0-based, so index 2 of 5
+        // items shows "3/5".
+        if (adapter != null) {
+            num = Integer.valueOf(adapter.getItemCount());
+        }
+        if (num != null) {
+            int intValue = num.intValue();
+            galleryProfileFragment.getViewBinding().viewCounter.setText(i + 1 + "/" + intValue);
+        }
+        return ed.s_2.a;
+    }
+}

@@ -1,0 +1,50 @@
+package app.gallery;
+
+import app.profile.domain.MakeMainPhotoCoroutine;
+import app.profile.domain.PlatformProfileService;
+import app.ui.FlowUtils;
+
+import ce.e1_2;
+
+import java.util.Objects;
+
+/**
+ * Runs once per set-primary click, turning the page position into a flow that runs
+ * MakeMainPhotoCoroutine on the profile service.
+ */
+@kd.e_2(c = "com.fenvinex.doulike.profile.gallery.GalleryPresenterImpl$onAttachedView$4$1", f = "GalleryPresenter.kt", l = {}, m = "invokeSuspend")
+public final class PrimaryPhotoCoroutine extends kd.h_2 implements pd.p_2 {
+    public int position;
+    public final GalleryPresenterImpl presenter;
+
+    public PrimaryPhotoCoroutine(GalleryPresenterImpl presenter, id.e_2 continuation) {
+        super(2, continuation);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final id.e_2 create(Object obj, id.e_2 continuation) {
+        PrimaryPhotoCoroutine primaryPhotoCoroutine = new PrimaryPhotoCoroutine(this.presenter, continuation);
+        // Position comes from the flow element. Anything but a Number throws ClassCastException.
+        primaryPhotoCoroutine.position = ((Number) obj).intValue();
+        return primaryPhotoCoroutine;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        // Each element gets a fresh instance, so overlapping clicks never share one position
+        // field.
+        return ((PrimaryPhotoCoroutine) create(Integer.valueOf(((Number) obj).intValue()), (id.e_2) obj2)).invokeSuspend(ed.s_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        kb.b_2.q(obj);
+        int position = this.position;
+        // Only PlatformProfileService is accepted. Any other ProfileService throws
+        // ClassCastException here.
+        PlatformProfileService profileService = (PlatformProfileService) this.presenter.profileService;
+        Objects.requireNonNull(profileService);
+        return FlowUtils.wrap(ob.e_2.p(new e1_2(new MakeMainPhotoCoroutine(profileService, position, null)), zd.p0_2.b), null, 1);
+    }
+}

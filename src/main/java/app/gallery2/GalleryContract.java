@@ -1,0 +1,7 @@
+package app.gallery2;
+
+/**
+ * Screen contract for the gallery; declares no members of its own.
+ */
+public interface GalleryContract extends mvp.ScreenContract {
+}

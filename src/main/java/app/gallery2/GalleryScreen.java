@@ -1,0 +1,7 @@
+package app.gallery2;
+
+/**
+ * Presenter contract for the gallery; GalleryModule binds it to GalleryPresenterImpl.
+ */
+public interface GalleryScreen extends presenter.Presenter {
+}

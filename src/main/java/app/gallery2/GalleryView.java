@@ -1,0 +1,7 @@
+package app.gallery2;
+
+/**
+ * View side of the gallery; PageChangeListener assumes implementations are GalleryUserFragment.
+ */
+public interface GalleryView extends mvp.ModuleProvider {
+}

@@ -1,0 +1,7 @@
+package app.gallery2;
+
+/**
+ * Fixes the generic argument to NavigatorHandle for building lookup keys.
+ */
+public final class NavigatorTypeToken extends org.kodein.type.r_2<app.activity.NavigatorHandle> {
+}

@@ -1,0 +1,45 @@
+package app.image;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import ed.Unit;
+
+import id.Continuation;
+
+import j3.ErrorResult;
+import j3.SuccessResult;
+
+import l3.TargetState;
+
+import qd.RequestOwner;
+
+/**
+ * Base image target whose hooks do nothing: getRequest returns null and both result callbacks
+ * return Unit at once.
+ */
+public abstract class ImageTarget {
+
+	public ImageTarget(RequestOwner scope) {
+	}
+
+	public TargetState getRequest() {
+		return null;
+	}
+
+	public Object loadPlaceholder(SuccessResult result, Continuation continuation) {
+		Unit unit = Unit.INSTANCE;
+		return unit;
+	}
+
+	public Object fetchImage(ErrorResult result, Continuation continuation) {
+		Unit unit = Unit.INSTANCE;
+		return unit;
+	}
+
+	public void reset() {
+	}
+
+	public void showImage(Drawable drawable, Bitmap bitmap) {
+	}
+}

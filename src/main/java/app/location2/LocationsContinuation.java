@@ -1,0 +1,38 @@
+package app.location2;
+
+import continuation.Continuation;
+
+import internal.ContinuationImpl;
+import internal.DebugMetadata;
+
+@DebugMetadata(
+   c = "com.fenvinex.doulike.location.domain.PlatformLocationService",
+   f = "PlatformLocationService.kt",
+   l = {49, 51, 54},
+   m = "locations"
+)
+public final class LocationsContinuation extends ContinuationImpl {
+   // These fields hold values kept across suspension points. result holds the value passed in on
+   // resume.
+   public Object L$0;
+   public Object L$1;
+   public Object L$2;
+   public Object L$3;
+   public Object result;
+   public int label;
+   public final PlatformLocationService this$0;
+
+   public LocationsContinuation(PlatformLocationService var1, Continuation var2) {
+      super(var2);
+      this.this$0 = var1;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      this.result = $result;
+      // Sets the top bit of label as a flag and keeps the low bits as the state, then re-enters
+      // locations with null as its first argument.
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.locations(null, this);
+   }
+}

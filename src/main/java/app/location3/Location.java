@@ -1,0 +1,64 @@
+package app.location3;
+
+import androidx.navigation.a0_2;
+
+import java.util.Collection;
+
+import pa.u_2;
+
+public final class Location {
+    public final String id;
+
+    public final String locationName;
+
+    public final Collection nestedLocations;
+
+    /**
+     * Each argument goes through the same check with its own name before any field is assigned.
+     */
+    public Location(String id, String locationName, Collection nestedLocations) {
+        u_2.i(id, "id");
+        u_2.i(locationName, "locationName");
+        u_2.i(nestedLocations, "nestedLocations");
+        this.id = id;
+        this.locationName = locationName;
+        this.nestedLocations = nestedLocations;
+    }
+
+    /**
+     * Two locations match only when id, name and nested collection all pass the comparison.
+     */
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Location)) {
+            return false;
+        }
+        Location location = (Location) other;
+        if (!u_2.b(id, location.id)) {
+            return false;
+        }
+        if (!u_2.b(locationName, location.locationName)) {
+            return false;
+        }
+        if (!u_2.b(nestedLocations, location.nestedLocations)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Combines id, then name, then the nested collection, so all three fields used by equals
+        // feed the hash.
+        return a0_2.a(locationName, id.hashCode() * 31, 31) + nestedLocations.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return ((("Location(id=" + id) + ", locationName=" + locationName) + ", nestedLocations=" + nestedLocations) + ')';
+    }
+
+}

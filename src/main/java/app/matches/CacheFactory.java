@@ -1,0 +1,19 @@
+package app.matches;
+
+import mappers.MatchesMapper;
+
+/**
+ * A zero-argument factory that returns a new MatchesMapper on every invoke.
+ */
+public final class CacheFactory extends qd.k_2 implements pd.a_2 {
+    public static final CacheFactory instance = new CacheFactory();
+
+    public CacheFactory() {
+        super(0, MatchesMapper.class, "<init>", "<init>()V", 0);
+    }
+
+    @Override
+    public Object invoke() {
+        return new MatchesMapper();
+    }
+}

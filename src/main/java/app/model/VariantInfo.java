@@ -1,0 +1,34 @@
+package app.model;
+
+import runtime.Checks;
+
+public final class VariantInfo {
+    public final String desc;
+    public final int value;
+
+    public VariantInfo(String desc, int value) {
+        Checks.checkNotNullParameter(desc, "desc");
+        this.desc = desc;
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof VariantInfo)) return false;
+        if (!Checks.areEqual(this.desc, ((VariantInfo) other).desc)) return false;
+        if (this.value != ((VariantInfo) other).value) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int v = this.desc.hashCode();
+        return v * 31 + this.value;
+    }
+
+    @Override
+    public String toString() {
+        return "Variant(desc=" + this.desc + ", value=" + this.value + ")";
+    }
+}

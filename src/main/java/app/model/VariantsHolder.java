@@ -1,0 +1,65 @@
+package app.model;
+
+import androidx.navigation.a0_2;
+
+import java.util.List;
+
+import runtime.Checks;
+
+public final class VariantsHolder {
+    public final String desc;
+    public final String name;
+    public final int value;
+    public final int value2;
+    public final String valueName;
+    public final List variants;
+    public final List variants2;
+
+    public VariantsHolder(String desc, String name, int value, int value2, String valueName, List variants, List variants2) {
+        Checks.checkNotNullParameter(desc, "desc");
+        Checks.checkNotNullParameter(name, "name");
+        Checks.checkNotNullParameter(valueName, "value_name");
+        this.desc = desc;
+        this.name = name;
+        this.value = value;
+        this.value2 = value2;
+        this.valueName = valueName;
+        this.variants = variants;
+        this.variants2 = variants2;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof VariantsHolder)) return false;
+        if (!Checks.areEqual(this.desc, ((VariantsHolder) other).desc))
+            return false;
+        if (!Checks.areEqual(this.name, ((VariantsHolder) other).name))
+            return false;
+        if (this.value != ((VariantsHolder) other).value)
+            return false;
+        if (this.value2 != ((VariantsHolder) other).value2)
+            return false;
+        if (!Checks.areEqual(this.valueName, ((VariantsHolder) other).valueName))
+            return false;
+        if (!Checks.areEqual(this.variants, ((VariantsHolder) other).variants))
+            return false;
+        if (!Checks.areEqual(this.variants2, ((VariantsHolder) other).variants2))
+            return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int v = this.desc.hashCode() * 31;
+        v = ((a0_2.a(this.name, v, 31) + this.value) * 31 + this.value2) * 31;
+        v = a0_2.a(this.valueName, v, 31);
+        v = (this.variants.hashCode() + v) * 31;
+        return this.variants2.hashCode() + v;
+    }
+
+    @Override
+    public String toString() {
+        return "VariantsHolder(desc=" + this.desc + ", name=" + this.name + ", value=" + this.value + ", value2=" + this.value2 + ", value_name=" + this.valueName + ", variants=" + this.variants + ", variants2=" + this.variants2 + ")";
+    }
+}

@@ -1,0 +1,72 @@
+package app.network;
+
+import android.net.ConnectivityManager;
+import android.net.Network;
+
+import app.state.ConnectedEvent;
+import app.state.DisconnectedEvent;
+import app.state.StateHolder;
+
+import pa.u_2;
+
+import wd.j_2;
+
+/**
+ * One callback class serves two owners. The constructors pair kind with owner, and the casts below
+ * rely on that pairing.
+ */
+public final class ConnectivityCallback extends ConnectivityManager.NetworkCallback {
+    // 0: the owner is a ConnectivityMonitor; any other value: the owner is a StateHolder
+    public final int kind;
+    public final Object owner;
+
+    public ConnectivityCallback(ConnectivityMonitor connectivityMonitor) {
+        this.kind = 0;
+        this.owner = connectivityMonitor;
+    }
+
+    public ConnectivityCallback(StateHolder stateHolder) {
+        this.kind = 1;
+        this.owner = stateHolder;
+    }
+
+    @Override
+    public final void onAvailable(Network network) {
+        switch (this.kind) {
+            case 0:
+                u_2.i(network, "network");
+                // Passes the changed network and its new state so the monitor can re-evaluate
+                // every network.
+                ConnectivityMonitor.updateListener((ConnectivityMonitor) this.owner, network, true);
+                return;
+            default: {
+                u_2.i(network, "network");
+                StateHolder stateHolder = (StateHolder) this.owner;
+                j_2[] kPropertyArr = StateHolder.delegatedProperties;
+                // For a StateHolder owner the network itself is ignored; any available network
+                // posts ConnectedEvent.
+                stateHolder.getNetworkState().l(null, ConnectedEvent.INSTANCE);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onLost(Network network) {
+        switch (this.kind) {
+            case 0:
+                u_2.i(network, "network");
+                ConnectivityMonitor.updateListener((ConnectivityMonitor) this.owner, network, false);
+                return;
+            default: {
+                u_2.i(network, "network");
+                StateHolder stateHolder = (StateHolder) this.owner;
+                j_2[] kPropertyArr = StateHolder.delegatedProperties;
+                // Any lost network posts DisconnectedEvent, even while another network stays
+                // available.
+                stateHolder.getNetworkState().l(null, DisconnectedEvent.INSTANCE);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.network2;
+
+/**
+ * Filled in by the install block before Session is built from it.
+ */
+public final class ConfigHolder {
+    public pd.l_2 configure;
+}

@@ -1,0 +1,32 @@
+package app.photopicker;
+
+import android.net.Uri;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+import com.canhub.cropper.CropImageOptions;
+import com.fenvinex.doulike.R;
+import com.fenvinex.doulike.photopicker.PhotoPickerFragment;
+
+public final class CropLaunchFunction extends qd.k_2 implements pd.p_2 {
+    public static final CropLaunchFunction INSTANCE = new CropLaunchFunction();
+
+    public CropLaunchFunction() {
+        super(2, PhotoPickerRouterComponent.class, "showCropping", "showCropping(Landroid/net/Uri;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        PhotoPickerRouterComponent view = (PhotoPickerRouterComponent) obj;
+        Uri uri = (Uri) obj2;
+        PhotoPickerFragment fragment = (PhotoPickerFragment) view;
+        ActivityResultLauncher cropLauncher = fragment.cropLauncher;
+        // Only two options are set; all others keep their CropImageOptions defaults.
+        CropImageOptions options = new CropImageOptions();
+        options.l0 = R.drawable.icon_ok;
+        options.f0 = false;
+        // The cropped Uri comes back through the crop launcher's callback.
+        cropLauncher.launch(new s3.q_2(uri, options), null);
+        return ed.s_2.a;
+    }
+}

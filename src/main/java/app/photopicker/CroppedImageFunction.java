@@ -1,0 +1,41 @@
+package app.photopicker;
+
+import android.net.Uri;
+import android.widget.ImageView;
+
+import com.fenvinex.doulike.R;
+import com.fenvinex.doulike.photopicker.PhotoPickerFragment;
+
+public final class CroppedImageFunction extends qd.k_2 implements pd.p_2 {
+    public static final CroppedImageFunction INSTANCE = new CroppedImageFunction();
+
+    public CroppedImageFunction() {
+        super(2, PhotoPickerRouterComponent.class, "showCropped", "showCropped(Landroid/net/Uri;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        PhotoPickerRouterComponent view = (PhotoPickerRouterComponent) obj;
+        Uri uri = (Uri) obj2;
+        PhotoPickerFragment fragment = (PhotoPickerFragment) view;
+        ed.s_2 shown;
+        // A null Uri leaves shown null, which triggers the reset branch below.
+        if (uri == null) {
+            shown = null;
+        } else {
+            fragment.getViewBinding().pickPreview.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+            fragment.getViewBinding().pickPreview.setImageURI(uri);
+            // Upload is visible only while a cropped image is shown: 0 is View.VISIBLE and 8 is
+            // View.GONE.
+            fragment.getViewBinding().pickUpload.setVisibility(0);
+            shown = ed.s_2.a;
+        }
+        if (shown == null) {
+            // Resets to the centered camera placeholder and hides upload.
+            fragment.getViewBinding().pickPreview.setScaleType(ImageView.ScaleType.CENTER);
+            fragment.getViewBinding().pickPreview.setImageResource(R.drawable.icon_camera);
+            fragment.getViewBinding().pickUpload.setVisibility(8);
+        }
+        return ed.s_2.a;
+    }
+}

@@ -1,0 +1,23 @@
+package app.photopicker;
+
+@kd.e_2(c = "com.fenvinex.doulike.photopicker.PhotoPickerFragment$special$$inlined$filter$1$2", f = "PhotoPickerView.kt", l = 137, m = "emit")
+public final class FilterEmitContinuation extends kd.c_2 {
+    public Object result;
+    public int label;
+    public final w3.b0_2 collector;
+
+    public FilterEmitContinuation(w3.b0_2 collector, id.e_2 continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call.
+        this.label |= 0x80000000;
+        // Calls emit again with this object so it continues from the saved state instead of
+        // restarting.
+        return this.collector.e(null, this);
+    }
+}

@@ -1,0 +1,55 @@
+package app.photopicker;
+
+import android.net.Uri;
+import android.widget.Toast;
+
+import androidx.activity.result.ActivityResultCallback;
+
+import ce.b1_2;
+
+import com.canhub.cropper.CropImageView;
+import com.fenvinex.doulike.photopicker.PhotoPickerFragment;
+
+/**
+ * One callback class serves two launchers. Kind 0 handles a permission grant result; any other
+ * kind handles a crop result.
+ */
+public final class PermissionOrCropCallback implements ActivityResultCallback {
+    public final int kind;
+    public final PhotoPickerFragment fragment;
+
+    public PermissionOrCropCallback(PhotoPickerFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        switch (kind) {
+            case 0: {
+                Boolean granted = (Boolean) obj;
+                // A grant emits Unit into permissionGranted. A denial emits nothing and only shows
+                // a short toast.
+                if (granted) {
+                    ((b1_2) fragment.permissionGranted.getValue()).c(ed.s_2.a);
+                } else {
+                    Toast.makeText(fragment.requireContext(), "Permission denied when choose a photo", 0).show();
+                }
+                return;
+            }
+            default: {
+                CropImageView.a_2 cropResult = (CropImageView.a_2) obj;
+                // Only a result without an error carries a usable cropped image.
+                if (cropResult.r == null) {
+                    Uri croppedUri = cropResult.q;
+                    // An error-free result can still lack a Uri, and then the cropped value is
+                    // left unchanged.
+                    if (croppedUri != null) {
+                        fragment.getCroppedUri().l(null, croppedUri);
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

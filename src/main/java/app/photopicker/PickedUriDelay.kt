@@ -1,0 +1,17 @@
+package app.photopicker
+
+import android.net.Uri
+
+/**
+ * Suspends for 400 ms after a URI has been picked.
+ */
+class PickedUriDelay {
+
+    /**
+     * @param uri the picked content URI
+     */
+    suspend operator fun invoke(uri: Uri) {
+        // Cancelling the caller ends the wait early with CancellationException.
+        kotlinx.coroutines.delay(400L)
+    }
+}

@@ -1,0 +1,60 @@
+package app.profile;
+
+import app.coroutine.FlowMapper;
+import app.profile.domain.PlatformProfileService;
+
+import com.fenvinex.doulike.profile.edit.ProfileEditFragment;
+
+import flow.EditState;
+import flow.EditStateSource;
+import flow.Flow;
+import flowops.SuspendDelegate;
+import functions.BindingsFunction;
+import intrinsics.Checks;
+import reflection.LambdaBase;
+
+/**
+ * Two view bindings chosen by kind. 0 renders the params list from the service, and any other
+ * value handles picked birthdays.
+ */
+public final class ParamsBinding extends LambdaBase implements BindingsFunction {
+
+    public final int kind;
+
+    public final ProfileEditViewModel owner;
+
+    public ParamsBinding(ProfileEditViewModel profileEditViewModel, int kind) {
+        super(1);
+        this.kind = kind;
+        this.owner = profileEditViewModel;
+    }
+
+    public final Flow bindFragment(ProfileEditView bindToView) {
+        switch (kind) {
+            case 0:
+                Checks.checkNotNullParameter(bindToView, "$this$bindToView");
+                // The casts assume the interactor is ProfileEditDependencies and its service a
+                // PlatformProfileService. Anything else throws ClassCastException.
+                Flow paramsFlow = ((PlatformProfileService) ((ProfileEditDependencies) ProfileEditViewModel.getProfileInteractor2(this.owner)).getService2()).observeParams();
+                ShowParamsReference showParamsReference = ShowParamsReference.instance;
+                // Every mapped emission replaces the adapter's items through showParams.
+                return this.owner.bindState(new FlowMapper(paramsFlow, 14), showParamsReference);
+            default:
+                Checks.checkNotNullParameter(bindToView, "$this$bindToView");
+                EditState viewPickedBirthday = (EditState) ((ProfileEditFragment) bindToView).viewPickedBirthday.getValue();
+                // Birthdays picked in the fragment are passed to ProfileBirthdayFlatMap with this
+                // view model as owner.
+                return SuspendDelegate.onEach(new EditStateSource(viewPickedBirthday), new ProfileBirthdayFlatMap(null, this.owner));
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (kind) {
+            case 0:
+                return bindFragment((ProfileEditView) obj);
+            default:
+                return bindFragment((ProfileEditView) obj);
+        }
+    }
+}

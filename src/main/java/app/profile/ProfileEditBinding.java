@@ -1,0 +1,86 @@
+package app.profile;
+
+import android.widget.ImageView;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.coroutine.RouterAction;
+
+import com.fenvinex.doulike.profile.edit.ProfileEditFragment;
+import com.fenvinex.doulike.profile.edit.databinding.FragmentProfileEditBinding;
+
+import flow.EditState;
+import flow.EditStateSource;
+import flow.Flow;
+import flow.SelectionSubject;
+import flowops.SuspendDelegate;
+import functions.BindingsFunction;
+import intrinsics.Checks;
+import reflection.LambdaBase;
+import viewevents.BackPressFlows;
+import viewevents.Builders;
+
+/**
+ * One lambda class covers three view bindings, chosen by kind. 0 is back navigation, 1 is the
+ * picked location, and any other value is the picked params.
+ */
+public final class ProfileEditBinding extends LambdaBase implements BindingsFunction {
+
+    public final int kind;
+
+    public final ProfileEditViewModel owner;
+
+    public ProfileEditBinding(ProfileEditViewModel profileEditViewModel, int kind) {
+        super(1);
+        this.kind = kind;
+        this.owner = profileEditViewModel;
+    }
+
+    /**
+     * Each branch casts the view to ProfileEditFragment. Binding any other ProfileEditView throws
+     * ClassCastException.
+     */
+    public final Flow bindFragment(ProfileEditView bindToView) {
+        switch (kind) {
+            case 0:
+                Checks.checkNotNullParameter(bindToView, "$this$bindToView");
+                ProfileEditFragment fragment = (ProfileEditFragment) bindToView;
+                // properties[0] must be the fragment's viewBinding property descriptor.
+                ImageView imageView = ((FragmentProfileEditBinding) fragment.viewBinding.getValue(fragment, ProfileEditFragment.properties[0])).viewProfileEditBack;
+                Checks.checkNotNullExpressionValue(imageView, "viewBinding.viewProfileEditBack");
+                Flow flow = Builders.clicks(imageView);
+                OnBackPressedDispatcher backDispatcher = fragment.requireActivity().getOnBackPressedDispatcher();
+                Checks.checkNotNullExpressionValue(backDispatcher, "requireActivity().onBackPressedDispatcher");
+                LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
+                Checks.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
+                // Backed by the view's lifecycle owner, not the fragment's own.
+                Flow flow2 = BackPressFlows.backPresses(backDispatcher, viewLifecycleOwner, false, 2);
+                // Back-icon taps and system back presses are merged, so both lead to the same
+                // RouterAction on the profile router.
+                return this.owner.bindAction(SuspendDelegate.merge(new Flow[]{flow, flow2}), new RouterAction((ProfileEditRouter) this.owner.profileRouter.getValue(), 2));
+            case 1:
+                Checks.checkNotNullParameter(bindToView, "$this$bindToView");
+                EditState viewPickedLocation = (EditState) ((ProfileEditFragment) bindToView).viewPickedLocation.getValue();
+                return SuspendDelegate.onEach(new EditStateSource(viewPickedLocation), new ProfileLocationFlatMap(null, this.owner));
+            // Covers kind 2 and any other value.
+            default:
+                Checks.checkNotNullParameter(bindToView, "$this$bindToView");
+                SelectionSubject viewPickedParams = (SelectionSubject) ((ProfileEditFragment) bindToView).viewPickedParams.getValue();
+                return SuspendDelegate.onEach(viewPickedParams, new ProfileFieldFlatMap(null, this.owner));
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Every kind goes to bindFragment, which does the actual branching.
+        switch (kind) {
+            case 0:
+                return bindFragment((ProfileEditView) obj);
+            case 1:
+                return bindFragment((ProfileEditView) obj);
+            default:
+                return bindFragment((ProfileEditView) obj);
+        }
+    }
+}

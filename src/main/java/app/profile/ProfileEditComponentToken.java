@@ -1,0 +1,7 @@
+package app.profile;
+
+/**
+ * Type token for resolving ProfileEditInteractor by its generic type.
+ */
+public final class ProfileEditComponentToken extends org.kodein.type.r_2<ProfileEditInteractor> {
+}

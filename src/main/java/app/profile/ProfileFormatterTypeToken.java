@@ -1,0 +1,9 @@
+package app.profile;
+
+import java.text.DateFormat;
+
+/**
+ * Type token for resolving a DateFormat by its generic type.
+ */
+public final class ProfileFormatterTypeToken extends org.kodein.type.r_2<DateFormat> {
+}

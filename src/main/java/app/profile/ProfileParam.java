@@ -1,0 +1,75 @@
+package app.profile;
+
+import java.util.List;
+
+import intrinsics.Checks;
+
+/**
+ * Immutable profile parameter with its selectable variants. Equality covers all four fields, so
+ * two params with the same name but different variants are not equal.
+ */
+public final class ProfileParam extends ProfileParamBase {
+
+    @Override
+    public String getName() {
+        return this.name2;
+    }
+
+    @Override
+    public String getDisplayName() {
+        return this.displayName2;
+    }
+
+    @Override
+    public String getCurrentValue() {
+        return this.currentValue;
+    }
+
+    public final String name2;
+
+    public final String displayName2;
+
+    public final String currentValue;
+
+    public final List variants;
+
+    /**
+     * Only another ProfileParam can be equal, and because the class is final, instanceof matches
+     * exactly this type. Fields are compared with null-tolerant equality.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof ProfileParam)) return false;
+        ProfileParam that = (ProfileParam) obj;
+        if (!Checks.areEqual(this.name2, that.name2)) return false;
+        if (!Checks.areEqual(this.displayName2, that.displayName2)) return false;
+        if (!Checks.areEqual(this.currentValue, that.currentValue)) return false;
+        if (!Checks.areEqual(this.variants, that.variants)) return false;
+        return true;
+    }
+
+    public final int hashCode() {
+        // Combines the same four fields that equals compares, so equal params always share a hash
+        // code.
+        return this.variants.hashCode() + ((androidx.navigation.a0_2.a(this.currentValue, androidx.navigation.a0_2.a(this.displayName2, this.name2.hashCode() * 31, 31), 31)));
+    }
+
+    public final String toString() {
+        return "Other(name=" + this.name2 + ", displayName=" + this.displayName2 + ", currentValue=" + this.currentValue + ", variants=" + this.variants + ")";
+    }
+
+    /**
+     * All four arguments are rejected when null before any field is stored.
+     */
+    public ProfileParam(String name, String displayName, String currentValue, List variants) {
+        Checks.checkNotNullParameter(name, "name");
+        Checks.checkNotNullParameter(displayName, "displayName");
+        Checks.checkNotNullParameter(currentValue, "currentValue");
+        Checks.checkNotNullParameter(variants, "variants");
+        super(name, displayName, currentValue, null);
+        this.name2 = name;
+        this.displayName2 = displayName;
+        this.currentValue = currentValue;
+        this.variants = variants;
+    }
+}

@@ -1,0 +1,9 @@
+package app.profile;
+
+import presenter.Presenter;
+
+/**
+ * Type token for resolving a Presenter by its generic type.
+ */
+public final class ProfileRepositoryToken extends org.kodein.type.r_2<Presenter> {
+}

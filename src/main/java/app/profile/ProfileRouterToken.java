@@ -1,0 +1,7 @@
+package app.profile;
+
+/**
+ * Type token for resolving ProfileEditRouter by its generic type.
+ */
+public final class ProfileRouterToken extends org.kodein.type.r_2<ProfileEditRouter> {
+}

@@ -1,0 +1,41 @@
+package app.profile;
+
+import com.fenvinex.doulike.profile.edit.ProfileEditFragment;
+
+import java.util.List;
+
+import core.Unit;
+import functions.ActivityAction;
+import intrinsics.Checks;
+import reflection.FunctionReference;
+
+/**
+ * Callable reference to ProfileEditScreen.showParams, used as a state callback. It replaces the
+ * fragment adapter's items with the emitted list.
+ */
+public final class ShowParamsReference extends FunctionReference implements ActivityAction {
+
+    public static final ShowParamsReference instance;
+
+    public ShowParamsReference() {
+        super(2, ProfileEditScreen.class, "showParams", "showParams(Ljava/util/List;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        ProfileEditScreen screen = (ProfileEditScreen) p1;
+        List params = (List) p2;
+        Checks.checkNotNullParameter(screen, "p0");
+        Checks.checkNotNullParameter(params, "p1");
+        // Assumes the screen is a ProfileEditFragment. Any other implementation throws
+        // ClassCastException.
+        ProfileEditFragment fragment = (ProfileEditFragment) screen;
+        Checks.checkNotNullParameter(params, "params");
+        fragment.getParamsAdapter().setItems(params);
+        return Unit.INSTANCE;
+    }
+
+    static {
+        instance = new ShowParamsReference();
+    }
+}

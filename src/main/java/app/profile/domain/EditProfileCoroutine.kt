@@ -1,0 +1,61 @@
+package app.profile.domain
+
+import app.coroutines.parameter
+import app.network2.ApiCall
+import app.network2.ContentPlugin
+import app.network2.Endpoints
+import app.network2.RequestBuilder
+import app.network2.url
+import app.profile.PlatformUtils
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.serialization.json.JsonObject
+
+class EditProfileCoroutine(
+    private val service: PlatformProfileService, val field: String,
+    val value: String,
+) {
+
+    /**
+     * Sends one profile field update. If building, sending or reading throws, neither selection
+     * nor the collector is notified.
+     */
+    suspend operator fun invoke(collector: FlowCollector<Unit>) {
+        service.networkProvider.createHttpClient().use { httpClient ->
+            val requestBuilder =
+                RequestBuilder().apply {
+                    url("http", "localhost", 0, "/update_profile")
+                    path(Endpoints.Post)
+                    install(ContentPlugin)
+                    // Gender sends 1 for "Male" and 0 for any other value, including empty. Fields
+                    // not listed get a details_ prefix.
+                    when (field) {
+                        "gender" -> parameter(
+                            field,
+                            if (value == "Male") 1 else 0
+                        )
+                        "name", "about_me", "location_id", "birthday" ->
+                            parameter(field, value)
+                        "height" -> {
+                            parameter("details_" + field, value)
+                        }
+                        else -> {
+                            // A non-numeric value throws NumberFormatException here, before any
+                            // request is sent.
+                            parameter("details_" + field, value.toInt())
+                        }
+                    }
+                    parameter("page", "api_update_profile")
+                }
+            val job = ApiCall(requestBuilder, httpClient).reader()
+            // The JSON body is read but discarded. The job is cancelled even when the read throws.
+            try {
+                job.call().read<JsonObject>()
+            } finally {
+                PlatformUtils.cancelJob(job)
+            }
+        }
+        service.selection.tryEmit(Unit)
+        collector.emit(Unit)
+    }
+
+}

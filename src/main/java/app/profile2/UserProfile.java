@@ -1,0 +1,48 @@
+package app.profile2;
+
+import java.util.Collection;
+
+import pa.u_2;
+
+public final class UserProfile {
+    /**
+     * All fields are final, so a profile never changes once built.
+     */
+    public final long id;
+
+    public final String name;
+
+    public final int age;
+
+    public final String location;
+
+    public final String details;
+
+    public final Collection photos;
+
+    public final Collection tags;
+
+    public final boolean verified;
+
+    /**
+     * Coordinates arrive as strings; six string arguments are checked by name before any field is
+     * set.
+     */
+    public UserProfile(long id, String name, String gender, String city, int age, String location, int locationId, String lattitude, String longtitude, String details, Collection photos, Collection tags, boolean verified) {
+        u_2.i(name, "name");
+        u_2.i(gender, "gender");
+        u_2.i(city, "city");
+        u_2.i(location, "location");
+        u_2.i(lattitude, "lattitude");
+        u_2.i(longtitude, "longtitude");
+        this.id = id;
+        this.name = name;
+        this.age = age;
+        this.location = location;
+        this.details = details;
+        // The caller's collections are stored as given, not copied.
+        this.photos = photos;
+        this.tags = tags;
+        this.verified = verified;
+    }
+}

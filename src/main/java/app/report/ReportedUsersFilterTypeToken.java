@@ -1,0 +1,8 @@
+package app.report;
+
+import org.kodein.type.r_2;
+
+import state.StateHolder;
+
+public final class ReportedUsersFilterTypeToken extends r_2<StateHolder> {
+}

@@ -1,0 +1,9 @@
+package app.subscription;
+
+import dispatch.DispatcherProvider;
+
+/**
+ * Type token so DispatcherProvider can be resolved by its full type.
+ */
+public final class DispatcherType extends org.kodein.type.r_2<DispatcherProvider> {
+}

@@ -1,0 +1,57 @@
+package app.subscription;
+
+import di.scope.AppScopeProvider;
+
+import ed.Unit;
+
+import id.Continuation;
+
+import app.coroutines.CoroutinesKt;
+
+import kd.ContinuationImpl2;
+import kd.DebugMetadata;
+
+import ob.SuspendDelegate;
+
+import pd.ActivityAction;
+
+import java.util.Objects;
+
+@DebugMetadata(c = "com.example.app.subscription.BillingSubscriptionClient$purchase$1", f = "SubscriptionClient.kt", l = {}, m = "invokeSuspend")
+public final class PurchaseContinuation extends ContinuationImpl2  implements ActivityAction {
+	public final BillingRepository client;
+	public final String productId;
+
+	public PurchaseContinuation(BillingRepository billingRepository, String str, Continuation continuation) {
+		super(2, continuation);
+		this.client = billingRepository;
+		this.productId = str;
+	}
+
+	@Override
+	public final Continuation create(Object obj, Continuation completion) {
+		return new PurchaseContinuation(this.client, this.productId, completion);
+	}
+
+	@Override
+	public Object invoke(Object obj, Object obj2) {
+		((Number) obj).intValue();
+		Continuation continuation = (Continuation) obj2;
+		return new PurchaseContinuation(this.client, this.productId, continuation).invokeSuspend(Unit.INSTANCE);
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		// A failure result passed in is rethrown before any work starts.
+		CoroutinesKt.throwOnFailure(obj);
+		BillingRepository client = this.client;
+		String productId = this.productId;
+
+		// A null client throws here; client.dispatcher must also be an AppScopeProvider, whose job
+		// the flow runs on.
+		Objects.requireNonNull(client);
+
+		// Runs the purchase query once on the repository's dispatcher.
+		return SuspendDelegate.flowOn(SuspendDelegate.take(SuspendDelegate.flow(new QueryCoroutine(productId, client, null)), 1), ((AppScopeProvider) this.client.dispatcher).job);
+	}
+}

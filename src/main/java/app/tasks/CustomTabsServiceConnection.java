@@ -1,0 +1,33 @@
+package app.tasks;
+
+import android.content.ComponentName;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+import android.os.IInterface;
+
+import tabsservice.TabsService;
+import tabsservice.TabsServiceProxy;
+
+/**
+ * Wraps the raw binder callback into a CustomTabsConnection. Subclasses get onCustomTabsConnected
+ * instead.
+ */
+public abstract class CustomTabsServiceConnection implements ServiceConnection {
+
+    public abstract void onCustomTabsConnected(ComponentName name,
+                                               CustomTabsConnection customTabsSession);
+
+    @Override
+    public final void onServiceConnected(ComponentName name, IBinder service) {
+        TabsService session;
+        // A null binder produces a null session, so subclasses must handle that.
+        if (service == null) {
+            session = null;
+        } else {
+            // Prefer the in-process implementation, otherwise talk to the service over a binder proxy
+            IInterface local = service.queryLocalInterface("android.support.customtabs.ICustomTabsService");
+            session = local != null && local instanceof TabsService ? (TabsService) local : new TabsServiceProxy(service);
+        }
+        onCustomTabsConnected(name, new CustomTabsConnection(this, session, name));
+    }
+}

@@ -1,0 +1,18 @@
+package app.transition;
+
+import coil.target.ImageViewTarget;
+
+import coroutines.Continuation;
+
+import j3.m_2;
+
+/**
+ * Applies an image result to an {@link ImageViewTarget}.
+ */
+public interface Transition {
+	/**
+	 * Interface fields are implicitly static and final.
+	 */
+	int DEFAULT = 0;
+	Object transition(ImageViewTarget target, m_2 result, Continuation  continuation);
+}

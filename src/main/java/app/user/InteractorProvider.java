@@ -1,0 +1,32 @@
+package app.user;
+
+import binding.PlatformUserServiceApi;
+import com.fenvinex.doulike.user.arguments.UserSource;
+import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.TypeTokensJVMKt;
+
+public final class InteractorProvider extends qd.m_2 implements pd.l_2 {
+    public final Long userId;
+    public final UserSource userSource;
+
+    /**
+     * userId comes from UserModuleInitializer, which never passes null. userSource may be null.
+     */
+    public InteractorProvider(Long l, UserSource userSource) {
+        super(1);
+        this.userId = l;
+        this.userSource = userSource;
+    }
+
+    @Override
+    public Object q(Object scope) {
+        hf.k_2 providerScope = (hf.k_2) scope;
+        pa.u_2.i(providerScope, "$this$provider");
+        Long l = this.userId;
+        // The service lookup is keyed by the Long token and receives userId as its argument. Each
+        // call resolves the service again.
+        PlatformUserServiceApi service = (PlatformUserServiceApi) providerScope.c().d(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new LongTypeToken().superType), Long.class), new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ServiceTypeToken().superType), PlatformUserServiceApi.class), null, l);
+        UserSource userSource = this.userSource;
+        return new UserInteractorImpl(service, userSource);
+    }
+}

@@ -1,0 +1,10 @@
+package app.user;
+
+import androidx.viewpager2.widget.ViewPager2;
+import org.kodein.type.TypeReference;
+
+/**
+ * Binding key for ViewPager2.g_2 in UserModuleInitializer.
+ */
+public final class PageChangeCallbackTypeToken extends TypeReference<ViewPager2.g_2> {
+}

@@ -1,0 +1,32 @@
+package app.user;
+
+import app.presenter.BasePresenter;
+
+/**
+ * Bound as StepCollectorContinuation in UserModuleInitializer and built by PresenterProvider.
+ */
+public final class UserPresenterImpl extends BasePresenter implements StepCollectorContinuation {
+    public final UserRouter router;
+    public final DiscoverInteractor interactor;
+
+    public UserPresenterImpl(DiscoverInteractor discoverInteractor, UserRouter userRouter) {
+        super();
+        pa.u_2.i(discoverInteractor, "interactor");
+        pa.u_2.i(userRouter, "router");
+        this.interactor = discoverInteractor;
+        this.router = userRouter;
+    }
+
+    @Override
+    public void onAttachedView() {
+        // Indices 0 to 2 each launch a collect action followed by an error action with the same
+        // index. Index 3 has no error action.
+        BasePresenter.launchDefault(this, null, new UserCollectAction(this, 0), 1, null);
+        BasePresenter.launchDefault(this, null, new UserErrorAction(this, 0), 1, null);
+        BasePresenter.launchDefault(this, null, new UserCollectAction(this, 1), 1, null);
+        BasePresenter.launchDefault(this, null, new UserErrorAction(this, 1), 1, null);
+        BasePresenter.launchDefault(this, null, new UserCollectAction(this, 2), 1, null);
+        BasePresenter.launchDefault(this, null, new UserErrorAction(this, 2), 1, null);
+        BasePresenter.launchDefault(this, null, new UserCollectAction(this, 3), 1, null);
+    }
+}

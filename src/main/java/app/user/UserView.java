@@ -1,0 +1,9 @@
+package app.user;
+
+import app.presenter.ModuleProvider;
+
+/**
+ * Declares no members. Everything comes from ModuleProvider.
+ */
+public interface UserView extends ModuleProvider {
+}

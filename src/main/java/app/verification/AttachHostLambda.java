@@ -1,0 +1,52 @@
+package app.verification;
+
+import app.activity.NavigatorHandle;
+import app.activity.NavigatorHandleImpl;
+import app.authorization.HostNavAction;
+import app.continuation.Continuation;
+import app.core.Unit;
+import app.coroutines.ContinuationImpl2;
+import app.coroutines.DebugInfo;
+import app.function.ActivityAction;
+import app.result.Results;
+
+import com.fenvinex.doulike.R;
+
+@DebugInfo(c = "com.fenvinex.doulike.authorization.verification.VerificationPresenter$onAttachedView$2$2", f = "VerificationPresenter.kt", l = {}, m = "invokeSuspend")
+public final class AttachHostLambda extends ContinuationImpl2 implements ActivityAction {
+    public final VerificationPresenter presenter;
+
+    public AttachHostLambda(VerificationPresenter verificationPresenter, Continuation continuation) {
+        super(2, continuation);
+        this.presenter = verificationPresenter;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new AttachHostLambda(this.presenter, continuation);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Unit unit = (Unit) obj;
+        Continuation continuation = (Continuation) obj2;
+        // Each call builds a fresh instance and runs its body at once. The body never suspends, so
+        // Unit is always returned.
+        AttachHostLambda lambda = new AttachHostLambda(this.presenter, continuation);
+        Unit result = Unit.INSTANCE;
+        lambda.invokeSuspend(result);
+        return result;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed result from the previous step is rethrown here, before any navigation.
+        Results.throwOnFailure(obj);
+        // The router must be a VerificationRouter, and its navigator a NavigatorHandleImpl, or the
+        // casts throw.
+        NavigatorHandle navigatorHandle = ((VerificationRouter) this.presenter.router).navigator;
+        HostNavAction action = HostNavAction.INSTANCE;
+        ((NavigatorHandleImpl) navigatorHandle).navigate(R.id.host, action);
+        return Unit.INSTANCE;
+    }
+}

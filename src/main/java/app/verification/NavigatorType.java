@@ -1,0 +1,9 @@
+package app.verification;
+
+import app.activity.NavigatorHandle;
+
+/**
+ * Used by VerificationRouterProvider to build the lookup key for NavigatorHandle.
+ */
+public final class NavigatorType extends org.kodein.type.r_2<NavigatorHandle> {
+}

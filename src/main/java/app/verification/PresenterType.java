@@ -1,0 +1,7 @@
+package app.verification;
+
+/**
+ * Names VerificationPresenter as the concrete type that the presenter binding produces.
+ */
+public final class PresenterType extends org.kodein.type.r_2<VerificationPresenter> {
+}

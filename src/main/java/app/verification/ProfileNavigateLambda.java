@@ -1,0 +1,51 @@
+package app.verification;
+
+import app.activity.NavigatorHandle;
+import app.activity.NavigatorHandleImpl;
+import app.continuation.Continuation;
+import app.core.Unit;
+import app.coroutines.ContinuationImpl2;
+import app.coroutines.DebugInfo;
+import app.function.ActivityAction;
+import app.profile.ProfileInfoNavAction;
+import app.result.Results;
+
+import com.fenvinex.doulike.R;
+
+@DebugInfo(c = "com.fenvinex.doulike.authorization.verification.VerificationPresenter$onAttachedView$3$1", f = "VerificationPresenter.kt", l = {}, m = "invokeSuspend")
+public final class ProfileNavigateLambda extends ContinuationImpl2 implements ActivityAction {
+    public final VerificationPresenter presenter;
+
+    public ProfileNavigateLambda(VerificationPresenter verificationPresenter, Continuation continuation) {
+        super(2, continuation);
+        this.presenter = verificationPresenter;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ProfileNavigateLambda(this.presenter, continuation);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Unit unit = (Unit) obj;
+        Continuation continuation = (Continuation) obj2;
+        // Each call builds a fresh instance and runs it at once. The body never suspends, so Unit
+        // is always returned.
+        ProfileNavigateLambda lambda = new ProfileNavigateLambda(this.presenter, continuation);
+        Unit result = Unit.INSTANCE;
+        lambda.invokeSuspend(result);
+        return result;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Results.throwOnFailure(obj);
+        // Both casts must hold: the router must be a VerificationRouter and its navigator a
+        // NavigatorHandleImpl.
+        NavigatorHandle navigatorHandle = ((VerificationRouter) this.presenter.router).navigator;
+        ProfileInfoNavAction action = ProfileInfoNavAction.INSTANCE;
+        ((NavigatorHandleImpl) navigatorHandle).navigate(R.id.viewProfileInfoFinishButton, action);
+        return Unit.INSTANCE;
+    }
+}

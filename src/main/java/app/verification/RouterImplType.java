@@ -1,0 +1,7 @@
+package app.verification;
+
+/**
+ * Names VerificationRouter as the concrete type that the router binding produces.
+ */
+public final class RouterImplType extends org.kodein.type.r_2<VerificationRouter> {
+}

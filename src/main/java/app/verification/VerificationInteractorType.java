@@ -1,0 +1,7 @@
+package app.verification;
+
+/**
+ * Used by VerificationPresenterProvider to look up the interactor by its API type.
+ */
+public final class VerificationInteractorType extends org.kodein.type.r_2<VerificationInteractorApi> {
+}

@@ -1,0 +1,72 @@
+package app.verification;
+
+import android.os.Bundle;
+
+import app.check.Checks;
+import app.core.Unit;
+import app.di.DiBuilder;
+import app.di.TypeBinder;
+import app.di.bindings.ProviderBinding;
+import app.di.impl.DiBuilderImpl;
+import app.di.impl.TypeBinderImpl;
+import app.function.BindingsFunction;
+import app.lambda.LambdaBase;
+import app.model.VerificationArgs;
+import presenter.Presenter;
+
+/**
+ * Binds the interactor, presenter and router for the verification screen, built from the
+ * fragment's arguments.
+ */
+public final class VerificationModuleInit extends LambdaBase implements BindingsFunction {
+    public final Bundle arguments;
+
+    public VerificationModuleInit(Bundle bundle) {
+        super(1);
+        this.arguments = bundle;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        DiBuilder builder = (DiBuilder) obj;
+        Checks.checkParam(builder, "$this$$receiver");
+        // uid, token and email are checked in that order. The first key that is missing throws
+        // IllegalStateException, and nothing is bound before all three pass.
+        String string = this.arguments.getString("uid");
+        if (string == null) {
+            throw new IllegalStateException("verification arguments not contain uid".toString());
+        }
+        String string2 = this.arguments.getString("token");
+        if (string2 == null) {
+            throw new IllegalStateException("verification arguments not contain token".toString());
+        }
+        String string3 = this.arguments.getString("email");
+        if (string3 == null) {
+            throw new IllegalStateException("verification arguments not contain email".toString());
+        }
+        // Only absent values are rejected here, so an empty string passes into VerificationArgs
+        // unchanged.
+        VerificationArgs verificationArgs = new VerificationArgs(string, string2, string3, null);
+        org.kodein.type.c_2 interactorToken = new org.kodein.type.c_2(org.kodein.type.w_2.d(new InteractorTypeToken().a), VerificationInteractorApi.class);
+        DiBuilderImpl builderImpl = (DiBuilderImpl) builder;
+        // Interactor binding: the key is VerificationInteractorApi and the provider builds a
+        // VerificationInteractor. VerificationPresenterProvider looks it up by that same API type.
+        TypeBinder binding = builderImpl.bind(interactorToken, null, null);
+        VerificationInteractorProvider verificationInteractorProvider = new VerificationInteractorProvider(verificationArgs);
+        ProviderBinding providerBinding = new ProviderBinding(builderImpl.contextType, new org.kodein.type.c_2(org.kodein.type.w_2.d(new InteractorImplType().a), VerificationInteractor.class), verificationInteractorProvider);
+        ((TypeBinderImpl) binding).with(providerBinding);
+        // The presenter is keyed by Presenter, while its provider resolves the interactor and
+        // router by their API keys bound in this block.
+        TypeBinder binding2 = builderImpl.bind(new org.kodein.type.c_2(org.kodein.type.w_2.d(new ActionsType().a), Presenter.class), null, null);
+        VerificationPresenterProvider presenterProvider = VerificationPresenterProvider.instance;
+        ProviderBinding providerBinding2 = new ProviderBinding(builderImpl.contextType, new org.kodein.type.c_2(org.kodein.type.w_2.d(new PresenterType().a), VerificationPresenter.class), presenterProvider);
+        ((TypeBinderImpl) binding2).with(providerBinding2);
+        // The router is keyed by VerificationRouterApi, the type VerificationPresenterProvider
+        // asks for.
+        TypeBinder binding3 = builderImpl.bind(new org.kodein.type.c_2(org.kodein.type.w_2.d(new RouterTypeToken().a), VerificationRouterApi.class), null, null);
+        VerificationRouterProvider routerProvider = VerificationRouterProvider.instance;
+        ProviderBinding providerBinding3 = new ProviderBinding(builderImpl.contextType, new org.kodein.type.c_2(org.kodein.type.w_2.d(new RouterImplType().a), VerificationRouter.class), routerProvider);
+        ((TypeBinderImpl) binding3).with(providerBinding3);
+        return Unit.INSTANCE;
+    }
+}

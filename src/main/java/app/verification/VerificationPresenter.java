@@ -1,0 +1,29 @@
+package app.verification;
+
+import app.check.Checks;
+import app.mvp.BasePresenter;
+
+/**
+ * Both dependencies are required, and a null one fails the constructor checks.
+ */
+public final class VerificationPresenter extends BasePresenter {
+    public final VerificationInteractorApi interactor;
+    public final VerificationRouterApi router;
+
+    public VerificationPresenter(VerificationInteractorApi verificationInteractorApi, VerificationRouterApi verificationRouterApi) {
+        super();
+        Checks.checkParam(verificationInteractorApi, "interactor");
+        Checks.checkParam(verificationRouterApi, "router");
+        this.interactor = verificationInteractorApi;
+        this.router = verificationRouterApi;
+    }
+
+    @Override
+    public void onAttachedView() {
+        // Kind 0 binds birthday clicks and kind 1 binds back presses. The s_2 binding is
+        // registered between them.
+        BasePresenter.bindToViewDefault(this, null, new BirthdayFlowLambda(this, 0), 1, null);
+        BasePresenter.bindToViewDefault(this, null, new androidx.navigation.s_2(this), 1, null);
+        BasePresenter.bindToViewDefault(this, null, new BirthdayFlowLambda(this, 1), 1, null);
+    }
+}

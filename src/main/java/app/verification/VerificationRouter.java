@@ -1,0 +1,17 @@
+package app.verification;
+
+import app.activity.NavigatorHandle;
+import app.check.Checks;
+
+/**
+ * Holds the navigator that the presenter's coroutine steps cast to NavigatorHandleImpl before they
+ * navigate.
+ */
+public final class VerificationRouter implements VerificationRouterApi {
+    public final NavigatorHandle navigator;
+
+    public VerificationRouter(NavigatorHandle navigator) {
+        Checks.checkParam(navigator, "navigator");
+        this.navigator = navigator;
+    }
+}

@@ -1,0 +1,7 @@
+package app.welcome;
+
+/**
+ * Used by WelcomeModule as the created type of the interactor binding.
+ */
+public final class DelegatingTypeToken extends org.kodein.type.r_2<DelegatingInteractor> {
+}

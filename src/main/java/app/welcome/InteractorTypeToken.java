@@ -1,0 +1,7 @@
+package app.welcome;
+
+/**
+ * Used by WelcomePresenterProvider to resolve the interactor argument.
+ */
+public final class InteractorTypeToken extends org.kodein.type.r_2<LoginInteractorImpl> {
+}

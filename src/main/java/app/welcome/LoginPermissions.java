@@ -1,0 +1,15 @@
+package app.welcome;
+
+import lists.ListFactory;
+import login.LoginMethod;
+
+/**
+ * Exposes a shared Companion and declares no other members.
+ */
+public final class LoginPermissions implements LoginMethod {
+    public static final WelcomeCompanion Companion = new WelcomeCompanion(null);
+
+    static {
+        ListFactory.of(new String[]{"email", "user_gender", "user_birthday", "public_profile"});
+    }
+}

@@ -1,0 +1,230 @@
+package app.welcome;
+
+import android.app.Activity;
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.navigation.NavController;
+
+import app.chat.ChatRouterImpl;
+import app.share.NavOptionsFactory;
+import base.ArgumentPair;
+import base.NoValue;
+import bundles.Builders;
+import coroutines.ContextElement;
+import coroutines.ContextKey;
+import flows.CheckedCollector;
+import functions.ActivityAction;
+import functions.Producer;
+import jvm.LambdaBase;
+import mvp.ModuleProvider;
+import runtime.Checks;
+import scopes.ScopedTask;
+
+import com.fenvinex.doulike.R;
+import com.fenvinex.doulike.discover.filter.DiscoverFilterVO;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import jobs.ChildLink;
+import jobs.JobHandle;
+import jobs.JobKey;
+
+/** Two-argument action whose behaviour is selected by {@link #kind}. */
+public final class NavigationAction extends LambdaBase implements ActivityAction {
+    /**
+     * Selects the branch: 0 login deeplink, 1 producer, 2 chat report, 3 discover filter, 4 chat
+     * graph, 5 gallery, 6 context check. The type of target depends on kind.
+     */
+    public final int kind;
+    public final Object target;
+
+    public NavigationAction(WelcomeDependencies dependencies) {
+        super(2);
+        this.kind = 0;
+        this.target = dependencies;
+    }
+
+    /**
+     * Serves kinds 0 and 2 to 5. Any other kind reaches default and casts target to List, which
+     * throws ClassCastException for other target types.
+     */
+    public void navigate(NavController navController, Activity activity) {
+        switch (kind) {
+            case 0:
+                {
+                    Checks.checkNotNullParameter(navController, "$this$invoke");
+                    Checks.checkNotNullParameter(activity, "it");
+                    // The login destination is read from a string resource, so the deeplink can
+                    // change without touching this code.
+                    Uri parse = Uri.parse(((WelcomeDependencies) this.target).resources.getString(R.string.deeplink_login));
+                    Checks.checkNotNullExpressionValue(parse, "parse(resources.getStrin\u2026R.string.deeplink_login))");
+                    navController.navigate(parse, NavOptionsFactory.create());
+                    return;
+                }
+            case 2:
+                {
+                    Checks.checkNotNullParameter(navController, "$this$invoke");
+                    Checks.checkNotNullParameter(activity, "it");
+                    ArgumentPair[] pairArr = new ArgumentPair[2];
+                    Long userId = ((ChatRouterImpl) this.target).userId;
+                    pairArr[0] = new ArgumentPair("id", userId);
+                    Integer flow = 2;
+                    pairArr[1] = new ArgumentPair("flow", flow);
+                    // Passes no NavOptions, unlike the other branches, which use
+                    // NavOptionsFactory.create().
+                    navController.navigate(R.id.chat_report, Builders.bundleOf(pairArr), null);
+                    return;
+                }
+            case 3:
+                {
+                    Checks.checkNotNullParameter(navController, "$this$invoke");
+                    Checks.checkNotNullParameter(activity, "it");
+                    ArgumentPair[] pairArr = new ArgumentPair[1];
+                    DiscoverFilterVO filter = (DiscoverFilterVO) this.target;
+                    pairArr[0] = new ArgumentPair("filter", filter);
+                    navController.navigate(R.id.action_discover_to_filter, Builders.bundleOf(pairArr), null);
+                    return;
+                }
+            case 4:
+                Checks.checkNotNullParameter(navController, "$this$invoke");
+                Checks.checkNotNullParameter(activity, "it");
+                navController.navigate(R.id.navigation_graph_chat, (Bundle) this.target, NavOptionsFactory.create());
+                return;
+            default:
+                {
+                    Checks.checkNotNullParameter(navController, "$this$invoke");
+                    Checks.checkNotNullParameter(activity, "it");
+                    Bundle bundle = Builders.bundleOf();
+                    List photos = (List) this.target;
+                    // The list is copied because putStringArrayList takes an ArrayList, and every
+                    // element must be a String.
+                    bundle.putStringArrayList("photos", new ArrayList<>(photos));
+                    navController.navigate(R.id.navigation_graph_gallery_user, bundle, NavOptionsFactory.create());
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        switch (kind) {
+            case 0:
+                navigate((NavController) obj, (Activity) obj2);
+                return NoValue.INSTANCE;
+            case 1:
+                {
+                    // Only the second argument is checked; the first is ignored.
+                    Checks.checkNotNullParameter((ModuleProvider) obj2, "$noName_1");
+                    ((Producer) this.target).invoke();
+                    return NoValue.INSTANCE;
+                }
+            case 2:
+                navigate((NavController) obj, (Activity) obj2);
+                return NoValue.INSTANCE;
+            case 3:
+                navigate((NavController) obj, (Activity) obj2);
+                return NoValue.INSTANCE;
+            case 4:
+                navigate((NavController) obj, (Activity) obj2);
+                return NoValue.INSTANCE;
+            case 5:
+                navigate((NavController) obj, (Activity) obj2);
+                return NoValue.INSTANCE;
+            default:
+                {
+                    // Counts matching context elements and rejects emissions from a foreign job.
+                    int count = ((Number) obj).intValue();
+                    ContextElement element = (ContextElement) obj2;
+                    ContextKey key = element.getKey();
+                    ContextElement elementBefore = ((CheckedCollector) this.target).collectContext.get(key);
+                    int flags = JobHandle.FLAGS;
+                    // For the Job element, the emitter's job is walked up through ScopedTask
+                    // parents until it reaches the collector's job or cannot go further.
+                    if (key == JobKey.INSTANCE) {
+                        JobHandle collectJob = (JobHandle) elementBefore;
+                        JobHandle emissionParent = (JobHandle) element;
+                        while (true) {
+                            if (emissionParent == null) {
+                                emissionParent = null;
+                                break;
+                            }
+                            if (emissionParent == collectJob || !(emissionParent instanceof ScopedTask)) {
+                                break;
+                            }
+                            ChildLink parentLink = ((ScopedTask) emissionParent).getParentLink();
+                            // A ScopedTask without a parent link ends the walk at null.
+                            if (parentLink == null) {
+                                emissionParent = null;
+                                continue;
+                            }
+                            emissionParent = parentLink.getParent();
+                        }
+                        // When the collector has no job, only a chain that ends in null passes
+                        // this check.
+                        if (emissionParent != collectJob) {
+                            String message = "Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of "
+                                    + emissionParent + ", expected child of " + collectJob
+                                    + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'";
+                            throw new IllegalStateException(message.toString());
+                        }
+                        // The job element is counted only when the collector also has a job.
+                        if (collectJob != null) {
+                            count++;
+                        }
+                    } else if (element != elementBefore) {
+                        // MIN_VALUE keeps the total negative through any realistic number of later
+                        // increments, so it can never equal a real element count.
+                        count = Integer.MIN_VALUE;
+                    } else {
+                        count++;
+                    }
+                    return count;
+                }
+        }
+    }
+
+    public NavigationAction(Bundle bundle) {
+        super(2);
+        this.kind = 4;
+        this.target = bundle;
+    }
+
+    public NavigationAction(DiscoverFilterVO vo) {
+        super(2);
+        this.kind = 3;
+        this.target = vo;
+    }
+
+    /**
+     * Kind 6 is handled by invoke's default branch, with a running count and a context element as
+     * arguments.
+     */
+    public NavigationAction(CheckedCollector collector) {
+        super(2);
+        this.kind = 6;
+        this.target = collector;
+    }
+
+    /**
+     * Kind 5 is handled by navigate's default branch.
+     */
+    public NavigationAction(List list) {
+        super(2);
+        this.kind = 5;
+        this.target = list;
+    }
+
+    public NavigationAction(Producer producer) {
+        super(2);
+        this.kind = 1;
+        this.target = producer;
+    }
+
+    public NavigationAction(ChatRouterImpl chatRouter) {
+        super(2);
+        this.kind = 2;
+        this.target = chatRouter;
+    }
+}

@@ -1,0 +1,9 @@
+package app.welcome;
+
+import android.content.res.Resources;
+
+/**
+ * Used by WelcomeDependenciesProvider to resolve Resources.
+ */
+public final class ResourcesTypeToken extends org.kodein.type.r_2<Resources> {
+}

@@ -1,0 +1,7 @@
+package app.welcome;
+
+/**
+ * Used by WelcomeModule as the bound type of the router binding.
+ */
+public final class RouterKey extends org.kodein.type.r_2<WelcomeRouter> {
+}

@@ -1,0 +1,95 @@
+package app.welcome;
+
+import app.discover.DiscoverRouter;
+import app.share.NavOptionsFactory;
+import base.NoValue;
+import coroutines.ContextElement;
+import coroutines.ExecutionContext;
+import discover.Discover;
+import functions.ActivityAction;
+import jvm.IntHolder;
+import jvm.LambdaBase;
+import runtime.Checks;
+import verification.VerificationArgs;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.navigation.NavController;
+
+import com.fenvinex.doulike.R;
+
+/** Two-argument action whose behaviour is selected by {@link #kind}. */
+public final class VerificationNavAction extends LambdaBase implements ActivityAction {
+    /**
+     * Selects the branch: 0 verification screen, 1 chat graph for a Discover item, 2 collecting
+     * context elements into an array.
+     */
+    public final int kind;
+    public final Object target;
+    /**
+     * Holds the second captured value: VerificationArgs, Discover or the IntHolder index,
+     * depending on kind.
+     */
+    public final Object extra;
+
+    public VerificationNavAction(WelcomeDependencies dependencies, VerificationArgs args) {
+        super(2);
+        this.kind = 0;
+        this.target = dependencies;
+        this.extra = args;
+    }
+
+    public void navigate(NavController navController, Activity activity) {
+        switch (kind) {
+            case 0:
+                Checks.checkNotNullParameter(navController, "$this$invoke");
+                Checks.checkNotNullParameter(activity, "it");
+                // The mapper's result must be a Bundle, or the cast throws ClassCastException.
+                navController.navigate(R.id.destination_verification, (Bundle) ((WelcomeDependencies) this.target).mapper.provide((VerificationArgs) this.extra), NavOptionsFactory.create());
+                return;
+            default:
+                Checks.checkNotNullParameter(navController, "$this$invoke");
+                Checks.checkNotNullParameter(activity, "it");
+                // The router's mapper must turn a Discover into a Bundle, or the cast throws
+                // ClassCastException.
+                navController.navigate(R.id.navigation_graph_chat, (Bundle) ((DiscoverRouter) this.target).mapper.provide((Discover) this.extra), NavOptionsFactory.create());
+                return;
+        }
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        switch (kind) {
+            case 0:
+                navigate((NavController) obj, (Activity) obj2);
+                return NoValue.INSTANCE;
+            case 1:
+                navigate((NavController) obj, (Activity) obj2);
+                return NoValue.INSTANCE;
+            default:
+                {
+                    NoValue noValue = (NoValue) obj;
+                    ContextElement element = (ContextElement) obj2;
+                    Checks.checkNotNullParameter(noValue, "<anonymous parameter 0>");
+                    Checks.checkNotNullParameter(element, "element");
+                    ((ExecutionContext[]) this.target)[((IntHolder) this.extra).value++] = element;
+                    return NoValue.INSTANCE;
+                }
+        }
+    }
+
+    public VerificationNavAction(DiscoverRouter router, Discover discover) {
+        super(2);
+        this.kind = 1;
+        this.target = router;
+        this.extra = discover;
+    }
+
+    public VerificationNavAction(ExecutionContext[] contexts, IntHolder index) {
+        super(2);
+        this.kind = 2;
+        this.target = contexts;
+        this.extra = index;
+    }
+}

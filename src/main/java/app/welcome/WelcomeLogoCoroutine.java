@@ -1,0 +1,49 @@
+package app.welcome;
+
+import app.activity.ActivityHolderBinding;
+import app.activity.NavigatorHandle;
+import app.coroutines.CoroutinesKt;
+import base.NoValue;
+import coroutines.Resumable;
+import functions.ActivityAction;
+import suspending.DebugInfo;
+import suspending.SuspendBlock;
+
+import com.fenvinex.doulike.R;
+
+@DebugInfo(c = "com.fenvinex.doulike.authorization.welcome.WelcomePresenterImpl$onAttachedView$1$1", f = "WelcomePresenter.kt", l = {}, m = "invokeSuspend")
+public final class WelcomeLogoCoroutine extends SuspendBlock implements ActivityAction {
+    public final WelcomePresenterImpl presenter;
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        NoValue noValue = (NoValue) obj;
+        Resumable continuation = (Resumable) obj2;
+        WelcomeLogoCoroutine coroutine = new WelcomeLogoCoroutine(presenter, continuation);
+        NoValue result = NoValue.INSTANCE;
+        coroutine.invokeSuspend(result);
+        return result;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object obj) {
+        // A failure passed in as the result is rethrown before any navigation starts.
+        CoroutinesKt.throwOnFailure(obj);
+        // The router must be a WelcomeDependencies, or the cast throws ClassCastException.
+        final WelcomeDependencies dependencies = (WelcomeDependencies) presenter.router;
+        final NavigatorHandle navigator = dependencies.navigator;
+        final NavigationAction navigationAction = new NavigationAction(dependencies);
+        ((ActivityHolderBinding) navigator).withActivity(R.id.viewWelcomeLogo, navigationAction);
+        return NoValue.INSTANCE;
+    }
+
+    public WelcomeLogoCoroutine(WelcomePresenterImpl presenter, Resumable continuation) {
+        super(2, continuation);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final Resumable create(final Object obj, final Resumable continuation) {
+        return new WelcomeLogoCoroutine(presenter, continuation);
+    }
+}

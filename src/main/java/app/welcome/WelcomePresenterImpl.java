@@ -1,0 +1,32 @@
+package app.welcome;
+
+import mvp.BasePresenter;
+import runtime.Checks;
+
+/**
+ * Holds the interactor and router that WelcomePresenterProvider resolves. View work is queued
+ * through BasePresenter.
+ */
+public final class WelcomePresenterImpl extends BasePresenter implements WelcomePresenter {
+    public final LoginInteractorImpl interactor;
+    public final WelcomeRouter router;
+
+    public WelcomePresenterImpl(LoginInteractorImpl loginInteractorImpl, WelcomeRouter welcomeRouter) {
+        Checks.checkNotNullParameter(loginInteractorImpl, "interactor");
+        Checks.checkNotNullParameter(welcomeRouter, "router");
+        this.interactor = loginInteractorImpl;
+        this.router = welcomeRouter;
+    }
+
+    @Override
+    public void onAttachedView() {
+        // Attaching runs two separate view blocks. Binder kind 1 waits until the view is ready.
+        BasePresenter.withView(this, null, new WelcomeViewBinder(this, 0), 1, null);
+        BasePresenter.withView(this, null, new androidx.navigation.q_2(this), 1, null);
+    }
+
+    @Override
+    public void onViewReady() {
+        BasePresenter.withViewWhenReady(this, null, new WelcomeViewBinder(this, 1), 1, null);
+    }
+}

@@ -1,0 +1,44 @@
+package app.welcome;
+
+import android.content.SharedPreferences;
+import app.coroutines.CoroutinesKt;
+import basics.Unit;
+import com.facebook.AccessToken;
+import com.facebook.Profile;
+import continuations.Continuation;
+import coroutineimpl.ContinuationImpl2;
+import coroutineimpl.DebugMetadata;
+import functions.ActivityAction3;
+import java.util.Objects;
+import login.CallbackManagerFactory;
+
+@DebugMetadata(c = "com.fenvinex.doulike.authorization.welcome.WelcomePresenterImpl$onResumedView$1$2", f = "WelcomePresenter.kt", l = {}, m = "invokeSuspend")
+public final class WelcomeSignOutJob extends ContinuationImpl2 implements ActivityAction3 {
+    public WelcomeSignOutJob(Continuation continuation) {
+        super(3, continuation);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        Continuation continuation = (Continuation) obj3;
+        WelcomeSignOutJob job = new WelcomeSignOutJob(continuation);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutinesKt.throwOnFailure(obj);
+        CallbackManagerFactory facebookAuth = CallbackManagerFactory.getInstance();
+        Objects.requireNonNull(facebookAuth);
+        AccessToken.D.d(null);
+        Profile.w.b(null);
+        SharedPreferences.Editor editor = facebookAuth.preferences.edit();
+        // express_login_allowed is always set to false. apply writes asynchronously, so the value
+        // may not be on disk yet when this returns.
+        editor.putBoolean("express_login_allowed", false);
+        editor.apply();
+        return Unit.INSTANCE;
+    }
+}

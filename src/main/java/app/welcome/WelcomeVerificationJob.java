@@ -1,0 +1,55 @@
+package app.welcome;
+
+import app.activity.ActivityHolderBinding;
+import app.activity.NavigatorHandle;
+import app.coroutines.CoroutinesKt;
+import basics.Unit;
+import checks.Checks;
+import com.fenvinex.doulike.R;
+import continuations.Continuation;
+import coroutineimpl.ContinuationImpl2;
+import coroutineimpl.DebugMetadata;
+import functions.ActivityAction3;
+import java.util.Objects;
+import verification.Verification;
+
+@DebugMetadata(c = "com.fenvinex.doulike.authorization.welcome.WelcomePresenterImpl$onResumedView$1$1$1", f = "WelcomePresenter.kt", l = {}, m = "invokeSuspend")
+public final class WelcomeVerificationJob extends ContinuationImpl2 implements ActivityAction3 {
+    public final WelcomePresenterImpl presenter;
+    public final Verification verification;
+
+    public WelcomeVerificationJob(WelcomePresenterImpl presenterImpl, Verification verification, Continuation continuation) {
+        super(3, continuation);
+        this.presenter = presenterImpl;
+        this.verification = verification;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        // Only the continuation is used. The new job reuses the captured presenter and
+        // verification and runs synchronously, returning Unit.
+        Continuation continuation = (Continuation) obj3;
+        WelcomeVerificationJob job = new WelcomeVerificationJob(this.presenter, this.verification, continuation);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutinesKt.throwOnFailure(obj);
+        WelcomeRouter welcomeRouter = this.presenter.router;
+        Verification value = this.verification;
+        WelcomeDependencies dependencies = (WelcomeDependencies) welcomeRouter;
+        // Fails fast on a null router or a null verification before any navigation starts.
+        Objects.requireNonNull(dependencies);
+        Checks.checkNotNullParameter(value, "verification");
+        NavigatorHandle navigator = dependencies.navigator;
+        VerificationNavAction action = new VerificationNavAction(dependencies, value);
+        ActivityHolderBinding activityHolderBinding = (ActivityHolderBinding) navigator;
+        // Uses the same viewWelcomeLogo id as WelcomeLogoJob, but the action carries the
+        // verification into VerificationNavAction.
+        activityHolderBinding.navigate(R.id.viewWelcomeLogo, action);
+        return Unit.INSTANCE;
+    }
+}

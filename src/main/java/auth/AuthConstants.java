@@ -1,0 +1,110 @@
+package auth;
+
+import crashreport.CrashReporter;
+
+import defaults.Defaults;
+
+import flow.ChannelFactory;
+import flow.SelectionSubject;
+
+import functions.Producer;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Pattern;
+
+import lists.ListFactory;
+
+import app.coroutine.ClientConfig;
+
+import profile.ProfileTracker;
+
+import reports.Report;
+
+import runtime.LambdaBase;
+
+/**
+ * Общий класс для ленивых значений; что вернёт invoke(), задаёт switchingField.
+ */
+public final class AuthConstants extends LambdaBase implements Producer {
+
+    /**
+     * Selects what invoke returns. The values 0 to 9 have named instances, and any other value
+     * takes the final branch.
+     */
+    public final int switchingField;
+
+    public AuthConstants(int i) {
+        super(0);
+        this.switchingField = i;
+    }
+
+    public static final AuthConstants VARIANT_ZERO = new AuthConstants(0);
+    public static final AuthConstants VARIANT_ONE = new AuthConstants(1);
+    public static final AuthConstants VARIANT_TWO = new AuthConstants(2);
+    public static final AuthConstants VARIANT_THREE = new AuthConstants(3);
+    public static final AuthConstants VARIANT_FOUR = new AuthConstants(4);
+    public static final AuthConstants VARIANT_FIVE = new AuthConstants(5);
+    public static final AuthConstants VARIANT_SIX = new AuthConstants(6);
+    public static final AuthConstants VARIANT_SEVEN = new AuthConstants(7);
+    public static final AuthConstants VARIANT_EIGHT = new AuthConstants(8);
+    public static final AuthConstants VARIANT_NINE = new AuthConstants(9);
+
+    /**
+     * Only variants 1 and 5 reach this method. Variant 1 gets a first argument of 1, and every
+     * other variant gets 0.
+     */
+    public SelectionSubject createSource() {
+        if (switchingField == 1) {
+            return ChannelFactory.create(1, 1, null, 4);
+        } else {
+            return ChannelFactory.create(0, 1, null, 5);
+        }
+    }
+
+    /**
+     * Variant 2 gets the two ids 7 and 15. Variant 3, and any other caller, gets the eight-id
+     * list.
+     */
+    public List getIdList() {
+        if (switchingField == 2) {
+            return ListFactory.listOf(new Long[]{7L, 15L});
+        } else {
+            return ListFactory.listOf(new Long[]{1L, 2L, 3L, 4L, 5L, 12L, 14L, 16L});
+        }
+    }
+
+    @Override
+    public Object invoke() {
+        int field = this.switchingField;
+        if (field == 0) {
+            // Шаблон адреса email
+            return Pattern.compile("[a-zA-Z0-9\\+\\.\\_\\%\\-\\+]{1,256}\\@[a-zA-Z0-9][a-zA-Z0-9\\-]{0,64}(\\.[a-zA-Z0-9][a-zA-Z0-9\\-]{0,25})+");
+        } else if (field == 1) {
+            return createSource();
+        } else if (field == 2) {
+            return getIdList();
+        } else if (field == 3) {
+            return getIdList();
+        } else if (field == 4) {
+            return new ClientConfig(20, 0, false, 20, 0, 0, 54);
+        } else if (field == 5) {
+            return createSource();
+        } else if (field == 6) {
+            // A new list is built on each call, so every lazy value owns its own list.
+            return new ArrayList<>();
+        } else if (field == 7) {
+            // The report is passed to the tracker before it is handed back.
+            Report crashed = CrashReporter.create(false, 1);
+            ProfileTracker.track(crashed);
+            return crashed;
+        } else if (field == 8) {
+            // Variant 8 yields null, so the consumer of this value must accept null.
+            return null;
+        } else {
+            // Variant 9 and any unnamed value end up here.
+            Defaults defaults = Defaults.INSTANCE;
+            return Defaults.DEFAULT;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package auth;
+
+import id.ContinuationRef;
+
+import suspending.ContinuationFrame;
+import suspending.DebugInfo;
+
+@DebugInfo(
+    c = "com.fenvinex.doulike.authorization.domain.PlatformAuthorizationService",
+    f = "PlatformAuthorizationService.kt",
+    l = {88, 90, 93, 43},
+    m = "signup"
+)
+public final class SignupContinuation extends ContinuationFrame {
+
+    // The spill fields keep the locals of signup alive between suspension points.
+    public Object spill0;
+
+    public Object spill1;
+
+    public Object spill2;
+
+    public Object spill3;
+
+    public Object result;
+
+    public int label;
+
+    public final PlatformAuthorizationService service;
+
+    public SignupContinuation(PlatformAuthorizationService platformAuthorizationService, ContinuationRef continuation) {
+        super(continuation);
+        this.service = platformAuthorizationService;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the high bit of the label to mark a resumed call rather than a first entry.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters signup with this same frame. The frame carries the stored result and the
+        // label.
+        return this.service.signup(null, this);
+    }
+}

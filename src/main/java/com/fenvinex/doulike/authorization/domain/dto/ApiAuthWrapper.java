@@ -1,0 +1,276 @@
+package com.fenvinex.doulike.authorization.domain.dto;
+
+import java.util.Collection;
+
+import ke.b_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import le.e_2;
+import le.k1_2;
+import le.w_2;
+import le.y0_2;
+import le.z0_2;
+
+import coroutines.c_2;
+
+import ne.p_2;
+
+import pa.u_2;
+
+import qd.i_2;
+
+import yc.f_2;
+
+@Serializable
+public final class ApiAuthWrapper {
+    public static final Companion Companion = new Companion(null);
+    public final ApiAuth meta;
+
+    @Serializable
+    public static final class ApiAuth {
+        public static final Companion Companion = new Companion(null);
+        public final String auth;
+        public final Collection errors;
+
+        public static final class $serializer implements w_2 {
+            public static final $serializer INSTANCE;
+            public static final SerialDescriptor descriptor;
+
+            static {
+                $serializer instance = new $serializer();
+                INSTANCE = instance;
+                // Two elements, both marked optional, with indices 0 = auth and 1 = errors.
+                y0_2 classDescriptor = new y0_2("com.fenvinex.doulike.authorization.domain.dto.ApiAuthWrapper.ApiAuth", instance, 2);
+                classDescriptor.k("auth", true);
+                classDescriptor.k("errors", true);
+                descriptor = classDescriptor;
+            }
+
+            private $serializer() {
+            }
+
+            @Override
+            public KSerializer<?>[] childSerializers() {
+                k1_2 stringSerializer = k1_2.a;
+                return new KSerializer[]{f_2.s(stringSerializer), f_2.s(new e_2(stringSerializer, 0))};
+            }
+
+            @Override
+            public ApiAuth deserialize(Decoder decoder) {
+                int mask;
+                Object errors;
+                Object auth;
+                u_2.i(decoder, "decoder");
+                SerialDescriptor desc = getDescriptor();
+                b_2 input = decoder.a(desc);
+                if (input.z()) {
+                    k1_2 stringSerializer = k1_2.a;
+                    Object decodedAuth = input.w(desc, 0, stringSerializer, null);
+                    errors = input.w(desc, 1, new e_2(stringSerializer, 0), null);
+                    auth = decodedAuth;
+                    // Both fields are read by position and counted as present: bit 0 for auth and
+                    // bit 1 for errors.
+                    mask = 3;
+                } else {
+                    Object authValue = null;
+                    Object errorsValue = null;
+                    boolean decoding = true;
+                    int seenMask = 0;
+                    while (decoding) {
+                        int index = input.y(desc);
+                        // -1 ends the loop, and any index other than 0 or 1 throws.
+                        if (index == -1) {
+                            decoding = false;
+                        } else if (index != 0) {
+                            if (index != 1) {
+                                throw new ie.f_2(index);
+                            }
+                            errors = input.w(desc, 1, new e_2(k1_2.a, 0), errorsValue);
+                            seenMask |= 2;
+                            errorsValue = errors;
+                        } else {
+                            authValue = input.w(desc, 0, k1_2.a, authValue);
+                            seenMask |= 1;
+                        }
+                    }
+                    errors = errorsValue;
+                    auth = authValue;
+                    mask = seenMask;
+                }
+                input.E(desc);
+                // The mask decides which decoded values the constructor keeps.
+                return new ApiAuth(mask, (String) auth, (Collection) errors);
+            }
+
+            @Override
+            public SerialDescriptor getDescriptor() {
+                return descriptor;
+            }
+
+            @Override
+            public KSerializer<?>[] typeParametersSerializers() {
+                yc.u_2.I(this);
+                return z0_2.a;
+            }
+
+            @Override
+            public void serialize(Encoder encoder, Object value) {
+                serialize(encoder, (ApiAuth) value);
+            }
+
+            public void serialize(Encoder encoder, ApiAuth value) {
+                u_2.i(encoder, "encoder");
+                u_2.i(value, "value");
+                SerialDescriptor desc = getDescriptor();
+                ke.c_2 output = encoder.a(desc);
+                u_2.i(value, "self");
+                u_2.i(output, "output");
+                u_2.i(desc, "serialDesc");
+                p_2 compositeOutput = (p_2) output;
+                // A non-null value is always written. A null one is written only when z(desc,
+                // index) returns true.
+                if (compositeOutput.z(desc, 0) || value.auth != null) {
+                    compositeOutput.v(desc, 0, k1_2.a, value.auth);
+                }
+                if (compositeOutput.z(desc, 1) || value.errors != null) {
+                    compositeOutput.v(desc, 1, new e_2(k1_2.a, 0), value.errors);
+                }
+                ((p_2) output).y(desc);
+            }
+        }
+
+        public static final class Companion {
+            public Companion(i_2 marker) {
+            }
+
+            public final KSerializer<ApiAuth> serializer() {
+                return $serializer.INSTANCE;
+            }
+        }
+
+        public ApiAuth(int seen, String auth, Collection errors) {
+            // seen & 0 is always 0, so this branch never runs and no field is required.
+            if ((seen & 0) != 0) {
+                c_2.g(seen, 0, $serializer.INSTANCE.getDescriptor());
+                throw null;
+            }
+            // A field whose bit is clear becomes null, whatever value was passed in.
+            if ((seen & 1) == 0) {
+                this.auth = null;
+            } else {
+                this.auth = auth;
+            }
+            if ((seen & 2) == 0) {
+                this.errors = null;
+            } else {
+                this.errors = errors;
+            }
+        }
+    }
+
+    public static final class Companion {
+        public Companion(i_2 marker) {
+        }
+
+        public final KSerializer<ApiAuthWrapper> serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    public static final class $serializer implements w_2 {
+        public static final $serializer INSTANCE;
+        public static final SerialDescriptor descriptor;
+
+        static {
+            $serializer instance = new $serializer();
+            INSTANCE = instance;
+            y0_2 classDescriptor = new y0_2("com.fenvinex.doulike.authorization.domain.dto.ApiAuthWrapper", instance, 1);
+            // meta is not optional, unlike both ApiAuth fields.
+            classDescriptor.k("meta", false);
+            descriptor = classDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{ApiAuth.$serializer.INSTANCE};
+        }
+
+        @Override
+        public ApiAuthWrapper deserialize(Decoder decoder) {
+            Object meta;
+            int mask;
+            u_2.i(decoder, "decoder");
+            SerialDescriptor desc = getDescriptor();
+            b_2 input = decoder.a(desc);
+            if (input.z()) {
+                meta = input.x(desc, 0, ApiAuth.$serializer.INSTANCE, null);
+                mask = 1;
+            } else {
+                boolean decoding = true;
+                meta = null;
+                int seenMask = 0;
+                while (decoding) {
+                    int index = input.y(desc);
+                    if (index == -1) {
+                        decoding = false;
+                    } else if (index != 0) {
+                        throw new ie.f_2(index);
+                    } else {
+                        meta = input.x(desc, 0, ApiAuth.$serializer.INSTANCE, meta);
+                        seenMask |= 1;
+                    }
+                }
+                mask = seenMask;
+            }
+            input.E(desc);
+            return new ApiAuthWrapper(mask, (ApiAuth) meta);
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            yc.u_2.I(this);
+            return z0_2.a;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (ApiAuthWrapper) value);
+        }
+
+        public void serialize(Encoder encoder, ApiAuthWrapper value) {
+            u_2.i(encoder, "encoder");
+            u_2.i(value, "value");
+            SerialDescriptor desc = getDescriptor();
+            ke.c_2 output = encoder.a(desc);
+            u_2.i(value, "self");
+            u_2.i(output, "output");
+            u_2.i(desc, "serialDesc");
+            ((p_2) output).w(desc, 0, ApiAuth.$serializer.INSTANCE, value.meta);
+            ((p_2) output).y(desc);
+        }
+    }
+
+    public ApiAuthWrapper(int seen, ApiAuth meta) {
+        // Bit 0 must be set. Otherwise c_2.g is called, and if it returns, throw null raises a
+        // NullPointerException.
+        if (1 == (seen & 1)) {
+            this.meta = meta;
+        } else {
+            c_2.g(seen, 1, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+    }
+}

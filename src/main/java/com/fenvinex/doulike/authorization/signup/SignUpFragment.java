@@ -1,0 +1,108 @@
+package com.fenvinex.doulike.authorization.signup;
+
+import operators.MappedFlow;
+
+import app.viewbinding.FragmentViewBindingDelegate;
+
+import flows.Flow;
+
+import com.fenvinex.doulike.authorization.signup.databinding.FragmentSignupBinding;
+import com.fenvinex.doulike.common.ui.view.CommonFragment;
+import com.google.android.material.textfield.TextInputEditText;
+
+import lazy.Lazy;
+
+import modules.KodeinModule;
+
+import presenter.Presenter;
+
+import java.util.Objects;
+
+import org.kodein.type.c_2;
+import org.kodein.type.w_2;
+
+import checks.Checks;
+
+import jvmreflect.KProperty1Type;
+import jvmreflect.MutablePropertyReference;
+import jvmreflect.Reflection;
+
+import signup.SignUpErrorView;
+import signup.SignUpModuleInit;
+import signup.SignUpPresenter;
+import signup.SignUpView;
+
+import textflow.TextViewFlows;
+
+import reflect.KProperty;
+
+import inject.KodeinFactory;
+
+/**
+ * Sign-up screen. It serves as both its SignUpView and its SignUpErrorView, and exposes email and
+ * password text changes as flows.
+ */
+public final class SignUpFragment extends CommonFragment<SignUpErrorView> implements SignUpErrorView, SignUpView {
+    /**
+     * Index 0 holds the viewBinding reference and index 1 the presenter reference. The constructor
+     * and getViewBinding read these fixed indices, so keep them in step with the static block.
+     */
+    public static final KProperty[] properties;
+    public final FragmentViewBindingDelegate viewBindingDelegate;
+    public final Lazy presenterDelegate;
+
+    public SignUpFragment() throws NoSuchMethodException {
+        super(com.fenvinex.doulike.R.layout.fragment_signup);
+        Class clazz = FragmentSignupBinding.class;
+        this.viewBindingDelegate = new FragmentViewBindingDelegate(clazz, this);
+        // The static initializer fills properties[1] before any instance exists. getPresenter
+        // reads the presenter from this delegate and casts it to SignUpPresenter.
+        this.presenterDelegate = KodeinFactory.instance(this, new c_2(w_2.d(new SignUpPresenterToken().a), SignUpPresenter.class), (Object) null).provideDelegate(this, (KProperty) properties[1]);
+    }
+
+    @Override
+    public Presenter getPresenter() {
+        return (SignUpPresenter)this.presenterDelegate.getValue();
+    }
+
+    @Override
+    public KodeinModule createModule() {
+        // A new module, named signUpUiModule and using SignUpModuleInit.INSTANCE, is built on
+        // every call.
+        return new KodeinModule("signUpUiModule", false, (String)null, SignUpModuleInit.INSTANCE, 6);
+    }
+
+    public final FragmentSignupBinding getViewBinding() {
+        return (FragmentSignupBinding)this.viewBindingDelegate.getValue(this, properties[0]);
+    }
+
+    public Flow getEmailTextChanges() {
+        TextInputEditText emailEdit = this.getViewBinding().emailEdit;
+        // Throws with this message if the bound field is null.
+        Checks.checkNotNullExpressionValue(emailEdit, "viewBinding.viewSignUpEmailEdit");
+        return new MappedFlow(TextViewFlows.textChanges(emailEdit), 2);
+    }
+
+    public Flow getPasswordTextChanges() {
+        TextInputEditText passwordEdit = this.getViewBinding().passwordEdit;
+        Checks.checkNotNullExpressionValue(passwordEdit, "viewBinding.viewSignUpPasswordEdit");
+        return new MappedFlow(TextViewFlows.textChanges(passwordEdit), 3);
+    }
+
+    // Property references backing the delegated viewBinding and presenter properties
+    static {
+        // The slot order must match the indices the constructor and getViewBinding use.
+        KProperty[] signUpFragmentProps = new KProperty[2];
+        KProperty1Type reflectionFactory = Reflection.factory;
+        Objects.requireNonNull(reflectionFactory);
+
+        MutablePropertyReference viewBindingProperty = new MutablePropertyReference(SignUpFragment.class, "viewBinding", "getViewBinding()Lcom/fenvinex/doulike/authorization/signup/databinding/FragmentSignupBinding;", 0);
+        signUpFragmentProps[0] = viewBindingProperty;
+
+        MutablePropertyReference presenterProperty = new MutablePropertyReference(SignUpFragment.class, "presenter", "getPresenter()Lcom/fenvinex/doulike/authorization/signup/SignUpPresenter;", 0);
+        Objects.requireNonNull(reflectionFactory);
+
+        signUpFragmentProps[1] = presenterProperty;
+        properties = signUpFragmentProps;
+    }
+}

@@ -1,0 +1,11 @@
+package com.fenvinex.doulike.authorization.signup;
+
+import org.kodein.type.r_2;
+
+import signup.SignUpPresenter;
+
+/**
+ * Created in SignUpFragment's constructor to build the presenter lookup key.
+ */
+public final class SignUpPresenterToken extends r_2<SignUpPresenter> {
+}

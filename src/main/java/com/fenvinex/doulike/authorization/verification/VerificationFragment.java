@@ -1,0 +1,88 @@
+package com.fenvinex.doulike.authorization.verification;
+
+import android.os.Bundle;
+
+import app.verification.VerificationHost;
+import app.verification.VerificationModuleInit;
+import app.verification.VerificationView;
+
+import app.viewbinding.FragmentViewBindingDelegate;
+
+import com.fenvinex.doulike.authorization.verification.databinding.FragmentVerificationBinding;
+import com.fenvinex.doulike.common.ui.view.CommonFragment;
+
+import lazy.Lazy;
+
+import modules.KodeinModule;
+
+import presenter.Presenter;
+
+import java.util.Objects;
+
+import org.kodein.type.c_2;
+import org.kodein.type.w_2;
+
+import checks.Checks;
+
+import jvmreflect.KProperty1Type;
+import jvmreflect.MutablePropertyReference;
+import jvmreflect.Reflection;
+
+import reflect.KProperty;
+
+import inject.KodeinFactory;
+
+/**
+ * Verification screen. It serves as both VerificationView and VerificationHost, and builds its
+ * module from the fragment arguments.
+ */
+public final class VerificationFragment extends CommonFragment<VerificationView> implements VerificationView, VerificationHost {
+    public static final KProperty[] properties;
+    public final FragmentViewBindingDelegate viewBindingDelegate;
+    public final Lazy presenterDelegate;
+
+    public VerificationFragment() throws NoSuchMethodException {
+        super(com.fenvinex.doulike.R.layout.fragment_verification);
+
+        this.viewBindingDelegate = new FragmentViewBindingDelegate(FragmentVerificationBinding.class, this);
+        Class clazz = Presenter.class;
+        // The presenter is requested as the base Presenter type, matching
+        // VerificationPresenterToken. The static initializer has already filled properties[1].
+        this.presenterDelegate = KodeinFactory.instance(this, new c_2(w_2.d(new VerificationPresenterToken().a), clazz), (Object)null).provideDelegate(this, properties[1]);
+    }
+
+    @Override
+    public Presenter getPresenter() {
+        return (Presenter)this.presenterDelegate.getValue();
+    }
+
+    @Override
+    public KodeinModule createModule() {
+        // requireArguments throws IllegalStateException when the fragment has no arguments. This
+        // fragment must therefore be given a Bundle before its module is built.
+        Bundle args = this.requireArguments();
+        Checks.checkNotNullParameter(args, "args");
+        // The arguments Bundle is passed to VerificationModuleInit. A new module is built on every
+        // call.
+        return new KodeinModule("verificationUiModule", false, (String)null, new VerificationModuleInit(args), 6);
+    }
+
+    public final FragmentVerificationBinding getViewBinding() {
+        return (FragmentVerificationBinding)this.viewBindingDelegate.getValue(this, properties[0]);
+    }
+
+    // Property references backing the delegated viewBinding and presenter properties
+    static {
+        // Index 0 holds viewBinding and index 1 holds presenter. The constructor and
+        // getViewBinding depend on this order.
+        KProperty[] verificationFragmentProps = new KProperty[2];
+        KProperty1Type reflectionFactory = Reflection.factory;
+        Objects.requireNonNull(reflectionFactory);
+        KProperty viewBindingProperty = new MutablePropertyReference(VerificationFragment.class, "viewBinding", "getViewBinding()Lcom/fenvinex/doulike/authorization/verification/databinding/FragmentVerificationBinding;", 0);
+        verificationFragmentProps[0] = viewBindingProperty;
+        KProperty presenterProperty = new MutablePropertyReference(VerificationFragment.class, "presenter", "getPresenter()Lcom/fenvinex/doulike/common/ui/presenter/Presenter;", 0);
+        Objects.requireNonNull(reflectionFactory);
+        verificationFragmentProps[1] = presenterProperty;
+        properties = verificationFragmentProps;
+    }
+}

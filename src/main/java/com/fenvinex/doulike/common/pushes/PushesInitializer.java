@@ -1,0 +1,39 @@
+package com.fenvinex.doulike.common.pushes;
+
+import android.content.Context;
+
+import androidx.startup.Initializer;
+
+import ef.n_2;
+import ef.p_2;
+
+import if_.a_2;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
+import notification.RegisterBindingsLambda;
+
+/**
+ * Registers the push bindings module with the loader taken from the context. It declares no
+ * startup dependencies.
+ */
+public final class PushesInitializer implements Initializer {
+    @Override
+    public Object create(final Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        // The context must implement p_2, or this cast throws ClassCastException.
+        a_2 kodeinModuleLoader = (a_2) ((p_2) context).a();
+        n_2 kodeinModule = new n_2("pushesInitializer", false, null, RegisterBindingsLambda.INSTANCE, 6);
+        a_2.c(kodeinModuleLoader, kodeinModule, false, 2);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public List dependencies() {
+        return EmptyList.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package com.fenvinex.doulike.common.session;
+
+import android.content.SharedPreferences;
+
+import org.kodein.type.TypeReference;
+
+/**
+ * Captures SharedPreferences as a type token that survives generic erasure.
+ */
+public final class SessionInitializer$create$module$1$invoke$$inlined$factory$2 extends TypeReference<SharedPreferences> {
+}

@@ -1,0 +1,9 @@
+package com.fenvinex.doulike.common.session;
+
+import org.kodein.type.TypeReference;
+
+/**
+ * Captures PlatformSessionService as a type token that survives generic erasure.
+ */
+public final class SessionInitializer$create$module$1$invoke$$inlined$singleton$default$1 extends TypeReference<PlatformSessionService> {
+}

@@ -1,0 +1,39 @@
+package com.fenvinex.doulike.common.session;
+
+import android.content.Context;
+
+import androidx.startup.Initializer;
+
+import app.session.di.SessionBindings;
+
+import ef.n_2;
+import ef.p_2;
+
+import if_.a_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Registers "sessionModule", whose bindings are built from this context. The new empty list
+ * declares no startup dependencies.
+ */
+public final class SessionInitializer implements Initializer {
+
+    @Override
+    public Object create(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        n_2 kodeinModule = new n_2("sessionModule", false, null, new SessionBindings(context), 6);
+        // As in the push initializer, the context must implement p_2 for this cast to succeed.
+        a_2.c((a_2) ((p_2) context).a(), kodeinModule, false, 2);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public List dependencies() {
+        return new ArrayList();
+    }
+}

@@ -1,0 +1,11 @@
+package com.fenvinex.doulike.conversations.list;
+
+import app.conversations.ConversationsAdapter;
+
+import org.kodein.type.r_2;
+
+/**
+ * Subclassing keeps the ConversationsAdapter type argument at runtime, so the DI lookup can use
+ * it.
+ */
+public final class AdapterTypeToken extends r_2<ConversationsAdapter> { }

@@ -1,0 +1,11 @@
+package com.fenvinex.doulike.discover;
+
+import app.discover.DiscoverAdapter;
+
+import org.kodein.type.r_2;
+
+/**
+ * A concrete subclass keeps the DiscoverAdapter type argument readable at runtime for the adapter
+ * lookup.
+ */
+public final class AdapterTypeToken extends r_2<DiscoverAdapter> {}

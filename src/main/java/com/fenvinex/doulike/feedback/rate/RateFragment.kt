@@ -1,0 +1,62 @@
+package com.fenvinex.doulike.feedback.rate
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.h_2
+import collector.RateSelectionCollector
+import collector.RateSubmitCollector
+import com.fenvinex.doulike.R
+import com.fenvinex.doulike.feedback.rate.databinding.FragmentRateBinding
+import injection.FragmentDiDelegate
+import kotlinx.coroutines.flow.transformLatest
+import org.kodein.di.DI
+import org.kodein.di.DIAware
+import org.kodein.di.DIContext
+import app.feedback.flow.RateFlatMapLatest
+import reactivecircus.flowbinding.android.view.clicks
+import reactivecircus.flowbinding.android.widget.checkedChanges
+import state.StateOwners
+
+class RateFragment : DialogFragment(R.layout.fragment_rate), DIAware {
+
+    override val di: DI by FragmentDiDelegate(h_2(this))
+    override val diContext: DIContext<*>
+        get() = StateOwners.of(this)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // bind reuses the view already inflated from the layout id passed to the constructor.
+        val binding = FragmentRateBinding.bind(view)
+        lifecycleScope.f {
+            binding.viewRateGroup.checkedChanges()
+                .collect(
+                    RateSelectionCollector(
+                        binding = binding
+                    )
+                )
+        }
+
+        lifecycleScope.f {
+            // transformLatest cancels the previous submit still in progress when a new click
+            // arrives. Only the latest tap's result reaches the collector.
+            binding.viewRateSubmit.clicks()
+                .transformLatest(
+                    RateFlatMapLatest(
+                        binding = binding,
+                        fragment = this@RateFragment
+                    )
+                )
+                .collect(
+                    RateSubmitCollector(this@RateFragment)
+                )
+        }
+
+        lifecycleScope.f {
+            binding.viewRateSkip.clicks()
+                .collect(
+                    RateSelectionCollector(this@RateFragment)
+                )
+        }
+    }
+}

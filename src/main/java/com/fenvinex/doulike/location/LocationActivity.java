@@ -1,0 +1,25 @@
+package com.fenvinex.doulike.location;
+
+import android.os.Bundle;
+
+import com.fenvinex.doulike.R;
+
+import f.q_2;
+
+public final class LocationActivity extends q_2 {
+    public static final int $stable;
+
+    static {
+        $stable = 0;
+    }
+
+    /**
+     * super.onCreate runs before the content view is set. The layout is inflated directly, without
+     * a binding.
+     */
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.setContentView(R.layout.location_activity);
+    }
+}

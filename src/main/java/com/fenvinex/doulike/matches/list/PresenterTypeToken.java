@@ -1,0 +1,12 @@
+package com.fenvinex.doulike.matches.list;
+
+import org.kodein.type.r_2;
+
+import presenter.Presenter;
+
+/**
+ * Fixes the type argument to Presenter. MatchesFragment builds its presenter lookup key from an
+ * instance of this.
+ */
+public final class PresenterTypeToken extends r_2<Presenter> {
+}

@@ -1,0 +1,57 @@
+package com.fenvinex.doulike.profile.gallery.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.fenvinex.doulike.R;
+
+import o1.a_2;
+
+import zd.h0_2;
+
+/**
+ * @see R.layout#item_gallery_profile
+ */
+public final class ItemGalleryProfileBinding implements a_2 {
+    /**
+     * @see R.id#profileGalleryImage
+     */
+    public ItemGalleryProfileBinding(@NonNull ConstraintLayout root, @NonNull ImageView image) {
+
+    }
+    @NonNull
+    public static ItemGalleryProfileBinding bind(@NonNull View view) {
+        ImageView image;
+        int id = R.id.profileGalleryImage;
+        // profileGalleryImage is the only required view. A null result fails immediately with its
+        // resource name.
+        image = (ImageView) h0_2.k(view, R.id.profileGalleryImage);
+        if (image == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+        }
+        // Throws ClassCastException if the layout root is not a ConstraintLayout.
+        return new ItemGalleryProfileBinding((ConstraintLayout) view, image);
+    }
+
+    @NonNull
+    public static ItemGalleryProfileBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemGalleryProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflated without attaching, so parent only supplies layout params.
+        View root = inflater.inflate(R.layout.item_gallery_profile, parent, false);
+        if (attachToParent) {
+            // parent must be non-null when attachToParent is true.
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+}

@@ -1,0 +1,11 @@
+package com.fenvinex.doulike.subscription;
+
+import app.subscription.SubscriptionRouter;
+
+import org.kodein.type.r_2;
+
+/**
+ * Subclassing keeps SubscriptionRouter as a generic argument the DI can read at runtime.
+ */
+public final class RouterTypeToken extends r_2<SubscriptionRouter> {
+}

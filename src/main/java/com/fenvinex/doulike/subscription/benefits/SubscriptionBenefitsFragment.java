@@ -1,0 +1,41 @@
+package com.fenvinex.doulike.subscription.benefits;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.fenvinex.doulike.R;
+
+import pa.u_2;
+
+import qd.i_2;
+
+public final class SubscriptionBenefitsFragment extends Fragment {
+    public static final Companion Companion = new Companion(null);
+
+    public SubscriptionBenefitsFragment() {
+        this.i0 = R.layout.fragment_subscription_benefit;
+    }
+
+    @Override
+    public void T(final View view, final Bundle bundle) {
+        u_2.i(view, "view");
+        // The "text" argument is required. Without it the view fails at once with
+        // IllegalStateException rather than showing an empty benefit.
+        final String string = this.Z().getString("text");
+        if (string == null) {
+            throw new IllegalStateException("Pass feature text to arguments".toString());
+        }
+        // A missing "image" key yields 0, since Bundle.getInt defaults to 0.
+        final int image = this.Z().getInt("image");
+        ((TextView)this.b0().findViewById(R.id.viewSubscriptionBenefitText)).setText((CharSequence)string);
+        ((ImageView)this.b0().findViewById(R.id.viewSubscriptionBenefitIcon)).setImageResource(image);
+    }
+
+    public static final class Companion {
+        public Companion(i_2 marker) {}
+    }
+}

@@ -1,0 +1,162 @@
+package com.fenvinex.doulike.subscription.domain.dto;
+
+import ie.f_2;
+
+import ke.b_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import le.k1_2;
+import le.w_2;
+import le.y0_2;
+import le.z0_2;
+
+import coroutines.c_2;
+
+import ne.p_2;
+
+import qd.i_2;
+
+/**
+ * Data object with three required strings. The descriptor order status, id, state fixes the
+ * indices 0, 1 and 2 used in every read, write and bit below.
+ */
+@Serializable
+public final class ApiSubscriptionCommitMeta {
+
+    public static final Companion Companion = new Companion(null);
+    public final String status;
+    public final String id;
+    public final String state;
+
+    public static final class Companion {
+        /**
+         * The argument is ignored. Companion is only ever built with null.
+         */
+        public Companion(i_2 $constructor_marker) {
+        }
+
+        public final KSerializer<ApiSubscriptionCommitMeta> serializer() {
+            return ApiSubscriptionCommitMeta.$serializer.INSTANCE;
+        }
+    }
+
+    public static final class $serializer implements w_2 {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final SerialDescriptor descriptor;
+
+        static {
+            // The count 3 must equal the number of k calls that follow, and each name's position
+            // is its field index.
+            y0_2 valueHolder = new y0_2("com.fenvinex.doulike.subscription.domain.dto.ApiSubscriptionCommitMeta", INSTANCE, 3);
+            valueHolder.k("status", false);
+            valueHolder.k("id", false);
+            valueHolder.k("state", false);
+            descriptor = valueHolder;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer<?>[] childSerializers() {
+            k1_2 stringSerializer = k1_2.a;
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
+        }
+
+        @Override
+        public ApiSubscriptionCommitMeta deserialize(Decoder decoder) {
+            int seen;
+            Object status;
+            Object id;
+            Object state;
+            SerialDescriptor descriptor = getDescriptor();
+            b_2 input = decoder.a(descriptor);
+            // This branch reads all three fields by fixed index with no loop, so it sets seen to
+            // 7, which is bits 1, 2 and 4 together.
+            if (input.z()) {
+                status = input.o(descriptor, 0);
+                id = input.o(descriptor, 1);
+                state = input.o(descriptor, 2);
+                seen = 7;
+            } else {
+                // each decoded field sets its bit in seenBits
+                int seenBits = 0;
+                boolean reading = true;
+                status = null;
+                id = null;
+                Object stateValue = null;
+                while (reading) {
+                    // -1 ends the loop and any index outside 0 to 2 throws f_2. A repeated index
+                    // overwrites the earlier value and leaves its bit set.
+                    int index = input.y(descriptor);
+                    if (index != -1) {
+                        if (index == 0) {
+                            status = input.o(descriptor, 0);
+                            seenBits |= 1;
+                        } else if (index == 1) {
+                            id = input.o(descriptor, 1);
+                            seenBits |= 2;
+                        } else {
+                            if (index != 2) {
+                                throw new f_2(index);
+                            }
+                            stateValue = input.o(descriptor, 2);
+                            seenBits |= 4;
+                        }
+                    } else {
+                        reading = false;
+                    }
+                }
+                // A field the input omits keeps its bit clear. Status and id alone give 3, which
+                // the constructor rejects.
+                seen = seenBits;
+                state = stateValue;
+            }
+            input.E(descriptor);
+            return new ApiSubscriptionCommitMeta(seen, (String) status, (String) id, (String) state);
+        }
+
+        public void serialize(Encoder encoder, ApiSubscriptionCommitMeta value) {
+            SerialDescriptor descriptor = getDescriptor();
+            ke.c_2 output = encoder.a(descriptor);
+            p_2 structureEncoder = (p_2) output;
+            // Fields are written in index order, so the output follows the descriptor.
+            structureEncoder.x(descriptor, 0, value.status);
+            structureEncoder.x(descriptor, 1, value.id);
+            structureEncoder.x(descriptor, 2, value.state);
+            ((p_2) output).y(descriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (ApiSubscriptionCommitMeta) value);
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            yc.u_2.I(this);
+            return z0_2.a;
+        }
+    }
+
+    public ApiSubscriptionCommitMeta(int seen1, String status, String id, String state) {
+        // all three fields are required
+        if (7 != (seen1 & 7)) {
+            c_2.g(seen1, 7, ApiSubscriptionCommitMeta.$serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.status = status;
+        this.id = id;
+        this.state = state;
+    }
+}

@@ -1,0 +1,147 @@
+package com.fenvinex.doulike.subscription.domain.dto;
+
+import ie.f_2;
+
+import ke.b_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import le.w_2;
+import le.y0_2;
+import le.z0_2;
+
+import coroutines.c_2;
+
+import ne.p_2;
+
+import qd.i_2;
+
+/**
+ * Pair of nested ApiSubscriptionProperty values, with price at index 0 and save at index 1. Both
+ * go through ApiSubscriptionProperty's own serializer in both directions.
+ */
+@Serializable
+public final class ApiSubscriptionProperties {
+
+    public static final Companion Companion = new Companion(null);
+    public final ApiSubscriptionProperty price;
+    public final ApiSubscriptionProperty save;
+
+    public static final class Companion {
+        public Companion(i_2 $constructor_marker) {
+        }
+
+        public final KSerializer<ApiSubscriptionProperties> serializer() {
+            return ApiSubscriptionProperties.$serializer.INSTANCE;
+        }
+    }
+
+    public static final class $serializer implements w_2 {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final SerialDescriptor descriptor;
+
+        static {
+            y0_2 valueHolder = new y0_2("com.fenvinex.doulike.subscription.domain.dto.ApiSubscriptionProperties", INSTANCE, 2);
+            valueHolder.k("price", false);
+            valueHolder.k("save", false);
+            descriptor = valueHolder;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{ApiSubscriptionProperty.$serializer.INSTANCE, ApiSubscriptionProperty.$serializer.INSTANCE};
+        }
+
+        @Override
+        public ApiSubscriptionProperties deserialize(Decoder decoder) {
+            int seen;
+            Object price;
+            Object save;
+            SerialDescriptor descriptor = getDescriptor();
+            b_2 input = decoder.a(descriptor);
+            // Fixed-order path. Both nested objects are read at once with null as the prior value,
+            // since nothing has been read yet, giving seen 3 (bits 1 and 2).
+            if (input.z()) {
+                ApiSubscriptionProperty.$serializer serializer = ApiSubscriptionProperty.$serializer.INSTANCE;
+                price = input.x(descriptor, 0, serializer, null);
+                save = input.x(descriptor, 1, serializer, null);
+                seen = 3;
+            } else {
+                // each decoded field sets its bit in seenBits
+                int seenBits = 0;
+                boolean reading = true;
+                price = null;
+                Object saveValue = null;
+                while (reading) {
+                    int index = input.y(descriptor);
+                    if (index == -1) {
+                        reading = false;
+                    } else if (index == 0) {
+                        // The value decoded so far is passed back in, so a repeated price key
+                        // hands the earlier object to the next read.
+                        price = input.x(descriptor, 0, ApiSubscriptionProperty.$serializer.INSTANCE, price);
+                        seenBits |= 1;
+                    } else {
+                        // Only indices 0 and 1 exist. Anything else throws f_2, and -1 was already
+                        // handled as the end of input.
+                        if (index != 1) {
+                            throw new f_2(index);
+                        }
+                        saveValue = input.x(descriptor, 1, ApiSubscriptionProperty.$serializer.INSTANCE, saveValue);
+                        seenBits |= 2;
+                    }
+                }
+                // A missing save gives 1 and a missing price gives 2. Either fails the check in
+                // the constructor.
+                seen = seenBits;
+                save = saveValue;
+            }
+            input.E(descriptor);
+            return new ApiSubscriptionProperties(seen, (ApiSubscriptionProperty) price, (ApiSubscriptionProperty) save);
+        }
+
+        public void serialize(Encoder encoder, ApiSubscriptionProperties value) {
+            SerialDescriptor descriptor = getDescriptor();
+            ke.c_2 output = encoder.a(descriptor);
+            ApiSubscriptionProperty.$serializer serializer = ApiSubscriptionProperty.$serializer.INSTANCE;
+            p_2 structureEncoder = (p_2) output;
+            // Order matches the descriptor: price, then save.
+            structureEncoder.w(descriptor, 0, serializer, value.price);
+            structureEncoder.w(descriptor, 1, serializer, value.save);
+            ((p_2) output).y(descriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (ApiSubscriptionProperties) value);
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            yc.u_2.I(this);
+            return z0_2.a;
+        }
+    }
+
+    public ApiSubscriptionProperties(int seen1, ApiSubscriptionProperty price, ApiSubscriptionProperty save) {
+        // both fields are required
+        if (3 != (seen1 & 3)) {
+            c_2.g(seen1, 3, ApiSubscriptionProperties.$serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.price = price;
+        this.save = save;
+    }
+}

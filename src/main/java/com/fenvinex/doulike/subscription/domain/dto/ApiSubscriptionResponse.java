@@ -1,0 +1,138 @@
+package com.fenvinex.doulike.subscription.domain.dto;
+
+import ie.f_2;
+
+import java.util.Collection;
+
+import ke.b_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import le.e_2;
+import le.w_2;
+import le.y0_2;
+import le.z0_2;
+
+import coroutines.c_2;
+
+import ne.p_2;
+
+import qd.i_2;
+
+/**
+ * Holds the required subscriptions collection at index 0, whose elements use ApiSubscription's
+ * serializer through e_2.
+ */
+@Serializable
+public final class ApiSubscriptionResponse {
+
+    public static final Companion Companion = new Companion(null);
+    /**
+     * This is declared as a raw Collection, so the cast at construction does not check element
+     * types.
+     */
+    public final Collection subscriptions;
+
+    public static final class Companion {
+        public Companion(i_2 $constructor_marker) {
+        }
+
+        public final KSerializer<ApiSubscriptionResponse> serializer() {
+            return ApiSubscriptionResponse.$serializer.INSTANCE;
+        }
+    }
+
+    public static final class $serializer implements w_2 {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final SerialDescriptor descriptor;
+
+        static {
+            y0_2 valueHolder = new y0_2("com.fenvinex.doulike.subscription.domain.dto.ApiSubscriptionResponse", INSTANCE, 1);
+            valueHolder.k("subscriptions", false);
+            descriptor = valueHolder;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer<?>[] childSerializers() {
+            // A new e_2 is built here and again in deserialize and serialize. All of them pass the
+            // same ApiSubscription serializer and 0, so they must stay in step.
+            return new KSerializer[]{new e_2(ApiSubscription.$serializer.INSTANCE, 0)};
+        }
+
+        @Override
+        public ApiSubscriptionResponse deserialize(Decoder decoder) {
+            int seen;
+            Object subscriptions;
+            SerialDescriptor descriptor = getDescriptor();
+            b_2 input = decoder.a(descriptor);
+            if (input.z()) {
+                subscriptions = input.x(descriptor, 0, new e_2(ApiSubscription.$serializer.INSTANCE, 0), null);
+                seen = 1;
+            } else {
+                subscriptions = null;
+                int seenBits = 0;
+                boolean reading = true;
+                while (reading) {
+                    int index = input.y(descriptor);
+                    if (index == -1) {
+                        reading = false;
+                    } else {
+                        if (index != 0) {
+                            throw new f_2(index);
+                        }
+                        // The collection decoded so far is passed back, so a repeated
+                        // subscriptions key continues from the earlier value.
+                        subscriptions = input.x(descriptor, 0, new e_2(ApiSubscription.$serializer.INSTANCE, 0), subscriptions);
+                        seenBits |= 1;
+                    }
+                }
+                // This stays 0 if the key never appears, which the constructor rejects.
+                seen = seenBits;
+            }
+            input.E(descriptor);
+            return new ApiSubscriptionResponse(seen, (Collection) subscriptions);
+        }
+
+        public void serialize(Encoder encoder, ApiSubscriptionResponse value) {
+            SerialDescriptor descriptor = getDescriptor();
+            ke.c_2 output = encoder.a(descriptor);
+            // This must use the same element serializer and argument as childSerializers and
+            // deserialize.
+            e_2 listSerializer = new e_2(ApiSubscription.$serializer.INSTANCE, 0);
+            ((p_2) output).w(descriptor, 0, listSerializer, value.subscriptions);
+            ((p_2) output).y(descriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (ApiSubscriptionResponse) value);
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            yc.u_2.I(this);
+            return z0_2.a;
+        }
+    }
+
+    public ApiSubscriptionResponse(int seen1, Collection subscriptions) {
+        // the subscriptions field is required
+        if (1 != (seen1 & 1)) {
+            c_2.g(seen1, 1, ApiSubscriptionResponse.$serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.subscriptions = subscriptions;
+    }
+}

@@ -1,0 +1,131 @@
+package com.fenvinex.doulike.subscription.domain.dto;
+
+import ie.f_2;
+
+import ke.b_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import le.w_2;
+import le.y0_2;
+import le.z0_2;
+
+import coroutines.c_2;
+
+import ne.p_2;
+
+import qd.i_2;
+
+/**
+ * Outer wrapper whose single required field, responses at index 0, is an ApiSubscriptionResponse
+ * read and written through that class's serializer.
+ */
+@Serializable
+public final class ApiSubscriptionsHolder {
+
+    public static final Companion Companion = new Companion(null);
+    public final ApiSubscriptionResponse responses;
+
+    public static final class Companion {
+        public Companion(i_2 $constructor_marker) {
+        }
+
+        public final KSerializer<ApiSubscriptionsHolder> serializer() {
+            return ApiSubscriptionsHolder.$serializer.INSTANCE;
+        }
+    }
+
+    public static final class $serializer implements w_2 {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final SerialDescriptor descriptor;
+
+        static {
+            y0_2 valueHolder = new y0_2("com.fenvinex.doulike.subscription.domain.dto.ApiSubscriptionsHolder", INSTANCE, 1);
+            valueHolder.k("responses", false);
+            descriptor = valueHolder;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{ApiSubscriptionResponse.$serializer.INSTANCE};
+        }
+
+        @Override
+        public ApiSubscriptionsHolder deserialize(Decoder decoder) {
+            int seen;
+            Object responses;
+            SerialDescriptor descriptor = getDescriptor();
+            b_2 input = decoder.a(descriptor);
+            // Fixed-order path. The nested response is read once with null as the prior value,
+            // then marked seen.
+            if (input.z()) {
+                responses = input.x(descriptor, 0, ApiSubscriptionResponse.$serializer.INSTANCE, null);
+                seen = 1;
+            } else {
+                responses = null;
+                int seenBits = 0;
+                boolean reading = true;
+                while (reading) {
+                    // -1 ends the loop. Index 0 is the only field, so any other value throws f_2.
+                    int index = input.y(descriptor);
+                    if (index == -1) {
+                        reading = false;
+                    } else {
+                        if (index != 0) {
+                            throw new f_2(index);
+                        }
+                        // The response decoded so far is passed back when the key repeats.
+                        responses = input.x(descriptor, 0, ApiSubscriptionResponse.$serializer.INSTANCE, responses);
+                        seenBits |= 1;
+                    }
+                }
+                // This is 0 if responses never appeared, which the constructor rejects.
+                seen = seenBits;
+            }
+            input.E(descriptor);
+            return new ApiSubscriptionsHolder(seen, (ApiSubscriptionResponse) responses);
+        }
+
+        public void serialize(Encoder encoder, ApiSubscriptionsHolder value) {
+            SerialDescriptor descriptor = getDescriptor();
+            ke.c_2 output = encoder.a(descriptor);
+            // This is the same instance childSerializers and deserialize use, so reading and
+            // writing go through one serializer.
+            ApiSubscriptionResponse.$serializer serializer = ApiSubscriptionResponse.$serializer.INSTANCE;
+            ((p_2) output).w(descriptor, 0, serializer, value.responses);
+            ((p_2) output).y(descriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (ApiSubscriptionsHolder) value);
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            yc.u_2.I(this);
+            return z0_2.a;
+        }
+    }
+
+    public ApiSubscriptionsHolder(int seen1, ApiSubscriptionResponse responses) {
+        // the responses field is required
+        if (1 != (seen1 & 1)) {
+            c_2.g(seen1, 1, ApiSubscriptionsHolder.$serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.responses = responses;
+    }
+}

@@ -1,0 +1,147 @@
+package com.fenvinex.doulike.user;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.user.UserAdapter;
+import app.user.UserModuleInitializer;
+import userui.UserPresenter;
+import app.user.UserPresenterContract;
+import app.user.UserView;
+
+import app.viewbinding.FragmentViewBindingDelegate;
+
+import com.fenvinex.doulike.R;
+import com.fenvinex.doulike.common.ui.view.CommonFragment;
+import com.fenvinex.doulike.user.databinding.FragmentUserBinding;
+
+import lazy.Lazy;
+
+import module.KodeinModule;
+
+import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.TypeTokensJVMKt;
+
+import runtime.Checks;
+
+import presenter.Presenter;
+
+import internal.PropertyRef;
+
+import property.KProperty;
+
+import inject.KodeinFactory;
+
+public final class UserFragment extends
+        CommonFragment<UserView>
+        implements
+        UserView,
+        UserPresenterContract
+{
+    /**
+     * Index 0 is the viewBinding reference and index 1 the viewPresenter reference. The static
+     * block fills the array before any instance exists, so field initialisers below can already
+     * read it.
+     */
+    public static final KProperty[] delegatedProperties;
+    public final FragmentViewBindingDelegate viewBindingDelegate
+            = new FragmentViewBindingDelegate(
+                    FragmentUserBinding.class,
+                    this
+    );
+    /**
+     * The presenter is resolved lazily through the fragment's DI. The PresenterType subclass keeps
+     * the full generic type for the lookup, and nothing is resolved until getPresenter first reads
+     * it.
+     */
+    public final Lazy viewPresenterDelegate
+            = KodeinFactory.instance(
+                    this,
+                    new GenericJVMTypeTokenDelegate(
+                            TypeTokensJVMKt.typeToken(new PresenterType().getSuperType()),
+                            UserPresenter.class
+                    ),
+            null
+    ).provideDelegate(
+                    this,
+                    delegatedProperties[1]
+    );
+    /**
+     * Created once per fragment instance and attached to the pager again every time onPrepareView
+     * runs.
+     */
+    public final UserAdapter pagerAdapter = new UserAdapter();
+
+    public UserFragment() throws NoSuchMethodException {
+        // The layout id given here must be the same layout that FragmentUserBinding binds.
+        super(R.layout.fragment_user);
+    }
+
+    @Override
+    public void onPrepareView(Bundle savedInstanceState) {
+        // The transformer is fetched from DI on every view preparation. PageTransformerType
+        // supplies the type token the DI key needs.
+        getViewBinding().photos.setPageTransformer(
+                (ViewPager2.PageTransformer) KodeinFactory.getDirect(
+                        getDi()
+                ).getDirectDI()
+                .getInstance(
+                        new GenericJVMTypeTokenDelegate(
+                                TypeTokensJVMKt.typeToken(new PageTransformerType().getSuperType()),
+                                ViewPager2.PageTransformer.class
+                        ),
+                        null
+                )
+        );
+        // Keeps two pages on each side of the current photo laid out, so nearby photos are ready
+        // before they are swiped to.
+        getViewBinding().photos.setOffscreenPageLimit(2);
+        getViewBinding().photos.setAdapter(pagerAdapter);
+    }
+
+    @Override
+    public Presenter getPresenter() {
+        return (UserPresenter)viewPresenterDelegate.getValue();
+    }
+
+    public void setLikeVisible(boolean visible) {
+        View viewUserLike = getViewBinding().like;
+        Checks.checkNotNullExpressionValue(viewUserLike, "viewBinding.viewUserLike");
+        viewUserLike.setVisibility(visible ^ true ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public KodeinModule createModule() {
+        // requireArguments throws IllegalStateException when the fragment was created without an
+        // argument bundle, so callers must always supply one.
+        Bundle args = requireArguments();
+        Checks.checkNotNullParameter(args, "args");
+        // A new module is built on each call, seeded with this fragment's arguments.
+        return new KodeinModule(
+                "userUiModule",
+                false,
+                null,
+                new UserModuleInitializer(args),
+                6
+        );
+    }
+
+    /**
+     * Every call goes through the delegate, using the viewBinding property reference at index 0.
+     */
+    public final FragmentUserBinding getViewBinding() {
+        return (FragmentUserBinding)viewBindingDelegate.resolveBinding(this, delegatedProperties[0]);
+    }
+
+    // Property references handed to the view binding and presenter delegates
+    static {
+        KProperty[] array = new KProperty[2];
+        PropertyRef propertyReference1Impl = new PropertyRef(UserFragment.class, "viewBinding", "getViewBinding()Lcom/fenvinex/doulike/user/databinding/FragmentUserBinding;", 0);
+        array[0] = propertyReference1Impl;
+        PropertyRef mutablePropertyReference1 = new PropertyRef(UserFragment.class, "viewPresenter", "getViewPresenter()Lcom/fenvinex/doulike/user/UserPresenter;", 0);
+        array[1] = mutablePropertyReference1;
+        delegatedProperties = array;
+    }
+}

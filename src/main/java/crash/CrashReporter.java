@@ -1,0 +1,42 @@
+package crash;
+
+import reports.CrashReport;
+import reports.ErrorAnalyzer;
+import reports.ReportType;
+
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+import sdk.SdkFeatures;
+import sdk.SdkSettings;
+
+public abstract class CrashReporter {
+    /**
+     * Weak keys let a crashed object be garbage-collected; once collected it drops out of the set
+     * by itself.
+     */
+    public static final Set<Object> crashedObjects = Collections.newSetFromMap(new WeakHashMap());
+    public static boolean enabled;
+
+    // Marks the object as crashed and, when reporting is on, saves a crash report for the throwable.
+    public static final void onCrash(Throwable throwable, Object target) {
+        // While disabled, nothing is marked, so hasCrashed stays false for every target.
+        if (!enabled) {
+            return;
+        }
+        crashedObjects.add(target);
+        HashSet flags = SdkSettings.flags;
+        // The target is marked even when no report is saved.
+        if (SdkFeatures.isReportingEnabled()) {
+            ErrorAnalyzer.analyze(throwable);
+            ReportType reportType = ReportType.CrashShield;
+            new CrashReport(throwable, reportType, null).save();
+        }
+    }
+
+    public static final boolean hasCrashed(Object target) {
+        return crashedObjects.contains(target);
+    }
+}

@@ -1,0 +1,17 @@
+package dashboard;
+
+import app.activity.NavigatorHandle;
+
+import pa.Checks;
+
+/**
+ * Holds the NavigatorHandle used to open the photo picker; null is rejected.
+ */
+public final class RouterImpl implements DashboardRouter {
+    public final NavigatorHandle navigator;
+
+    public RouterImpl(NavigatorHandle navigator) {
+        Checks.checkNotNullParameter(navigator, "navigator");
+        this.navigator = navigator;
+    }
+}

@@ -1,0 +1,12 @@
+package dashboard;
+
+import org.kodein.type.TypeReference;
+
+import presenter.Presenter;
+
+/**
+ * Carries Presenter through getSuperType; DashboardBindings binds DashboardPresenter under this
+ * key.
+ */
+public final class ViewTypeToken extends TypeReference<Presenter> {
+}

@@ -1,0 +1,42 @@
+package discover;
+
+import formatting.StringBuilderFinisher;
+
+import intrinsics.Checks;
+
+public final class Photo {
+    public final int height;
+    public final String src;
+    public final int width;
+
+    public Photo(String src, int width, int height) {
+        Checks.checkParameterNotNull(src, "src");
+        this.src=src;
+        this.width=width;
+        this.height=height;
+    }
+
+    @Override
+    public boolean equals( Object object) {
+        if (this==object) {
+            return true;
+        }
+        if (!(object instanceof Photo)) {
+            return false;
+        }
+        Photo photo=(Photo) object;
+        return Checks.areEqual(this.src, photo.src)&&this.width==photo.width&&this.height==photo.height;
+    }
+
+    @Override
+    public int hashCode() {
+        return (((this.src.hashCode()*31)+this.width)*31)+this.height;
+    }
+
+    @Override
+    public String toString() {
+        String src=this.src;
+        int width=this.width;
+        return StringBuilderFinisher.finish(new StringBuilder().append("Photo(src=").append(src).append("").append(width).append(""), this.height, "");
+    }
+}

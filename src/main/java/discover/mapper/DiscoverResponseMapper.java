@@ -1,0 +1,72 @@
+package discover.mapper;
+
+import com.fenvinex.doulike.discover.domain.dto.ApiDiscoverResponse;
+
+import discover.Discover;
+import discover.DiscoverProfile;
+import discover.Photo;
+import discover.PhotoList;
+
+import fd.j_2;
+import fd.o_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * Maps the API discover response to Discover. It makes one DiscoverProfile per holder and keeps
+ * the holder order.
+ */
+public final class DiscoverResponseMapper {
+    public final Discover mapResponse(ApiDiscoverResponse response) {
+        Iterable holders = response.data.items;
+        ArrayList list = new ArrayList<>(j_2.x(holders, 10));
+        for (ApiDiscoverResponse.ApiDiscoverHolder holder : (Iterable<ApiDiscoverResponse.ApiDiscoverHolder>) holders) {
+            // The profile id is taken from the holder, not from the nested profile.
+            long id = holder.id;
+            ApiDiscoverResponse.ApiDiscoverHolder.ApiDiscoverProfile profile = holder.profile;
+            // profile and info are read without null checks. Only the photo list and its three
+            // photo slots may be null.
+            ApiDiscoverResponse.ApiDiscoverHolder.ApiDiscoverInfo info = profile.info;
+            String name = info.name;
+            String description = info.description;
+            int age = info.age;
+            String gender = info.gender;
+            String location = info.location;
+            String avatar = info.avatar;
+            Iterable photos = profile.photos;
+            ArrayList photoLists;
+            if (photos == null) {
+                photoLists = null;
+            } else {
+                photoLists = new ArrayList<>(j_2.x(photos, 10));
+                for (ApiDiscoverResponse.ApiDiscoverHolder.ApiPhotoList photoList : (Iterable<ApiDiscoverResponse.ApiDiscoverHolder.ApiPhotoList>) photos) {
+                    // Each slot is mapped on its own and a missing slot stays null, so positions
+                    // are kept. For example, only second present gives (null, photo, null).
+                    ApiDiscoverResponse.ApiDiscoverHolder.ApiPhoto first = photoList.first;
+                    Photo firstPhoto;
+                    if (first == null) {
+                        firstPhoto = null;
+                    } else {
+                        firstPhoto = new Photo(first.id, first.url, first.likesCount);
+                    }
+                    ApiDiscoverResponse.ApiDiscoverHolder.ApiPhoto second = photoList.second;
+                    Photo secondPhoto;
+                    if (second == null) {
+                        secondPhoto = null;
+                    } else {
+                        secondPhoto = new Photo(second.id, second.url, second.likesCount);
+                    }
+                    ApiDiscoverResponse.ApiDiscoverHolder.ApiPhoto third = photoList.third;
+                    Photo thirdPhoto = third == null ? null : new Photo(third.id, third.url, third.likesCount);
+                    photoLists.add(new PhotoList(firstPhoto, secondPhoto, thirdPhoto));
+                }
+            }
+            // A missing photo list is replaced by o_2.p rather than passed on as null.
+            Collection collection = photoLists == null ? o_2.p : photoLists;
+            // The order here differs from the API field order: location comes before gender.
+            list.add(new DiscoverProfile(id, name, description, age, location, gender, avatar, collection));
+        }
+        return new Discover(list);
+    }
+}

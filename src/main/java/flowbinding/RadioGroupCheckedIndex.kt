@@ -1,0 +1,17 @@
+package flowbinding
+
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import flow.FlowCollector
+import views.Builders
+
+internal class RadioGroupCheckedIndex(private val group: RadioGroup) : suspend (FlowCollector<Int>) -> Unit {
+    /**
+     * The index counts every child, including non-RadioButton ones, so it is a child position, not
+     * button order.
+     */
+    override suspend fun invoke(collector: FlowCollector<Int>) {
+        // Position of the first checked child, or -1 when none is checked
+        collector.emit(Builders.children(group).indexOfFirst { (it as? RadioButton)?.isChecked == true })
+    }
+}

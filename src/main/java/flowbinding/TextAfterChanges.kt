@@ -1,0 +1,16 @@
+package flowbinding
+
+import android.widget.TextView
+import channels.ProducerScope
+import app.verification.DisposableAction
+import producers.awaitClose
+
+internal class TextAfterChanges(private val view: TextView) : suspend (ProducerScope<NamedValue>) -> Unit {
+    override suspend fun invoke(scope: ProducerScope<NamedValue>) {
+        val listener = AfterTextChangeListener(scope, view)
+        // Text watchers accumulate rather than replace, so each collection adds its own and leaves
+        // other watchers attached.
+        view.addTextChangedListener(listener)
+        scope.awaitClose(DisposableAction(view, listener))
+    }
+}

@@ -1,0 +1,8 @@
+package matches.list.wiring;
+
+/**
+ * Fixes MatchesDiWrapper as type argument for the presenter's viewInteractor lookup.
+ */
+public final class InteractorTypeToken extends org.kodein.type.r_2<MatchesDiWrapper> {
+
+}

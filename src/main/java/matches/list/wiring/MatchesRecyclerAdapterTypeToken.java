@@ -1,0 +1,8 @@
+package matches.list.wiring;
+
+/**
+ * Fixes MatchesAdapter as type argument, like MatchesAdapterTypeToken.
+ */
+public final class MatchesRecyclerAdapterTypeToken extends org.kodein.type.r_2<MatchesAdapter> {
+
+}

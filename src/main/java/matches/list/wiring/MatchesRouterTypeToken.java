@@ -1,0 +1,10 @@
+package matches.list.wiring;
+
+import presenter.Presenter;
+
+/**
+ * Fixes Presenter as type argument for the router singleton binding.
+ */
+public final class MatchesRouterTypeToken extends org.kodein.type.r_2<Presenter> {
+
+}

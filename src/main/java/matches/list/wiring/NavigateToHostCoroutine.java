@@ -1,0 +1,47 @@
+package matches.list.wiring;
+
+import app.activity.ActivityHolderBinding;
+import app.coroutines.CoroutinesKt;
+import com.fenvinex.doulike.R;
+import base.Unit;
+import continuation.Continuation;
+import functions.ActivityAction;
+import profileinfo.NavigationAction;
+import suspension.DebugMetadata;
+import suspension.SuspendLambda;
+
+@DebugMetadata(c =
+        "com.fenvinex.doulike.matches.list.MatchesPresenterImpl$onAttachedView$5$1", f =
+        "MatchesPresenter.kt", l = {}, m = "invokeSuspend")
+public final class NavigateToHostCoroutine extends SuspendLambda implements ActivityAction {
+    public final MatchesPresenterImpl this$0;
+
+    public NavigateToHostCoroutine(MatchesPresenterImpl matchesPresenterImpl, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = matchesPresenterImpl;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new NavigateToHostCoroutine(this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation continuation = (Continuation) obj2;
+        NavigateToHostCoroutine navigateToHostCoroutine =
+                new NavigateToHostCoroutine(this.this$0, continuation);
+        Unit unit = Unit.INSTANCE;
+        // Each call runs on its own instance bound to the caller's continuation.
+        navigateToHostCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutinesKt.throwOnFailure(obj);
+        ((ActivityHolderBinding) ((MatchesNavigatorHolder) this.this$0.viewRouter.getValue
+                ()).navigator).withActivity(R.id.host, NavigationAction.openSubscription);
+        return Unit.INSTANCE;
+    }
+}

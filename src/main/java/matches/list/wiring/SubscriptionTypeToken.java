@@ -1,0 +1,10 @@
+package matches.list.wiring;
+
+import flow.Flow;
+
+/**
+ * Fixes Flow as type argument; the presenter pairs it with the subscription tag.
+ */
+public final class SubscriptionTypeToken extends org.kodein.type.r_2<Flow> {
+
+}

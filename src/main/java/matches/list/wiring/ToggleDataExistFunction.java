@@ -1,0 +1,37 @@
+package matches.list.wiring;
+
+import com.fenvinex.doulike.matches.list.MatchesFragment;
+import base.Unit;
+import functions.ActivityAction;
+import reflect.FunctionReference;
+
+public final class ToggleDataExistFunction
+        extends FunctionReference
+        implements ActivityAction {
+    /**
+     * Stateless reference to toggleDataExist, shared as one instance.
+     */
+    public static final ToggleDataExistFunction instance =
+            new ToggleDataExistFunction();
+
+    public ToggleDataExistFunction() {
+        super(2, MatchesFragmentView.class, "toggleDataExist", "toggleDataExist(Z)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        MatchesFragmentView fragmentView = (MatchesFragmentView) obj;
+        boolean booleanValue = ((Boolean) obj2).booleanValue();
+        // The view must be a MatchesFragment; any other implementation throws ClassCastException.
+        MatchesFragment fragment = (MatchesFragment) fragmentView;
+        // both views are hidden (GONE) while data exists, visible otherwise
+        int i = 0;
+        if (booleanValue) {
+            // View.GONE; the starting 0 is View.VISIBLE.
+            i = 8;
+        }
+        fragment.getBinding().emptyStateView.setVisibility(i);
+        fragment.getBinding().emptyStateHint.setVisibility(i);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,98 @@
+package notification;
+
+import app.coroutine.ClientConfig;
+
+import core.UnitValue;
+
+import delegate.SuspendDelegate;
+
+import flow.SharedFlows;
+
+import functions.Producer;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+import lambda.LambdaBase;
+
+import lists.ListFactory;
+
+import serial.FactoryDescriptors;
+import serial.FactoryFallbackDescriptors;
+
+/**
+ * kind selects what invoke returns. The INSTANCE_n objects are shared, so any value created per
+ * call is new on each invoke, not per instance.
+ */
+public final class FactoryLambda extends LambdaBase implements Producer {
+   public static final FactoryLambda INSTANCE_0 = new FactoryLambda(0);
+   public static final FactoryLambda INSTANCE_1 = new FactoryLambda(1);
+   public static final FactoryLambda INSTANCE_2 = new FactoryLambda(2);
+   public static final FactoryLambda INSTANCE_3 = new FactoryLambda(3);
+   public static final FactoryLambda INSTANCE_4 = new FactoryLambda(4);
+   public static final FactoryLambda INSTANCE_5 = new FactoryLambda(5);
+   public static final FactoryLambda INSTANCE_6 = new FactoryLambda(6);
+   public static final FactoryLambda INSTANCE_7 = new FactoryLambda(7);
+   public static final FactoryLambda INSTANCE_8 = new FactoryLambda(8);
+   public static final FactoryLambda INSTANCE_9 = new FactoryLambda(9);
+   public final int kind;
+
+
+   /**
+    * Kind 0 yields [11]; every other kind yields [13]. Through lightType and vibrateType, code 11
+    * becomes ImageNotification and 13 becomes VibrateNotification.
+    */
+   public List typeCodes() {
+      switch(this.kind) {
+		  case 0:
+            return ListFactory.single(11L);
+		  default:
+            return ListFactory.single(13L);
+      }
+   }
+
+   @Override
+   public Object invoke() {
+      switch(this.kind) {
+		  case 0:
+            return this.typeCodes();
+		  case 1:
+            return this.typeCodes();
+		  case 2:
+            // Builds a new ClientConfig on every call.
+            return new ClientConfig(20, 0, false, 20, 0, 0, 54);
+		  case 3:
+            return SharedFlows.create(0, 1, null, 5);
+		  case 4:
+            return UnitValue.INSTANCE;
+		  case 5:
+            return SuspendDelegate.newInstance();
+		  case 6:
+            // Returns a fresh mutable list on each call, so callers never share one.
+            return new ArrayList<>();
+		  case 7: {
+			  // Reflective lookup; null where the method is unavailable.
+			  Method result;
+			  try {
+				  // Throwable is caught, so any lookup failure gives null instead of an exception.
+				  result = Throwable.class.getMethod("addSuppressed", Throwable.class);
+			  } catch (Throwable e) {
+				  result = null;
+			  }
+
+			  return result;
+		  }
+		  case 8:
+            return FactoryDescriptors.descriptor;
+		  // Covers kind 9 and any kind outside 0 to 8.
+		  default:
+            return FactoryFallbackDescriptors.descriptor;
+      }
+   }
+
+   public FactoryLambda(int kind) {
+		super(0);
+      this.kind = kind;
+   }
+}

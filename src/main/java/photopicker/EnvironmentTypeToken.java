@@ -1,0 +1,11 @@
+package photopicker;
+
+import e4.Environment;
+
+import org.kodein.type.TypeReference;
+
+/**
+ * Carries Environment for the env delegate in ProfileStoreImpl.
+ */
+public final class EnvironmentTypeToken extends TypeReference<Environment> {
+}

@@ -1,0 +1,9 @@
+package presenter;
+
+/**
+ * Supplies the presenter that PresenterLifecycle drives.
+ */
+public interface PresenterProvider {
+
+    Presenter getPresenter();
+}

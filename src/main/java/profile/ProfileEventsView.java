@@ -1,0 +1,9 @@
+package profile;
+
+import presentation.ModuleProvider;
+
+/**
+ * Interface that adds nothing beyond ModuleProvider.
+ */
+public interface ProfileEventsView extends ModuleProvider {
+}

@@ -1,0 +1,8 @@
+package profileinfo;
+
+import auth.AuthorizationService;
+
+/**
+ * Type token that ProfileInfoParamsProvider uses to look up AuthorizationService in the injector.
+ */
+public final class AuthorizationServiceType extends org.kodein.type.r_2<AuthorizationService> {}

@@ -1,0 +1,51 @@
+package profileinfo;
+
+import com.fenvinex.doulike.R;
+import com.fenvinex.doulike.authorization.profileinfo.ProfileInfoFragment;
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.DateValidatorPointBackward;
+import com.google.android.material.datepicker.MaterialDatePicker;
+
+import java.util.Calendar;
+import java.util.TimeZone;
+
+public final class BirthdayPickerShower extends qd.k_2 implements pd.l_2 {
+   public static final BirthdayPickerShower INSTANCE = new BirthdayPickerShower();
+
+   @Override
+   public Object q(Object receiver) {
+      ProfileInfoScope view = (ProfileInfoScope) receiver;
+      pa.u_2.i(view, "p0");
+      ProfileInfoFragment fragment = (ProfileInfoFragment) view;
+      Calendar minDate = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+      Calendar maxDate = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+      // Calendar months are zero-based, so month 1 is February. The current time of day is kept,
+      // in UTC.
+      minDate.set(1930, 1, 1);
+      // Latest selectable birthday is 18 years back from today.
+      maxDate.set(1, maxDate.get(1) - 18);
+      MaterialDatePicker.Builder pickerBuilder = MaterialDatePicker.Builder.b();
+      pickerBuilder.c = R.string.birthday_picker;
+      pickerBuilder.d = null;
+      CalendarConstraints.Builder constraintsBuilder = new CalendarConstraints.Builder();
+      constraintsBuilder.b(maxDate.getTimeInMillis());
+      constraintsBuilder.b = maxDate.getTimeInMillis();
+      constraintsBuilder.a = minDate.getTimeInMillis();
+      long maxMillis = maxDate.getTimeInMillis();
+      // Combined with the end bound, this disables every day after maxDate, so users younger than
+      // 18 cannot be picked.
+      constraintsBuilder.d = new DateValidatorPointBackward(maxMillis);
+      pickerBuilder.b = constraintsBuilder.a();
+      MaterialDatePicker picker = pickerBuilder.a();
+      DateSelectionListener listener = new DateSelectionListener(fragment);
+      // The picked date reaches the fragment only through DateSelectionListener. The picker itself
+      // returns nothing here.
+      picker.C0.add(listener);
+      picker.p0(fragment.o(), "birthday_picker");
+      return ed.s_2.a;
+   }
+
+   public BirthdayPickerShower() {
+      super(1, ProfileInfoScope.class, "showBirthdayPicker", "showBirthdayPicker()V", 0);
+   }
+}

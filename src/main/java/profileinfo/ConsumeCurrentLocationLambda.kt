@@ -1,0 +1,16 @@
+package profileinfo
+
+import app.location2.LocationRepository
+import kotlinx.coroutines.flow.FlowCollector
+
+class ConsumeCurrentLocationLambda(
+    private val interactor: ProfileInfoInteractorImpl
+) {
+    suspend fun consume(collector: FlowCollector<Any?>) {
+        // The cast throws if the service is another implementation.
+        val locationService = interactor.locationService as LocationRepository
+        val location = locationService.getUserLocation()
+        // Exactly one value is emitted per call.
+        collector.emit(location)
+    }
+}

@@ -1,0 +1,56 @@
+package profileinfo;
+
+import java.util.Calendar;
+import java.util.TimeZone;
+
+import ce.y1_2;
+import com.fenvinex.doulike.authorization.profileinfo.ProfileInfoFragment;
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
+
+/**
+ * Handles the date picker's positive button. Kind 0 sends the date to the fragment's input; kind 1
+ * forwards the raw selection to a channel.
+ */
+public final class DateSelectionListener implements MaterialPickerOnPositiveButtonClickListener {
+
+    @Override
+    public final void onPositiveButtonClick(Object p) {
+        switch(this.kind) {
+            case 0:
+                ProfileInfoFragment fragment = (ProfileInfoFragment) this.target;
+                Long selection = (Long) p;
+                pa.u_2.i(fragment, "this$0");
+                pa.u_2.h(selection, "it");
+                long millis = (long) selection;
+                // The selection is epoch milliseconds. Reading it in UTC keeps the calendar date
+                // from shifting with the device time zone.
+                Calendar cal = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+                cal.setTimeInMillis(millis);
+                ((y1_2) fragment.nameInput.getValue()).l(null, cal);
+                return;
+            default:
+                y1_2 channel = (y1_2) this.target;
+                Long time = (Long) p;
+                pa.u_2.i(channel, "$channel");
+                // A null selection is replaced by de.d0_2.a, so the channel always receives a
+                // value.
+                Object sel = time == null ? de.d0_2.a : time;
+                channel.l(null, sel);
+                return;
+        }
+    }
+
+    public final int kind;
+    public final Object target;
+
+    public DateSelectionListener(y1_2 target) {
+        this.kind = 1;
+        this.target = target;
+    }
+
+    public DateSelectionListener(ProfileInfoFragment target) {
+        this.kind = 0;
+        this.target = target;
+    }
+
+}

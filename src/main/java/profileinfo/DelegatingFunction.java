@@ -1,0 +1,143 @@
+package profileinfo;
+
+import android.os.Bundle;
+
+import com.fenvinex.doulike.R;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * One adapter class serving five receiver methods, chosen by kind. The owner, name, signature and
+ * flags helpers must stay in step with the branches in invoke.
+ */
+public final class DelegatingFunction extends qd.a_2 implements pd.p_2 {
+   // Selects which receiver method this reference adapts.
+   public final int $id$functionClass;
+
+   public DelegatingFunction(Object receiver, int kind) {
+      // Static helpers are used because the super call needs these values before the kind field
+      // exists.
+      super(2, receiver, owner(kind), name(kind), signature(kind), flags(kind));
+      this.$id$functionClass = kind;
+   }
+
+   private static Class owner(int kind) {
+      switch (kind) {
+         case 1:
+            return signup.SignUpRouter.class;
+         case 2:
+            return app.discover2.PlatformDiscoverService2.class;
+         case 3:
+            return pd.l_2.class;
+         case 4:
+            return app.user.UserRouter.class;
+         default:
+            return ce.b1_2.class;
+      }
+   }
+
+   private static String name(int kind) {
+      switch (kind) {
+         case 1:
+            return "showProfileInfo";
+         case 2:
+            return "produceDiscoverFilter";
+         case 3:
+            return "invoke";
+         case 4:
+            return "showGallery";
+         default:
+            return "tryEmit";
+      }
+   }
+
+   private static String signature(int kind) {
+      switch (kind) {
+         case 1:
+            return "showProfileInfo(Landroid/os/Bundle;)V";
+         case 2:
+            return "produceDiscoverFilter(Lcom/fenvinex/doulike/discover/domain/dto/DiscoverFilter;)Lkotlinx/coroutines/flow/Flow;";
+         case 3:
+            return "invoke(Ljava/lang/Object;)Ljava/lang/Object;";
+         case 4:
+            return "showGallery(Ljava/util/List;)V";
+         default:
+            return "tryEmit(Ljava/lang/Object;)Z";
+      }
+   }
+
+   private static int flags(int kind) {
+      switch (kind) {
+         case 1:
+            return 4;
+         case 2:
+            return 12;
+         case 3:
+            return 4;
+         case 4:
+            return 4;
+         default:
+            return 12;
+      }
+   }
+
+   @Override
+   public Object invoke(Object value, Object continuation) {
+      // Kind 3 returns the wrapped function's result. Every other kind returns unit. The
+      // continuation is never passed on, so no branch suspends.
+      switch ($id$functionClass) {
+         case 0:
+            {
+               app.location3.Location location = (app.location3.Location) value;
+               id.e_2 completion = (id.e_2) continuation;
+               ((ce.b1_2) this.p).c(location);
+               return ed.s_2.a;
+            }
+         case 1:
+            {
+               Bundle bundle = (Bundle) value;
+               id.e_2 completion = (id.e_2) continuation;
+               // Kind 1 requires the receiver to be a SignUpRouterImpl and the bundle to be
+               // non-null.
+               signup.SignUpRouterImpl router = (signup.SignUpRouterImpl) (signup.SignUpRouter) this.p;
+               Objects.requireNonNull(router);
+               pa.u_2.i(bundle, "args");
+               app.activity.ActivityHolderBinding navigator = router.navigator;
+               signup.NavigateLambda navigation = new signup.NavigateLambda(bundle, 0);
+               ((app.activity.ActivityNavigator) navigator).navigate(R.id.viewSignUpLogo, navigation);
+               return ed.s_2.a;
+            }
+         case 2:
+            {
+               discover.DiscoverFilter filter = (discover.DiscoverFilter) value;
+               id.e_2 completion = (id.e_2) continuation;
+               app.discover2.PlatformDiscoverService2 service = (app.discover2.PlatformDiscoverService2) this.p;
+               wd.j_2[] properties = app.discover2.PlatformDiscoverService2.delegatedProperties;
+               // Kind 2 hands the filter to the discover service.
+               service.produceDiscoverFilter(filter);
+               return ed.s_2.a;
+            }
+         case 3:
+            {
+               u5.UserMatch match = (u5.UserMatch) value;
+               id.e_2 completion = (id.e_2) continuation;
+               return ((pd.l_2) this.p).q(match);
+            }
+         default:
+            {
+               List photos = (List) value;
+               id.e_2 completion = (id.e_2) continuation;
+               // This branch is kind 4 and any kind above 3. It requires a UserRouterImpl and a
+               // non-null photo list.
+               app.user.UserRouterImpl router = (app.user.UserRouterImpl) (app.user.UserRouter) this.p;
+               Objects.requireNonNull(router);
+               pa.u_2.i(photos, "photos");
+               app.activity.ActivityHolderBinding navigator = router.navigator;
+               app.welcome.GalleryNavigateLambda navigation = new app.welcome.GalleryNavigateLambda(photos);
+               ((app.activity.ActivityNavigator) navigator).navigate(R.id.viewUserBack, navigation);
+               return ed.s_2.a;
+            }
+      }
+   }
+}

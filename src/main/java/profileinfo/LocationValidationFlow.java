@@ -1,0 +1,96 @@
+package profileinfo;
+
+import java.util.Collection;
+import java.util.Objects;
+
+import base.BasePresenter;
+import location.CheckLocationCoroutine;
+import location.ListItem;
+import location.LocationPresenter;
+import location.ShowLocationFunction;
+import location.ShowLocationsFunction;
+
+/**
+ * Two-argument function whose behaviour depends on kind. Kind 1 handles a location list item for
+ * LocationPresenter; any other value validates profile input for ProfileInfoPresenter.
+ */
+public final class LocationValidationFlow extends qd.a_2 implements pd.p_2 {
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch(this.kind) {
+            case 0:
+                ed.l_2 data = (ed.l_2) p1;
+                id.e_2 completion = (id.e_2) p2;
+                BasePresenter p = (ProfileInfoPresenter) this.p;
+                Objects.requireNonNull(p);
+                ce.h_2 flow;
+                pd.p_2 flowAction;
+                // Checks run in the order name, birthday, location; the first failure shows its
+                // error and stops, so at most one error appears per call.
+                CharSequence firstName = (CharSequence) data.p;
+                boolean isNameEmpty = firstName.length() == 0;
+                if(isNameEmpty) {
+                    ed.s_2 unit = ed.s_2.a;
+                    flow = p.withView(new b1.h0_2(unit), ShowNameInvalidFunction.instance);
+                    flowAction = new ValidateCoroutine(null);
+                } else {
+                    Object q = data.q;
+                    boolean isBirthDayEmpty = q == null;
+                    if(isBirthDayEmpty) {
+                        ed.s_2 unit = ed.s_2.a;
+                        flow = p.withView(new b1.h0_2(unit), ShowBirthdayInvalidFunction.instance);
+                        flowAction = new ValidateSecondCoroutine(null);
+                    } else {
+                        Object r = data.r;
+                        boolean isLocationEmpty = r == null;
+                        if(isLocationEmpty) {
+                            ed.s_2 unit = ed.s_2.a;
+                            flow = p.withView(new b1.h0_2(unit), ShowLocationInvalidFunction.instance);
+                            flowAction = new ValidateThirdCoroutine(null);
+                        } else {
+                            Object name = data.p;
+                            // Reached only when name, birthday and location are all present; they
+                            // are packed into new data and emitted as a single value.
+                            pa.u_2.g(r);
+                            ed.l_2 newData = new ed.l_2(name, q, r);
+                            return new b1.h0_2(newData);
+                        }
+                    }
+                }
+                return ob.e_2.o(flow, flowAction);
+
+            default:
+                ListItem data1 = (ListItem) p1;
+                id.e_2 completion1 = (id.e_2) p2;
+                BasePresenter p1_1 = (LocationPresenter) this.p;
+                Objects.requireNonNull(p1_1);
+                b1.h0_2 flow1;
+                pd.p_2 flowAction1;
+                // With no locations the item itself is shown; otherwise the location collection is
+                // shown.
+                if(data1.locations.isEmpty()) {
+                    flow1 = new b1.h0_2(data1);
+                    flowAction1 = ShowLocationFunction.instance;
+                } else {
+                    Collection locations2 = data1.locations;
+                    flow1 = new b1.h0_2(locations2);
+                    flowAction1 = ShowLocationsFunction.instance;
+                }
+                ce.h_2 convertedFlow = p1_1.mapWithView(flow1, flowAction1);
+                CheckLocationCoroutine mapper = new CheckLocationCoroutine(null);
+                // The view-mapped flow is then passed through CheckLocationCoroutine.
+                return new ce.y_2(convertedFlow, mapper);
+        }
+    }
+
+    public final int kind;
+
+    public LocationValidationFlow(Object receiver, int kind) {
+        // The metadata given to the superclass has to follow kind, since kind selects both the
+        // receiver class and the method name.
+        super(2, receiver, kind != 1 ? ProfileInfoPresenter.class : LocationPresenter.class, kind != 1 ? "validate" : "flatCheckLocation", kind != 1 ? "validate(Lkotlin/Triple;)Lkotlinx/coroutines/flow/Flow;" : "flatCheckLocation(Lcom/fenvinex/doulike/location/LocationVO;)Lkotlinx/coroutines/flow/Flow;", 4);
+        this.kind = kind;
+    }
+
+}

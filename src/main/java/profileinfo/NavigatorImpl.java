@@ -1,0 +1,13 @@
+package profileinfo;
+
+import app.activity.NavigatorHandle;
+
+public final class NavigatorImpl implements ProfileInfoDependency {
+    public final NavigatorHandle navigator;
+
+    public NavigatorImpl(NavigatorHandle nav) {
+        // The navigator handle is fixed at construction and kept for the object's lifetime.
+        pa.u_2.i(nav, "navigator");
+        this.navigator = nav;
+    }
+}

@@ -1,0 +1,6 @@
+package profileinfo;
+
+/**
+ * Type token that PresenterProvider uses to look up ProfileInfoParams.
+ */
+public final class ProfileInfoParamsType extends org.kodein.type.r_2<ProfileInfoParams> {}

@@ -1,0 +1,10 @@
+package profileinfo;
+
+import presenter.Presenter;
+
+/**
+ * Adds nothing to Presenter. It serves as the key type of the presenter binding in
+ * ProfileInfoModuleInit.
+ */
+public interface ProfileInfoPresenter extends Presenter {
+}

@@ -1,0 +1,43 @@
+package profileinfo;
+
+import auth.AuthConstants;
+import base.BasePresenter;
+
+public final class ProfileInfoPresenterImpl extends BasePresenter implements ProfileInfoPresenter {
+    public final ProfileInfoInteractor interactor;
+    public final ed.d_2 scope$delegate;
+    public final ProfileInfoDependency router;
+
+    public static final ce.b1_2 access$getScope(ProfileInfoPresenterImpl presenter) {
+        return (ce.b1_2) presenter.scope$delegate.getValue();
+    }
+
+    /**
+     * Starts eleven coroutines: bindings 1–5 and 0, and action bindings 1–4 and 0. Binding 5 has
+     * no action partner, and index 0 starts last.
+     */
+    @Override
+    public void onAttachedView() {
+        BasePresenter.launch$default(this, null, new ProfileInfoBinding(this, 1), 1, null);
+        BasePresenter.launch$default(this, null, new ProfileInfoActionBinding(this, 1), 1, null);
+        BasePresenter.launch$default(this, null, new ProfileInfoBinding(this, 2), 1, null);
+        BasePresenter.launch$default(this, null, new ProfileInfoActionBinding(this, 2), 1, null);
+        BasePresenter.launch$default(this, null, new ProfileInfoBinding(this, 3), 1, null);
+        BasePresenter.launch$default(this, null, new ProfileInfoActionBinding(this, 3), 1, null);
+        BasePresenter.launch$default(this, null, new ProfileInfoBinding(this, 4), 1, null);
+        BasePresenter.launch$default(this, null, new ProfileInfoActionBinding(this, 4), 1, null);
+        BasePresenter.launch$default(this, null, new ProfileInfoBinding(this, 5), 1, null);
+        BasePresenter.launch$default(this, null, new ProfileInfoBinding(this, 0), 1, null);
+        BasePresenter.launch$default(this, null, new ProfileInfoActionBinding(this, 0), 1, null);
+    }
+
+    public ProfileInfoPresenterImpl(ProfileInfoInteractor interactor, ProfileInfoDependency router) {
+        // Both arguments must be non-null. A null throws before any field is assigned.
+        pa.u_2.i(interactor, "interactor");
+        pa.u_2.i(router, "router");
+        this.interactor = interactor;
+        this.router = router;
+        // The scope comes from this delegate's getValue on each call to access$getScope.
+        this.scope$delegate = yc.f_2.w(AuthConstants.VARIANT_ONE);
+    }
+}

@@ -1,0 +1,7 @@
+package signup;
+
+/**
+ * Type token PresenterProvider uses to resolve the SignUpInteractor dependency.
+ */
+public final class InteractorTypeToken extends org.kodein.type.r_2<SignUpInteractor> {
+}

@@ -1,0 +1,9 @@
+package signup;
+
+import app.activity.NavigatorHandle;
+
+/**
+ * Type token RouterProvider uses to resolve the NavigatorHandle dependency.
+ */
+public final class NavigatorTypeToken extends org.kodein.type.r_2<NavigatorHandle> {
+}

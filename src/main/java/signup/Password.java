@@ -1,0 +1,32 @@
+package signup;
+
+/**
+ * Wraps a password text. Equality and hash follow the string, and a null text hashes to 0.
+ */
+public final class Password {
+
+    public final String password;
+
+    public Password(String str) {
+        this.password = str;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        return (obj instanceof Password) && pa.u_2.b(this.password, ((Password) obj).password);
+    }
+
+    @Override
+    public int hashCode() {
+        String str = this.password;
+        if (str == null) {
+            return 0;
+        }
+        return str.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return k.h_2.a("Password(password=", this.password, ")");
+    }
+}

@@ -1,0 +1,7 @@
+package signup;
+
+/**
+ * Type token for the SignUpRouterImpl provider type in SignUpModule.
+ */
+public final class RouterImplTypeToken extends org.kodein.type.r_2<SignUpRouterImpl> {
+}

@@ -1,0 +1,48 @@
+package signup;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
+import com.fenvinex.doulike.authorization.signup.SignUpFragment;
+
+public final class SignUpBackPressFunction extends qd.m_2 implements pd.l_2 {
+
+    // 0 hides the e-mail error on typing, any other value handles back presses.
+    public final int kind;
+
+    public final SignUpPresenterImpl presenter;
+
+    public SignUpBackPressFunction(SignUpPresenterImpl signUpPresenterImpl, int kind) {
+        super(1);
+        this.kind = kind;
+        this.presenter = signUpPresenterImpl;
+    }
+
+    public final ce.h_2 invoke(SignUpView signUpView) {
+        switch (kind) {
+            case 0:
+                pa.u_2.i(signUpView, "$this$bindToView");
+                // Typing in the e-mail field clears its error, so a shown e-mail error lasts only
+                // until the next edit.
+                return this.presenter.runOnView(((SignUpFragment) signUpView).getEmailTextChanges(), HideEmailErrorFunction.INSTANCE);
+            default: {
+                pa.u_2.i(signUpView, "$this$bindToView");
+                Fragment fragment = (SignUpFragment) signUpView;
+                // requireActivity throws if the fragment is not attached, so this binding must run
+                // while an activity is present.
+                OnBackPressedDispatcher onBackPressedDispatcher = fragment.requireActivity().getOnBackPressedDispatcher();
+                pa.u_2.h(onBackPressedDispatcher, "requireActivity().onBackPressedDispatcher");
+                LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
+                pa.u_2.h(lifecycleOwner, "viewLifecycleOwner");
+                // Back presses are tied to the view lifecycle owner, and each press runs
+                // SignUpLogoLambda.
+                return ob.e_2.x(t2.d_2.b(onBackPressedDispatcher, lifecycleOwner, false, 2), new SignUpLogoLambda(this.presenter, null));
+            }
+        }
+    }
+
+    @Override
+    public Object q(Object obj) {
+        return invoke((SignUpView) obj);
+    }
+}

@@ -1,0 +1,46 @@
+package signup;
+
+import core.ArgumentPair;
+import core.Function5;
+import coroutines.DebugMetadata;
+import coroutines.SuspendLambda;
+import extensions.Builders;
+import id.Continuation;
+import app.coroutines.CoroutinesKt;
+
+// Turns the sign-up form values into the request arguments.
+@DebugMetadata(c = "com.fenvinex.doulike.authorization.signup.SignUpPresenterImpl$createArgs$1", f = "SignUpPresenter.kt", l = {}, m = "invokeSuspend")
+public final class SignUpCreateArgs extends SuspendLambda implements Function5 {
+    public Object email;
+    public Object password;
+    public int imOption;
+    public int lookingOption;
+
+    // Arity 5 matches Function5: the four form values plus the continuation.
+    public SignUpCreateArgs(Continuation continuation) {
+        super(5, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object r) {
+        // Rethrows if the resumed result is a failure, so no arguments are built from a failed
+        // step.
+        CoroutinesKt.throwOnFailure(r);
+        String email = (String) this.email;
+        String password = (String) this.password;
+        int im = this.imOption;
+        int looking = this.lookingOption;
+        // One entry per form field; these keys name the request arguments.
+        ArgumentPair[] pairs = new ArgumentPair[4];
+        // String.valueOf turns a null email or password into the text "null" instead of throwing.
+        String emailValue = String.valueOf(email);
+        pairs[0] = new ArgumentPair("email", emailValue);
+        String passwordValue = String.valueOf(password);
+        pairs[1] = new ArgumentPair("password", passwordValue);
+        Integer imValue = new Integer(im);
+        pairs[2] = new ArgumentPair("im", imValue);
+        Integer lookingValue = new Integer(looking);
+        pairs[3] = new ArgumentPair("looking", lookingValue);
+        return Builders.argsOf(pairs);
+    }
+}

@@ -1,0 +1,25 @@
+package signup;
+
+import app.auth.login.StepCollector;
+
+@kd.e_2(c = "com.fenvinex.doulike.authorization.signup.SignUpPresenterImpl$onAttachedView$1$invoke$$inlined$filter$1$2", f = "SignUpPresenter.kt", l = {137}, m = "emit")
+public final class SignUpFilterContinuation extends kd.c_2 {
+    public int flags;
+    public Object value;
+    public final StepCollector collector;
+
+    public SignUpFilterContinuation(StepCollector collector, id.e_2 continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    // Stores the resumed result in value before re-entering collector.e, which reads it back from
+    // this continuation.
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.value = result;
+        // Marks the call as a resumption of the suspended emit.
+        flags |= Integer.MIN_VALUE;
+        return this.collector.e(null, this);
+    }
+}

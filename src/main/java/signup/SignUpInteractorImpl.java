@@ -1,0 +1,15 @@
+package signup;
+
+import auth.ValidatorHolder;
+
+public final class SignUpInteractorImpl implements SignUpInteractor {
+    public final ValidatorHolder validator;
+
+    /**
+     * The validator is required. InteractorProvider resolves it from the container.
+     */
+    public SignUpInteractorImpl(ValidatorHolder validatorHolder) {
+        pa.u_2.i(validatorHolder, "validator");
+        this.validator = validatorHolder;
+    }
+}

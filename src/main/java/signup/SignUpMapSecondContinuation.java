@@ -1,0 +1,25 @@
+package signup;
+
+import profileinfo.TransformingCollector;
+
+@kd.e_2(c = "com.fenvinex.doulike.authorization.signup.SignUpFragment$special$$inlined$map$2$2", f = "SignUpView.kt", l = {137}, m = "emit")
+public final class SignUpMapSecondContinuation extends kd.c_2 {
+    public int flags;
+    public Object value;
+    public final TransformingCollector collector;
+
+    public SignUpMapSecondContinuation(TransformingCollector collector, id.e_2 continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    // Stores the resumed result in value before re-entering collector.e, which reads it back from
+    // this continuation.
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.value = result;
+        // Marks the call as a resumption of the suspended emit.
+        flags |= Integer.MIN_VALUE;
+        return this.collector.e(null, this);
+    }
+}

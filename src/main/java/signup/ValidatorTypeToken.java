@@ -1,0 +1,9 @@
+package signup;
+
+import auth.ValidatorHolder;
+
+/**
+ * Type token InteractorProvider uses to resolve the ValidatorHolder dependency.
+ */
+public final class ValidatorTypeToken extends org.kodein.type.r_2<ValidatorHolder> {
+}

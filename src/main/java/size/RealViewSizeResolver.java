@@ -1,0 +1,71 @@
+package size;
+
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+import checks.Checks;
+
+import coroutines.ResumeCallback;
+
+import support.KodeinFactory;
+
+import suspension.CancellableCallbackImpl;
+
+public final class RealViewSizeResolver implements ViewSizeResolver {
+	public final View view;
+	public final boolean subtractPadding;
+
+	@Override
+	public Object resolve(ResumeCallback continuation) {
+
+		// A non-null result returns at once, and no listener is ever registered.
+		Object size = androidx.constraintlayout.widget.b_2.k(this);
+		if (size == null) {
+			// No size yet: wait for a pre-draw pass and detach the listener when the wait ends.
+			CancellableCallbackImpl cont = new CancellableCallbackImpl(KodeinFactory.intercepted(continuation), 1);
+			cont.initCancellability();
+			ViewTreeObserver viewTreeObserver = this.view.getViewTreeObserver();
+			PreDrawListener preDrawListener = new PreDrawListener(this, viewTreeObserver, cont);
+			viewTreeObserver.addOnPreDrawListener(preDrawListener);
+			// Detaching on cancellation keeps the observer from holding this resolver and the
+			// continuation after the caller stops waiting.
+			cont.invokeOnCancellation(new PreDrawRemover(this, viewTreeObserver, preDrawListener));
+			size = cont.getResult();
+		}
+
+		return size;
+	}
+
+	public RealViewSizeResolver(View view, boolean subtractPadding) {
+		this.view = view;
+		this.subtractPadding = subtractPadding;
+	}
+
+	@Override
+	public String toString() {
+		return "RealViewSizeResolver(view=" + this.view + ", subtractPadding=" + this.subtractPadding + ')';
+	}
+
+	@Override
+	public int hashCode() {
+		// Uses 31 and the Boolean.hashCode constants 1231/1237. It covers the same two fields that
+		// equals compares.
+		return this.view.hashCode() * 31 + (this.subtractPadding ? 1231 : 1237);
+	}
+
+	@Override
+	public boolean equals(Object other) {
+		if (this == other) {
+			return true;
+		} else if (!(other instanceof RealViewSizeResolver)) {
+			return false;
+		} else {
+			RealViewSizeResolver resolver = (RealViewSizeResolver)other;
+			if (!Checks.areEqual(this.view, resolver.view)) {
+				return false;
+			} else {
+				return this.subtractPadding == resolver.subtractPadding;
+			}
+		}
+	}
+}

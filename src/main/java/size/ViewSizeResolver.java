@@ -1,0 +1,14 @@
+package size;
+
+public interface ViewSizeResolver extends SizeResolver {
+
+	/**
+	 * Implicitly static final; beginViewInitialValue always yields 0 here.
+	 */
+	int viewInitialValue = beginViewInitialValue();
+
+
+    static int beginViewInitialValue() {
+		return 0;
+	}
+}
