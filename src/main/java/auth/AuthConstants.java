@@ -4,29 +4,25 @@ import crashreport.CrashReporter;
 
 import defaults.Defaults;
 
-import flow.ChannelFactory;
-import flow.SelectionSubject;
-
-import functions.Producer;
-
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import lists.ListFactory;
-
+import kotlin.collections.CollectionsKt;
 import app.coroutine.ClientConfig;
 
 import profile.ProfileTracker;
 
 import reports.Report;
 
-import runtime.LambdaBase;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Общий класс для ленивых значений; что вернёт invoke(), задаёт switchingField.
  */
-public final class AuthConstants extends LambdaBase implements Producer {
+public final class AuthConstants extends Lambda implements Function0 {
 
     /**
      * Selects what invoke returns. The values 0 to 9 have named instances, and any other value
@@ -54,11 +50,11 @@ public final class AuthConstants extends LambdaBase implements Producer {
      * Only variants 1 and 5 reach this method. Variant 1 gets a first argument of 1, and every
      * other variant gets 0.
      */
-    public SelectionSubject createSource() {
+    public MutableSharedFlow createSource() {
         if (switchingField == 1) {
-            return ChannelFactory.create(1, 1, null, 4);
+            return SharedFlowKt.MutableSharedFlow$default(1, 1, null, 4);
         } else {
-            return ChannelFactory.create(0, 1, null, 5);
+            return SharedFlowKt.MutableSharedFlow$default(0, 1, null, 5);
         }
     }
 
@@ -68,9 +64,9 @@ public final class AuthConstants extends LambdaBase implements Producer {
      */
     public List getIdList() {
         if (switchingField == 2) {
-            return ListFactory.listOf(new Long[]{7L, 15L});
+            return CollectionsKt.listOf(new Long[]{7L, 15L});
         } else {
-            return ListFactory.listOf(new Long[]{1L, 2L, 3L, 4L, 5L, 12L, 14L, 16L});
+            return CollectionsKt.listOf(new Long[]{1L, 2L, 3L, 4L, 5L, 12L, 14L, 16L});
         }
     }
 

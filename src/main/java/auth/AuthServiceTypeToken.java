@@ -1,9 +1,8 @@
 package auth;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 /**
  * Concrete subclass that fixes ValidatorHolder as its generic argument, so the type is kept at
  * runtime.
  */
-public final class AuthServiceTypeToken extends r_2<ValidatorHolder> {}
+public final class AuthServiceTypeToken extends TypeReference<ValidatorHolder> {}

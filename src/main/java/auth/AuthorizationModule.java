@@ -3,31 +3,23 @@ package auth;
 import androidx.navigation.p_2;
 import androidx.navigation.r_2;
 
-import bindings.BindingSpec;
-import bindings.BindingStrategy;
-
-import builder.KodeinContext;
-import builder.KodeinRegistry;
-
-import checks.Checks;
-
-import di.BindingScope;
-import di.BindingTarget;
-
-import functions.BindingsFunction;
-
-import lang.UnitValue;
-
-import org.kodein.type.c_2;
-import org.kodein.type.w_2;
-
-import runtime.LambdaBase;
-
+import org.kodein.di.bindings.Singleton;
+import org.kodein.di.bindings.NoScope;
+import org.kodein.di.internal.DIBuilderImpl;
+import org.kodein.di.DI.Builder.TypeBinder;
+import kotlin.jvm.internal.Intrinsics;
+import org.kodein.di.DI.Builder;
+import org.kodein.di.DI.Builder.TypeBinder;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.TypeTokensJVMKt;
+import kotlin.jvm.internal.Lambda;
 /**
  * Module body with two bindings: AuthorizationService is served by PlatformAuthorizationService,
  * and ValidatorHolder is served by CredentialValidator.
  */
-public final class AuthorizationModule extends LambdaBase implements BindingsFunction {
+public final class AuthorizationModule extends Lambda implements Function1 {
 
     /**
      * One shared instance is enough because invoke keeps no state of its own.
@@ -36,45 +28,45 @@ public final class AuthorizationModule extends LambdaBase implements BindingsFun
 
     @Override
     public Object invoke(Object obj) {
-        // Any receiver other than a BindingScope fails here with ClassCastException.
-        BindingScope bindingScope = (BindingScope) obj;
-        Checks.checkParameter(bindingScope, "$this$$receiver");
-        BindingTarget bindContext = ((KodeinContext) bindingScope).bind(new c_2(w_2.d(new LoginTypeToken().a), AuthorizationService.class), null, null);
+        // Any receiver other than a Builder fails here with ClassCastException.
+        Builder bindingScope = (Builder) obj;
+        Intrinsics.checkNotNullParameter(bindingScope, "$this$$receiver");
+        TypeBinder bindContext = ((DIBuilderImpl) bindingScope).bind(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new LoginTypeToken().a), AuthorizationService.class), null, null);
 
         p_2 dispatchLambdaLoginService = p_2.u;
 
         // The sixth argument is true here and false in the ValidatorHolder spec below. Keep each
         // flag with its own binding.
-        BindingSpec bindingSpecService = new BindingSpec(
-                new BindingStrategy(),
-                ((KodeinContext) bindingScope).contextType,
+        Singleton bindingSpecService = new Singleton(
+                new NoScope(),
+                ((DIBuilderImpl) bindingScope).contextType,
                 false,
-                new c_2(w_2.d(new SignupTypeToken().a), PlatformAuthorizationService.class),
+                new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new SignupTypeToken().a), PlatformAuthorizationService.class),
                 null,
                 true,
                 dispatchLambdaLoginService
         );
 
-        ((KodeinRegistry) bindContext).bindTo(bindingSpecService);
+        ((TypeBinder) bindContext).bindTo(bindingSpecService);
 
-        BindingTarget bindContextHolder = ((KodeinContext) bindingScope).bind(new c_2(w_2.d(new AuthServiceTypeToken().a), ValidatorHolder.class), null, null);
+        TypeBinder bindContextHolder = ((DIBuilderImpl) bindingScope).bind(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new AuthServiceTypeToken().a), ValidatorHolder.class), null, null);
 
         r_2 registrationLambdaHolder = r_2.t;
 
-        BindingSpec bindingSpecHolder = new BindingSpec(
-                new BindingStrategy(),
-                ((KodeinContext) bindingScope).contextType,
+        Singleton bindingSpecHolder = new Singleton(
+                new NoScope(),
+                ((DIBuilderImpl) bindingScope).contextType,
                 false,
-                new c_2(w_2.d(new CredentialValidatorTypeToken().a), CredentialValidator.class),
+                new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new CredentialValidatorTypeToken().a), CredentialValidator.class),
                 null,
                 false,
                 registrationLambdaHolder
         );
 
-        ((KodeinRegistry) bindContextHolder).bindTo(bindingSpecHolder);
+        ((TypeBinder) bindContextHolder).bindTo(bindingSpecHolder);
 
-        // Returns unit so the call matches the BindingsFunction contract.
-        return UnitValue.INSTANCE;
+        // Returns unit so the call matches the Function1 contract.
+        return Unit.INSTANCE;
     }
 
     public AuthorizationModule() {

@@ -1,17 +1,15 @@
 package auth;
 
-import id.ContinuationRef;
-
-import suspending.ContinuationFrame;
-import suspending.DebugInfo;
-
-@DebugInfo(
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+@DebugMetadata(
     c = "com.fenvinex.doulike.authorization.domain.PlatformAuthorizationService",
     f = "PlatformAuthorizationService.kt",
     l = {88, 90, 93, 28},
     m = "login"
 )
-public final class LoginContinuation extends ContinuationFrame {
+public final class LoginContinuation extends ContinuationImpl {
 
     // The spill fields keep the locals of login alive between suspension points.
     public Object spill0;
@@ -28,7 +26,7 @@ public final class LoginContinuation extends ContinuationFrame {
 
     public final PlatformAuthorizationService service;
 
-    public LoginContinuation(PlatformAuthorizationService platformAuthorizationService, ContinuationRef continuation) {
+    public LoginContinuation(PlatformAuthorizationService platformAuthorizationService, Continuation continuation) {
         super(continuation);
         this.service = platformAuthorizationService;
     }

@@ -1,9 +1,8 @@
 package auth;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 /**
  * Concrete subclass that fixes AuthorizationService as its generic argument, so the type is kept
  * at runtime.
  */
-public final class LoginTypeToken extends r_2<AuthorizationService> {}
+public final class LoginTypeToken extends TypeReference<AuthorizationService> {}

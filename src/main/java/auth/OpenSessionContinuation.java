@@ -1,17 +1,15 @@
 package auth;
 
-import id.ContinuationRef;
-
-import suspending.ContinuationFrame;
-import suspending.DebugInfo;
-
-@DebugInfo(
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+@DebugMetadata(
     c = "com.fenvinex.doulike.authorization.domain.PlatformAuthorizationService",
     f = "PlatformAuthorizationService.kt",
     l = 58,
     m = "openSession"
 )
-public final class OpenSessionContinuation extends ContinuationFrame {
+public final class OpenSessionContinuation extends ContinuationImpl {
 
     /**
      * The spill fields keep the locals of openSession alive between suspensions.
@@ -26,7 +24,7 @@ public final class OpenSessionContinuation extends ContinuationFrame {
 
     public final PlatformAuthorizationService service;
 
-    public OpenSessionContinuation(PlatformAuthorizationService platformAuthorizationService, ContinuationRef continuation) {
+    public OpenSessionContinuation(PlatformAuthorizationService platformAuthorizationService, Continuation continuation) {
         super(continuation);
         this.service = platformAuthorizationService;
     }

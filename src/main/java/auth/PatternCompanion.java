@@ -1,12 +1,11 @@
 package auth;
 
-import runtime.ConstructorMarker;
-
+import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Holds no state, and the constructor ignores its marker, so passing null is accepted.
  */
 public final class PatternCompanion {
 
-    public PatternCompanion(ConstructorMarker marker) {
+    public PatternCompanion(DefaultConstructorMarker marker) {
     }
 }

@@ -1,17 +1,15 @@
 package auth;
 
-import id.ContinuationRef;
-
-import suspending.ContinuationFrame;
-import suspending.DebugInfo;
-
-@DebugInfo(
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+@DebugMetadata(
     c = "com.fenvinex.doulike.authorization.domain.PlatformAuthorizationService",
     f = "PlatformAuthorizationService.kt",
     l = {88, 90, 93, 43},
     m = "signup"
 )
-public final class SignupContinuation extends ContinuationFrame {
+public final class SignupContinuation extends ContinuationImpl {
 
     // The spill fields keep the locals of signup alive between suspension points.
     public Object spill0;
@@ -28,7 +26,7 @@ public final class SignupContinuation extends ContinuationFrame {
 
     public final PlatformAuthorizationService service;
 
-    public SignupContinuation(PlatformAuthorizationService platformAuthorizationService, ContinuationRef continuation) {
+    public SignupContinuation(PlatformAuthorizationService platformAuthorizationService, Continuation continuation) {
         super(continuation);
         this.service = platformAuthorizationService;
     }

@@ -1,9 +1,8 @@
 package auth;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 /**
  * Concrete subclass that fixes PlatformAuthorizationService as its generic argument, so the type
  * is kept at runtime.
  */
-public final class SignupTypeToken extends r_2<PlatformAuthorizationService> {}
+public final class SignupTypeToken extends TypeReference<PlatformAuthorizationService> {}

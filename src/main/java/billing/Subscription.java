@@ -4,8 +4,7 @@ import androidx.navigation.a0_2;
 
 import java.util.Collection;
 
-import support.Checks;
-
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringBuilders;
 
 /**
@@ -25,10 +24,10 @@ public final class Subscription {
      * values are kept as given. features is stored by reference.
      */
     public Subscription(String id, int months, String price, String save, Collection features, boolean isBest) {
-        Checks.notNull(id, "id");
-        Checks.notNull(price, "price");
-        Checks.notNull(save, "save");
-        Checks.notNull(features, "features");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(price, "price");
+        Intrinsics.checkNotNullParameter(save, "save");
+        Intrinsics.checkNotNullParameter(features, "features");
         this.id = id;
         this.months = months;
         this.price = price;
@@ -45,11 +44,11 @@ public final class Subscription {
         if (this != obj) {
             if (obj instanceof Subscription) {
                 Subscription subscription = (Subscription) obj;
-                if (Checks.isEqual(this.id, subscription.id)) {
+                if (Intrinsics.areEqual(this.id, subscription.id)) {
                     if (this.months == subscription.months) {
-                        if (Checks.isEqual(this.price, subscription.price)) {
-                            if (Checks.isEqual(this.save, subscription.save)) {
-                                if (Checks.isEqual(this.features, subscription.features)) {
+                        if (Intrinsics.areEqual(this.price, subscription.price)) {
+                            if (Intrinsics.areEqual(this.save, subscription.save)) {
+                                if (Intrinsics.areEqual(this.features, subscription.features)) {
                                     if (this.isBest == subscription.isBest) {
                                         return true;
                                     }

@@ -2,10 +2,9 @@ package binding;
 
 import coroutines.CoroutineContext;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 /**
  * Carries CoroutineContext as its generic type for bindings keyed by that type.
  */
-public final class ConfigTypeToken extends r_2<CoroutineContext> {
+public final class ConfigTypeToken extends TypeReference<CoroutineContext> {
 }

@@ -1,9 +1,8 @@
 package binding;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 /**
  * Carries Long as its generic type, the argument type of the UserService factory.
  */
-public final class LongTypeToken extends r_2<Long> {
+public final class LongTypeToken extends TypeReference<Long> {
 }

@@ -1,9 +1,8 @@
 package binding;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 /**
  * Carries PlatformUserService as its generic type, the type the UserService factory creates.
  */
-public final class PresenterTypeToken extends r_2<PlatformUserService> {
+public final class PresenterTypeToken extends TypeReference<PlatformUserService> {
 }

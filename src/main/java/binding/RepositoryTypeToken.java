@@ -1,11 +1,10 @@
 package binding;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 import userdata.UserStore;
 
 /**
  * Carries UserStore as its generic type and keys the store binding in StorageModule.
  */
-public final class RepositoryTypeToken extends r_2<UserStore> {
+public final class RepositoryTypeToken extends TypeReference<UserStore> {
 }

@@ -1,9 +1,8 @@
 package binding;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 /**
  * Carries UserService as its generic type and keys the service binding in StorageModule.
  */
-public final class SettingsTypeToken extends r_2<UserService> {
+public final class SettingsTypeToken extends TypeReference<UserService> {
 }

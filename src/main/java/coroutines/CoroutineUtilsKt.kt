@@ -3,11 +3,11 @@
 package coroutines
 
 import androidx.navigation.s_2
-import channels.createContentChannel
-import io.ChannelCoroutine
-import io.ContentChannel
+import io.ktor.utils.io.ByteChannel
+import io.ktor.utils.io.ChannelJob
+import io.ktor.utils.io.ByteChannel
 import io.ResponseContent
-import iterators.ArrayIterator
+import kotlin.jvm.internal.ArrayIterator
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CompletableJob
@@ -38,10 +38,10 @@ suspend fun suspendAndThrow(collector: FlowCollector<*>, value: Any?) {
 fun startChannelJob(
     scope: CoroutineScope,
     context: CoroutineContext,
-    channel: ContentChannel,
+    channel: ByteChannel,
     attachJob: Boolean,
-    block: suspend (ContentChannel) -> Unit,
-): ChannelCoroutine {
+    block: suspend (ByteChannel) -> Unit,
+): ChannelJob {
     val dispatcher = scope.coroutineContext[CoroutineDispatcher]
     val coroutine = scope.launch(context) {
         if (attachJob) {
@@ -59,18 +59,18 @@ fun startChannelJob(
     }
     // invokeImmediately runs the handler at once if the job has already completed.
     coroutine.invokeOnCompletion(onCancelling = false, invokeImmediately = true, handler = s_2(channel))
-    return ChannelCoroutine(coroutine, channel)
+    return ChannelJob(coroutine, channel)
 }
 
 fun CoroutineScope.launchInScope(
     coroutineContext: CoroutineContext = EmptyCoroutineContext,
     autoFlush: Boolean = false,
-    block: suspend (ContentChannel) -> Unit,
-): ChannelCoroutine {
+    block: suspend (ByteChannel) -> Unit,
+): ChannelJob {
     return startChannelJob(
         this,
         coroutineContext,
-        createContentChannel(autoFlush),
+        ByteChannel(autoFlush),
         true,
         block
     )

@@ -1,15 +1,14 @@
 package crash;
 
-import reports.CrashReport;
-import reports.ErrorAnalyzer;
-import reports.ReportType;
-
+import com.facebook.internal.instrument.InstrumentData;
+import com.facebook.internal.instrument.ExceptionAnalyzer;
+import com.facebook.internal.instrument.InstrumentData.Type;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import sdk.SdkFeatures;
+import com.facebook.FacebookSdk;
 import sdk.SdkSettings;
 
 public abstract class CrashReporter {
@@ -29,10 +28,10 @@ public abstract class CrashReporter {
         crashedObjects.add(target);
         HashSet flags = SdkSettings.flags;
         // The target is marked even when no report is saved.
-        if (SdkFeatures.isReportingEnabled()) {
-            ErrorAnalyzer.analyze(throwable);
-            ReportType reportType = ReportType.CrashShield;
-            new CrashReport(throwable, reportType, null).save();
+        if (FacebookSdk.getAutoLogAppEventsEnabled()) {
+            ExceptionAnalyzer.execute(throwable);
+            Type reportType = Type.CrashShield;
+            new InstrumentData(throwable, reportType, null).save();
         }
     }
 

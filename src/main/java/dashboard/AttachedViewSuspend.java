@@ -4,20 +4,16 @@ import androidx.navigation.q_2;
 
 import com.fenvinex.doulike.R;
 
-import ed.Unit;
-
+import kotlin.Unit;
 import app.activity.ActivityHolderBinding;
 import app.activity.NavigatorHandle;
 
-import id.Continuation;
-
+import kotlin.coroutines.Continuation;
 import app.coroutines.CoroutinesKt;
 
-import kd.ContinuationImpl2;
-import kd.DebugMetadata;
-
-import pd.ActivityAction;
-
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
 import profileinfo.NavigationAction;
 
 import z4.ViewState;
@@ -27,7 +23,7 @@ import z4.ViewState;
  * picker when status is 0.
  */
 @DebugMetadata(c = "com.fenvinex.doulike.dashboard.DashboardPresenterImpl$onAttachedView$1$1", f = "DashboardPresenter.kt", l = {}, m = "invokeSuspend")
-public final class AttachedViewSuspend extends ContinuationImpl2 implements ActivityAction {
+public final class AttachedViewSuspend extends SuspendLambda implements Function2 {
 
     public final DashboardPresenter presenter;
 

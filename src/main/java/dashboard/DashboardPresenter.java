@@ -2,25 +2,18 @@ package dashboard;
 
 import androidx.navigation.s_2;
 
-import ed.Lazy;
-
-import ef.KodeinAware;
-
-import n0.PropertyProvider;
-
+import kotlin.Lazy;
+import org.kodein.di.DIAware;
+import org.kodein.di.LazyDelegate;
 import org.kodein.type.GenericJVMTypeTokenDelegate;
 import org.kodein.type.TypeTokensJVMKt;
 
-import pa.Checks;
-
+import kotlin.jvm.internal.Intrinsics;
 import q4.BasePresenter;
 
-import qd.MutablePropertyReference;
-
-import wd.KProperty;
-
-import yc.KodeinFactory;
-
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import org.kodein.di.DIAwareKt;
 /**
  * Presenter whose interactor and router come from di; router is read through getValue once a view
  * state has status 0.
@@ -30,14 +23,14 @@ public final class DashboardPresenter extends BasePresenter {
     public final Lazy router;
     public static final KProperty[] delegates;
 
-    public DashboardPresenter(KodeinAware di) {
-        Checks.checkNotNullParameter(di, "di");
+    public DashboardPresenter(DIAware di) {
+        Intrinsics.checkNotNullParameter(di, "di");
 
-        PropertyProvider provider = KodeinFactory.instance(di, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new DashboardInteractorToken().getSuperType()), DashboardInteractor.class), null);
+        LazyDelegate provider = DIAwareKt.Instance(di, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new DashboardInteractorToken().getSuperType()), DashboardInteractor.class), null);
         // The static block fills delegates before any constructor runs; index 0 is interactor and
         // 1 is router, matching the order set there.
         this.interactor = provider.provideDelegate(this, delegates[0]);
-        this.router = KodeinFactory.instance(di, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new DashboardRouterToken().getSuperType()), DashboardRouter.class), null).provideDelegate(this, delegates[1]);
+        this.router = DIAwareKt.Instance(di, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new DashboardRouterToken().getSuperType()), DashboardRouter.class), null).provideDelegate(this, delegates[1]);
     }
 
     @Override
@@ -48,8 +41,8 @@ public final class DashboardPresenter extends BasePresenter {
 
     static {
         KProperty[] properties = new KProperty[2];
-        properties[0] = new MutablePropertyReference(DashboardPresenter.class, "interactor", "getInteractor()Lcom/fenvinex/doulike/dashboard/DashboardInteractor;", 0);
-        properties[1] = new MutablePropertyReference(DashboardPresenter.class, "router", "getRouter()Lcom/fenvinex/doulike/dashboard/DashboardRouter;", 0);
+        properties[0] = new MutablePropertyReference1Impl(DashboardPresenter.class, "interactor", "getInteractor()Lcom/fenvinex/doulike/dashboard/DashboardInteractor;", 0);
+        properties[1] = new MutablePropertyReference1Impl(DashboardPresenter.class, "router", "getRouter()Lcom/fenvinex/doulike/dashboard/DashboardRouter;", 0);
         delegates = properties;
     }
 }

@@ -1,37 +1,36 @@
 package dashboard;
 
-import ef.KodeinAware;
-import ef.KodeinConfig;
-import ef.KodeinRoot;
-import pa.Checks;
-import yc.KodeinTrigger;
-
+import org.kodein.di.DIAware;
+import org.kodein.di.DIContext;
+import org.kodein.di.DI;
+import kotlin.jvm.internal.Intrinsics;
+import org.kodein.di.DITrigger;
 /**
  * Dashboard interactor that forwards root and config to the wrapped di, so it resolves from that
  * same container.
  */
-public final class DiDelegate implements DashboardInteractor, KodeinAware {
+public final class DiDelegate implements DashboardInteractor, DIAware {
 
-    public final KodeinAware di;
+    public final DIAware di;
 
-    public DiDelegate(KodeinAware di) {
-        Checks.checkNotNullParameter(di, "di");
+    public DiDelegate(DIAware di) {
+        Intrinsics.checkNotNullParameter(di, "di");
         this.di = di;
     }
 
     @Override
-    public KodeinRoot getRoot() {
+    public DI getDi() {
         return this.di.getRoot();
     }
 
     @Override
-    public KodeinTrigger getTrigger() {
+    public DITrigger getDiTrigger() {
         this.di.getTrigger();
         return null;
     }
 
     @Override
-    public KodeinConfig getConfig() {
+    public DIContext getDiContext() {
         return this.di.getConfig();
     }
 

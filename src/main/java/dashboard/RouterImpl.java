@@ -2,8 +2,7 @@ package dashboard;
 
 import app.activity.NavigatorHandle;
 
-import pa.Checks;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds the NavigatorHandle used to open the photo picker; null is rejected.
  */
@@ -11,7 +10,7 @@ public final class RouterImpl implements DashboardRouter {
     public final NavigatorHandle navigator;
 
     public RouterImpl(NavigatorHandle navigator) {
-        Checks.checkNotNullParameter(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
         this.navigator = navigator;
     }
 }

@@ -1,23 +1,19 @@
 package dashboard;
 
-import hf.ProviderScope;
-
+import org.kodein.di.bindings.NoArgBindingDI;
 import app.activity.NavigatorHandle;
 
 import org.kodein.type.GenericJVMTypeTokenDelegate;
 import org.kodein.type.TypeTokensJVMKt;
 
-import pa.Checks;
-
-import pd.BindingsFunction;
-
-import qd.LambdaBase;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 /**
  * Provider for the DashboardRouter binding: each call wraps a NavigatorHandle resolved at that
  * moment in RouterImpl.
  */
-public final class RouterProvider extends LambdaBase implements BindingsFunction {
+public final class RouterProvider extends Lambda implements Function1 {
     public static final RouterProvider instance = new RouterProvider();
 
     public RouterProvider() {
@@ -26,8 +22,8 @@ public final class RouterProvider extends LambdaBase implements BindingsFunction
 
     @Override
     public Object invoke(Object receiver) {
-        ProviderScope provider = (ProviderScope) receiver;
-        Checks.checkNotNullParameter(provider, "$this$provider");
+        NoArgBindingDI provider = (NoArgBindingDI) receiver;
+        Intrinsics.checkNotNullParameter(provider, "$this$provider");
         GenericJVMTypeTokenDelegate navigatorType = new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new NavigatorTypeToken().getSuperType()), NavigatorHandle.class);
         // A null tag matches only the untagged NavigatorHandle binding.
         Object obj = provider.direct().instance(navigatorType, null);

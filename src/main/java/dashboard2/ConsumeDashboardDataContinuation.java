@@ -2,8 +2,7 @@ package dashboard2;
 
 import coroutines.ContinuationImpl;
 import coroutines.DebugMetadata;
-import id.Continuation;
-
+import kotlin.coroutines.Continuation;
 @DebugMetadata(c = "com.fenvinex.doulike.dashboard.domain.DashboardServiceImpl", f = "DashboardService.kt", l = {45, 47, 50}, m = "consumeDashboardData")
 public final class ConsumeDashboardDataContinuation extends ContinuationImpl {
 	public Object L$0;

@@ -1,11 +1,10 @@
 package dashboard2;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 /**
  * Fixes DashboardData as the generic argument in class metadata for type lookups.
  */
-public final class DashboardDataTypeRef extends r_2<DashboardData> {
+public final class DashboardDataTypeRef extends TypeReference<DashboardData> {
 	public DashboardDataTypeRef() {
 	}
 }

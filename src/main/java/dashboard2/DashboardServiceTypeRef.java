@@ -1,11 +1,10 @@
 package dashboard2;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 /**
  * Fixes DashboardRepository as the generic argument in class metadata for type lookups.
  */
-public final class DashboardServiceTypeRef extends r_2<DashboardRepository> {
+public final class DashboardServiceTypeRef extends TypeReference<DashboardRepository> {
 	public DashboardServiceTypeRef() {
 	}
 }

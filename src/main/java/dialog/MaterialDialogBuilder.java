@@ -1,8 +1,7 @@
 package dialog;
 
-import alert.AlertDialog;
-import alert.AlertParams;
-
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AlertController.AlertParams;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.res.ColorStateList;
@@ -16,27 +15,20 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.Window;
 
-import attrs.AttributeResolver;
-
+import com.google.android.material.resources.MaterialAttributes;
 import com.fenvinex.doulike.R;
 
-import compat.ViewCompat;
-
+import androidx.core.view.ViewCompat;
 import app.elevation.ElevationOverlayConfig;
 
 import java.util.WeakHashMap;
 
-import overlay.ThemeOverlay;
-
-import shape.MaterialShapeDrawable;
-import shape.ShapeAppearanceModel;
-
-import styleable.Styleables;
-
-import themes.ThemeEnforcement;
-
-import wrapper.ContextThemeWrapper;
-
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.R.styleable;
+import com.google.android.material.internal.ThemeEnforcement;
+import androidx.appcompat.view.ContextThemeWrapper;
 /**
  * Alert dialog builder with a Material themed background, background insets and outside-touch
  * handling.
@@ -51,7 +43,7 @@ public class MaterialDialogBuilder extends AlertDialog.Builder {
       super(overlayContext(context), themeOverlayId(context));
       Context themedContext = params.context;
       Resources.Theme theme = themedContext.getTheme();
-      int[] defaultStyle = Styleables.materialAlertDialog;
+      int[] defaultStyle = styleable.MaterialAlertDialog;
       int[] textAppearanceIndices = new int[0];
       ThemeEnforcement.checkCompatibleTheme(themedContext, null, R.attr.alertDialogStyle,
             R.style.MaterialAlertDialog_MaterialComponents);
@@ -80,7 +72,7 @@ public class MaterialDialogBuilder extends AlertDialog.Builder {
       }
 
       this.backgroundInsets = new Rect(backgroundInsetStart, backgroundInsetTop, backgroundInsetEnd, backgroundInsetBottom);
-      int backgroundColor = AttributeResolver.resolveColor(themedContext, R.attr.colorSurface,
+      int backgroundColor = com.google.android.material.color.MaterialColors.getColor(themedContext, R.attr.colorSurface,
             MaterialDialogBuilder.class.getCanonicalName());
       MaterialShapeDrawable materialShapeDrawable = new MaterialShapeDrawable(themedContext, null, R.attr.alertDialogStyle,
             R.style.MaterialAlertDialog_MaterialComponents);
@@ -118,7 +110,7 @@ public class MaterialDialogBuilder extends AlertDialog.Builder {
       if (background instanceof MaterialShapeDrawable) {
          MaterialShapeDrawable materialShapeDrawable = (MaterialShapeDrawable) background;
          // Reads ViewCompat's static map; the value itself is not used
-         WeakHashMap viewMap = ViewCompat.viewMap;
+         WeakHashMap viewMap = ViewCompat.sViewPropertyAnimatorMap;
          materialShapeDrawable.setElevation(decorView.getElevation());
       }
 
@@ -190,9 +182,9 @@ public class MaterialDialogBuilder extends AlertDialog.Builder {
     * is set (non-zero).
     */
    private static Context overlayContext(Context context) {
-      TypedValue value = AttributeResolver.resolve(context, R.attr.materialAlertDialogTheme);
+      TypedValue value = MaterialAttributes.resolve(context, R.attr.materialAlertDialogTheme);
       int materialAlertDialogThemeOverlay = value == null ? 0 : value.data;
-      Context themedContext = ThemeOverlay.wrap(context, null, R.attr.alertDialogStyle,
+      Context themedContext = MaterialThemeOverlay.wrap(context, null, R.attr.alertDialogStyle,
             R.style.MaterialAlertDialog_MaterialComponents);
       if (materialAlertDialogThemeOverlay != 0) {
          themedContext = new ContextThemeWrapper(themedContext, materialAlertDialogThemeOverlay);
@@ -202,7 +194,7 @@ public class MaterialDialogBuilder extends AlertDialog.Builder {
    }
 
    private static int themeOverlayId(Context context) {
-      TypedValue value = AttributeResolver.resolve(context, R.attr.materialAlertDialogTheme);
+      TypedValue value = MaterialAttributes.resolve(context, R.attr.materialAlertDialogTheme);
       // Returns 0 when the theme does not define materialAlertDialogTheme.
       return value == null ? 0 : value.data;
    }

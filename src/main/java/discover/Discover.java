@@ -4,8 +4,7 @@ import androidx.navigation.a0_2;
 
 import java.util.Collection;
 
-import intrinsics.Checks;
-
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringBuilders;
 
 public final class Discover {
@@ -19,10 +18,10 @@ public final class Discover {
     public final Collection photoList;
 
     public Discover(long id, String name, String aboutMe, int age, String location, String gender, String avatar, Collection photoList) {
-        Checks.checkParameterNotNull(name, "name");
-        Checks.checkParameterNotNull(aboutMe, "aboutMe");
-        Checks.checkParameterNotNull(location, "location");
-        Checks.checkParameterNotNull(gender, "gender");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(aboutMe, "aboutMe");
+        Intrinsics.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(gender, "gender");
         this.id=id;
         this.name=name;
         this.aboutMe=aboutMe;
@@ -45,25 +44,25 @@ public final class Discover {
         if (this.id!=discover.id) {
             return false;
         }
-        if (!Checks.areEqual(this.name, discover.name)) {
+        if (!Intrinsics.areEqual(this.name, discover.name)) {
             return false;
         }
-        if (!Checks.areEqual(this.aboutMe, discover.aboutMe)) {
+        if (!Intrinsics.areEqual(this.aboutMe, discover.aboutMe)) {
             return false;
         }
         if (this.age!=discover.age) {
             return false;
         }
-        if (!Checks.areEqual(this.location, discover.location)) {
+        if (!Intrinsics.areEqual(this.location, discover.location)) {
             return false;
         }
-        if (!Checks.areEqual(this.gender, discover.gender)) {
+        if (!Intrinsics.areEqual(this.gender, discover.gender)) {
             return false;
         }
-        if (!Checks.areEqual(this.avatar, discover.avatar)) {
+        if (!Intrinsics.areEqual(this.avatar, discover.avatar)) {
             return false;
         }
-        return Checks.areEqual(this.photoList, discover.photoList);
+        return Intrinsics.areEqual(this.photoList, discover.photoList);
     }
 
     @Override

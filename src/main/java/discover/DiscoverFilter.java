@@ -1,7 +1,6 @@
 package discover;
 
-import intrinsics.Checks;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class DiscoverFilter {
     public final DiscoverAgeFilter age;
     public final int gender;
@@ -22,7 +21,7 @@ public final class DiscoverFilter {
             return false;
         }
         DiscoverFilter discoverFilter=(DiscoverFilter) object;
-        return Checks.areEqual(this.age, discoverFilter.age)&&this.gender==discoverFilter.gender&&Checks.areEqual(this.location, discoverFilter.location);
+        return Intrinsics.areEqual(this.age, discoverFilter.age)&&this.gender==discoverFilter.gender&&Intrinsics.areEqual(this.location, discoverFilter.location);
     }
 
     @Override

@@ -1,14 +1,13 @@
 package discover;
 
-import intrinsics.Checks;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class DiscoverFilterLocation {
     public final String id;
     public final String name;
 
     public DiscoverFilterLocation( String id, String name) {
-        Checks.checkParameterNotNull(id, "");
-        Checks.checkParameterNotNull(name, "name");
+        Intrinsics.checkNotNullParameter(id, "");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id=id;
         this.name=name;
     }
@@ -22,7 +21,7 @@ public final class DiscoverFilterLocation {
             return false;
         }
         DiscoverFilterLocation discoverFilterLocation=(DiscoverFilterLocation) object;
-        return Checks.areEqual(this.id, discoverFilterLocation.id)&&Checks.areEqual(this.name, discoverFilterLocation.name);
+        return Intrinsics.areEqual(this.id, discoverFilterLocation.id)&&Intrinsics.areEqual(this.name, discoverFilterLocation.name);
     }
 
     @Override

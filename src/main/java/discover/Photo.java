@@ -2,15 +2,14 @@ package discover;
 
 import formatting.StringBuilderFinisher;
 
-import intrinsics.Checks;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class Photo {
     public final int height;
     public final String src;
     public final int width;
 
     public Photo(String src, int width, int height) {
-        Checks.checkParameterNotNull(src, "src");
+        Intrinsics.checkNotNullParameter(src, "src");
         this.src=src;
         this.width=width;
         this.height=height;
@@ -25,7 +24,7 @@ public final class Photo {
             return false;
         }
         Photo photo=(Photo) object;
-        return Checks.areEqual(this.src, photo.src)&&this.width==photo.width&&this.height==photo.height;
+        return Intrinsics.areEqual(this.src, photo.src)&&this.width==photo.width&&this.height==photo.height;
     }
 
     @Override

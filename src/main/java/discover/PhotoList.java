@@ -1,7 +1,6 @@
 package discover;
 
-import intrinsics.Checks;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class PhotoList {
     public final Photo large;
     public final Photo photo;
@@ -22,7 +21,7 @@ public final class PhotoList {
             return false;
         }
         PhotoList photoList=(PhotoList) object;
-        return Checks.areEqual(this.photo, photoList.photo)&&Checks.areEqual(this.large, photoList.large)&&Checks.areEqual(this.small, photoList.small);
+        return Intrinsics.areEqual(this.photo, photoList.photo)&&Intrinsics.areEqual(this.large, photoList.large)&&Intrinsics.areEqual(this.small, photoList.small);
     }
 
     @Override

@@ -3,8 +3,8 @@ package flowbinding
 import androidx.activity.OnBackPressedDispatcher
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.h_2
-import channels.ProducerScope
-import producers.awaitClose
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.ProduceKt
 
 internal class ActivityBackPresses(private val dispatcher: OnBackPressedDispatcher, private val owner: LifecycleOwner, private val enabled: Boolean) :
     suspend (ProducerScope<Unit>) -> Unit {

@@ -1,7 +1,7 @@
 package flowbinding
 
 import android.widget.RadioGroup
-import flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class RadioGroupCheckedId(private val group: RadioGroup) : suspend (FlowCollector<Int>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Int>) {

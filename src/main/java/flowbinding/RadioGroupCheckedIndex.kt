@@ -2,8 +2,8 @@ package flowbinding
 
 import android.widget.RadioButton
 import android.widget.RadioGroup
-import flow.FlowCollector
-import views.Builders
+import kotlinx.coroutines.flow.FlowCollector
+import androidx.core.view.ViewGroupKt
 
 internal class RadioGroupCheckedIndex(private val group: RadioGroup) : suspend (FlowCollector<Int>) -> Unit {
     /**
@@ -12,6 +12,6 @@ internal class RadioGroupCheckedIndex(private val group: RadioGroup) : suspend (
      */
     override suspend fun invoke(collector: FlowCollector<Int>) {
         // Position of the first checked child, or -1 when none is checked
-        collector.emit(Builders.children(group).indexOfFirst { (it as? RadioButton)?.isChecked == true })
+        collector.emit(ViewGroupKt.getChildren(group).indexOfFirst { (it as? RadioButton)?.isChecked == true })
     }
 }

@@ -2,8 +2,8 @@ package flowbinding
 
 import android.widget.RadioGroup
 import androidx.navigation.i_2
-import channels.ProducerScope
-import producers.awaitClose
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.ProduceKt
 
 internal class RadioGroupChecks(private val group: RadioGroup) : suspend (ProducerScope<Int>) -> Unit {
     override suspend fun invoke(scope: ProducerScope<Int>) {

@@ -1,9 +1,9 @@
 package flowbinding
 
 import android.widget.TextView
-import channels.ProducerScope
+import kotlinx.coroutines.channels.ProducerScope
 import app.verification.DisposableAction
-import producers.awaitClose
+import kotlinx.coroutines.channels.ProduceKt
 
 internal class TextAfterChanges(private val view: TextView) : suspend (ProducerScope<NamedValue>) -> Unit {
     override suspend fun invoke(scope: ProducerScope<NamedValue>) {

@@ -1,7 +1,7 @@
 package flowbinding
 
 import android.widget.TextView
-import flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class TextAfterChangesValue(private val view: TextView) : suspend (FlowCollector<NamedValue>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<NamedValue>) {

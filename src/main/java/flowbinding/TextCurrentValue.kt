@@ -1,7 +1,7 @@
 package flowbinding
 
 import android.widget.TextView
-import flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class TextCurrentValue(private val view: TextView) : suspend (FlowCollector<CharSequence>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<CharSequence>) {

@@ -2,8 +2,8 @@ package flowbinding
 
 import android.view.View
 import androidx.navigation.h_2
-import channels.ProducerScope
-import producers.awaitClose
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.ProduceKt
 
 internal class ViewClicks(private val view: View) : suspend (ProducerScope<Unit>) -> Unit {
     override suspend fun invoke(scope: ProducerScope<Unit>) {

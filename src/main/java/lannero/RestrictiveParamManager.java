@@ -17,10 +17,8 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 import org.json.JSONObject;
 
-import intrinsics.Checks;
-
-import sdk.SdkContext;
-
+import kotlin.jvm.internal.Intrinsics;
+import com.facebook.FacebookSdk;
 public final class RestrictiveParamManager {
     public static boolean enabled=false;
     public static final List rules=new ArrayList();
@@ -36,9 +34,9 @@ public final class RestrictiveParamManager {
                 Iterator it=new ArrayList(rules).iterator();
                 while (it.hasNext()) {
                     RestrictiveRule restrictiveRule=(RestrictiveRule) it.next();
-                    if (restrictiveRule!=null&&Checks.areEqual(eventName, restrictiveRule.name)) {
+                    if (restrictiveRule!=null&&Intrinsics.areEqual(eventName, restrictiveRule.name)) {
                         for (String key : (Set<String>) restrictiveRule.params.keySet()) {
-                            if (Checks.areEqual(paramName, key)) {
+                            if (Intrinsics.areEqual(paramName, key)) {
                                 return (String) restrictiveRule.params.get(key);
                             }
                         }
@@ -59,7 +57,7 @@ public final class RestrictiveParamManager {
             return;
         }
         try {
-            Element settings=SettingsManager.query(SdkContext.getApplicationId(), false);
+            Element settings=SettingsManager.query(FacebookSdk.getApplicationId(), false);
             if (settings==null) {
                 return;
             }
@@ -79,7 +77,7 @@ public final class RestrictiveParamManager {
                 JSONObject ruleJson=rulesJson.getJSONObject(key);
                 if (ruleJson!=null) {
                     JSONObject paramsJson=ruleJson.optJSONObject("restrictive_param");
-                    Checks.checkValueNotNull(key, "key");
+                    Intrinsics.checkNotNullExpressionValue(key, "key");
                     RestrictiveRule restrictiveRule=new RestrictiveRule(key, new HashMap());
                     if (paramsJson!=null) {
                         restrictiveRule.params=TextNormalizer.toMap(paramsJson);

@@ -2,28 +2,22 @@ package notification;
 
 import app.photopicker.PickerState;
 
-import core.UnitValue;
-
+import kotlin.Unit;
 import defaults.DefaultValue;
 
-import flow.SharedFlows;
-
-import functions.Producer;
-
-import lambda.LambdaBase;
-
-import lists.ListFactory;
-
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 import serial.ConfigDescriptors;
 import serial.ConfigFallbackDescriptors;
 
-import state.StateHolder;
-
+import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * kind selects what invoke returns. Instances are shared singletons, so cases that construct
  * objects return a new one on each call.
  */
-public final class ConfigLambda extends LambdaBase implements Producer {
+public final class ConfigLambda extends Lambda implements Function0 {
    public static final ConfigLambda INSTANCE_0 = new ConfigLambda(0);
    public static final ConfigLambda INSTANCE_1 = new ConfigLambda(1);
    public static final ConfigLambda INSTANCE_2 = new ConfigLambda(2);
@@ -41,16 +35,16 @@ public final class ConfigLambda extends LambdaBase implements Producer {
       switch(this.kind) {
 		  case 0:
             // Feeds imageType, so codes 6, 9 and 10 map to SoundNotification.
-            return ListFactory.of(new Long[]{6L, 9L, 10L});
+            return CollectionsKt.listOf(new Long[]{6L, 9L, 10L});
 		  case 1:
             return DefaultValue.INSTANCE;
 		  case 2:
-            // A new StateHolder per call, not one per instance.
-            return new StateHolder();
+            // A new MutableStateFlow per call, not one per instance.
+            return new MutableStateFlow();
 		  case 3:
-            return SharedFlows.create(0, 1, null, 5);
+            return SharedFlowKt.MutableSharedFlow$default(0, 1, null, 5);
 		  case 4:
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
 		  case 5:
             return PickerState.of(true);
 		  case 6:

@@ -2,22 +2,17 @@ package notification;
 
 import app.coroutine.ClientConfig;
 
-import core.UnitValue;
-
+import kotlin.Unit;
 import delegate.SuspendDelegate;
 
-import flow.SharedFlows;
-
-import functions.Producer;
-
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlin.jvm.functions.Function0;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import lambda.LambdaBase;
-
-import lists.ListFactory;
-
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 import serial.FactoryDescriptors;
 import serial.FactoryFallbackDescriptors;
 
@@ -25,7 +20,7 @@ import serial.FactoryFallbackDescriptors;
  * kind selects what invoke returns. The INSTANCE_n objects are shared, so any value created per
  * call is new on each invoke, not per instance.
  */
-public final class FactoryLambda extends LambdaBase implements Producer {
+public final class FactoryLambda extends Lambda implements Function0 {
    public static final FactoryLambda INSTANCE_0 = new FactoryLambda(0);
    public static final FactoryLambda INSTANCE_1 = new FactoryLambda(1);
    public static final FactoryLambda INSTANCE_2 = new FactoryLambda(2);
@@ -46,9 +41,9 @@ public final class FactoryLambda extends LambdaBase implements Producer {
    public List typeCodes() {
       switch(this.kind) {
 		  case 0:
-            return ListFactory.single(11L);
+            return CollectionsKt.listOf(11L);
 		  default:
-            return ListFactory.single(13L);
+            return CollectionsKt.listOf(13L);
       }
    }
 
@@ -63,9 +58,9 @@ public final class FactoryLambda extends LambdaBase implements Producer {
             // Builds a new ClientConfig on every call.
             return new ClientConfig(20, 0, false, 20, 0, 0, 54);
 		  case 3:
-            return SharedFlows.create(0, 1, null, 5);
+            return SharedFlowKt.MutableSharedFlow$default(0, 1, null, 5);
 		  case 4:
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
 		  case 5:
             return SuspendDelegate.newInstance();
 		  case 6:

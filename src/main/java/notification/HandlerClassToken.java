@@ -1,11 +1,10 @@
 package notification;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 /**
  * Its superclass type argument, PushNotificationHandler, stays readable at runtime through
  * reflection.
  */
-public final class HandlerClassToken extends r_2<PushNotificationHandler> {
+public final class HandlerClassToken extends TypeReference<PushNotificationHandler> {
 
 }

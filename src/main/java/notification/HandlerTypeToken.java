@@ -1,10 +1,9 @@
 package notification;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 /**
  * Its superclass type argument, GalleryEmitRef, stays readable at runtime through reflection.
  */
-public final class HandlerTypeToken extends r_2<GalleryEmitRef> {
+public final class HandlerTypeToken extends TypeReference<GalleryEmitRef> {
 
 }

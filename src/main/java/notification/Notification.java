@@ -1,7 +1,6 @@
 package notification;
 
-import lambda.ConstructorMarker;
-
+import kotlin.jvm.internal.DefaultConstructorMarker;
 public abstract class Notification {
     /**
      * The type code NotificationFactory used to pick the subclass.
@@ -11,7 +10,7 @@ public abstract class Notification {
     /**
      * marker is ignored; every subclass passes null.
      */
-    public Notification(long value, ConstructorMarker marker) {
+    public Notification(long value, DefaultConstructorMarker marker) {
         this.value = value;
     }
 }

@@ -2,11 +2,10 @@ package notification;
 
 import java.util.List;
 
-import lambda.ConstructorMarker;
-
+import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class NotificationFactory {
 
-    public NotificationFactory(ConstructorMarker marker) {}
+    public NotificationFactory(DefaultConstructorMarker marker) {}
 
     /**
      * Maps a type code to the matching [Notification] subclass.

@@ -1,12 +1,11 @@
 package notification;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 import serial.JsonParser;
 
 /**
  * Its superclass type argument, JsonParser, stays readable at runtime through reflection.
  */
-public final class ParserTypeToken extends r_2<JsonParser> {
+public final class ParserTypeToken extends TypeReference<JsonParser> {
 
 }

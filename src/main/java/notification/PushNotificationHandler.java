@@ -6,30 +6,23 @@ import android.os.Bundle;
 
 import auth.AuthConstants;
 
-import checks.Checks;
-
+import kotlin.jvm.internal.Intrinsics;
 import com.fenvinex.doulike.common.pushes.dto.AndroidPushNotification;
 
-import core.FailureResult;
-import core.LazyValue;
-
-import di.Injector;
-import di.InjectorAware;
-import di.TagMap;
-
-import errors.FailureFactory;
-
+import kotlin.Result.Failure;
+import kotlin.Lazy;
+import org.kodein.di.DI;
+import org.kodein.di.DIAware;
+import org.kodein.di.DIContext;
+import kotlin.ResultKt;
 import java.lang.ref.WeakReference;
 
 import kotlinx.serialization.KSerializer;
 
-import lambda.PropertyRef;
-
-import org.kodein.type.c_2;
-import org.kodein.type.w_2;
-
-import reflection.PropertyInfo;
-
+import kotlin.jvm.internal.PropertyReference1Impl;
+import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.TypeTokensJVMKt;
+import kotlin.reflect.KProperty;
 import serial.JsonParser;
 
 import support.DependencyGraph;
@@ -38,21 +31,21 @@ import support.KodeinFactory;
 
 import app.lifecycle.CurrentActivityTracker;
 
-public final class PushNotificationHandler implements GalleryEmitRef, InjectorAware {
-    public static final PropertyInfo[] propertyDelegates = new PropertyInfo[] { new PropertyRef(PushNotificationHandler.class, "notificationsParser", "getNotificationsParser()Lkotlinx/serialization/json/Json;", 0) };
+public final class PushNotificationHandler implements GalleryEmitRef, DIAware {
+    public static final KProperty[] propertyDelegates = new KProperty[] { new PropertyReference1Impl(PushNotificationHandler.class, "notificationsParser", "getNotificationsParser()Lkotlinx/serialization/json/Json;", 0) };
     private static final NotificationFactory Companion = new NotificationFactory(null);
     @Deprecated
-    public static final LazyValue textType = DependencyHelper.lazy(AuthConstants.TEXT_TYPES);
+    public static final Lazy textType = kotlin.LazyKt.lazy(AuthConstants.TEXT_TYPES);
     @Deprecated
-    public static final LazyValue imageType = DependencyHelper.lazy(ConfigLambda.INSTANCE_0);
+    public static final Lazy imageType = kotlin.LazyKt.lazy(ConfigLambda.INSTANCE_0);
     @Deprecated
-    public static final LazyValue soundType = DependencyHelper.lazy(AuthConstants.SOUND_TYPES);
+    public static final Lazy soundType = kotlin.LazyKt.lazy(AuthConstants.SOUND_TYPES);
     @Deprecated
-    public static final LazyValue vibrateType = DependencyHelper.lazy(FactoryLambda.INSTANCE_1);
+    public static final Lazy vibrateType = kotlin.LazyKt.lazy(FactoryLambda.INSTANCE_1);
     @Deprecated
-    public static final LazyValue lightType = DependencyHelper.lazy(FactoryLambda.INSTANCE_0);
-    public final InjectorAware injector;
-    public final LazyValue parser;
+    public static final Lazy lightType = kotlin.LazyKt.lazy(FactoryLambda.INSTANCE_0);
+    public final DIAware injector;
+    public final Lazy parser;
 
     /**
      * Reads and removes the push payload carried by the current activity's intent; null on any failure.
@@ -86,7 +79,7 @@ public final class PushNotificationHandler implements GalleryEmitRef, InjectorAw
                 }
                 // A missing intent, extras or payload fails here and is turned into a null result
                 // by the catch.
-                Checks.checkNotNull(payload);
+                Intrinsics.checkNotNull(payload);
                 AndroidPushNotification notification = (AndroidPushNotification) notificationsParser.decode(serializer, payload);
                 // Runs only after a successful decode. A valid payload is consumed, so the next
                 // call returns null; an undecodable one stays on the intent.
@@ -95,11 +88,11 @@ public final class PushNotificationHandler implements GalleryEmitRef, InjectorAw
                 outcome = new NotificationSpec(NotificationFactory.create(Companion, androidPayload.type), androidPayload.id, androidPayload.requestId);
             } catch (Throwable e) {
                 // Catching Throwable means unknown type codes and parse errors both end as a
-                // FailureResult, which is mapped to null below.
-                outcome = FailureFactory.create(e);
+                // Failure, which is mapped to null below.
+                outcome = ResultKt.createFailure(e);
             }
             Object result = null;
-            if (!(outcome instanceof FailureResult)) {
+            if (!(outcome instanceof Failure)) {
                 result = outcome;
             }
             pendingNotification = (NotificationSpec) result;
@@ -109,27 +102,27 @@ public final class PushNotificationHandler implements GalleryEmitRef, InjectorAw
     }
 
     @Override
-    public Injector getKodeinContext() {
+    public DI getDi() {
 
         return this.injector.getKodeinContext();
     }
 
     @Override
-    public DependencyGraph getDependencyGraph() {
+    public DependencyGraph getDiTrigger() {
         this.injector.getDependencyGraph();
         return null;
     }
 
     @Override
-    public TagMap getTagMap() {
+    public DIContext getDiContext() {
 
         return this.injector.getTagMap();
     }
 
-    public PushNotificationHandler(InjectorAware di) {
+    public PushNotificationHandler(DIAware di) {
         injector = di;
         // The parser is a lazy delegate bound to propertyDelegates[0], so nothing is resolved
         // until getPendingNotification first reads it.
-        parser = KodeinFactory.instance(di, new c_2(w_2.d(new ParserTypeToken().a), JsonParser.class), null).provideDelegate(this, propertyDelegates[0]);
+        parser = org.kodein.di.DIAwareKt.Instance(di, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ParserTypeToken().a), JsonParser.class), null).provideDelegate(this, propertyDelegates[0]);
     }
 }

@@ -1,27 +1,20 @@
 package notification;
 
-import bindings.BindingSpec;
-import bindings.DefaultScope;
-
-import builder.KodeinContext;
-import builder.KodeinRegistry;
-
-import core.UnitValue;
-
-import di.BindingScope;
-import di.TypeBinder;
-
-import functions.BindingsFunction;
-
-import lambda.LambdaBase;
-
-import org.kodein.type.c_2;
-import org.kodein.type.w_2;
-
+import org.kodein.di.bindings.Singleton;
+import org.kodein.di.bindings.NoScope;
+import org.kodein.di.internal.DIBuilderImpl;
+import org.kodein.di.DI.Builder.TypeBinder;
+import kotlin.Unit;
+import org.kodein.di.DI.Builder;
+import org.kodein.di.DI.Builder.TypeBinder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.TypeTokensJVMKt;
 /**
  * Binds [GalleryEmitRef] to [PushNotificationHandler] in the receiving builder.
  */
-public final class RegisterBindingsLambda extends LambdaBase implements BindingsFunction {
+public final class RegisterBindingsLambda extends Lambda implements Function1 {
    /**
     * Stateless, so one shared instance serves every builder.
     */
@@ -29,17 +22,17 @@ public final class RegisterBindingsLambda extends LambdaBase implements Bindings
 
    @Override
    public Object invoke(Object receiver) {
-      // receiver must be both a BindingScope and a KodeinContext, and the returned binder a
-      // KodeinRegistry. Otherwise the casts throw ClassCastException.
-      BindingScope scope = (BindingScope)receiver;
-      c_2 handlerType = new c_2(w_2.d((new HandlerTypeToken()).a), GalleryEmitRef.class);
-      KodeinContext context = (KodeinContext)scope;
+      // receiver must be both a Builder and a DIBuilderImpl, and the returned binder a
+      // TypeBinder. Otherwise the casts throw ClassCastException.
+      Builder scope = (Builder)receiver;
+      GenericJVMTypeTokenDelegate handlerType = new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken((new HandlerTypeToken()).a), GalleryEmitRef.class);
+      DIBuilderImpl context = (DIBuilderImpl)scope;
       TypeBinder binder = context.bind(handlerType, null, null);
       androidx.navigation.p_2 creator = androidx.navigation.p_2.B;
-      // Uses the builder's contextType and a fresh DefaultScope for each registration.
-      BindingSpec spec = new BindingSpec(new DefaultScope(), context.contextType, false, new c_2(w_2.d((new HandlerClassToken()).a), PushNotificationHandler.class), null, false, creator);
-      ((KodeinRegistry)binder).with(spec);
-      return UnitValue.INSTANCE;
+      // Uses the builder's contextType and a fresh NoScope for each registration.
+      Singleton spec = new Singleton(new NoScope(), context.contextType, false, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken((new HandlerClassToken()).a), PushNotificationHandler.class), null, false, creator);
+      ((TypeBinder)binder).with(spec);
+      return Unit.INSTANCE;
    }
 
    public RegisterBindingsLambda() {

@@ -1,6 +1,6 @@
 package observer
 
-class ResponseObserverCollector(private val feature: hc.f_2, private val context: zb.c_2) {
+class ResponseObserverCollector(private val feature: io.ktor.client.features.observer.ResponseObserver, private val context: io.ktor.client.call.HttpClientCall) {
 
     suspend fun collect() {
         try {
@@ -9,7 +9,7 @@ class ResponseObserverCollector(private val feature: hc.f_2, private val context
             // Failures of the handler are ignored.
         }
         // Discard the remaining content unless the channel is already closed.
-        (context.e().d() as vc.m_2).also {
+        (context.e().d() as io.ktor.utils.io.ByteBufferChannel).also {
             // This runs even when the handler throws, so the leftover content is still discarded.
             if (!it.s()) it.n(Long.MAX_VALUE)
         }

@@ -2,30 +2,23 @@ package photopicker;
 
 import androidx.navigation.r_2;
 
-import ed.Unit;
-
-import ef.BindingContext;
-import ef.BindingScope;
-
-import hf.BindingSpec;
-import hf.BindingStrategy;
-
-import jf.KodeinContext;
-import jf.KodeinRegistry;
+import kotlin.Unit;
+import org.kodein.di.DI.Builder.TypeBinder;
+import org.kodein.di.DI.Builder;
+import org.kodein.di.bindings.Singleton;
+import org.kodein.di.bindings.NoScope;
+import org.kodein.di.internal.DIBuilderImpl;
 
 import org.kodein.type.GenericJVMTypeTokenDelegate;
 import org.kodein.type.TypeTokensJVMKt;
 
-import pa.Checks;
-
-import pd.BindingsFunction;
-
-import qd.LambdaBase;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 /**
  * Module body binding ImageCodec, untagged, to ProfileStoreImpl with r_2.M as the provider.
  */
-public final class ProfileModule extends LambdaBase implements BindingsFunction {
+public final class ProfileModule extends Lambda implements Function1 {
     public static final ProfileModule instance = new ProfileModule();
 
     public ProfileModule() {
@@ -34,15 +27,15 @@ public final class ProfileModule extends LambdaBase implements BindingsFunction 
 
     @Override
     public Object invoke(Object receiver) {
-        BindingScope scope = (BindingScope) receiver;
-        Checks.checkNotNullParameter(scope, "$this$$receiver");
+        Builder scope = (Builder) receiver;
+        Intrinsics.checkNotNullParameter(scope, "$this$$receiver");
         GenericJVMTypeTokenDelegate storeType = new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ProfileStoreTypeToken().getSuperType()), ImageCodec.class);
-        // The scope must also be a KodeinContext, whose contextType the spec takes.
-        KodeinContext container = (KodeinContext) scope;
-        BindingContext binding = container.bind(storeType, null, null);
+        // The scope must also be a DIBuilderImpl, whose contextType the spec takes.
+        DIBuilderImpl container = (DIBuilderImpl) scope;
+        TypeBinder binding = container.bind(storeType, null, null);
         r_2 provider = r_2.M;
-        BindingSpec spec = new BindingSpec(new BindingStrategy(), container.contextType, false, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ProfileStoreImplTypeToken().getSuperType()), ProfileStoreImpl.class), null, true, provider);
-        ((KodeinRegistry) binding).with(spec);
+        Singleton spec = new Singleton(new NoScope(), container.contextType, false, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ProfileStoreImplTypeToken().getSuperType()), ProfileStoreImpl.class), null, true, provider);
+        ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) binding).with(spec);
 
         // Returns Unit since the module body yields no value.
         return Unit.INSTANCE;

@@ -1,11 +1,10 @@
 package photopicker;
 
-import ce.SelectionSubject;
-
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import org.kodein.type.TypeReference;
 
 /**
- * Carries SelectionSubject for the tagged profile_updater lookup in ProfileStoreImpl.
+ * Carries MutableSharedFlow for the tagged profile_updater lookup in ProfileStoreImpl.
  */
-public final class ProfileUpdaterTypeToken extends TypeReference<SelectionSubject> {
+public final class ProfileUpdaterTypeToken extends TypeReference<MutableSharedFlow> {
 }

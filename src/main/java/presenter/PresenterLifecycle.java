@@ -9,10 +9,8 @@ import java.util.Objects;
 
 import coroutines.CoroutineContext;
 
-import function.BindingsFunction;
-
-import job.JobUtils;
-
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job.DefaultImpls;
 import lifecycle.FragmentLifecycleListener;
 
 import mvp.DiscoverInteractor;
@@ -44,7 +42,7 @@ public final class PresenterLifecycle implements FragmentLifecycleListener {
     public void onFragmentStart(Fragment fragment) {
         DiscoverInteractor interactor = (DiscoverInteractor) presenterProvider.getPresenter();
         // Cancels the job of the start context each time the fragment starts.
-        JobUtils.cancel(((CoroutineContext) interactor.startContext.getValue()).getJob(), null, 1, null);
+        DefaultImpls.cancel$default(((CoroutineContext) interactor.startContext.getValue()).getJob(), null, 1, null);
     }
 
     @Override
@@ -62,7 +60,7 @@ public final class PresenterLifecycle implements FragmentLifecycleListener {
         interactor.viewReference = new WeakReference<>(mvpView);
         // Run the actions that were queued while no view was attached
         while (!interactor.pendingActions.isEmpty()) {
-            BindingsFunction action = (BindingsFunction) interactor.pendingActions.poll();
+            Function1 action = (Function1) interactor.pendingActions.poll();
             // Skips null entries. The loop still ends once the queue is empty.
             if (action == null) {
                 continue;
@@ -82,14 +80,14 @@ public final class PresenterLifecycle implements FragmentLifecycleListener {
     public void onViewDestroy(Fragment fragment, View view) {
         DiscoverInteractor interactor = (DiscoverInteractor) presenterProvider.getPresenter();
         // Stops work tied to the view before the view reference is dropped.
-        JobUtils.cancel(((CoroutineContext) interactor.viewContext.getValue()).getJob(), null, 1, null);
+        DefaultImpls.cancel$default(((CoroutineContext) interactor.viewContext.getValue()).getJob(), null, 1, null);
         interactor.viewReference = null;
     }
 
     @Override
     public void onFragmentDestroy(Fragment fragment) {
         DiscoverInteractor interactor = (DiscoverInteractor) presenterProvider.getPresenter();
-        JobUtils.cancel(((CoroutineContext) interactor.destroyContext.getValue()).getJob(), null, 1, null);
+        DefaultImpls.cancel$default(((CoroutineContext) interactor.destroyContext.getValue()).getJob(), null, 1, null);
         // Drops queued actions so they never run against a view attached later.
         interactor.pendingActions.clear();
     }

@@ -1,11 +1,10 @@
 package profile;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 /**
  * Fixes ProfileInteractor as the generic argument in class metadata for type lookups.
  */
-public final class DiContainerTypeRef extends r_2<ProfileInteractor> {
+public final class DiContainerTypeRef extends TypeReference<ProfileInteractor> {
 	public DiContainerTypeRef() {
 	}
 }

@@ -1,39 +1,36 @@
 package profile;
 
-import checks.Checks;
-
-import di.DependencyContainer;
-import di.DependencyContext;
-import di.KodeinAware;
-
-import injection.DependencyTrigger;
-
+import kotlin.jvm.internal.Intrinsics;
+import org.kodein.di.DI;
+import org.kodein.di.DIContext;
+import org.kodein.di.DIAware;
+import org.kodein.di.DITrigger;
 /**
- * Exposes a KodeinAware as ProfileInteractor. Calls for the container and the context go straight
+ * Exposes a DIAware as ProfileInteractor. Calls for the container and the context go straight
  * to the wrapped di.
  */
-public final class DiWrapper implements ProfileInteractor, KodeinAware {
-	public final KodeinAware di;
+public final class DiWrapper implements ProfileInteractor, DIAware {
+	public final DIAware di;
 
-	public DiWrapper(KodeinAware di) {
-		Checks.checkNotNullParameter(di, "di");
+	public DiWrapper(DIAware di) {
+		Intrinsics.checkNotNullParameter(di, "di");
 		this.di = di;
 	}
 
 	@Override
-	public DependencyContainer getContainer() {
+	public DI getDi() {
 		return this.di.getContainer();
 	}
 
 	// The wrapped trigger is read but not handed on.
 	@Override
-	public DependencyTrigger getTrigger() {
+	public DITrigger getDiTrigger() {
 		this.di.getTrigger();
 		return null;
 	}
 
 	@Override
-	public DependencyContext getContext() {
+	public DIContext getDiContext() {
 		return this.di.getContext();
 	}
 }

@@ -1,11 +1,10 @@
 package profile;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 /**
  * Fixes DiWrapper as the generic argument in class metadata for type lookups.
  */
-public final class DiWrapperTypeRef extends r_2<DiWrapper> {
+public final class DiWrapperTypeRef extends TypeReference<DiWrapper> {
 	public DiWrapperTypeRef() {
 	}
 }

@@ -2,36 +2,28 @@ package profile;
 
 import actions.ProfileClickAction;
 
-import checks.Checks;
-
+import kotlin.jvm.internal.Intrinsics;
 import com.fenvinex.doulike.profile.ProfileFragment;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import diimpl.DirectDependencies;
-
+import org.kodein.di.DirectDI;
 import app.profile.domain.PlatformProfileService;
 import domain.ProfileService;
 
-import extensions.Builders;
-
-import flows.Flow;
-
-import functions.BindingsFunction;
-
-import injection.KodeinFactory;
-
-import org.kodein.type.c_2;
-import org.kodein.type.w_2;
-
+import androidx.core.os.BundleKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function1;
+import org.kodein.di.DIAwareKt;
+import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.TypeTokensJVMKt;
 import presentation.BasePresenter;
 
-import runtime.LambdaBase;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * One class serves two view bindings picked by kind: 0 returns the profile data flow, and any
  * other value wires clicks on the edit button.
  */
-public final class EditButtonBinder extends LambdaBase implements BindingsFunction {
+public final class EditButtonBinder extends Lambda implements Function1 {
 	public final int kind;
 	public final ProfilePresenter presenter;
 
@@ -45,25 +37,25 @@ public final class EditButtonBinder extends LambdaBase implements BindingsFuncti
 		switch (kind) {
 			case 0:
 				{
-					Checks.checkNotNullParameter(view, "$this$bindToView");
+					Intrinsics.checkNotNullParameter(view, "$this$bindToView");
 					ProfilePresenter profilePresenter = presenter;
 					// ProfileService is resolved from the interactor's container each time this
 					// runs. The casts require that binding to yield a DiWrapper and the service to
 					// be a PlatformProfileService.
-					return profilePresenter.bindFlow(((PlatformProfileService) ((DirectDependencies) KodeinFactory.direct(
+					return profilePresenter.bindFlow(((PlatformProfileService) ((DirectDI) DIAwareKt.getDirect(
 							((DiWrapper) profilePresenter.profileInteractor$delegate.getValue()).getContainer()))
-							.instance(new c_2(w_2.d(new ProfileTypeRef().a), ProfileService.class), null)).observeProfile(),
+							.instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ProfileTypeRef().a), ProfileService.class), null)).observeProfile(),
 							ProfileEvent.EDIT);
 				}
 			default:
 				{
-					Checks.checkNotNullParameter(view, "$this$bindToView");
+					Intrinsics.checkNotNullParameter(view, "$this$bindToView");
 					BasePresenter basePresenter = presenter;
 					// The cast requires the view to be a ProfileFragment; any other ProfileView
 					// throws here.
 					ExtendedFloatingActionButton editButton = ((ProfileFragment) view).getBinding().viewProfileEdit;
-					Checks.checkNotNullExpressionValue(editButton, "binding.viewProfileEdit");
-					return basePresenter.processIntent(Builders.clicks(editButton),
+					Intrinsics.checkNotNullExpressionValue(editButton, "binding.viewProfileEdit");
+					return basePresenter.processIntent(reactivecircus.flowbinding.android.view.ViewClickedFlowKt.clicks(editButton),
 							new ProfileClickAction(ProfilePresenter.getRouter(presenter), 1));
 				}
 		}

@@ -1,13 +1,12 @@
 package profile;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 import pager.PagerCallback;
 
 /**
  * Fixes PagerCallback as the generic argument in class metadata for type lookups.
  */
-public final class ImageLoaderTypeRef extends r_2<PagerCallback> {
+public final class ImageLoaderTypeRef extends TypeReference<PagerCallback> {
 	public ImageLoaderTypeRef() {
 	}
 }

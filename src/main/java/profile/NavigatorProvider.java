@@ -2,18 +2,13 @@ package profile;
 
 import app.activity.NavigatorHandle;
 
-import bindings.ProviderContext;
-
-import checks.Checks;
-
-import functions.BindingsFunction;
-
-import org.kodein.type.c_2;
-import org.kodein.type.w_2;
-
-import runtime.LambdaBase;
-
-public final class NavigatorProvider extends LambdaBase implements BindingsFunction {
+import org.kodein.di.bindings.NoArgBindingDI;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.TypeTokensJVMKt;
+import kotlin.jvm.internal.Lambda;
+public final class NavigatorProvider extends Lambda implements Function1 {
 	public static final NavigatorProvider INSTANCE = new NavigatorProvider();
 
 	public NavigatorProvider() {
@@ -22,11 +17,11 @@ public final class NavigatorProvider extends LambdaBase implements BindingsFunct
 
 	@Override
 	public Object invoke(Object receiver) {
-		ProviderContext context = (ProviderContext) receiver;
-		Checks.checkNotNullParameter(context, "$this$provider");
+		NoArgBindingDI context = (NoArgBindingDI) receiver;
+		Intrinsics.checkNotNullParameter(context, "$this$provider");
 		// Used by a provider binding, so every lookup builds a new ProfileNavigator around the
 		// NavigatorHandle resolved from the container.
 		return new ProfileNavigator((NavigatorHandle) context.getDirect()
-				.instance(new c_2(w_2.d(new NavigatorTypeRef().a), NavigatorHandle.class), null));
+				.instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new NavigatorTypeRef().a), NavigatorHandle.class), null));
 	}
 }

@@ -2,12 +2,11 @@ package profile;
 
 import app.activity.NavigatorHandle;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 /**
  * Fixes NavigatorHandle as the generic argument in class metadata for type lookups.
  */
-public final class NavigatorTypeRef extends r_2<NavigatorHandle> {
+public final class NavigatorTypeRef extends TypeReference<NavigatorHandle> {
 	public NavigatorTypeRef() {
 	}
 }

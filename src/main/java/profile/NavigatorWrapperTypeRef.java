@@ -1,11 +1,10 @@
 package profile;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 /**
  * Fixes ProfileNavigator as the generic argument in class metadata for type lookups.
  */
-public final class NavigatorWrapperTypeRef extends r_2<ProfileNavigator> {
+public final class NavigatorWrapperTypeRef extends TypeReference<ProfileNavigator> {
 	public NavigatorWrapperTypeRef() {
 	}
 }

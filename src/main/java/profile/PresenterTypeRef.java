@@ -1,11 +1,10 @@
 package profile;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 /**
  * Fixes ProfilePresenter as the generic argument in class metadata for type lookups.
  */
-public final class PresenterTypeRef extends r_2<ProfilePresenter> {
+public final class PresenterTypeRef extends TypeReference<ProfilePresenter> {
 	public PresenterTypeRef() {
 	}
 }

@@ -1,8 +1,7 @@
 package profile;
 
-import org.kodein.type.r_2;
-
-public final class ProfileDiTypeRef extends r_2<ProfileInteractor> {
+import org.kodein.type.TypeReference;
+public final class ProfileDiTypeRef extends TypeReference<ProfileInteractor> {
 	public ProfileDiTypeRef() {
 	}
 }

@@ -2,36 +2,27 @@ package profile;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import bindings.NoScope;
-import bindings.ProviderBinding;
-import bindings.SingletonBinding;
-
-import checks.Checks;
-
-import core.Unit;
-
-import di.Builder;
-import di.TypeBinder;
-
-import diimpl.BinderImpl;
-import diimpl.BuilderImpl;
-
-import functions.BindingsFunction;
-
-import org.kodein.type.c_2;
-import org.kodein.type.w_2;
-
+import org.kodein.di.bindings.NoScope;
+import org.kodein.di.bindings.Provider;
+import org.kodein.di.bindings.Singleton;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import org.kodein.di.DI.Builder;
+import org.kodein.di.DI.Builder.TypeBinder;
+import org.kodein.di.internal.DIBuilderImpl;
+import kotlin.jvm.functions.Function1;
+import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.TypeTokensJVMKt;
 import pager.PagerCallback;
 
 import presenter.Presenter;
 
-import runtime.LambdaBase;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Registers the profile bindings: two singletons and two providers, each keyed by one type and
  * declared with a concrete created type.
  */
-public final class ProfileModule extends LambdaBase implements BindingsFunction {
+public final class ProfileModule extends Lambda implements Function1 {
 	public static final ProfileModule INSTANCE = new ProfileModule();
 
 	public ProfileModule() {
@@ -41,38 +32,38 @@ public final class ProfileModule extends LambdaBase implements BindingsFunction 
 	@Override
 	public Object invoke(Object receiver) {
 		Builder builder = (Builder) receiver;
-		Checks.checkNotNullParameter(builder, "$this$$receiver");
-		c_2 interactorType = new c_2(w_2.d(new DiContainerTypeRef().a), ProfileInteractor.class);
-		BuilderImpl builderImpl = (BuilderImpl) builder;
+		Intrinsics.checkNotNullParameter(builder, "$this$$receiver");
+		GenericJVMTypeTokenDelegate interactorType = new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new DiContainerTypeRef().a), ProfileInteractor.class);
+		DIBuilderImpl builderImpl = (DIBuilderImpl) builder;
 		// ProfileInteractor resolves to one shared DiWrapper; the cast to DiWrapper in
 		// EditButtonBinder depends on this binding.
 		TypeBinder interactorBinder = builderImpl.bind(interactorType, null, null);
 		androidx.navigation.p_2 interactorCreator = androidx.navigation.p_2.M;
-		SingletonBinding interactorBinding = new SingletonBinding(new NoScope(), builderImpl.contextType, false,
-				new c_2(w_2.d(new DiWrapperTypeRef().a), DiWrapper.class), null, true, interactorCreator);
-		((BinderImpl) interactorBinder).bindTo(interactorBinding);
+		Singleton interactorBinding = new Singleton(new NoScope(), builderImpl.contextType, false,
+				new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new DiWrapperTypeRef().a), DiWrapper.class), null, true, interactorCreator);
+		((org.kodein.di.internal.DIBuilderImpl.TypeBinder) interactorBinder).bindTo(interactorBinding);
 		// ProfileRouter uses a provider, so every lookup gets a new ProfileNavigator from
 		// NavigatorProvider.
-		TypeBinder routerBinder = builderImpl.bind(new c_2(w_2.d(new RouterTypeRef().a), ProfileRouter.class), null, null);
+		TypeBinder routerBinder = builderImpl.bind(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new RouterTypeRef().a), ProfileRouter.class), null, null);
 		NavigatorProvider routerCreator = NavigatorProvider.INSTANCE;
-		ProviderBinding routerBinding = new ProviderBinding(builderImpl.contextType,
-				new c_2(w_2.d(new NavigatorWrapperTypeRef().a), ProfileNavigator.class), routerCreator);
-		((BinderImpl) routerBinder).bindTo(routerBinding);
+		Provider routerBinding = new Provider(builderImpl.contextType,
+				new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new NavigatorWrapperTypeRef().a), ProfileNavigator.class), routerCreator);
+		((org.kodein.di.internal.DIBuilderImpl.TypeBinder) routerBinder).bindTo(routerBinding);
 		// Presenter is a singleton ProfilePresenter, so every lookup of Presenter shares one
 		// instance.
-		TypeBinder presenterBinder = builderImpl.bind(new c_2(w_2.d(new ServiceTypeRef().a), Presenter.class), null, null);
+		TypeBinder presenterBinder = builderImpl.bind(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ServiceTypeRef().a), Presenter.class), null, null);
 		androidx.navigation.r_2 presenterCreator = androidx.navigation.r_2.N;
-		SingletonBinding presenterBinding = new SingletonBinding(new NoScope(), builderImpl.contextType, false,
-				new c_2(w_2.d(new PresenterTypeRef().a), ProfilePresenter.class), null, true, presenterCreator);
-		((BinderImpl) presenterBinder).bindTo(presenterBinding);
+		Singleton presenterBinding = new Singleton(new NoScope(), builderImpl.contextType, false,
+				new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new PresenterTypeRef().a), ProfilePresenter.class), null, true, presenterCreator);
+		((org.kodein.di.internal.DIBuilderImpl.TypeBinder) presenterBinder).bindTo(presenterBinding);
 		// Lookups of ViewPager2.g_2 get a new PagerCallback each time through the provider
 		// binding.
-		TypeBinder pagerBinder = builderImpl.bind(new c_2(w_2.d(new ViewPagerCallbackTypeRef().a), ViewPager2.g_2.class), null,
+		TypeBinder pagerBinder = builderImpl.bind(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ViewPagerCallbackTypeRef().a), ViewPager2.g_2.class), null,
 				null);
 		androidx.navigation.m_2 pagerCreator = androidx.navigation.m_2.M;
-		ProviderBinding pagerBinding = new ProviderBinding(builderImpl.contextType,
-				new c_2(w_2.d(new ImageLoaderTypeRef().a), PagerCallback.class), pagerCreator);
-		((BinderImpl) pagerBinder).bindTo(pagerBinding);
+		Provider pagerBinding = new Provider(builderImpl.contextType,
+				new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ImageLoaderTypeRef().a), PagerCallback.class), pagerCreator);
+		((org.kodein.di.internal.DIBuilderImpl.TypeBinder) pagerBinder).bindTo(pagerBinding);
 		return Unit.INSTANCE;
 	}
 }

@@ -2,8 +2,7 @@ package profile;
 
 import app.activity.NavigatorHandle;
 
-import checks.Checks;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Router implementation that holds only the NavigatorHandle given at construction.
  */
@@ -11,7 +10,7 @@ public final class ProfileNavigator implements ProfileRouter {
 	public final NavigatorHandle navigator;
 
 	public ProfileNavigator(NavigatorHandle navigator) {
-		Checks.checkNotNullParameter(navigator, "navigator");
+		Intrinsics.checkNotNullParameter(navigator, "navigator");
 		this.navigator = navigator;
 	}
 }

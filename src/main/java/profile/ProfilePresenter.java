@@ -1,28 +1,20 @@
 package profile;
 
-import checks.Checks;
-
-import core.Lazy;
-
-import delegates.LazyDelegate;
-
-import di.KodeinAware;
-
-import injection.KodeinFactory;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import org.kodein.di.LazyDelegate;
+import org.kodein.di.DIAware;
+import org.kodein.di.DIAwareKt;
 import java.util.Objects;
 
-import org.kodein.type.c_2;
-import org.kodein.type.w_2;
-
+import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.TypeTokensJVMKt;
 import presentation.BasePresenter;
 
-import properties.KProperty;
-
-import runtime.PropertyReference;
-import runtime.Reflection;
-import runtime.ReflectionFactory;
-
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.ReflectionFactory;
 public final class ProfilePresenter extends BasePresenter {
 	/**
 	 * The indexes match the lazy fields: 0 is profileInteractor and 1 is profileRouter.
@@ -33,27 +25,27 @@ public final class ProfilePresenter extends BasePresenter {
 
 	static {
 		KProperty[] properties = new KProperty[2];
-		PropertyReference interactorProperty = new PropertyReference(ProfilePresenter.class, "profileInteractor",
+		PropertyReference1Impl interactorProperty = new PropertyReference1Impl(ProfilePresenter.class, "profileInteractor",
 				"getProfileInteractor()Lcom/fenvinex/doulike/profile/ProfileInteractor;", 0);
 		ReflectionFactory factory = Reflection.factory;
 		// Throws during class initialisation if the reflection factory is null.
 		Objects.requireNonNull(factory);
 		properties[0] = interactorProperty;
-		PropertyReference routerProperty = new PropertyReference(ProfilePresenter.class, "profileRouter",
+		PropertyReference1Impl routerProperty = new PropertyReference1Impl(ProfilePresenter.class, "profileRouter",
 				"getProfileRouter()Lcom/fenvinex/doulike/profile/ProfileRouter;", 0);
 		Objects.requireNonNull(factory);
 		properties[1] = routerProperty;
 		delegatedProperties = properties;
 	}
 
-	public ProfilePresenter(KodeinAware di) {
+	public ProfilePresenter(DIAware di) {
 		super();
-		Checks.checkNotNullParameter(di, "di");
+		Intrinsics.checkNotNullParameter(di, "di");
 		// Both dependencies are lazy, so nothing is resolved from di until the first getValue.
-		LazyDelegate interactorDelegate = KodeinFactory.instance(di, new c_2(w_2.d(new ProfileDiTypeRef().a), ProfileInteractor.class), null);
+		LazyDelegate interactorDelegate = DIAwareKt.Instance(di, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ProfileDiTypeRef().a), ProfileInteractor.class), null);
 		KProperty[] properties = delegatedProperties;
 		this.profileInteractor$delegate = interactorDelegate.provideDelegate(this, properties[0]);
-		this.profileRouter$delegate = KodeinFactory.instance(di, new c_2(w_2.d(new ProfileRouterTypeRef().a), ProfileRouter.class), null)
+		this.profileRouter$delegate = DIAwareKt.Instance(di, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ProfileRouterTypeRef().a), ProfileRouter.class), null)
 				.provideDelegate(this, properties[1]);
 	}
 

@@ -1,8 +1,7 @@
 package profile;
 
-import org.kodein.type.r_2;
-
-public final class ProfileRouterTypeRef extends r_2<ProfileRouter> {
+import org.kodein.type.TypeReference;
+public final class ProfileRouterTypeRef extends TypeReference<ProfileRouter> {
 	public ProfileRouterTypeRef() {
 	}
 }

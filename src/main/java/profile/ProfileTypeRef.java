@@ -2,12 +2,11 @@ package profile;
 
 import domain.ProfileService;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 /**
  * Fixes ProfileService as the generic argument in class metadata for type lookups.
  */
-public final class ProfileTypeRef extends r_2<ProfileService> {
+public final class ProfileTypeRef extends TypeReference<ProfileService> {
 	public ProfileTypeRef() {
 	}
 }

@@ -1,11 +1,10 @@
 package profile;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 /**
  * Fixes ProfileRouter as the generic argument in class metadata for type lookups.
  */
-public final class RouterTypeRef extends r_2<ProfileRouter> {
+public final class RouterTypeRef extends TypeReference<ProfileRouter> {
 	public RouterTypeRef() {
 	}
 }

@@ -2,31 +2,25 @@ package profile;
 
 import actions.ProfileSubscribeAction;
 
-import checks.Checks;
-
+import kotlin.jvm.internal.Intrinsics;
 import com.fenvinex.doulike.profile.ProfileFragment;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
 import profileinfo.UiEventFunction;
 
-import extensions.Builders;
-
-import flowops.SuspendDelegate;
-
-import flows.Flow;
-import flows.SelectionSubject;
-
-import functions.BindingsFunction;
-
+import androidx.core.os.BundleKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlin.jvm.functions.Function1;
 import presentation.BasePresenter;
 
-import runtime.LambdaBase;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * kind 0 sends subscription button clicks to the router. Any other value sends gallery photo
  * selections from the fragment to the router.
  */
-public final class SubscriptionBinder extends LambdaBase implements BindingsFunction {
+public final class SubscriptionBinder extends Lambda implements Function1 {
 	public final int kind;
 	public final ProfilePresenter presenter;
 
@@ -40,19 +34,19 @@ public final class SubscriptionBinder extends LambdaBase implements BindingsFunc
 		switch (kind) {
 			case 0:
 				{
-					Checks.checkNotNullParameter(view, "$this$bindToView");
+					Intrinsics.checkNotNullParameter(view, "$this$bindToView");
 					BasePresenter basePresenter = this.presenter;
 					// The cast requires the view to be a ProfileFragment.
 					ExtendedFloatingActionButton subscriptionButton = ((ProfileFragment) view).getBinding().viewProfileSubscription;
-					Checks.checkNotNullExpressionValue(subscriptionButton, "binding.viewProfileSubscription");
-					return basePresenter.processIntent(Builders.clicks(subscriptionButton),
+					Intrinsics.checkNotNullExpressionValue(subscriptionButton, "binding.viewProfileSubscription");
+					return basePresenter.processIntent(reactivecircus.flowbinding.android.view.ViewClickedFlowKt.clicks(subscriptionButton),
 							new ProfileSubscribeAction(ProfilePresenter.getRouter(this.presenter), 2));
 				}
 			default:
-				Checks.checkNotNullParameter(view, "$this$bindToView");
+				Intrinsics.checkNotNullParameter(view, "$this$bindToView");
 				// onEach passes each gallery selection to the router action as it flows, and the
 				// flow itself is returned for binding.
-				return SuspendDelegate.onEach((SelectionSubject) ((ProfileFragment) view).galleryClicks.getValue(),
+				return FlowKt.onEach((MutableSharedFlow) ((ProfileFragment) view).galleryClicks.getValue(),
 						new UiEventFunction(ProfilePresenter.getRouter(this.presenter), 2));
 		}
 	}

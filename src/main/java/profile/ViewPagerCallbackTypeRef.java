@@ -2,12 +2,11 @@ package profile;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 /**
  * Fixes ViewPager2.g_2 as the generic argument in class metadata for type lookups.
  */
-public final class ViewPagerCallbackTypeRef extends r_2<ViewPager2.g_2> {
+public final class ViewPagerCallbackTypeRef extends TypeReference<ViewPager2.g_2> {
 	public ViewPagerCallbackTypeRef() {
 	}
 }

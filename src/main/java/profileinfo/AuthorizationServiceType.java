@@ -5,4 +5,4 @@ import auth.AuthorizationService;
 /**
  * Type token that ProfileInfoParamsProvider uses to look up AuthorizationService in the injector.
  */
-public final class AuthorizationServiceType extends org.kodein.type.r_2<AuthorizationService> {}
+public final class AuthorizationServiceType extends org.kodein.type.TypeReference<AuthorizationService> {}

@@ -9,13 +9,13 @@ import com.google.android.material.datepicker.MaterialDatePicker;
 import java.util.Calendar;
 import java.util.TimeZone;
 
-public final class BirthdayPickerShower extends qd.k_2 implements pd.l_2 {
+public final class BirthdayPickerShower extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
    public static final BirthdayPickerShower INSTANCE = new BirthdayPickerShower();
 
    @Override
-   public Object q(Object receiver) {
+   public Object invoke(Object receiver) {
       ProfileInfoScope view = (ProfileInfoScope) receiver;
-      pa.u_2.i(view, "p0");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "p0");
       ProfileInfoFragment fragment = (ProfileInfoFragment) view;
       Calendar minDate = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
       Calendar maxDate = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
@@ -42,7 +42,7 @@ public final class BirthdayPickerShower extends qd.k_2 implements pd.l_2 {
       // returns nothing here.
       picker.C0.add(listener);
       picker.p0(fragment.o(), "birthday_picker");
-      return ed.s_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    public BirthdayPickerShower() {

@@ -11,25 +11,25 @@ import java.util.Locale;
 /**
  * Reference to showBirthday. It writes the picked date into the birthday field.
  */
-public final class BirthdayTextSetter extends qd.k_2 implements pd.p_2 {
+public final class BirthdayTextSetter extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
    public static final BirthdayTextSetter INSTANCE = new BirthdayTextSetter();
 
    @Override
    public Object invoke(Object receiver, Object value) {
       ProfileInfoScope view = (ProfileInfoScope) receiver;
       Calendar calendar = (Calendar) value;
-      pa.u_2.i(view, "p0");
-      pa.u_2.i(calendar, "p1");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "p0");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(calendar, "p1");
       ProfileInfoFragment fragment = (ProfileInfoFragment) view;
-      pa.u_2.i(calendar, "date");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(calendar, "date");
       EditText input = fragment.getViewBinding().viewProfileInfoBirthdayText;
-      pa.u_2.i(calendar, "date");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(calendar, "date");
       // Pattern gives the full month name, a two-digit day and a four-digit year. Month names
       // follow the device's default locale.
       String formatted = new SimpleDateFormat("MMMM dd, yyyy", Locale.getDefault()).format(calendar.getTime());
-      pa.u_2.h(formatted, "format.format(date.time)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatted, "format.format(date.time)");
       input.setText(formatted);
-      return ed.s_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    public BirthdayTextSetter() {

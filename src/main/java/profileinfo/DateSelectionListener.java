@@ -3,7 +3,7 @@ package profileinfo;
 import java.util.Calendar;
 import java.util.TimeZone;
 
-import ce.y1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.fenvinex.doulike.authorization.profileinfo.ProfileInfoFragment;
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 
@@ -19,22 +19,22 @@ public final class DateSelectionListener implements MaterialPickerOnPositiveButt
             case 0:
                 ProfileInfoFragment fragment = (ProfileInfoFragment) this.target;
                 Long selection = (Long) p;
-                pa.u_2.i(fragment, "this$0");
-                pa.u_2.h(selection, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(selection, "it");
                 long millis = (long) selection;
                 // The selection is epoch milliseconds. Reading it in UTC keeps the calendar date
                 // from shifting with the device time zone.
                 Calendar cal = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
                 cal.setTimeInMillis(millis);
-                ((y1_2) fragment.nameInput.getValue()).l(null, cal);
+                ((MutableStateFlow) fragment.nameInput.getValue()).l(null, cal);
                 return;
             default:
-                y1_2 channel = (y1_2) this.target;
+                MutableStateFlow channel = (MutableStateFlow) this.target;
                 Long time = (Long) p;
-                pa.u_2.i(channel, "$channel");
-                // A null selection is replaced by de.d0_2.a, so the channel always receives a
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channel, "$channel");
+                // A null selection is replaced by kotlinx.coroutines.flow.internal.NullSurrogateKt.NULL, so the channel always receives a
                 // value.
-                Object sel = time == null ? de.d0_2.a : time;
+                Object sel = time == null ? kotlinx.coroutines.flow.internal.NullSurrogateKt.NULL : time;
                 channel.l(null, sel);
                 return;
         }
@@ -43,7 +43,7 @@ public final class DateSelectionListener implements MaterialPickerOnPositiveButt
     public final int kind;
     public final Object target;
 
-    public DateSelectionListener(y1_2 target) {
+    public DateSelectionListener(MutableStateFlow target) {
         this.kind = 1;
         this.target = target;
     }

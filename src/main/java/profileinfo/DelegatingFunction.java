@@ -11,7 +11,7 @@ import java.util.Objects;
  * One adapter class serving five receiver methods, chosen by kind. The owner, name, signature and
  * flags helpers must stay in step with the branches in invoke.
  */
-public final class DelegatingFunction extends qd.a_2 implements pd.p_2 {
+public final class DelegatingFunction extends kotlin.jvm.internal.AdaptedFunctionReference implements kotlin.jvm.functions.Function2 {
    // Selects which receiver method this reference adapts.
    public final int $id$functionClass;
 
@@ -29,11 +29,11 @@ public final class DelegatingFunction extends qd.a_2 implements pd.p_2 {
          case 2:
             return app.discover2.PlatformDiscoverService2.class;
          case 3:
-            return pd.l_2.class;
+            return kotlin.jvm.functions.Function1.class;
          case 4:
             return app.user.UserRouter.class;
          default:
-            return ce.b1_2.class;
+            return kotlinx.coroutines.flow.MutableSharedFlow.class;
       }
    }
 
@@ -90,53 +90,53 @@ public final class DelegatingFunction extends qd.a_2 implements pd.p_2 {
          case 0:
             {
                app.location3.Location location = (app.location3.Location) value;
-               id.e_2 completion = (id.e_2) continuation;
-               ((ce.b1_2) this.p).c(location);
-               return ed.s_2.a;
+               kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
+               ((kotlinx.coroutines.flow.MutableSharedFlow) this.p).c(location);
+               return kotlin.Unit.INSTANCE;
             }
          case 1:
             {
                Bundle bundle = (Bundle) value;
-               id.e_2 completion = (id.e_2) continuation;
+               kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
                // Kind 1 requires the receiver to be a SignUpRouterImpl and the bundle to be
                // non-null.
                signup.SignUpRouterImpl router = (signup.SignUpRouterImpl) (signup.SignUpRouter) this.p;
                Objects.requireNonNull(router);
-               pa.u_2.i(bundle, "args");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "args");
                app.activity.ActivityHolderBinding navigator = router.navigator;
                signup.NavigateLambda navigation = new signup.NavigateLambda(bundle, 0);
                ((app.activity.ActivityNavigator) navigator).navigate(R.id.viewSignUpLogo, navigation);
-               return ed.s_2.a;
+               return kotlin.Unit.INSTANCE;
             }
          case 2:
             {
                discover.DiscoverFilter filter = (discover.DiscoverFilter) value;
-               id.e_2 completion = (id.e_2) continuation;
+               kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
                app.discover2.PlatformDiscoverService2 service = (app.discover2.PlatformDiscoverService2) this.p;
-               wd.j_2[] properties = app.discover2.PlatformDiscoverService2.delegatedProperties;
+               kotlin.reflect.KProperty[] properties = app.discover2.PlatformDiscoverService2.delegatedProperties;
                // Kind 2 hands the filter to the discover service.
                service.produceDiscoverFilter(filter);
-               return ed.s_2.a;
+               return kotlin.Unit.INSTANCE;
             }
          case 3:
             {
                u5.UserMatch match = (u5.UserMatch) value;
-               id.e_2 completion = (id.e_2) continuation;
-               return ((pd.l_2) this.p).q(match);
+               kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
+               return ((kotlin.jvm.functions.Function1) this.p).q(match);
             }
          default:
             {
                List photos = (List) value;
-               id.e_2 completion = (id.e_2) continuation;
+               kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
                // This branch is kind 4 and any kind above 3. It requires a UserRouterImpl and a
                // non-null photo list.
                app.user.UserRouterImpl router = (app.user.UserRouterImpl) (app.user.UserRouter) this.p;
                Objects.requireNonNull(router);
-               pa.u_2.i(photos, "photos");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(photos, "photos");
                app.activity.ActivityHolderBinding navigator = router.navigator;
                app.welcome.GalleryNavigateLambda navigation = new app.welcome.GalleryNavigateLambda(photos);
                ((app.activity.ActivityNavigator) navigator).navigate(R.id.viewUserBack, navigation);
-               return ed.s_2.a;
+               return kotlin.Unit.INSTANCE;
             }
       }
    }

@@ -2,13 +2,13 @@ package profileinfo;
 
 import app.coroutine.SuspendDispatcher;
 
-@kd.e_2(c = "com.fenvinex.doulike.authorization.profileinfo.ProfileInfoPresenterImpl$onAttachedView$5$invoke$$inlined$filter$1$2", f = "ProfileInfoPresenter.kt", l = 137, m = "emit")
-public final class FilterEmitContinuation extends kd.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.fenvinex.doulike.authorization.profileinfo.ProfileInfoPresenterImpl$onAttachedView$5$invoke$$inlined$filter$1$2", f = "ProfileInfoPresenter.kt", l = 137, m = "emit")
+public final class FilterEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final SuspendDispatcher $collector;
 
-   public FilterEmitContinuation(SuspendDispatcher collector, id.e_2 completion) {
+   public FilterEmitContinuation(SuspendDispatcher collector, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.$collector = collector;
    }

@@ -2,7 +2,7 @@ package profileinfo;
 
 import com.fenvinex.doulike.authorization.profileinfo.ProfileInfoFragment;
 
-public final class HideLocationErrorFunction extends qd.k_2 implements pd.l_2 {
+public final class HideLocationErrorFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
 
     public static final HideLocationErrorFunction instance;
 
@@ -11,11 +11,11 @@ public final class HideLocationErrorFunction extends qd.k_2 implements pd.l_2 {
     }
 
     @Override
-    public Object q(Object p1) {
+    public Object invoke(Object p1) {
         ProfileInfoScope receiver = (ProfileInfoScope) p1;
-        pa.u_2.i(receiver, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "p0");
         ((ProfileInfoFragment) receiver).getViewBinding3().locationInputLayout.setError(null);
-        return ed.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public HideLocationErrorFunction() {

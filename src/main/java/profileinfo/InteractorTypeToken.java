@@ -1,9 +1,8 @@
 package profileinfo;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 /**
  * Type token for ProfileInfoParamsImpl, the type the interactor provider builds.
  */
-public final class InteractorTypeToken extends r_2<ProfileInfoParamsImpl> {
+public final class InteractorTypeToken extends TypeReference<ProfileInfoParamsImpl> {
 }

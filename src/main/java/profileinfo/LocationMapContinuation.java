@@ -2,13 +2,13 @@ package profileinfo;
 
 import app.coroutine.SuspendDispatcher;
 
-@kd.e_2(c = "com.fenvinex.doulike.authorization.profileinfo.ProfileInfoPresenterImpl$onAttachedView$7$invoke$$inlined$map$1$2", f = "ProfileInfoPresenter.kt", l = 137, m = "emit")
-public final class LocationMapContinuation extends kd.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.fenvinex.doulike.authorization.profileinfo.ProfileInfoPresenterImpl$onAttachedView$7$invoke$$inlined$map$1$2", f = "ProfileInfoPresenter.kt", l = 137, m = "emit")
+public final class LocationMapContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final SuspendDispatcher $collector;
 
-   public LocationMapContinuation(SuspendDispatcher collector, id.e_2 completion) {
+   public LocationMapContinuation(SuspendDispatcher collector, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.$collector = collector;
    }

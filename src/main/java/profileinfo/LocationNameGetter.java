@@ -5,7 +5,7 @@ import app.location3.Location;
 /**
  * Property reference to Location.locationName. It is used to turn locations into display text.
  */
-public final class LocationNameGetter extends qd.t_2 {
+public final class LocationNameGetter extends kotlin.jvm.internal.PropertyReference1Impl {
    public static final LocationNameGetter INSTANCE = new LocationNameGetter();
 
    @Override

@@ -11,13 +11,13 @@ import com.fenvinex.doulike.location.LocationActivity;
 /**
  * Reference to pickLocation. It opens LocationActivity through the fragment's registered launcher.
  */
-public final class LocationPicker extends qd.k_2 implements pd.l_2 {
+public final class LocationPicker extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
    public static final LocationPicker INSTANCE = new LocationPicker();
 
    @Override
-   public Object q(Object receiver) {
+   public Object invoke(Object receiver) {
       ProfileInfoScope view = (ProfileInfoScope) receiver;
-      pa.u_2.i(view, "p0");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "p0");
       ProfileInfoFragment fragment = (ProfileInfoFragment) view;
       ActivityResultLauncher launcher = fragment.launcher;
       FragmentActivity activity = fragment.requireActivity();
@@ -25,7 +25,7 @@ public final class LocationPicker extends qd.k_2 implements pd.l_2 {
       // Going through the launcher means the picked location comes back to the fragment's result
       // callback, not to this method.
       launcher.launch(new Intent(activity, LocationActivity.class), null);
-      return ed.s_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    public LocationPicker() {

@@ -5,4 +5,4 @@ import app.location2.LocationService;
 /**
  * Type token that ProfileInfoParamsProvider uses to look up LocationService in the injector.
  */
-public final class LocationServiceType extends org.kodein.type.r_2<LocationService> {}
+public final class LocationServiceType extends org.kodein.type.TypeReference<LocationService> {}

@@ -14,59 +14,59 @@ import location.ShowLocationsFunction;
  * Two-argument function whose behaviour depends on kind. Kind 1 handles a location list item for
  * LocationPresenter; any other value validates profile input for ProfileInfoPresenter.
  */
-public final class LocationValidationFlow extends qd.a_2 implements pd.p_2 {
+public final class LocationValidationFlow extends kotlin.jvm.internal.AdaptedFunctionReference implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         switch(this.kind) {
             case 0:
-                ed.l_2 data = (ed.l_2) p1;
-                id.e_2 completion = (id.e_2) p2;
+                kotlin.Triple data = (kotlin.Triple) p1;
+                kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) p2;
                 BasePresenter p = (ProfileInfoPresenter) this.p;
                 Objects.requireNonNull(p);
-                ce.h_2 flow;
-                pd.p_2 flowAction;
+                kotlinx.coroutines.flow.Flow flow;
+                kotlin.jvm.functions.Function2 flowAction;
                 // Checks run in the order name, birthday, location; the first failure shows its
                 // error and stops, so at most one error appears per call.
                 CharSequence firstName = (CharSequence) data.p;
                 boolean isNameEmpty = firstName.length() == 0;
                 if(isNameEmpty) {
-                    ed.s_2 unit = ed.s_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     flow = p.withView(new b1.h0_2(unit), ShowNameInvalidFunction.instance);
                     flowAction = new ValidateCoroutine(null);
                 } else {
                     Object q = data.q;
                     boolean isBirthDayEmpty = q == null;
                     if(isBirthDayEmpty) {
-                        ed.s_2 unit = ed.s_2.a;
+                        kotlin.Unit unit = kotlin.Unit.INSTANCE;
                         flow = p.withView(new b1.h0_2(unit), ShowBirthdayInvalidFunction.instance);
                         flowAction = new ValidateSecondCoroutine(null);
                     } else {
                         Object r = data.r;
                         boolean isLocationEmpty = r == null;
                         if(isLocationEmpty) {
-                            ed.s_2 unit = ed.s_2.a;
+                            kotlin.Unit unit = kotlin.Unit.INSTANCE;
                             flow = p.withView(new b1.h0_2(unit), ShowLocationInvalidFunction.instance);
                             flowAction = new ValidateThirdCoroutine(null);
                         } else {
                             Object name = data.p;
                             // Reached only when name, birthday and location are all present; they
                             // are packed into new data and emitted as a single value.
-                            pa.u_2.g(r);
-                            ed.l_2 newData = new ed.l_2(name, q, r);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(r);
+                            kotlin.Triple newData = new kotlin.Triple(name, q, r);
                             return new b1.h0_2(newData);
                         }
                     }
                 }
-                return ob.e_2.o(flow, flowAction);
+                return ob.e_2.flatMapConcat(flow, flowAction);
 
             default:
                 ListItem data1 = (ListItem) p1;
-                id.e_2 completion1 = (id.e_2) p2;
+                kotlin.coroutines.Continuation completion1 = (kotlin.coroutines.Continuation) p2;
                 BasePresenter p1_1 = (LocationPresenter) this.p;
                 Objects.requireNonNull(p1_1);
                 b1.h0_2 flow1;
-                pd.p_2 flowAction1;
+                kotlin.jvm.functions.Function2 flowAction1;
                 // With no locations the item itself is shown; otherwise the location collection is
                 // shown.
                 if(data1.locations.isEmpty()) {
@@ -77,10 +77,10 @@ public final class LocationValidationFlow extends qd.a_2 implements pd.p_2 {
                     flow1 = new b1.h0_2(locations2);
                     flowAction1 = ShowLocationsFunction.instance;
                 }
-                ce.h_2 convertedFlow = p1_1.mapWithView(flow1, flowAction1);
+                kotlinx.coroutines.flow.Flow convertedFlow = p1_1.mapWithView(flow1, flowAction1);
                 CheckLocationCoroutine mapper = new CheckLocationCoroutine(null);
                 // The view-mapped flow is then passed through CheckLocationCoroutine.
-                return new ce.y_2(convertedFlow, mapper);
+                return new kotlinx.coroutines.flow.FlowKt__ErrorsKt.catch..inlined.unsafeFlow.1(convertedFlow, mapper);
         }
     }
 

@@ -1,12 +1,12 @@
 package profileinfo;
 
-@kd.e_2(c = "com.fenvinex.doulike.authorization.profileinfo.ProfileInfoFragment$special$$inlined$map$1$2", f = "ProfileInfoView.kt", l = {137}, m = "emit")
-public final class MapEmitContinuation extends kd.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.fenvinex.doulike.authorization.profileinfo.ProfileInfoFragment$special$$inlined$map$1$2", f = "ProfileInfoView.kt", l = {137}, m = "emit")
+public final class MapEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final TransformingCollector outer;
 
-    public MapEmitContinuation(TransformingCollector outer, id.e_2 completion) {
+    public MapEmitContinuation(TransformingCollector outer, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.outer = outer;
     }

@@ -5,15 +5,15 @@ import app.activity.ActivityHolderBinding;
 /**
  * Builds a new NavigatorImpl on each call, around the injected ActivityHolderBinding.
  */
-public final class NavigationPresenterProvider extends qd.m_2 implements pd.l_2 {
+public final class NavigationPresenterProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public static final NavigationPresenterProvider INSTANCE = new NavigationPresenterProvider();
 
    @Override
-   public Object q(Object receiver) {
-      hf.k_2 $this$provider = (hf.k_2) receiver;
-      pa.u_2.i($this$provider, "$this$provider");
+   public Object invoke(Object receiver) {
+      org.kodein.di.bindings.NoArgBindingDIWrap $this$provider = (org.kodein.di.bindings.NoArgBindingDIWrap) receiver;
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$provider, "$this$provider");
       return new NavigatorImpl((ActivityHolderBinding) $this$provider.c()
-            .e(new org.kodein.type.c_2(org.kodein.type.w_2.d(new NavigatorHolderType().a), ActivityHolderBinding.class), null));
+            .e(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new NavigatorHolderType().a), ActivityHolderBinding.class), null));
    }
 
    public NavigationPresenterProvider() {

@@ -5,4 +5,4 @@ import app.activity.ActivityHolderBinding;
 /**
  * Type token that NavigationPresenterProvider uses to look up ActivityHolderBinding.
  */
-public final class NavigatorHolderType extends org.kodein.type.r_2<ActivityHolderBinding> {}
+public final class NavigatorHolderType extends org.kodein.type.TypeReference<ActivityHolderBinding> {}

@@ -7,7 +7,7 @@ public final class NavigatorImpl implements ProfileInfoDependency {
 
     public NavigatorImpl(NavigatorHandle nav) {
         // The navigator handle is fixed at construction and kept for the object's lifetime.
-        pa.u_2.i(nav, "navigator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nav, "navigator");
         this.navigator = nav;
     }
 }

@@ -1,9 +1,8 @@
 package profileinfo;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 /**
  * Type token for ProfileInfoPresenterImpl, the type the presenter provider returns.
  */
-public final class PresenterImplTypeToken extends r_2<ProfileInfoPresenterImpl> {
+public final class PresenterImplTypeToken extends TypeReference<ProfileInfoPresenterImpl> {
 }

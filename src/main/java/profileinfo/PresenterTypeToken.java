@@ -1,9 +1,8 @@
 package profileinfo;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 /**
  * Type token for ProfileInfoPresenter, used as the presenter binding key.
  */
-public final class PresenterTypeToken extends r_2<ProfileInfoPresenter> {
+public final class PresenterTypeToken extends TypeReference<ProfileInfoPresenter> {
 }

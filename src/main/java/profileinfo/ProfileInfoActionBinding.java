@@ -19,7 +19,7 @@ import t2.Builders;
  * Function object that builds one of five action bindings, chosen by kind. Any kind other than 0
  * to 3 falls through to the finish-button binding.
  */
-public final class ProfileInfoActionBinding extends qd.m_2 implements pd.l_2 {
+public final class ProfileInfoActionBinding extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    // Selects which view binding this lambda builds.
    public final int kind;
    public final ProfileInfoPresenterImpl receiver;
@@ -30,62 +30,62 @@ public final class ProfileInfoActionBinding extends qd.m_2 implements pd.l_2 {
       this.receiver = receiver;
    }
 
-   public final ce.h_2 bindToView(ProfileInfoBindingScope $this$bindToView) {
+   public final kotlinx.coroutines.flow.Flow bindToView(ProfileInfoBindingScope $this$bindToView) {
       switch (kind) {
          case 0:
             {
-               pa.u_2.i($this$bindToView, "$this$bindToView");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$bindToView, "$this$bindToView");
                BasePresenter presenter = this.receiver;
                Fragment fragment = (ProfileInfoFragment) $this$bindToView;
                OnBackPressedDispatcher dispatcher = fragment.requireActivity().u;
-               pa.u_2.h(dispatcher, "requireActivity().onBackPressedDispatcher");
+               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dispatcher, "requireActivity().onBackPressedDispatcher");
                LifecycleOwner owner = fragment.getViewLifecycleOwner();
-               pa.u_2.h(owner, "viewLifecycleOwner");
+               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(owner, "viewLifecycleOwner");
                // Back presses are collected for the view's lifecycle owner and are routed through
                // RouterNavWrapper kind 1.
                return presenter.bind(BackPressedFlows.backPresses(dispatcher, owner, false, 2), new RouterNavWrapper(this.receiver.router, 1));
             }
          case 1:
-            pa.u_2.i($this$bindToView, "$this$bindToView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$bindToView, "$this$bindToView");
             return this.receiver.bindTo(((ProfileInfoFragment) $this$bindToView).nameChanges(), NameErrorHider.INSTANCE);
          case 2:
             {
-               pa.u_2.i($this$bindToView, "$this$bindToView");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$bindToView, "$this$bindToView");
                BasePresenter presenter = this.receiver;
-               ce.h_2 birthdays = ((ProfileInfoFragment) $this$bindToView).birthdayChanges();
+               kotlinx.coroutines.flow.Flow birthdays = ((ProfileInfoFragment) $this$bindToView).birthdayChanges();
                // Each birthday change is passed to BirthdayTextSetter, which formats it into the
                // birthday field.
-               return presenter.bindValueTo(new ce.e1_2(birthdays), BirthdayTextSetter.INSTANCE);
+               return presenter.bindValueTo(new kotlinx.coroutines.flow.SafeFlow(birthdays), BirthdayTextSetter.INSTANCE);
             }
          case 3:
             {
-               pa.u_2.i($this$bindToView, "$this$bindToView");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$bindToView, "$this$bindToView");
                BasePresenter presenter = this.receiver;
                TextInputEditText locationText = ((ProfileInfoFragment) $this$bindToView).getViewBinding().viewProfileInfoLocationText;
-               pa.u_2.h(locationText, "viewBinding.viewProfileInfoLocationText");
+               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locationText, "viewBinding.viewProfileInfoLocationText");
                // Each tap on the location field opens the location screen through LocationPicker.
                return presenter.bindTo(Builders.clicks(locationText), LocationPicker.INSTANCE);
             }
          default:
             {
-               pa.u_2.i($this$bindToView, "$this$bindToView");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$bindToView, "$this$bindToView");
                BasePresenter presenter = this.receiver;
                MaterialButton finishButton = ((ProfileInfoFragment) $this$bindToView).getViewBinding().viewProfileInfoFinishButton;
-               pa.u_2.h(finishButton, "viewBinding.viewProfileInfoFinishButton");
+               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(finishButton, "viewBinding.viewProfileInfoFinishButton");
                // Each tap on finish runs ProfileInfoSubscription for this presenter and view. The
                // result goes through FlatMapLatestCoroutine, and the outcome is routed through
                // RouterEventWrapper kind 2.
-               ce.h_2 submissions = ob.e_2.o(Builders.clicks(finishButton), new ProfileInfoSubscription(this.receiver, $this$bindToView, null));
-               zd.p0_2 dispatchers = zd.p0_2.a;
-               ce.h_2 mainSubmissions = ob.e_2.p(submissions, ee.r_2.a);
+               kotlinx.coroutines.flow.Flow submissions = ob.e_2.flatMapConcat(Builders.clicks(finishButton), new ProfileInfoSubscription(this.receiver, $this$bindToView, null));
+               kotlinx.coroutines.Dispatchers dispatchers = kotlinx.coroutines.Dispatchers.INSTANCE;
+               kotlinx.coroutines.flow.Flow mainSubmissions = ob.e_2.flowOn(submissions, kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher);
                ProfileInfoPresenterImpl current = this.receiver;
-               return presenter.bind(ob.e_2.C(mainSubmissions, new FlatMapLatestCoroutine(null, current)), new RouterEventWrapper(this.receiver.router, 2));
+               return presenter.bind(ob.e_2.transformLatest(mainSubmissions, new FlatMapLatestCoroutine(null, current)), new RouterEventWrapper(this.receiver.router, 2));
             }
       }
    }
 
    @Override
-   public Object q(Object scope) {
+   public Object invoke(Object scope) {
       switch (kind) {
          case 0:
             return bindToView((ProfileInfoBindingScope) scope);

@@ -2,8 +2,7 @@ package profileinfo;
 
 import app.coroutine.DispatchedFlow;
 
-import ce.y1_2;
-
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.fenvinex.doulike.authorization.profileinfo.ProfileInfoFragment;
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -16,7 +15,7 @@ import t2.Builders;
  * Function object that builds one of six view bindings for the profile-info screen, chosen by
  * kind. Any kind other than 0 to 4 falls through to the birthday-changes binding.
  */
-public final class ProfileInfoBinding extends qd.m_2 implements pd.l_2 {
+public final class ProfileInfoBinding extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    // Selects which view binding this lambda builds.
    public final int kind;
    public final ProfileInfoPresenterImpl presenter;
@@ -31,51 +30,51 @@ public final class ProfileInfoBinding extends qd.m_2 implements pd.l_2 {
     * Cases 1, 2 and the default cast the scope to ProfileInfoFragment, so any other
     * ProfileInfoBindingScope fails there with ClassCastException.
     */
-   public final ce.h_2 bindToView(ProfileInfoBindingScope $this$bindToView) {
+   public final kotlinx.coroutines.flow.Flow bindToView(ProfileInfoBindingScope $this$bindToView) {
       switch (kind) {
          case 0:
             {
-               pa.u_2.i($this$bindToView, "$this$bindToView");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$bindToView, "$this$bindToView");
                ProfileInfoPresenterImpl presenter = this.presenter;
                return presenter.bindTo(ProfileInfoPresenterImpl.scopeOf(presenter), LocationChangedAction.INSTANCE);
             }
          case 1:
             {
-               pa.u_2.i($this$bindToView, "$this$bindToView");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$bindToView, "$this$bindToView");
                // The fragment's location result is read once, when the binding is built. Later
                // changes to it are not seen by this flow.
-               y1_2 value = (y1_2) ((ProfileInfoFragment) $this$bindToView).locationResult.getValue();
-               return ob.e_2.x(new ce.e1_2(value), new EmitFunction(ProfileInfoPresenterImpl.scopeOf(this.presenter), 0));
+               MutableStateFlow value = (MutableStateFlow) ((ProfileInfoFragment) $this$bindToView).locationResult.getValue();
+               return ob.e_2.onEach(new kotlinx.coroutines.flow.SafeFlow(value), new EmitFunction(ProfileInfoPresenterImpl.scopeOf(this.presenter), 0));
             }
          case 2:
             {
-               pa.u_2.i($this$bindToView, "$this$bindToView");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$bindToView, "$this$bindToView");
                BasePresenter presenter = this.presenter;
                TextInputEditText birthdayText = ((ProfileInfoFragment) $this$bindToView).getViewBinding().viewProfileInfoBirthdayText;
-               pa.u_2.h(birthdayText, "viewBinding.viewProfileInfoBirthdayText");
+               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(birthdayText, "viewBinding.viewProfileInfoBirthdayText");
                return presenter.bindTo(Builders.clicks(birthdayText), BirthdayPickerShower.INSTANCE);
             }
          case 3:
             {
-               pa.u_2.i($this$bindToView, "$this$bindToView");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$bindToView, "$this$bindToView");
                // This cast requires the presenter's interactor to be a ProfileInfoParamsImpl.
                ProfileInfoParamsImpl params = (ProfileInfoParamsImpl) this.presenter.interactor;
                Objects.requireNonNull(params);
                LocationLoader loader = new LocationLoader(params, null);
-               ce.e1_2 locationFlow = new ce.e1_2(loader);
+               kotlinx.coroutines.flow.SafeFlow locationFlow = new kotlinx.coroutines.flow.SafeFlow(loader);
                ProfileInfoSuspendFunction errorHandler = new ProfileInfoSuspendFunction(null);
-               ce.y_2 caughtFlow = new ce.y_2(locationFlow, errorHandler);
+               kotlinx.coroutines.flow.FlowKt__ErrorsKt.catch..inlined.unsafeFlow.1 caughtFlow = new kotlinx.coroutines.flow.FlowKt__ErrorsKt.catch..inlined.unsafeFlow.1(locationFlow, errorHandler);
                ProfileInfoPresenterImpl presenter = this.presenter;
                // Each loaded location is passed to DelegatingFunction kind 0, which calls tryEmit
                // on the presenter's location flow. Load errors go to ProfileInfoSuspendFunction,
                // which only returns unit.
-               return ob.e_2.x(ob.e_2.p(ob.e_2.A(new DispatchedFlow(caughtFlow, presenter), 1), zd.p0_2.d), new DelegatingFunction(ProfileInfoPresenterImpl.scopeOf(this.presenter), 0));
+               return ob.e_2.onEach(ob.e_2.flowOn(ob.e_2.take(new DispatchedFlow(caughtFlow, presenter), 1), kotlinx.coroutines.Dispatchers.IO), new DelegatingFunction(ProfileInfoPresenterImpl.scopeOf(this.presenter), 0));
             }
          case 4:
             {
-               pa.u_2.i($this$bindToView, "$this$bindToView");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$bindToView, "$this$bindToView");
                ProfileInfoPresenterImpl presenter = this.presenter;
-               ce.b1_2 locations = ProfileInfoPresenterImpl.scopeOf(presenter);
+               kotlinx.coroutines.flow.MutableSharedFlow locations = ProfileInfoPresenterImpl.scopeOf(presenter);
                LocationNameGetter locationName = LocationNameGetter.INSTANCE;
                // Maps each location in the presenter's flow to its locationName and writes that
                // into the location field.
@@ -83,16 +82,16 @@ public final class ProfileInfoBinding extends qd.m_2 implements pd.l_2 {
             }
          default:
             {
-               pa.u_2.i($this$bindToView, "$this$bindToView");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$bindToView, "$this$bindToView");
                BasePresenter presenter = this.presenter;
-               ce.h_2 birthdays = ((ProfileInfoFragment) $this$bindToView).birthdayChanges();
-               return presenter.bindTo(new ce.e1_2(birthdays), HideBirthdayErrorFunction.INSTANCE);
+               kotlinx.coroutines.flow.Flow birthdays = ((ProfileInfoFragment) $this$bindToView).birthdayChanges();
+               return presenter.bindTo(new kotlinx.coroutines.flow.SafeFlow(birthdays), HideBirthdayErrorFunction.INSTANCE);
             }
       }
    }
 
    @Override
-   public Object q(Object scope) {
+   public Object invoke(Object scope) {
       switch (kind) {
          case 0:
             return bindToView((ProfileInfoBindingScope) scope);

@@ -16,8 +16,8 @@ public final class ProfileInfoParamsImpl implements ProfileInfoParams {
    public final AuthorizationService authorizationService;
 
    public ProfileInfoParamsImpl(String email, String password, int im, int looking, LocationService locationService, AuthorizationService authorizationService) {
-      pa.u_2.i(locationService, "locationService");
-      pa.u_2.i(authorizationService, "authorizationService");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationService, "locationService");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authorizationService, "authorizationService");
       this.email = email;
       this.password = password;
       this.im = im;

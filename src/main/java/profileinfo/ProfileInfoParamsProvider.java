@@ -5,25 +5,25 @@ import android.os.Bundle;
 import app.location2.LocationService;
 import auth.AuthorizationService;
 
-public final class ProfileInfoParamsProvider extends qd.m_2 implements pd.l_2 {
+public final class ProfileInfoParamsProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final Bundle $args;
 
    @Override
-   public Object q(Object receiver) {
-      hf.k_2 $this$provider = (hf.k_2) receiver;
-      pa.u_2.i($this$provider, "$this$provider");
+   public Object invoke(Object receiver) {
+      org.kodein.di.bindings.NoArgBindingDIWrap $this$provider = (org.kodein.di.bindings.NoArgBindingDIWrap) receiver;
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$provider, "$this$provider");
       String email = $args.getString("email");
       // The email and password keys are read as strings. The im and looking keys fall back to 0
       // when absent, as Bundle.getInt does.
-      pa.u_2.g(email);
+      kotlin.jvm.internal.Intrinsics.checkNotNull(email);
       String password = $args.getString("password");
-      pa.u_2.g(password);
+      kotlin.jvm.internal.Intrinsics.checkNotNull(password);
       int im = $args.getInt("im");
       int looking = $args.getInt("looking");
       // Both services are resolved by their full type through the type tokens on each provider
       // call.
-      AuthorizationService authorizationService = (AuthorizationService) $this$provider.c().e(new org.kodein.type.c_2(org.kodein.type.w_2.d(new AuthorizationServiceType().a), AuthorizationService.class), null);
-      LocationService locationService = (LocationService) $this$provider.c().e(new org.kodein.type.c_2(org.kodein.type.w_2.d(new LocationServiceType().a), LocationService.class), null);
+      AuthorizationService authorizationService = (AuthorizationService) $this$provider.c().e(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new AuthorizationServiceType().a), AuthorizationService.class), null);
+      LocationService locationService = (LocationService) $this$provider.c().e(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new LocationServiceType().a), LocationService.class), null);
       return new ProfileInfoParamsImpl(email, password, im, looking, locationService, authorizationService);
    }
 

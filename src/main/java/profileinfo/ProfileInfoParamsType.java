@@ -3,4 +3,4 @@ package profileinfo;
 /**
  * Type token that PresenterProvider uses to look up ProfileInfoParams.
  */
-public final class ProfileInfoParamsType extends org.kodein.type.r_2<ProfileInfoParams> {}
+public final class ProfileInfoParamsType extends org.kodein.type.TypeReference<ProfileInfoParams> {}

@@ -3,4 +3,4 @@ package profileinfo;
 /**
  * A second type token for ProfileInfoParams, separate from ProfileInfoParamsType.
  */
-public final class ProfileInfoParamsTypeRef extends org.kodein.type.r_2<ProfileInfoParams> {}
+public final class ProfileInfoParamsTypeRef extends org.kodein.type.TypeReference<ProfileInfoParams> {}

@@ -3,4 +3,4 @@ package profileinfo;
 /**
  * Type token that PresenterProvider uses to look up PresenterDependency.
  */
-public final class ProfileInfoPresenterDependencyTypeRef extends org.kodein.type.r_2<PresenterDependency> {}
+public final class ProfileInfoPresenterDependencyTypeRef extends org.kodein.type.TypeReference<PresenterDependency> {}

@@ -5,11 +5,11 @@ import base.BasePresenter;
 
 public final class ProfileInfoPresenterImpl extends BasePresenter implements ProfileInfoPresenter {
     public final ProfileInfoInteractor interactor;
-    public final ed.d_2 scope$delegate;
+    public final kotlin.Lazy scope$delegate;
     public final ProfileInfoDependency router;
 
-    public static final ce.b1_2 access$getScope(ProfileInfoPresenterImpl presenter) {
-        return (ce.b1_2) presenter.scope$delegate.getValue();
+    public static final kotlinx.coroutines.flow.MutableSharedFlow access$getScope(ProfileInfoPresenterImpl presenter) {
+        return (kotlinx.coroutines.flow.MutableSharedFlow) presenter.scope$delegate.getValue();
     }
 
     /**
@@ -33,11 +33,11 @@ public final class ProfileInfoPresenterImpl extends BasePresenter implements Pro
 
     public ProfileInfoPresenterImpl(ProfileInfoInteractor interactor, ProfileInfoDependency router) {
         // Both arguments must be non-null. A null throws before any field is assigned.
-        pa.u_2.i(interactor, "interactor");
-        pa.u_2.i(router, "router");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interactor, "interactor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(router, "router");
         this.interactor = interactor;
         this.router = router;
         // The scope comes from this delegate's getValue on each call to access$getScope.
-        this.scope$delegate = yc.f_2.w(AuthConstants.VARIANT_ONE);
+        this.scope$delegate = kotlin.LazyKt.lazy(AuthConstants.VARIANT_ONE);
     }
 }

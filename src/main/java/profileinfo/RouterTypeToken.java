@@ -1,9 +1,8 @@
 package profileinfo;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 /**
  * Type token for ProfileInfoDependency, used as the router binding key.
  */
-public final class RouterTypeToken extends r_2<ProfileInfoDependency> {
+public final class RouterTypeToken extends TypeReference<ProfileInfoDependency> {
 }

@@ -7,16 +7,16 @@ import com.fenvinex.doulike.authorization.profileinfo.ProfileInfoFragment;
  * Puts the birthday error text on birthdayLayout. The age error shares this field, so whichever
  * runs last is shown until it is cleared.
  */
-public final class ShowBirthdayInvalidFunction extends qd.k_2 implements pd.l_2 {
+public final class ShowBirthdayInvalidFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final ShowBirthdayInvalidFunction instance = new ShowBirthdayInvalidFunction();
 
     @Override
-    public Object q(Object view) {
+    public Object invoke(Object view) {
         ProfileInfoView profileInfoView = (ProfileInfoView) view;
-        pa.u_2.i(profileInfoView, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileInfoView, "p0");
         ProfileInfoFragment fragment = (ProfileInfoFragment) profileInfoView;
         fragment.getBinding().birthdayLayout.setError(fragment.y(R.string.error_birthday));
-        return ed.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ShowBirthdayInvalidFunction() {

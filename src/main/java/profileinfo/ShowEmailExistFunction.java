@@ -7,18 +7,18 @@ import androidx.fragment.app.Fragment;
 import com.fenvinex.doulike.R;
 import com.fenvinex.doulike.authorization.profileinfo.ProfileInfoFragment;
 
-public final class ShowEmailExistFunction extends qd.k_2 implements pd.l_2 {
+public final class ShowEmailExistFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final ShowEmailExistFunction instance = new ShowEmailExistFunction();
 
     @Override
-    public Object q(Object view) {
+    public Object invoke(Object view) {
         ProfileInfoView profileInfoView = (ProfileInfoView) view;
-        pa.u_2.i(profileInfoView, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileInfoView, "p0");
         Fragment fragment = (ProfileInfoFragment) profileInfoView;
         // Duration 0 is Toast.LENGTH_SHORT. This message appears as a toast, not on any input
         // field, so no field error is set or cleared.
         Toast.makeText(fragment.a0(), fragment.y(R.string.email_exist), 0).show();
-        return ed.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ShowEmailExistFunction() {

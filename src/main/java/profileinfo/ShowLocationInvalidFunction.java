@@ -7,16 +7,16 @@ import com.fenvinex.doulike.authorization.profileinfo.ProfileInfoFragment;
  * Puts the location error text on locationLayout. The view must be a ProfileInfoFragment, or the
  * cast throws.
  */
-public final class ShowLocationInvalidFunction extends qd.k_2 implements pd.l_2 {
+public final class ShowLocationInvalidFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final ShowLocationInvalidFunction instance = new ShowLocationInvalidFunction();
 
     @Override
-    public Object q(Object view) {
+    public Object invoke(Object view) {
         ProfileInfoView profileInfoView = (ProfileInfoView) view;
-        pa.u_2.i(profileInfoView, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileInfoView, "p0");
         ProfileInfoFragment fragment = (ProfileInfoFragment) profileInfoView;
         fragment.getBinding().locationLayout.setError(fragment.y(R.string.error_location));
-        return ed.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ShowLocationInvalidFunction() {

@@ -6,18 +6,18 @@ import com.fenvinex.doulike.authorization.profileinfo.ProfileInfoFragment;
 /**
  * Sets the name field's error text from R.string.error_name.
  */
-public final class ShowNameInvalidFunction extends qd.k_2 implements pd.l_2 {
+public final class ShowNameInvalidFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final ShowNameInvalidFunction instance = new ShowNameInvalidFunction();
 
     @Override
-    public Object q(Object view) {
+    public Object invoke(Object view) {
         ProfileInfoView profileInfoView = (ProfileInfoView) view;
-        pa.u_2.i(profileInfoView, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileInfoView, "p0");
         // This cast throws ClassCastException for any ProfileInfoView that is not a
         // ProfileInfoFragment.
         ProfileInfoFragment fragment = (ProfileInfoFragment) profileInfoView;
         fragment.getBinding().nameLayout.setError(fragment.y(R.string.error_name));
-        return ed.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ShowNameInvalidFunction() {

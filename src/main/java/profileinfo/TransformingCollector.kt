@@ -15,8 +15,8 @@ import app.profile.NameItem
 import app.profile.ProfileParam
 import app.profile.ProfileParamBase
 import app.profile2.UserProfile
-import app.util.CollectionUtils
-import app.util.ListFactory
+import kotlin.collections.CollectionsKt
+import kotlin.collections.CollectionsKt
 import discover.Discover
 import java.util.Calendar
 import java.util.TimeZone
@@ -110,7 +110,7 @@ class TransformingCollector(
                 prefix.add(AboutMeItem(holder.aboutMe))
                 val variants = holder.variants
                 val mapped = ArrayList<ProfileParamBase>(
-                    CollectionUtils.sizeOrDefault(variants as Iterable<*>, 10)
+                    CollectionsKt.collectionSizeOrDefault(variants as Iterable<*>, 10)
                 )
                 for (p in variants) {
                     mapped.add(
@@ -122,7 +122,7 @@ class TransformingCollector(
                     )
                 }
                 prefix.addAll(mapped)
-                val all = ListFactory.listOf(*prefix.toTypedArray())
+                val all = CollectionsKt.listOf(*prefix.toTypedArray())
                 collector.emit(all)
             }
             14 -> {

@@ -20,46 +20,46 @@ import profile.ProfileRouter;
  * Two-argument function selected by kind. 0 emits a location; 1 opens discover navigation; 2
  * navigates forward from the profile; 3 opens the photo picker at a position.
  */
-public final class UiEventFunction extends qd.a_2 implements pd.p_2 {
+public final class UiEventFunction extends kotlin.jvm.internal.AdaptedFunctionReference implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         switch(this.kind) {
             case 0:
                 Location eventData = (Location) p1;
-                id.e_2 completion = (id.e_2) p2;
-                ce.b1_2 p = (ce.b1_2) this.p;
+                kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) p2;
+                kotlinx.coroutines.flow.MutableSharedFlow p = (kotlinx.coroutines.flow.MutableSharedFlow) this.p;
                 Location data = eventData;
                 p.c(data);
-                return ed.s_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 1:
                 long auctionId = ((Number) p1).longValue();
-                id.e_2 completion1 = (id.e_2) p2;
+                kotlin.coroutines.Continuation completion1 = (kotlin.coroutines.Continuation) p2;
                 // Each navigation runs through withActivity against the container view id that
                 // belongs to its kind.
                 NavigatorHandle nav = ((DiscoverRouterImpl) (DiscoverRouter) this.p).navigator;
                 DiscoverNavigation navAction = new DiscoverNavigation(auctionId, 0);
                 ((ActivityHolderBinding) nav).withActivity(R.id.viewDiscoverPager, navAction);
-                return ed.s_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 2:
                 List photos = (List) p1;
-                id.e_2 completion2 = (id.e_2) p2;
+                kotlin.coroutines.Continuation completion2 = (kotlin.coroutines.Continuation) p2;
                 ProfileNavigator p2_1 = (ProfileNavigator) ((ProfileRouter) this.p);
-                pa.u_2.i(photos, "photos");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(photos, "photos");
                 NavigatorHandle handle = p2_1.navigator;
                 LoginNavigationAction action = LoginNavigationAction.NAVIGATE_FORWARD;
                 ((ActivityHolderBinding) handle).withActivity(R.id.host, action);
-                return ed.s_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 int selectedPosition = ((Number) p1).intValue();
-                id.e_2 completion3 = (id.e_2) p2;
+                kotlin.coroutines.Continuation completion3 = (kotlin.coroutines.Continuation) p2;
                 NavigatorHandle navigator = ((PhotoPickerNavigator) (PhotoPickerRouter) this.p).navigator;
                 PhotoPickerNavigation navigation = new PhotoPickerNavigation(selectedPosition);
                 ((ActivityHolderBinding) navigator).withActivity(R.id.viewGalleryPager, navigation);
-                return ed.s_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -68,7 +68,7 @@ public final class UiEventFunction extends qd.a_2 implements pd.p_2 {
     public UiEventFunction(Object receiver, int kind) {
         // Superclass metadata is chosen by kind. Kind 0 and any value outside 1 to 3 describe
         // tryEmit with flag 12; kinds 1 to 3 use flag 4.
-        super(2, receiver, kind == 1 ? DiscoverRouter.class : (kind == 2 ? ProfileRouter.class : (kind == 3 ? PhotoPickerRouter.class : ce.b1_2.class)), kind == 1 ? "showReport" : (kind == 2 ? "showGallery" : (kind == 3 ? "showPhotoPicker" : "tryEmit")), kind == 1 ? "showReport(J)V" : (kind == 2 ? "showGallery(Ljava/util/List;)V" : (kind == 3 ? "showPhotoPicker(I)V" : "tryEmit(Ljava/lang/Object;)Z")), kind == 1 ? 4 : (kind == 2 ? 4 : (kind == 3 ? 4 : 12)));
+        super(2, receiver, kind == 1 ? DiscoverRouter.class : (kind == 2 ? ProfileRouter.class : (kind == 3 ? PhotoPickerRouter.class : kotlinx.coroutines.flow.MutableSharedFlow.class)), kind == 1 ? "showReport" : (kind == 2 ? "showGallery" : (kind == 3 ? "showPhotoPicker" : "tryEmit")), kind == 1 ? "showReport(J)V" : (kind == 2 ? "showGallery(Ljava/util/List;)V" : (kind == 3 ? "showPhotoPicker(I)V" : "tryEmit(Ljava/lang/Object;)Z")), kind == 1 ? 4 : (kind == 2 ? 4 : (kind == 3 ? 4 : 12)));
         this.kind = kind;
     }
 

@@ -1,29 +1,29 @@
 package profileinfo;
 
-@kd.e_2(f = "ProfileInfoPresenter.kt", l = {}, m = "invokeSuspend", c = "com.fenvinex.doulike.authorization.profileinfo.ProfileInfoPresenterImpl$validate$4")
-public final class ValidateSecondCoroutine extends kd.h_2 implements pd.p_2 {
-    // Ignores the incoming value and returns the same fixed object, ce.g_2.p, both here and in
+@kotlin.coroutines.jvm.internal.DebugMetadata(f = "ProfileInfoPresenter.kt", l = {}, m = "invokeSuspend", c = "com.fenvinex.doulike.authorization.profileinfo.ProfileInfoPresenterImpl$validate$4")
+public final class ValidateSecondCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+    // Ignores the incoming value and returns the same fixed object, kotlinx.coroutines.flow.EmptyFlow.INSTANCE, both here and in
     // invokeSuspend. The result never depends on the input.
     @Override
     public Object invoke(Object value, Object continuation) {
-        id.e_2 completion = (id.e_2) continuation;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
         new ValidateSecondCoroutine(completion);
-        kb.b_2.q(ed.s_2.a);
-        return ce.g_2.p;
+        kotlin.ResultKt.throwOnFailure(kotlin.Unit.INSTANCE);
+        return kotlinx.coroutines.flow.EmptyFlow.INSTANCE;
     }
 
-    public ValidateSecondCoroutine(id.e_2 completion) {
+    public ValidateSecondCoroutine(kotlin.coroutines.Continuation completion) {
         super(2, completion);
     }
 
     @Override
-    public final id.e_2 create(Object value, id.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new ValidateSecondCoroutine(completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kb.b_2.q(result);
-        return ce.g_2.p;
+        kotlin.ResultKt.throwOnFailure(result);
+        return kotlinx.coroutines.flow.EmptyFlow.INSTANCE;
     }
 }

@@ -1,9 +1,8 @@
 package profileinfo;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 /**
  * Carries ProfileInfoDependencyImpl, the type the router provider builds.
  */
-public final class ValidationResultTypeToken extends r_2<ProfileInfoDependencyImpl> {
+public final class ValidationResultTypeToken extends TypeReference<ProfileInfoDependencyImpl> {
 }

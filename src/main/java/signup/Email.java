@@ -13,7 +13,7 @@ public final class Email {
 
     @Override
     public boolean equals(Object obj) {
-        return (obj instanceof Email) && pa.u_2.b(this.email, ((Email) obj).email);
+        return (obj instanceof Email) && kotlin.jvm.internal.Intrinsics.areEqual(this.email, ((Email) obj).email);
     }
 
     @Override

@@ -2,7 +2,7 @@ package signup;
 
 import com.fenvinex.doulike.authorization.signup.SignUpFragment;
 
-public final class HideEmailErrorFunction extends qd.k_2 implements pd.l_2 {
+public final class HideEmailErrorFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final HideEmailErrorFunction INSTANCE = new HideEmailErrorFunction();
 
     public HideEmailErrorFunction() {
@@ -14,10 +14,10 @@ public final class HideEmailErrorFunction extends qd.k_2 implements pd.l_2 {
      * the cast fails.
      */
     @Override
-    public Object q(Object obj) {
+    public Object invoke(Object obj) {
         SignUpErrorView signUpView = (SignUpErrorView) obj;
-        pa.u_2.i(signUpView, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signUpView, "p0");
         ((SignUpFragment) signUpView).getViewBinding().emailLayout.setError((CharSequence) null);
-        return ed.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

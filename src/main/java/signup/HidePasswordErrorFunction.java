@@ -2,7 +2,7 @@ package signup;
 
 import com.fenvinex.doulike.authorization.signup.SignUpFragment;
 
-public final class HidePasswordErrorFunction extends qd.k_2 implements pd.l_2 {
+public final class HidePasswordErrorFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final HidePasswordErrorFunction INSTANCE = new HidePasswordErrorFunction();
 
     public HidePasswordErrorFunction() {
@@ -10,12 +10,12 @@ public final class HidePasswordErrorFunction extends qd.k_2 implements pd.l_2 {
     }
 
     @Override
-    public Object q(Object obj) {
+    public Object invoke(Object obj) {
         // Clears the password field error by setting a null error. The view must be a
         // SignUpFragment, or the cast fails.
         SignUpErrorView signUpView = (SignUpErrorView) obj;
-        pa.u_2.i(signUpView, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signUpView, "p0");
         ((SignUpFragment) signUpView).getViewBinding().passwordLayout.setError((CharSequence) null);
-        return ed.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

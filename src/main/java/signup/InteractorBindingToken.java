@@ -3,5 +3,5 @@ package signup;
 /**
  * Type token for the SignUpInteractor binding key in SignUpModule.
  */
-public final class InteractorBindingToken extends org.kodein.type.r_2<SignUpInteractor> {
+public final class InteractorBindingToken extends org.kodein.type.TypeReference<SignUpInteractor> {
 }

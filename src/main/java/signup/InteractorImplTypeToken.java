@@ -3,5 +3,5 @@ package signup;
 /**
  * Type token for the SignUpInteractorImpl provider type in SignUpModule.
  */
-public final class InteractorImplTypeToken extends org.kodein.type.r_2<SignUpInteractorImpl> {
+public final class InteractorImplTypeToken extends org.kodein.type.TypeReference<SignUpInteractorImpl> {
 }

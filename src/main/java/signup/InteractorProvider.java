@@ -2,7 +2,7 @@ package signup;
 
 import auth.ValidatorHolder;
 
-public final class InteractorProvider extends qd.m_2 implements pd.l_2 {
+public final class InteractorProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final InteractorProvider INSTANCE = new InteractorProvider();
 
     public InteractorProvider() {
@@ -10,11 +10,11 @@ public final class InteractorProvider extends qd.m_2 implements pd.l_2 {
     }
 
     @Override
-    public Object q(Object obj) {
-        hf.k_2 provider = (hf.k_2) obj;
-        pa.u_2.i(provider, "$this$provider");
+    public Object invoke(Object obj) {
+        org.kodein.di.bindings.NoArgBindingDIWrap provider = (org.kodein.di.bindings.NoArgBindingDIWrap) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(provider, "$this$provider");
         // Each call builds a new SignUpInteractorImpl, with its ValidatorHolder resolved from the
         // container by type token.
-        return new SignUpInteractorImpl((ValidatorHolder) provider.c().e(new org.kodein.type.c_2(org.kodein.type.w_2.d(new ValidatorTypeToken().a), ValidatorHolder.class), null));
+        return new SignUpInteractorImpl((ValidatorHolder) provider.c().e(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new ValidatorTypeToken().a), ValidatorHolder.class), null));
     }
 }

@@ -3,5 +3,5 @@ package signup;
 /**
  * Type token PresenterProvider uses to resolve the SignUpInteractor dependency.
  */
-public final class InteractorTypeToken extends org.kodein.type.r_2<SignUpInteractor> {
+public final class InteractorTypeToken extends org.kodein.type.TypeReference<SignUpInteractor> {
 }

@@ -6,7 +6,7 @@ import androidx.navigation.NavController;
 import app.share.NavOptionsFactory;
 import com.fenvinex.doulike.R;
 
-public final class NavigateLambda extends qd.m_2 implements pd.p_2 {
+public final class NavigateLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     // 0 opens the profile info screen, any other value the user graph.
     public final int kind;
@@ -28,8 +28,8 @@ public final class NavigateLambda extends qd.m_2 implements pd.p_2 {
             case 0: {
                 NavController navController1 = navController;
                 Activity activity1 = activity;
-                pa.u_2.i(navController1, "$this$invoke");
-                pa.u_2.i(activity1, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navController1, "$this$invoke");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity1, "it");
                 // This navigates by action id, so the current destination must define this action,
                 // or NavController throws.
                 navController1.navigate(R.id.action_signup_to_profile_info, this.bundle, NavOptionsFactory.create());
@@ -38,8 +38,8 @@ public final class NavigateLambda extends qd.m_2 implements pd.p_2 {
             default: {
                 NavController navController2 = navController;
                 Activity activity2 = activity;
-                pa.u_2.i(navController2, "$this$invoke");
-                pa.u_2.i(activity2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navController2, "$this$invoke");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity2, "it");
                 navController2.navigate(R.id.navigation_graph_user, this.bundle, NavOptionsFactory.create());
                 return;
             }
@@ -49,6 +49,6 @@ public final class NavigateLambda extends qd.m_2 implements pd.p_2 {
     @Override
     public Object invoke(Object o, Object o1) {
         invoke((NavController) o, (Activity) o1);
-        return ed.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

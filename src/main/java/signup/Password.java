@@ -13,7 +13,7 @@ public final class Password {
 
     @Override
     public boolean equals(Object obj) {
-        return (obj instanceof Password) && pa.u_2.b(this.password, ((Password) obj).password);
+        return (obj instanceof Password) && kotlin.jvm.internal.Intrinsics.areEqual(this.password, ((Password) obj).password);
     }
 
     @Override

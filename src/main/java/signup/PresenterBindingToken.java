@@ -3,5 +3,5 @@ package signup;
 /**
  * Type token for the SignUpPresenterImpl provider type in SignUpModule.
  */
-public final class PresenterBindingToken extends org.kodein.type.r_2<SignUpPresenterImpl> {
+public final class PresenterBindingToken extends org.kodein.type.TypeReference<SignUpPresenterImpl> {
 }

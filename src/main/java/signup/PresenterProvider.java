@@ -1,6 +1,6 @@
 package signup;
 
-public final class PresenterProvider extends qd.m_2 implements pd.l_2 {
+public final class PresenterProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final PresenterProvider INSTANCE = new PresenterProvider();
 
     public PresenterProvider() {
@@ -8,11 +8,11 @@ public final class PresenterProvider extends qd.m_2 implements pd.l_2 {
     }
 
     @Override
-    public Object q(Object obj) {
-        hf.k_2 provider = (hf.k_2) obj;
-        pa.u_2.i(provider, "$this$provider");
+    public Object invoke(Object obj) {
+        org.kodein.di.bindings.NoArgBindingDIWrap provider = (org.kodein.di.bindings.NoArgBindingDIWrap) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(provider, "$this$provider");
         // Each call builds a new presenter and resolves its interactor and router from the
         // container. Both bindings must exist, or resolution fails.
-        return new SignUpPresenterImpl((SignUpInteractor) provider.c().e(new org.kodein.type.c_2(org.kodein.type.w_2.d(new InteractorTypeToken().a), SignUpInteractor.class), null), (UserRouter) provider.c().e(new org.kodein.type.c_2(org.kodein.type.w_2.d(new RouterTypeToken().a), UserRouter.class), null));
+        return new SignUpPresenterImpl((SignUpInteractor) provider.c().e(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new InteractorTypeToken().a), SignUpInteractor.class), null), (UserRouter) provider.c().e(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new RouterTypeToken().a), UserRouter.class), null));
     }
 }

@@ -3,5 +3,5 @@ package signup;
 /**
  * Type token for the SignUpPresenter binding key in SignUpModule.
  */
-public final class PresenterTypeToken extends org.kodein.type.r_2<SignUpPresenter> {
+public final class PresenterTypeToken extends org.kodein.type.TypeReference<SignUpPresenter> {
 }

@@ -3,5 +3,5 @@ package signup;
 /**
  * Type token for the UserRouter binding key in SignUpModule.
  */
-public final class RouterBindingToken extends org.kodein.type.r_2<UserRouter> {
+public final class RouterBindingToken extends org.kodein.type.TypeReference<UserRouter> {
 }

@@ -3,5 +3,5 @@ package signup;
 /**
  * Type token for the SignUpRouterImpl provider type in SignUpModule.
  */
-public final class RouterImplTypeToken extends org.kodein.type.r_2<SignUpRouterImpl> {
+public final class RouterImplTypeToken extends org.kodein.type.TypeReference<SignUpRouterImpl> {
 }

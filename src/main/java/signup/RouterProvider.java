@@ -2,7 +2,7 @@ package signup;
 
 import app.activity.NavigatorHandle;
 
-public final class RouterProvider extends qd.m_2 implements pd.l_2 {
+public final class RouterProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final RouterProvider INSTANCE = new RouterProvider();
 
     public RouterProvider() {
@@ -10,11 +10,11 @@ public final class RouterProvider extends qd.m_2 implements pd.l_2 {
     }
 
     @Override
-    public Object q(Object obj) {
-        hf.k_2 provider = (hf.k_2) obj;
-        pa.u_2.i(provider, "$this$provider");
+    public Object invoke(Object obj) {
+        org.kodein.di.bindings.NoArgBindingDIWrap provider = (org.kodein.di.bindings.NoArgBindingDIWrap) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(provider, "$this$provider");
         // Each call builds a new SignUpRouterImpl, with its NavigatorHandle resolved from the
         // container.
-        return new SignUpRouterImpl((NavigatorHandle) provider.c().e(new org.kodein.type.c_2(org.kodein.type.w_2.d(new NavigatorTypeToken().a), NavigatorHandle.class), null));
+        return new SignUpRouterImpl((NavigatorHandle) provider.c().e(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new NavigatorTypeToken().a), NavigatorHandle.class), null));
     }
 }

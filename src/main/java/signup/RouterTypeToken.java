@@ -3,5 +3,5 @@ package signup;
 /**
  * Type token PresenterProvider uses to resolve the UserRouter dependency.
  */
-public final class RouterTypeToken extends org.kodein.type.r_2<UserRouter> {
+public final class RouterTypeToken extends org.kodein.type.TypeReference<UserRouter> {
 }

@@ -4,7 +4,7 @@ import com.fenvinex.doulike.R;
 import com.fenvinex.doulike.authorization.signup.SignUpFragment;
 import java.util.Objects;
 
-public final class ShowInputsErrorFunction extends qd.k_2 implements pd.p_2 {
+public final class ShowInputsErrorFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
     public ShowInputsErrorFunction(Object obj) {
         super(2, obj, SignUpPresenterImpl.class, "showInputsError", "showInputsError(Lcom/fenvinex/doulike/authorization/signup/SignUpView;Lkotlin/Pair;)V", 0);
     }
@@ -16,9 +16,9 @@ public final class ShowInputsErrorFunction extends qd.k_2 implements pd.p_2 {
     @Override
     public Object invoke(Object p1, Object p2) {
         SignUpErrorView signUpView = (SignUpErrorView) p1;
-        ed.g_2 argumentPair = (ed.g_2) p2;
-        pa.u_2.i(signUpView, "p0");
-        pa.u_2.i(argumentPair, "p1");
+        kotlin.Pair argumentPair = (kotlin.Pair) p2;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signUpView, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(argumentPair, "p1");
         Objects.requireNonNull((SignUpPresenterImpl) this.q);
         // p holds the e-mail flag and q the password flag. A null flag throws on unboxing.
         boolean booleanValue = (Boolean) argumentPair.p;
@@ -29,6 +29,6 @@ public final class ShowInputsErrorFunction extends qd.k_2 implements pd.p_2 {
         if (!booleanValue2) {
             ((SignUpFragment) signUpView).getViewBinding().passwordLayout.setError(((SignUpFragment) signUpView).getString(R.string.incorrect_password));
         }
-        return ed.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import com.fenvinex.doulike.authorization.signup.SignUpFragment;
 
-public final class SignUpBackPressFunction extends qd.m_2 implements pd.l_2 {
+public final class SignUpBackPressFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     // 0 hides the e-mail error on typing, any other value handles back presses.
     public final int kind;
@@ -18,31 +18,31 @@ public final class SignUpBackPressFunction extends qd.m_2 implements pd.l_2 {
         this.presenter = signUpPresenterImpl;
     }
 
-    public final ce.h_2 invoke(SignUpView signUpView) {
+    public final kotlinx.coroutines.flow.Flow invoke(SignUpView signUpView) {
         switch (kind) {
             case 0:
-                pa.u_2.i(signUpView, "$this$bindToView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signUpView, "$this$bindToView");
                 // Typing in the e-mail field clears its error, so a shown e-mail error lasts only
                 // until the next edit.
                 return this.presenter.runOnView(((SignUpFragment) signUpView).getEmailTextChanges(), HideEmailErrorFunction.INSTANCE);
             default: {
-                pa.u_2.i(signUpView, "$this$bindToView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signUpView, "$this$bindToView");
                 Fragment fragment = (SignUpFragment) signUpView;
                 // requireActivity throws if the fragment is not attached, so this binding must run
                 // while an activity is present.
                 OnBackPressedDispatcher onBackPressedDispatcher = fragment.requireActivity().getOnBackPressedDispatcher();
-                pa.u_2.h(onBackPressedDispatcher, "requireActivity().onBackPressedDispatcher");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "requireActivity().onBackPressedDispatcher");
                 LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
-                pa.u_2.h(lifecycleOwner, "viewLifecycleOwner");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
                 // Back presses are tied to the view lifecycle owner, and each press runs
                 // SignUpLogoLambda.
-                return ob.e_2.x(t2.d_2.b(onBackPressedDispatcher, lifecycleOwner, false, 2), new SignUpLogoLambda(this.presenter, null));
+                return ob.e_2.onEach(t2.d_2.b(onBackPressedDispatcher, lifecycleOwner, false, 2), new SignUpLogoLambda(this.presenter, null));
             }
         }
     }
 
     @Override
-    public Object q(Object obj) {
+    public Object invoke(Object obj) {
         return invoke((SignUpView) obj);
     }
 }

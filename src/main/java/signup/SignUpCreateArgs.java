@@ -1,11 +1,11 @@
 package signup;
 
-import core.ArgumentPair;
-import core.Function5;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function5;
 import coroutines.DebugMetadata;
 import coroutines.SuspendLambda;
-import extensions.Builders;
-import id.Continuation;
+import androidx.core.os.BundleKt;
+import kotlin.coroutines.Continuation;
 import app.coroutines.CoroutinesKt;
 
 // Turns the sign-up form values into the request arguments.
@@ -31,16 +31,16 @@ public final class SignUpCreateArgs extends SuspendLambda implements Function5 {
         int im = this.imOption;
         int looking = this.lookingOption;
         // One entry per form field; these keys name the request arguments.
-        ArgumentPair[] pairs = new ArgumentPair[4];
+        Pair[] pairs = new Pair[4];
         // String.valueOf turns a null email or password into the text "null" instead of throwing.
         String emailValue = String.valueOf(email);
-        pairs[0] = new ArgumentPair("email", emailValue);
+        pairs[0] = new Pair("email", emailValue);
         String passwordValue = String.valueOf(password);
-        pairs[1] = new ArgumentPair("password", passwordValue);
+        pairs[1] = new Pair("password", passwordValue);
         Integer imValue = new Integer(im);
-        pairs[2] = new ArgumentPair("im", imValue);
+        pairs[2] = new Pair("im", imValue);
         Integer lookingValue = new Integer(looking);
-        pairs[3] = new ArgumentPair("looking", lookingValue);
-        return Builders.argsOf(pairs);
+        pairs[3] = new Pair("looking", lookingValue);
+        return BundleKt.bundleOf(pairs);
     }
 }

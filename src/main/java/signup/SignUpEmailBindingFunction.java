@@ -5,7 +5,7 @@ import com.google.android.material.button.MaterialButton;
 import mvp.BasePresenter;
 import profileinfo.DelegatingFunction;
 
-public final class SignUpEmailBindingFunction extends qd.m_2 implements pd.l_2 {
+public final class SignUpEmailBindingFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     // 0 binds the finish button, any other value hides the password error on typing.
     public final int kind;
@@ -23,20 +23,20 @@ public final class SignUpEmailBindingFunction extends qd.m_2 implements pd.l_2 {
      * failures through ShowInputsErrorFunction, and the resulting arguments go to
      * DelegatingFunction with the router.
      */
-    public final ce.h_2 invoke(SignUpView signUpView) {
+    public final kotlinx.coroutines.flow.Flow invoke(SignUpView signUpView) {
         switch (kind) {
             case 0: {
-                pa.u_2.i(signUpView, "$this$bindToView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signUpView, "$this$bindToView");
                 BasePresenter presenter = this.presenter;
                 MaterialButton materialButton = ((SignUpFragment) signUpView).getViewBinding().viewSignUpFinishButton;
-                pa.u_2.h(materialButton, "viewBinding.viewSignUpFinishButton");
-                ce.h_2 bindSubmit = presenter.bindSubmit(ob.e_2.o(ob.e_2.o(t2.g_2.c(materialButton), new SignUpBindingsLambda(signUpView, null)), new SignUpSubmitLambda(this.presenter, null)), new ShowInputsErrorFunction(this.presenter));
-                ce.h_2 radioBindings = ob.e_2.o(new b1.h0_2(bindSubmit, 2), new SignUpRadioBindingsLambda(this.presenter, signUpView, null));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(materialButton, "viewBinding.viewSignUpFinishButton");
+                kotlinx.coroutines.flow.Flow bindSubmit = presenter.bindSubmit(ob.e_2.flatMapConcat(ob.e_2.flatMapConcat(t2.g_2.MISSING(materialButton), new SignUpBindingsLambda(signUpView, null)), new SignUpSubmitLambda(this.presenter, null)), new ShowInputsErrorFunction(this.presenter));
+                kotlinx.coroutines.flow.Flow radioBindings = ob.e_2.flatMapConcat(new b1.h0_2(bindSubmit, 2), new SignUpRadioBindingsLambda(this.presenter, signUpView, null));
                 UserRouter router = this.presenter.router;
-                return ob.e_2.x(radioBindings, new DelegatingFunction(router, 1));
+                return ob.e_2.onEach(radioBindings, new DelegatingFunction(router, 1));
             }
             default:
-                pa.u_2.i(signUpView, "$this$bindToView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signUpView, "$this$bindToView");
                 // Typing in the password field clears its error, so a shown password error lasts
                 // only until the next edit.
                 return this.presenter.runOnView(((SignUpFragment) signUpView).getPasswordTextChanges(), HidePasswordErrorFunction.INSTANCE);
@@ -44,7 +44,7 @@ public final class SignUpEmailBindingFunction extends qd.m_2 implements pd.l_2 {
     }
 
     @Override
-    public Object q(Object obj) {
+    public Object invoke(Object obj) {
         return invoke((SignUpView) obj);
     }
 }

@@ -2,13 +2,13 @@ package signup;
 
 import app.auth.login.StepCollector;
 
-@kd.e_2(c = "com.fenvinex.doulike.authorization.signup.SignUpPresenterImpl$onAttachedView$1$invoke$$inlined$filter$1$2", f = "SignUpPresenter.kt", l = {137}, m = "emit")
-public final class SignUpFilterContinuation extends kd.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.fenvinex.doulike.authorization.signup.SignUpPresenterImpl$onAttachedView$1$invoke$$inlined$filter$1$2", f = "SignUpPresenter.kt", l = {137}, m = "emit")
+public final class SignUpFilterContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int flags;
     public Object value;
     public final StepCollector collector;
 
-    public SignUpFilterContinuation(StepCollector collector, id.e_2 continuation) {
+    public SignUpFilterContinuation(StepCollector collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

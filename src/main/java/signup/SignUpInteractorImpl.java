@@ -9,7 +9,7 @@ public final class SignUpInteractorImpl implements SignUpInteractor {
      * The validator is required. InteractorProvider resolves it from the container.
      */
     public SignUpInteractorImpl(ValidatorHolder validatorHolder) {
-        pa.u_2.i(validatorHolder, "validator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(validatorHolder, "validator");
         this.validator = validatorHolder;
     }
 }

@@ -5,34 +5,34 @@ import app.activity.NavigatorHandle;
 import com.fenvinex.doulike.R;
 import profileinfo.NavigationAction;
 
-@kd.e_2(c = "com.fenvinex.doulike.authorization.signup.SignUpPresenterImpl$onAttachedView$4$1", f = "SignUpPresenter.kt", l = {}, m = "invokeSuspend")
-public final class SignUpLogoLambda extends kd.h_2 implements pd.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.fenvinex.doulike.authorization.signup.SignUpPresenterImpl$onAttachedView$4$1", f = "SignUpPresenter.kt", l = {}, m = "invokeSuspend")
+public final class SignUpLogoLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final SignUpPresenterImpl presenter;
 
-    public SignUpLogoLambda(SignUpPresenterImpl signUpPresenterImpl, id.e_2 continuation) {
+    public SignUpLogoLambda(SignUpPresenterImpl signUpPresenterImpl, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.presenter = signUpPresenterImpl;
     }
 
     @Override
-    public final id.e_2 create(Object obj, id.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SignUpLogoLambda(this.presenter, continuation);
     }
 
     @Override
     public Object invoke(Object unit, Object continuation) {
-        return ((SignUpLogoLambda) create(unit, (id.e_2) continuation)).invokeSuspend(ed.s_2.a);
+        return ((SignUpLogoLambda) create(unit, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     // Runs once per back press and passes viewSignUpLogo and popBack to withActivity.
     @Override
     public final Object invokeSuspend(Object obj) {
-        kb.b_2.q(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The router must be a SignUpRouterImpl and its navigator an ActivityHolderBinding. Any
         // other implementation fails these casts.
         NavigatorHandle navigator = ((SignUpRouterImpl) this.presenter.router).navigator;
         ((ActivityHolderBinding) navigator).withActivity(R.id.viewSignUpLogo, NavigationAction.popBack);
-        return ed.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

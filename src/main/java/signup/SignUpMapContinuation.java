@@ -2,13 +2,13 @@ package signup;
 
 import profileinfo.TransformingCollector;
 
-@kd.e_2(c = "com.fenvinex.doulike.authorization.signup.SignUpFragment$special$$inlined$map$1$2", f = "SignUpView.kt", l = {137}, m = "emit")
-public final class SignUpMapContinuation extends kd.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.fenvinex.doulike.authorization.signup.SignUpFragment$special$$inlined$map$1$2", f = "SignUpView.kt", l = {137}, m = "emit")
+public final class SignUpMapContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int flags;
     public Object value;
     public final TransformingCollector collector;
 
-    public SignUpMapContinuation(TransformingCollector collector, id.e_2 continuation) {
+    public SignUpMapContinuation(TransformingCollector collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

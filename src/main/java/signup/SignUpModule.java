@@ -1,7 +1,7 @@
 package signup;
 
 // Binds the sign-up interactor, presenter and router to their providers.
-public final class SignUpModule extends qd.m_2 implements pd.l_2 {
+public final class SignUpModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final SignUpModule INSTANCE = new SignUpModule();
 
     public SignUpModule() {
@@ -9,16 +9,16 @@ public final class SignUpModule extends qd.m_2 implements pd.l_2 {
     }
 
     @Override
-    public Object q(Object obj) {
-        ef.i_2 bindingScope = (ef.i_2) obj;
-        pa.u_2.i(bindingScope, "$this$$receiver");
+    public Object invoke(Object obj) {
+        org.kodein.di.DI.Builder bindingScope = (org.kodein.di.DI.Builder) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bindingScope, "$this$$receiver");
         // Each binding maps an interface key to its implementation's provider. PresenterProvider
         // needs the interactor and router bindings, and the container must also supply
         // ValidatorHolder and NavigatorHandle.
-        jf.c_2 kodeinContext = (jf.c_2) bindingScope;
-        ((jf.b_2) kodeinContext.a(new org.kodein.type.c_2(org.kodein.type.w_2.d(new InteractorBindingToken().a), SignUpInteractor.class), null, null)).a(new hf.n_2(kodeinContext.e, new org.kodein.type.c_2(org.kodein.type.w_2.d(new InteractorImplTypeToken().a), SignUpInteractorImpl.class), InteractorProvider.INSTANCE));
-        ((jf.b_2) kodeinContext.a(new org.kodein.type.c_2(org.kodein.type.w_2.d(new PresenterTypeToken().a), SignUpPresenter.class), null, null)).a(new hf.n_2(kodeinContext.e, new org.kodein.type.c_2(org.kodein.type.w_2.d(new PresenterBindingToken().a), SignUpPresenterImpl.class), PresenterProvider.INSTANCE));
-        ((jf.b_2) kodeinContext.a(new org.kodein.type.c_2(org.kodein.type.w_2.d(new RouterBindingToken().a), UserRouter.class), null, null)).a(new hf.n_2(kodeinContext.e, new org.kodein.type.c_2(org.kodein.type.w_2.d(new RouterImplTypeToken().a), SignUpRouterImpl.class), RouterProvider.INSTANCE));
-        return ed.s_2.a;
+        org.kodein.di.internal.DIBuilderImpl kodeinContext = (org.kodein.di.internal.DIBuilderImpl) bindingScope;
+        ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) kodeinContext.a(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new InteractorBindingToken().a), SignUpInteractor.class), null, null)).a(new org.kodein.di.bindings.Provider(kodeinContext.e, new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new InteractorImplTypeToken().a), SignUpInteractorImpl.class), InteractorProvider.INSTANCE));
+        ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) kodeinContext.a(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new PresenterTypeToken().a), SignUpPresenter.class), null, null)).a(new org.kodein.di.bindings.Provider(kodeinContext.e, new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new PresenterBindingToken().a), SignUpPresenterImpl.class), PresenterProvider.INSTANCE));
+        ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) kodeinContext.a(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new RouterBindingToken().a), UserRouter.class), null, null)).a(new org.kodein.di.bindings.Provider(kodeinContext.e, new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new RouterImplTypeToken().a), SignUpRouterImpl.class), RouterProvider.INSTANCE));
+        return kotlin.Unit.INSTANCE;
     }
 }

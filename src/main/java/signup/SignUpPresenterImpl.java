@@ -9,8 +9,8 @@ public final class SignUpPresenterImpl extends BasePresenter implements SignUpPr
     public final UserRouter router;
 
     public SignUpPresenterImpl(SignUpInteractor signUpInteractor, UserRouter userRouter) {
-        pa.u_2.i(signUpInteractor, "interactor");
-        pa.u_2.i(userRouter, "router");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signUpInteractor, "interactor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userRouter, "router");
         this.interactor = signUpInteractor;
         this.router = userRouter;
     }

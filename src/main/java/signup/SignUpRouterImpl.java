@@ -9,7 +9,7 @@ public final class SignUpRouterImpl implements UserRouter {
      * Holds the navigator that SignUpLogoLambda uses to pop back.
      */
     public SignUpRouterImpl(NavigatorHandle navigatorHandle) {
-        pa.u_2.i(navigatorHandle, "navigator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigatorHandle, "navigator");
         this.navigator = navigatorHandle;
     }
 }

@@ -5,5 +5,5 @@ import auth.ValidatorHolder;
 /**
  * Type token InteractorProvider uses to resolve the ValidatorHolder dependency.
  */
-public final class ValidatorTypeToken extends org.kodein.type.r_2<ValidatorHolder> {
+public final class ValidatorTypeToken extends org.kodein.type.TypeReference<ValidatorHolder> {
 }

@@ -3,8 +3,7 @@ package size;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
-import checks.Checks;
-
+import kotlin.jvm.internal.Intrinsics;
 import coil.size.PixelSize;
 
 import coroutines.ResumeCallback;
@@ -49,7 +48,7 @@ public final class DisplaySizeResolver implements SizeResolver {
       if (this != other) {
          if (other instanceof DisplaySizeResolver) {
             DisplaySizeResolver resolver = (DisplaySizeResolver)other;
-            if (Checks.areEqual(this.context, resolver.context)) {
+            if (Intrinsics.areEqual(this.context, resolver.context)) {
                return true;
             }
          }

@@ -4,8 +4,7 @@ import android.view.ViewTreeObserver;
 
 import coil.size.PixelSize;
 
-import suspension.CancellableCallback;
-
+import kotlinx.coroutines.CancellableContinuation;
 public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener {
    /**
     * Pre-draw can fire several times, so this flag keeps the continuation from being resumed more
@@ -14,13 +13,13 @@ public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener
    public boolean resumed;
    public final ViewSizeResolver resolver;
    public final ViewTreeObserver viewTreeObserver;
-	public final CancellableCallback continuation;
+	public final CancellableContinuation continuation;
 
    @Override
    public boolean onPreDraw() {
-      PixelSize size = androidx.constraintlayout.widget.b_2.k(this.resolver);
+      PixelSize size = coil.size.ViewSizeResolver.DefaultImpls.access$getSize(this.resolver);
       if (size != null) {
-         androidx.constraintlayout.widget.b_2.a(this.resolver, this.viewTreeObserver, this);
+         coil.size.ViewSizeResolver.DefaultImpls.access$removePreDrawListenerSafe(this.resolver, this.viewTreeObserver, this);
          // Resume the waiting call only once.
          if (!this.resumed) {
             this.resumed = true;
@@ -34,7 +33,7 @@ public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener
 
 
 
-   public PreDrawListener(ViewSizeResolver resolver, ViewTreeObserver viewTreeObserver, CancellableCallback continuation) {
+   public PreDrawListener(ViewSizeResolver resolver, ViewTreeObserver viewTreeObserver, CancellableContinuation continuation) {
       this.resolver = resolver;
       this.viewTreeObserver = viewTreeObserver;
       this.continuation = continuation;

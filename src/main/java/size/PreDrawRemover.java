@@ -2,26 +2,21 @@ package size;
 
 import android.view.ViewTreeObserver;
 
-import builder.ModuleBuilder;
-
-import core.UnitValue;
-
-import di.CopySpec;
-import di.Injector;
-import di.KodeinModule;
-
-import functions.BindingsFunction;
-import functions.Producer;
-
-import lambda.LambdaBase;
-
+import org.kodein.di.DI.MainBuilder;
+import kotlin.Unit;
+import org.kodein.di.Copy;
+import org.kodein.di.DI;
+import org.kodein.di.DI.Module;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import support.DependencyGraph;
 import support.DependencyHelper;
 
 /**
  * State 0 detaches a pre-draw listener; state 1 extends a lazily built container with a parent and a module.
  */
-public final class PreDrawRemover extends LambdaBase implements BindingsFunction {
+public final class PreDrawRemover extends Lambda implements Function1 {
    /**
     * state selects the invoke branch. The three Object fields change meaning with it, so the casts
     * in invoke depend on which constructor was used.
@@ -39,20 +34,20 @@ public final class PreDrawRemover extends LambdaBase implements BindingsFunction
 			 ViewSizeResolver sizeResolver = (ViewSizeResolver)this.resolver;
 			 ViewTreeObserver observer = (ViewTreeObserver)this.viewTreeObserver;
 			 // Makes the same call the listener makes once it has a size.
-			 androidx.constraintlayout.widget.b_2.a(sizeResolver, observer, (PreDrawListener)this.listener);
-			 return UnitValue.INSTANCE;
+			 coil.size.ViewSizeResolver.DefaultImpls.access$removePreDrawListenerSafe(sizeResolver, observer, (PreDrawListener)this.listener);
+			 return Unit.INSTANCE;
 		 }
-         // Any state other than 0 lands here, and argument must then be a ModuleBuilder.
+         // Any state other than 0 lands here, and argument must then be a MainBuilder.
          default:
 		 {
-			 ModuleBuilder builder = (ModuleBuilder)argument;
+			 MainBuilder builder = (MainBuilder)argument;
 			 // The parent injector comes from parentProducer on each invoke, not when this object
 			 // is built.
-			 DependencyHelper.extend(builder, (Injector) ((Producer) resolver).invoke(), false, (CopySpec)viewTreeObserver, 2, 
+			 org.kodein.di.DI.MainBuilder.DefaultImpls.extend$default(builder, (DI) ((Function0) resolver).invoke(), false, (Copy)viewTreeObserver, 2, 
 				  null);
 			 // Runs after extend, so the module is imported into the already-extended builder.
-			 DependencyGraph.importModule(builder, (KodeinModule)listener, false, 2, 
-				  null); return UnitValue.INSTANCE;
+			 org.kodein.di.DI.Builder.DefaultImpls.import$default(builder, (Module)listener, false, 2, 
+				  null); return Unit.INSTANCE;
 		 }
       }
    }
@@ -65,7 +60,7 @@ public final class PreDrawRemover extends LambdaBase implements BindingsFunction
       this.listener = listener;
    }
 
-   public PreDrawRemover(Producer parentProducer, CopySpec copy, KodeinModule module) {
+   public PreDrawRemover(Function0 parentProducer, Copy copy, Module module) {
       super(1);
       this.state = 1;
       this.resolver = parentProducer;

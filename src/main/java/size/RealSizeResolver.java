@@ -1,7 +1,6 @@
 package size;
 
-import checks.Checks;
-
+import kotlin.jvm.internal.Intrinsics;
 import coil.size.Size;
 
 import coroutines.ResumeCallback;
@@ -42,7 +41,7 @@ public final class RealSizeResolver implements SizeResolver {
       if (this != other) {
          if (other instanceof RealSizeResolver) {
             RealSizeResolver resolver = (RealSizeResolver)other;
-            if (Checks.areEqual(this.size, resolver.size)) {
+            if (Intrinsics.areEqual(this.size, resolver.size)) {
                return true;
             }
          }

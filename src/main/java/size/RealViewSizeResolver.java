@@ -3,14 +3,12 @@ package size;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import checks.Checks;
-
+import kotlin.jvm.internal.Intrinsics;
 import coroutines.ResumeCallback;
 
 import support.KodeinFactory;
 
-import suspension.CancellableCallbackImpl;
-
+import kotlinx.coroutines.CancellableContinuationImpl;
 public final class RealViewSizeResolver implements ViewSizeResolver {
 	public final View view;
 	public final boolean subtractPadding;
@@ -19,10 +17,10 @@ public final class RealViewSizeResolver implements ViewSizeResolver {
 	public Object resolve(ResumeCallback continuation) {
 
 		// A non-null result returns at once, and no listener is ever registered.
-		Object size = androidx.constraintlayout.widget.b_2.k(this);
+		Object size = coil.size.ViewSizeResolver.DefaultImpls.access$getSize(this);
 		if (size == null) {
 			// No size yet: wait for a pre-draw pass and detach the listener when the wait ends.
-			CancellableCallbackImpl cont = new CancellableCallbackImpl(KodeinFactory.intercepted(continuation), 1);
+			CancellableContinuationImpl cont = new CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), 1);
 			cont.initCancellability();
 			ViewTreeObserver viewTreeObserver = this.view.getViewTreeObserver();
 			PreDrawListener preDrawListener = new PreDrawListener(this, viewTreeObserver, cont);
@@ -61,7 +59,7 @@ public final class RealViewSizeResolver implements ViewSizeResolver {
 			return false;
 		} else {
 			RealViewSizeResolver resolver = (RealViewSizeResolver)other;
-			if (!Checks.areEqual(this.view, resolver.view)) {
+			if (!Intrinsics.areEqual(this.view, resolver.view)) {
 				return false;
 			} else {
 				return this.subtractPadding == resolver.subtractPadding;

@@ -10,16 +10,13 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.h_2;
 import androidx.navigation.i_2;
 
-import di.Lazy;
-
-import kodein.DependencyGraph;
+import kotlin.Lazy;
+import org.kodein.di.internal.DIImpl;
 import kodein.DiscoverInteractor;
-import kodein.GraphHolder;
+import org.kodein.di.LazyDI;
 import kodein.GraphSettings;
-import kodein.KodeinModule;
-
-import escape.ByteEscaper;
-
+import org.kodein.di.DI.Module;
+import com.google.protobuf.TextFormatEscaper;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.HashMap;
@@ -49,8 +46,7 @@ import threads.NamedThreadFactory;
 import update.UpdateCoroutine;
 
 import support.ExecutorShutdownTask;
-import support.Checks;
-
+import kotlin.jvm.internal.Intrinsics;
 import proto.TextEncoding;
 import proto.ProtoMessage;
 import proto.UnknownFields;
@@ -132,9 +128,9 @@ public abstract class AppUtils {
         }
     }
 
-    public static final GraphHolder buildGraph(Fragment fragment, KodeinModule kodeinModule) {
+    public static final LazyDI buildGraph(Fragment fragment, Module kodeinModule) {
         // Only the module is checked; fragment is passed on as given.
-        Checks.notNull(kodeinModule, "module");
+        Intrinsics.checkNotNullParameter(kodeinModule, "module");
         h_2 fragmentSource = new h_2(fragment);
         LazyProvider lazyProvider = new LazyProvider(fragmentSource);
         DiscoverInteractor interactor = DiscoverInteractor.INSTANCE;
@@ -142,7 +138,7 @@ public abstract class AppUtils {
         i_2 parentHolder = new i_2(parent);
         int mode = GraphSettings.mode;
         PreDrawRemover graphInit = new PreDrawRemover(parentHolder, interactor, kodeinModule);
-        return new GraphHolder(new DependencyGraph(false, graphInit));
+        return new LazyDI(new DIImpl(false, graphInit));
     }
 
     // Appends a field in text form; lists and maps are written as one entry per element.
@@ -172,11 +168,11 @@ public abstract class AppUtils {
             builder.append(": \"");
             ByteSequence empty = ByteSequence.EMPTY;
             // Strings are encoded to bytes first so they are escaped the same way as byte fields.
-            builder.append(ByteEscaper.escapeBytes(new ArrayByteSequence(((String) value).getBytes(TextEncoding.CHARSET))));
+            builder.append(TextFormatEscaper.escapeBytes(new ArrayByteSequence(((String) value).getBytes(TextEncoding.CHARSET))));
             builder.append('\"');
         } else if (value instanceof ByteSequence) {
             builder.append(": \"");
-            builder.append(ByteEscaper.escapeBytes((ByteSequence) value));
+            builder.append(TextFormatEscaper.escapeBytes((ByteSequence) value));
             builder.append('\"');
         } else if (value instanceof BaseProtoMessage) {
             builder.append(" {");
@@ -323,14 +319,14 @@ public abstract class AppUtils {
     }
 
     public static final Bitmap.Config getConfigOrDefault(Bitmap bitmap) {
-        Checks.notNull(bitmap, "<this>");
+        Intrinsics.checkNotNullParameter(bitmap, "<this>");
         Bitmap.Config config = bitmap.getConfig();
         // Bitmaps without a reported config are treated as ARGB_8888.
         return config == null ? Bitmap.Config.ARGB_8888 : config;
     }
 
     public static final boolean isHardwareConfig(Bitmap.Config config) {
-        Checks.notNull(config, "<this>");
+        Intrinsics.checkNotNullParameter(config, "<this>");
         // HARDWARE exists only from API 26, so the version is checked first.
         return Build.VERSION.SDK_INT >= 26 && config == Bitmap.Config.HARDWARE;
     }

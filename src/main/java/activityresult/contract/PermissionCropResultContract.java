@@ -12,11 +12,9 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.IntentSenderRequest;
 import androidx.fragment.app.FragmentManager;
 
-import imagepicker.CropInput;
-import imagepicker.CropResultDefaults;
-
-import permissions.SelfPermissionCheck;
-
+import com.canhub.cropper.CropImageContractOptions;
+import com.canhub.cropper.CropImage.CancelledResult;
+import androidx.core.content.ContextCompat;
 import com.canhub.cropper.CropImage;
 import com.canhub.cropper.CropImageActivity;
 
@@ -69,7 +67,7 @@ public class PermissionCropResultContract extends ActivityResultContract {
             default:
                 // The options are handed to the cropper under a nested bundle, together with the
                 // source, as CROP_IMAGE_EXTRA_BUNDLE.
-                CropInput input = (CropInput)o;
+                CropImageContractOptions input = (CropImageContractOptions)o;
         input.options.a();
         Intent cropIntent = new Intent(context, CropImageActivity.class);
         Bundle cropBundle = new Bundle();
@@ -94,7 +92,7 @@ public class PermissionCropResultContract extends ActivityResultContract {
                 } else {
                     // A check result of 0 means the permission is already granted, so the request
                     // completes with true. Otherwise null lets the request launch.
-                    return SelfPermissionCheck.check(context, permission) == 0 ? new SynchronousResult(true) : null;
+                    return ContextCompat.checkSelfPermission(context, permission) == 0 ? new SynchronousResult(true) : null;
                 }
             default:
                 return null;
@@ -129,9 +127,9 @@ public class PermissionCropResultContract extends ActivityResultContract {
                 }
 
                 // An absent or mistyped result extra, or resultCode 0 (cancelled), all collapse to
-                // CropResultDefaults.CANCELLED. Callers therefore never receive null.
+                // CancelledResult.INSTANCE. Callers therefore never receive null.
                 CropImage.ActivityResult cropResult = result instanceof CropImage.ActivityResult ? (CropImage.ActivityResult)result : null;
-                return cropResult != null && resultCode != 0 ? cropResult : CropResultDefaults.CANCELLED;
+                return cropResult != null && resultCode != 0 ? cropResult : CancelledResult.INSTANCE;
         }
     }
 }

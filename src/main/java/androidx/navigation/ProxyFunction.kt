@@ -14,10 +14,10 @@ import coroutines.DispatcherProvider
 import serial.GeneratedSerialDescriptor
 import app.discover2.PlatformDiscoverService
 import app.discover2.PlatformDiscoverService2
-import dispatch.AndroidDispatcher
+import io.ktor.client.utils.ClosableBlockingDispatcher
 import app.system.EngineConfig
 import flows.Builders
-import hashing.DescriptorHashing
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt
 import holders.ViewHolder
 import http.HeaderBuilder
 import http.HeaderSet
@@ -104,11 +104,11 @@ class ProxyFunction private constructor(
             // branch expects tag 16 and a ValueHolder.
             15 -> {
                 val descriptor = target as GeneratedSerialDescriptor
-                DescriptorHashing.hashOf(descriptor, descriptor.typeParameterDescriptors)
+                PluginGeneratedSerialDescriptorKt.hashCodeImpl(descriptor, descriptor.typeParameterDescriptors)
             }
             else -> {
                 val holder = target as ValueHolder
-                DescriptorHashing.hashOf(holder, holder.getValue())
+                PluginGeneratedSerialDescriptorKt.hashCodeImpl(holder, holder.getValue())
             }
         }
 
@@ -182,7 +182,7 @@ class ProxyFunction private constructor(
             12 -> {
                 val dispatchers = DispatcherProvider
                 (target as EngineConfig).settings!!
-                AndroidDispatcher(4, "ktor-android-dispatcher")
+                ClosableBlockingDispatcher(4, "ktor-android-dispatcher")
             }
             13 -> (target as Session).current
             // Each call returns a new iterator that starts at the first element.

@@ -3,8 +3,7 @@ package androidx.navigation;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import intrinsics.Checks;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * NavType for arrays of one Parcelable class. The element class is checked once here, and the
  * array class is kept for the name, the casts and equality.
@@ -39,8 +38,8 @@ public final class p0_2 extends NavType {
     @Override // androidx.navigation.NavType
     public final void put(Bundle bundle, String str, Object obj) {
         Parcelable[] parcelableArr = (Parcelable[]) obj;
-        Checks.checkNotNullParameter(bundle, "bundle");
-        Checks.checkNotNullParameter(str, "key");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(str, "key");
         // Throws ClassCastException if the array's runtime type is not this element type's array.
         // A null array passes the cast.
         this.arrayClass.cast(parcelableArr);
@@ -49,7 +48,7 @@ public final class p0_2 extends NavType {
 
     @Override // androidx.navigation.NavType
     public final Object parseValue(String str) {
-        Checks.checkNotNullParameter(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         throw new UnsupportedOperationException("Arrays don't support default values.");
     }
 
@@ -58,10 +57,10 @@ public final class p0_2 extends NavType {
         if (this == obj) {
             return true;
         }
-        if (obj == null || !Checks.areEqual(p0_2.class, obj.getClass())) {
+        if (obj == null || !Intrinsics.areEqual(p0_2.class, obj.getClass())) {
             return false;
         }
-        return Checks.areEqual(this.arrayClass, ((p0_2) obj).arrayClass);
+        return Intrinsics.areEqual(this.arrayClass, ((p0_2) obj).arrayClass);
     }
 
     @Override // androidx.navigation.NavType

@@ -4,14 +4,11 @@ import android.content.res.Resources;
 
 import auth.AuthService;
 
-import bindings.BindingBuilder;
-import bindings.BindingModule;
-
-import client.HttpEngine;
-
-import collections.CollectionUtils;
-import collections.EmptyList;
-
+import org.kodein.di.bindings.NoArgBindingDI;
+import org.kodein.di.bindings.DIBinding;
+import io.ktor.client.HttpClient;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import com.fenvinex.doulike.R;
 import com.fenvinex.doulike.profile.edit.ProfileEditFragment;
 import com.fenvinex.doulike.user.arguments.UserSource;
@@ -20,35 +17,27 @@ import app.conversations.ConversationsAdapter;
 
 import conversations.ConversationsRepository;
 
-import core.Unit;
-
+import kotlin.Unit;
 import dashboard.DiDelegate;
 
-import di.BindingScope;
-import di.KodeinContainer;
-
+import org.kodein.di.DI.Builder;
+import org.kodein.di.DI;
 import app.discover2.PlatformDiscoverService2;
 
-import flow.ChannelFactory;
-
-import functions.Function1;
-
-import helper.DependencyHelper;
-
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonKt;
 import app.activity.ActivityHolderBinding;
 
 import images.ThumbnailSize;
 
-import impl.KodeinContext;
-
+import org.kodein.di.internal.DIBuilderImpl;
 import interceptors.AuthInterceptor;
 import interceptors.LanguageInterceptor;
 import interceptors.LoggingInterceptor;
 
-import intrinsics.Checks;
-
-import lambdas.LambdaBase;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.auth.login.LoginDependencies;
 
 import matches.list.wiring.MatchesAdapterFactory;
@@ -58,21 +47,18 @@ import matches.list.wiring.MatchesRouterProvider;
 import matches.PhotoMapper;
 
 import app.coroutine.ClientConfig;
-import paging.DiscoverRouter;
-import paging.PagingBuilder;
-import paging.RefreshMode;
+import androidx.paging.LoadType;
+import androidx.paging.AccessorState;
+import androidx.paging.AccessorState.BlockState;
 import app.coroutine.ResultPair;
 import paging.ResultValue;
 import paging.SelectionBinding;
 
-import paths.EndpointPath;
-
+import io.ktor.client.request.HttpSendPipeline.Phases;
 import photos.PhotoRef;
-import photos.PhotoSet;
-
-import pipeline.EndpointResolver;
-import pipeline.InterceptorChain;
-
+import kotlin.Triple;
+import io.ktor.util.pipeline.PipelinePhase;
+import io.ktor.util.pipeline.Pipeline;
 import plugins.CompressionOptions;
 import plugins.EncodingMode;
 import plugins.JsonConfig;
@@ -84,10 +70,8 @@ import app.profile.ProfileEditView;
 
 import notification.PushNotificationHandler;
 
-import request.HeaderNames;
-
-import response.EndpointPaths;
-
+import io.ktor.client.request.HttpRequestPipeline;
+import io.ktor.client.request.HttpSendPipeline;
 import routing.EndpointRouter;
 
 import app.user.UserData;
@@ -102,7 +86,7 @@ import java.util.Collection;
  * One class backs thirty single-argument functions. The index picks the branch, so each FUNCTION_n
  * constant behaves differently even though all share this type.
  */
-public final class p_2 extends LambdaBase implements Function1 {
+public final class p_2 extends Lambda implements Function1 {
     public static final p_2 FUNCTION_0 = new p_2(0);
     public static final p_2 FUNCTION_1 = new p_2(1);
     public static final p_2 FUNCTION_2 = new p_2(2);
@@ -150,7 +134,7 @@ public final class p_2 extends LambdaBase implements Function1 {
     public final NavDestination findParent(NavDestination navDestination) {
         switch (this.index) {
             case 0:
-                Checks.checkNotNullParameter(navDestination, "destination");
+                Intrinsics.checkNotNullParameter(navDestination, "destination");
                 NavGraph navGraph = navDestination.parent;
                 // The parent is returned only when this destination is its graph's start
                 // destination. Otherwise, or when there is no parent, the result is null.
@@ -159,7 +143,7 @@ public final class p_2 extends LambdaBase implements Function1 {
                 }
                 return navGraph;
             default:
-                Checks.checkNotNullParameter(navDestination, "it");
+                Intrinsics.checkNotNullParameter(navDestination, "it");
                 return navDestination.parent;
         }
     }
@@ -176,33 +160,33 @@ public final class p_2 extends LambdaBase implements Function1 {
                 return findParent((NavDestination) obj);
             case 2:
                 NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
-                Checks.checkNotNullParameter(navOptionsBuilder, "$this$navOptions");
+                Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navOptions");
                 navOptionsBuilder.launchSingleTop = true;
                 return Unit.INSTANCE;
             case 3:
-                PagingBuilder pagingBuilder = (PagingBuilder) obj;
-                Checks.checkNotNullParameter(pagingBuilder, "it");
+                AccessorState pagingBuilder = (AccessorState) obj;
+                Intrinsics.checkNotNullParameter(pagingBuilder, "it");
                 // Append and prepend get the same mode. Changing one without the other makes the
                 // two paging directions differ.
-                pagingBuilder.setPolicy(DiscoverRouter.APPEND, RefreshMode.REQUIRES_REFRESH);
-                pagingBuilder.setPolicy(DiscoverRouter.PREPEND, RefreshMode.REQUIRES_REFRESH);
+                pagingBuilder.setPolicy(LoadType.APPEND, BlockState.REQUIRES_REFRESH);
+                pagingBuilder.setPolicy(LoadType.PREPEND, BlockState.REQUIRES_REFRESH);
                 return Unit.INSTANCE;
             case 4:
-                BindingBuilder bindingBuilder = (BindingBuilder) obj;
-                Checks.checkNotNullParameter(bindingBuilder, "$this$singleton");
+                NoArgBindingDI bindingBuilder = (NoArgBindingDI) obj;
+                Intrinsics.checkNotNullParameter(bindingBuilder, "$this$singleton");
                 return new AuthService(bindingBuilder.getContainer());
             case 5:
-                BindingBuilder bindingBuilder2 = (BindingBuilder) obj;
-                Checks.checkNotNullParameter(bindingBuilder2, "$this$provider");
+                NoArgBindingDI bindingBuilder2 = (NoArgBindingDI) obj;
+                Intrinsics.checkNotNullParameter(bindingBuilder2, "$this$provider");
                 return new LoginDependencies(bindingBuilder2.getContainer());
             case 6:
                 NavOptionsBuilder navOptionsBuilder2 = (NavOptionsBuilder) obj;
-                Checks.checkNotNullParameter(navOptionsBuilder2, "$this$animOptionsBuilder");
+                Intrinsics.checkNotNullParameter(navOptionsBuilder2, "$this$animOptionsBuilder");
                 navOptionsBuilder2.popUpTo(R.id.destination_welcome, m_2.DEFAULT_ANIM);
                 return Unit.INSTANCE;
             case 7:
                 AnimBuilder animBuilder = (AnimBuilder) obj;
-                Checks.checkNotNullParameter(animBuilder, "$this$anim");
+                Intrinsics.checkNotNullParameter(animBuilder, "$this$anim");
                 // Forward navigation uses the right-to-left slides, and the pop transitions use
                 // the opposite resources, so going back mirrors going forward.
                 animBuilder.enter = R.anim.slide_in_right;
@@ -211,51 +195,51 @@ public final class p_2 extends LambdaBase implements Function1 {
                 animBuilder.popExit = R.anim.slide_out_right;
                 return Unit.INSTANCE;
             case 8:
-                Checks.checkNotNullParameter((BindingBuilder) obj, "$this$singleton");
+                Intrinsics.checkNotNullParameter((NoArgBindingDI) obj, "$this$singleton");
                 return new ActivityHolderBinding();
             case 9:
-                Checks.checkNotNullParameter((BindingBuilder) obj, "$this$singleton");
-                return DependencyHelper.create(null, m_2.DEFAULT_CONFIG, 1);
+                Intrinsics.checkNotNullParameter((NoArgBindingDI) obj, "$this$singleton");
+                return JsonKt.Json$default(null, m_2.DEFAULT_CONFIG, 1);
             case 10:
                 JsonConfig jsonConfig = (JsonConfig) obj;
-                Checks.checkNotNullParameter(jsonConfig, "$this$install");
+                Intrinsics.checkNotNullParameter(jsonConfig, "$this$install");
                 jsonConfig.mode = EncodingMode.ALL;
                 jsonConfig.options = new CompressionOptions(0, 0, null, 7);
                 return Unit.INSTANCE;
             case 11:
-                BindingBuilder bindingBuilder3 = (BindingBuilder) obj;
-                Checks.checkNotNullParameter(bindingBuilder3, "$this$singleton");
+                NoArgBindingDI bindingBuilder3 = (NoArgBindingDI) obj;
+                Intrinsics.checkNotNullParameter(bindingBuilder3, "$this$singleton");
                 return new PushNotificationHandler(bindingBuilder3.getContainer());
             case 12:
-                BindingBuilder bindingBuilder4 = (BindingBuilder) obj;
-                Checks.checkNotNullParameter(bindingBuilder4, "$this$singleton");
+                NoArgBindingDI bindingBuilder4 = (NoArgBindingDI) obj;
+                Intrinsics.checkNotNullParameter(bindingBuilder4, "$this$singleton");
                 return new ConversationsRepository(bindingBuilder4.getContainer());
             case 13:
-                Checks.checkNotNullParameter((BindingBuilder) obj, "$this$singleton");
+                Intrinsics.checkNotNullParameter((NoArgBindingDI) obj, "$this$singleton");
                 return new ClientConfig(20, 0, true, 0, 0, 0, 58);
             case 14:
                 ResultPair resultPair = (ResultPair) obj;
-                Checks.checkNotNullParameter(resultPair, "state");
+                Intrinsics.checkNotNullParameter(resultPair, "state");
                 return resultPair.value;
             case 15:
-                Checks.checkNotNullParameter((BindingBuilder) obj, "$this$singleton");
+                Intrinsics.checkNotNullParameter((NoArgBindingDI) obj, "$this$singleton");
                 return ConversationsAdapter.INSTANCE;
             case 16:
-                BindingBuilder bindingBuilder5 = (BindingBuilder) obj;
-                Checks.checkNotNullParameter(bindingBuilder5, "$this$provider");
-                KodeinContainer container = bindingBuilder5.getContainer();
+                NoArgBindingDI bindingBuilder5 = (NoArgBindingDI) obj;
+                Intrinsics.checkNotNullParameter(bindingBuilder5, "$this$provider");
+                DI container = bindingBuilder5.getContainer();
                 return new DiDelegate(container);
             case 17:
-                BindingBuilder bindingBuilder6 = (BindingBuilder) obj;
-                Checks.checkNotNullParameter(bindingBuilder6, "$this$singleton");
+                NoArgBindingDI bindingBuilder6 = (NoArgBindingDI) obj;
+                Intrinsics.checkNotNullParameter(bindingBuilder6, "$this$singleton");
                 return new PlatformDiscoverService2(bindingBuilder6.getContainer());
             case 18:
-                Iterable<PhotoSet> iterable = (Collection) obj;
-                Checks.checkNotNullParameter(iterable, "photos");
+                Iterable<Triple> iterable = (Collection) obj;
+                Intrinsics.checkNotNullParameter(iterable, "photos");
                 // Capacity comes from the collection size or defaults to 10. There is exactly one
                 // output per input, in the same order.
-                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
-                for (PhotoSet photoSet : iterable) {
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                for (Triple photoSet : iterable) {
                     PhotoRef photoRef = photoSet.first;
                     UserSource.Photo photo = null;
                     // Each of the three slots is mapped separately, and a null slot stays null.
@@ -273,46 +257,46 @@ public final class p_2 extends LambdaBase implements Function1 {
                 return arrayList;
             case 19:
                 ResultPair resultPair2 = (ResultPair) obj;
-                Checks.checkNotNullParameter(resultPair2, "state");
+                Intrinsics.checkNotNullParameter(resultPair2, "state");
                 return resultPair2.value;
             case 20:
-                BindingScope bindingScope = (BindingScope) obj;
-                Checks.checkNotNullParameter(bindingScope, "$this$$receiver");
+                Builder bindingScope = (Builder) obj;
+                Intrinsics.checkNotNullParameter(bindingScope, "$this$$receiver");
                 // The four Matches modules are bound in a fixed order: interactor, router,
                 // navigator, then adapter.
-                BindingModule bindingModule = (BindingModule) new MatchesInteractorProvider(bindingScope).invoke();
-                // The scope must be a KodeinContext, or this cast throws ClassCastException.
-                KodeinContext kodeinContext = (KodeinContext) bindingScope;
+                DIBinding bindingModule = (DIBinding) new MatchesInteractorProvider(bindingScope).invoke();
+                // The scope must be a DIBuilderImpl, or this cast throws ClassCastException.
+                DIBuilderImpl kodeinContext = (DIBuilderImpl) bindingScope;
                 kodeinContext.bind(null, null, bindingModule);
-                kodeinContext.bind(null, null, (BindingModule) new MatchesRouterProvider(bindingScope).invoke());
-                kodeinContext.bind(null, null, (BindingModule) new MatchesNavigatorProvider(bindingScope).invoke());
-                kodeinContext.bind(null, null, (BindingModule) new MatchesAdapterFactory(bindingScope).invoke());
+                kodeinContext.bind(null, null, (DIBinding) new MatchesRouterProvider(bindingScope).invoke());
+                kodeinContext.bind(null, null, (DIBinding) new MatchesNavigatorProvider(bindingScope).invoke());
+                kodeinContext.bind(null, null, (DIBinding) new MatchesAdapterFactory(bindingScope).invoke());
                 return Unit.INSTANCE;
             case 21:
-                Checks.checkNotNullParameter((BindingBuilder) obj, "$this$singleton");
-                return ChannelFactory.create$default(0, 1, null, 5);
+                Intrinsics.checkNotNullParameter((NoArgBindingDI) obj, "$this$singleton");
+                return SharedFlowKt.MutableSharedFlow$default$default(0, 1, null, 5);
             case 22:
-                BindingBuilder bindingBuilder7 = (BindingBuilder) obj;
-                Checks.checkNotNullParameter(bindingBuilder7, "$this$singleton");
-                KodeinContainer container2 = bindingBuilder7.getContainer();
+                NoArgBindingDI bindingBuilder7 = (NoArgBindingDI) obj;
+                Intrinsics.checkNotNullParameter(bindingBuilder7, "$this$singleton");
+                DI container2 = bindingBuilder7.getContainer();
                 return new DiWrapper(container2);
             case 23:
-                BindingBuilder bindingBuilder8 = (BindingBuilder) obj;
-                Checks.checkNotNullParameter(bindingBuilder8, "$this$singleton");
+                NoArgBindingDI bindingBuilder8 = (NoArgBindingDI) obj;
+                Intrinsics.checkNotNullParameter(bindingBuilder8, "$this$singleton");
                 return new PlatformProfileService(bindingBuilder8.getContainer());
             case 24:
-                Checks.checkNotNullParameter((BindingBuilder) obj, "$this$singleton");
+                Intrinsics.checkNotNullParameter((NoArgBindingDI) obj, "$this$singleton");
                 return new ProfileEditAdapter();
             case 25:
                 ProfileEditView profileEditView = (ProfileEditView) obj;
-                Checks.checkNotNullParameter(profileEditView, "$this$bindToView");
+                Intrinsics.checkNotNullParameter(profileEditView, "$this$bindToView");
                 // Only a ProfileEditFragment works here. Any other ProfileEditView implementation
                 // throws ClassCastException.
                 ProfileEditFragment profileEditFragment = (ProfileEditFragment) profileEditView;
                 return new SelectionBinding(profileEditFragment.getViewAdapter2().params, profileEditFragment);
             case 26:
                 UserSource userSource = (UserSource) obj;
-                Checks.checkNotNullParameter(userSource, "user");
+                Intrinsics.checkNotNullParameter(userSource, "user");
                 long j = userSource.userId;
                 String str = userSource.name;
                 String str2 = userSource.location;
@@ -334,29 +318,29 @@ public final class p_2 extends LambdaBase implements Function1 {
                 // reads above. Keep the arguments in this order.
                 return new UserData(j, str, i, str2, str3, arrayList2, EmptyList.INSTANCE);
             case 27:
-                BindingBuilder bindingBuilder9 = (BindingBuilder) obj;
-                Checks.checkNotNullParameter(bindingBuilder9, "$this$provider");
+                NoArgBindingDI bindingBuilder9 = (NoArgBindingDI) obj;
+                Intrinsics.checkNotNullParameter(bindingBuilder9, "$this$provider");
                 // Converts 20 dp to pixels using the system display density and truncates toward
                 // zero. A density of 2.75 gives 55 px and 1.5 gives 30 px. The system resources
                 // ignore any per-context configuration override.
                 return new ThumbnailSize((int) (20 * Resources.getSystem().getDisplayMetrics().density));
             case 28:
-                HttpEngine httpEngine = (HttpEngine) obj;
-                Checks.checkNotNullParameter(httpEngine, "$this$install");
-                InterceptorChain interceptorChain = httpEngine.headers;
-                EndpointRouter endpointRouter = HeaderNames.DEFAULT_KEY;
+                HttpClient httpEngine = (HttpClient) obj;
+                Intrinsics.checkNotNullParameter(httpEngine, "$this$install");
+                Pipeline interceptorChain = httpEngine.headers;
+                EndpointRouter endpointRouter = HttpRequestPipeline.Phases;
                 // The language interceptor goes on the header chain, while auth and logging below
                 // go on the main interceptor chain.
-                interceptorChain.addInterceptor(HeaderNames.LANGUAGE, new LanguageInterceptor(null));
-                InterceptorChain interceptorChain2 = httpEngine.interceptors;
-                EndpointPath endpointPath = EndpointPaths.BASE;
-                EndpointResolver endpointResolver = EndpointPaths.TYPE;
+                interceptorChain.addInterceptor(Phases.getState, new LanguageInterceptor(null));
+                Pipeline interceptorChain2 = httpEngine.interceptors;
+                Phases endpointPath = HttpSendPipeline.Phases;
+                PipelinePhase endpointResolver = Phases.getState;
                 // Auth is registered before logging, and both use the same resolver.
                 interceptorChain2.addInterceptor(endpointResolver, new AuthInterceptor(httpEngine, null));
                 httpEngine.interceptors.addInterceptor(endpointResolver, new LoggingInterceptor(null));
                 return Unit.INSTANCE;
             default:
-                Checks.checkNotNullParameter((HttpURLConnection) obj, "$this$null");
+                Intrinsics.checkNotNullParameter((HttpURLConnection) obj, "$this$null");
                 return Unit.INSTANCE;
         }
     }
@@ -367,10 +351,10 @@ public final class p_2 extends LambdaBase implements Function1 {
     public final ResultValue stateOf(ResultPair resultPair) {
         switch (this.index) {
             case 14:
-                Checks.checkNotNullParameter(resultPair, "state");
+                Intrinsics.checkNotNullParameter(resultPair, "state");
                 return resultPair.value;
             default:
-                Checks.checkNotNullParameter(resultPair, "state");
+                Intrinsics.checkNotNullParameter(resultPair, "state");
                 return resultPair.value;
         }
     }
@@ -381,11 +365,11 @@ public final class p_2 extends LambdaBase implements Function1 {
     public final void configureOptions(NavOptionsBuilder navOptionsBuilder) {
         switch (this.index) {
             case 2:
-                Checks.checkNotNullParameter(navOptionsBuilder, "$this$navOptions");
+                Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navOptions");
                 navOptionsBuilder.launchSingleTop = true;
                 return;
             default:
-                Checks.checkNotNullParameter(navOptionsBuilder, "$this$animOptionsBuilder");
+                Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$animOptionsBuilder");
                 navOptionsBuilder.popUpTo(R.id.destination_welcome, m_2.DEFAULT_ANIM);
                 return;
         }

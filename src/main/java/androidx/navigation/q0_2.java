@@ -3,8 +3,7 @@ package androidx.navigation;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import intrinsics.Checks;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 
 public final class q0_2 extends NavType {
@@ -32,8 +31,8 @@ public final class q0_2 extends NavType {
 
     @Override // androidx.navigation.NavType
     public final void put(Bundle bundle, String str, Object obj) {
-        Checks.checkNotNullParameter(bundle, "bundle");
-        Checks.checkNotNullParameter(str, "key");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(str, "key");
         // Rejects a value that is not an instance of valueClass with ClassCastException before the
         // bundle is touched.
         this.valueClass.cast(obj);
@@ -48,7 +47,7 @@ public final class q0_2 extends NavType {
 
     @Override // androidx.navigation.NavType
     public final Object parseValue(String str) {
-        Checks.checkNotNullParameter(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         throw new UnsupportedOperationException("Parcelables don't support default values.");
     }
 
@@ -57,10 +56,10 @@ public final class q0_2 extends NavType {
         if (this == obj) {
             return true;
         }
-        if (obj == null || !Checks.areEqual(q0_2.class, obj.getClass())) {
+        if (obj == null || !Intrinsics.areEqual(q0_2.class, obj.getClass())) {
             return false;
         }
-        return Checks.areEqual(this.valueClass, ((q0_2) obj).valueClass);
+        return Intrinsics.areEqual(this.valueClass, ((q0_2) obj).valueClass);
     }
 
     @Override // androidx.navigation.NavType

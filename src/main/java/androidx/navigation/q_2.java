@@ -9,8 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.coroutine.c1_2;
 import app.coroutine.l4_2;
 
-import ce.y1_2;
-
+import kotlinx.coroutines.flow.MutableStateFlow;
 import collectors.ValueCollector;
 
 import com.fenvinex.doulike.R;
@@ -51,7 +50,7 @@ import app.location3.Location;
 import app.network2.NetworkClientProvider;
 import app.network2.NetworkDiWrapper;
 import app.network2.NetworkErrorReporter;
-import network.NetworkPluginConfig;
+import io.ktor.client.features.observer.ResponseObserver.Config;
 import network.NetworkPluginHandler;
 import network.NetworkResponseValidator;
 
@@ -66,16 +65,15 @@ import app.welcome.WelcomeLogoJob;
 import app.welcome.WelcomePresenterImpl;
 import app.welcome.WelcomeRouterView;
 
-import zd.j1_2;
-import zd.m1_2;
-import zd.t1_2;
-
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobImpl;
+import kotlinx.coroutines.JobSupport;
 /**
  * One function object that stands in for many small lambdas. The constructor chosen fixes the tag
  * p and the captured value q, and every entry point switches on p. Each constructor passes 1 to
  * the superclass, so every variant takes one argument.
  */
-public final class q_2 extends qd.m_2 implements pd.l_2 {
+public final class q_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     // Selects which of the merged lambda bodies runs.
     public final int p;
     /**
@@ -108,31 +106,31 @@ public final class q_2 extends qd.m_2 implements pd.l_2 {
         this.q = job;
     }
 
-    public q_2(bd.c_2 continuationHolder) {
+    public q_2(io.ktor.utils.io.jvm.javaio.BlockingAdapter continuationHolder) {
         super(1);
         this.p = 20;
         this.q = continuationHolder;
     }
 
-    public q_2(y1_2 flow) {
+    public q_2(MutableStateFlow flow) {
         super(1);
         this.p = 12;
         this.q = flow;
     }
 
-    public q_2(dc.z_2 plugin) {
+    public q_2(io.ktor.client.features.HttpClientFeature plugin) {
         super(1);
         this.p = 14;
         this.q = plugin;
     }
 
-    public q_2(fd.a_2 collection) {
+    public q_2(kotlin.collections.AbstractCollection collection) {
         super(1);
         this.p = 21;
         this.q = collection;
     }
 
-    public q_2(hf.j_2 binding) {
+    public q_2(org.kodein.di.bindings.Multiton binding) {
         super(1);
         this.p = 27;
         this.q = binding;
@@ -162,19 +160,19 @@ public final class q_2 extends qd.m_2 implements pd.l_2 {
         this.q = list;
     }
 
-    public q_2(lc.f0_2 encoding) {
+    public q_2(io.ktor.http.UrlEncodingOption encoding) {
         super(1);
         this.p = 18;
         this.q = encoding;
     }
 
-    public q_2(le.y0_2 descriptor) {
+    public q_2(kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor) {
         super(1);
         this.p = 24;
         this.q = descriptor;
     }
 
-    public q_2(le.m1_2 serializer) {
+    public q_2(kotlinx.serialization.internal.TripleSerializer serializer) {
         super(1);
         this.p = 25;
         this.q = serializer;
@@ -192,7 +190,7 @@ public final class q_2 extends qd.m_2 implements pd.l_2 {
         this.q = validator;
     }
 
-    public q_2(org.kodein.type.u_2 type) {
+    public q_2(org.kodein.type.TypeToken type) {
         super(1);
         this.p = 28;
         this.q = type;
@@ -210,13 +208,13 @@ public final class q_2 extends qd.m_2 implements pd.l_2 {
         this.q = presenter;
     }
 
-    public q_2(vc.m_2 channel) {
+    public q_2(io.ktor.utils.io.ByteBufferChannel channel) {
         super(1);
         this.p = 19;
         this.q = channel;
     }
 
-    public q_2(yb.e_2 clientConfig) {
+    public q_2(io.ktor.client.HttpClientConfig clientConfig) {
         super(1);
         this.p = 16;
         this.q = clientConfig;
@@ -228,33 +226,33 @@ public final class q_2 extends qd.m_2 implements pd.l_2 {
         this.q = status;
     }
 
-    public q_2(zd.i_2 continuation) {
+    public q_2(kotlinx.coroutines.CancellableContinuation continuation) {
         super(1);
         this.p = 23;
         this.q = continuation;
     }
 
-    public q_2(zd.v_2 job) {
+    public q_2(kotlinx.coroutines.CompletableJob job) {
         super(1);
         this.p = 17;
         this.q = job;
     }
 
-    public q_2(j1_2 job) {
+    public q_2(Job job) {
         super(1);
         this.p = 15;
         this.q = job;
     }
 
     /**
-     * Serves tags 5 and 16. Any other tag falls into the default branch, which casts q to yb.e_2,
+     * Serves tags 5 and 16. Any other tag falls into the default branch, which casts q to io.ktor.client.HttpClientConfig,
      * so only call this for those two tags.
      */
-    public void a(dc.u_2 config) {
+    public void a(io.ktor.client.features.HttpCallValidator.Config config) {
         switch (this.p) {
             case 5:
                 {
-                    pa.u_2.i(config, "$this$null");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "$this$null");
                     // Tag 5: the reporter goes into config.b and the validator into config.a, and
                     // both are built from the same captured wrapper.
                     NetworkErrorReporter reporter = new NetworkErrorReporter((NetworkDiWrapper) this.q, null);
@@ -265,11 +263,11 @@ public final class q_2 extends qd.m_2 implements pd.l_2 {
                 }
             default:
                 {
-                    pa.u_2.i(config, "$this$HttpResponseValidator");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "$this$HttpResponseValidator");
                     // Tag 16: config.c is taken from the captured config before the handler is
                     // added to config.a.
-                    config.c = ((yb.e_2) this.q).b();
-                    dc.i_2 handler = new dc.i_2(null);
+                    config.c = ((io.ktor.client.HttpClientConfig) this.q).b();
+                    io.ktor.client.features.DefaultResponseValidationKt.addDefaultResponseValidation.1.1 handler = new io.ktor.client.features.DefaultResponseValidationKt.addDefaultResponseValidation.1.1(null);
                     config.a.add(handler);
                     return;
                 }
@@ -277,7 +275,7 @@ public final class q_2 extends qd.m_2 implements pd.l_2 {
     }
 
     /**
-     * Serves tags 15, 17 and 20, with 20 as the default branch, which casts q to bd.c_2. A null
+     * Serves tags 15, 17 and 20, with 20 as the default branch, which casts q to io.ktor.utils.io.jvm.javaio.BlockingAdapter. A null
      * cause means normal completion.
      */
     public void b(Throwable cause) {
@@ -286,27 +284,27 @@ public final class q_2 extends qd.m_2 implements pd.l_2 {
                 // Only a non-null cause cancels the job. The new CancellationException carries
                 // just the cause's message, not the cause itself.
                 if (cause != null) {
-                    ((j1_2) this.q).c(new CancellationException(cause.getMessage()));
+                    ((Job) this.q).c(new CancellationException(cause.getMessage()));
                 }
                 return;
             // Tag 17: a failure cancels the job with an "Engine failed" exception built from the
             // cause, and normal completion calls l0 instead.
             case 17:
                 if (cause != null) {
-                    zd.v_2 job = (zd.v_2) this.q;
-                    CancellationException exception = qa.b_2.a("Engine failed", cause);
-                    ((t1_2) job).c(exception);
+                    kotlinx.coroutines.CompletableJob job = (kotlinx.coroutines.CompletableJob) this.q;
+                    CancellationException exception = kotlinx.coroutines.ExceptionsKt.CancellationException("Engine failed", cause);
+                    ((JobSupport) job).c(exception);
                 } else {
-                    ((m1_2) (zd.v_2) this.q).l0();
+                    ((JobImpl) (kotlinx.coroutines.CompletableJob) this.q).l0();
                 }
                 return;
             default:
                 if (cause != null) {
-                    id.e_2 continuation = ((bd.c_2) this.q).b;
-                    yc.j_2 companion = ed.i_2.p;
+                    kotlin.coroutines.Continuation continuation = ((io.ktor.utils.io.jvm.javaio.BlockingAdapter) this.q).b;
+                    kotlin.Result.Companion companion = kotlin.Result.Companion;
                     // Normal completion does nothing here. Only a failure resumes the
-                    // continuation, with the cause wrapped by kb.b_2.h.
-                    continuation.resumeWith(kb.b_2.h(cause));
+                    // continuation, with the cause wrapped by kotlin.ResultKt.createFailure.
+                    continuation.resumeWith(kotlin.ResultKt.createFailure(cause));
                 }
                 return;
         }
@@ -320,28 +318,28 @@ public final class q_2 extends qd.m_2 implements pd.l_2 {
         switch (this.p) {
             case 1:
                 {
-                    qa.b_2.b((l4_2) this.q, null, 1, null);
+                    kotlinx.coroutines.JobKt.cancel$default((l4_2) this.q, null, 1, null);
                     return;
                 }
             default:
                 {
-                    zd.i_2 continuation = (zd.i_2) this.q;
-                    ed.s_2 unit = ed.s_2.a;
-                    yc.j_2 companion = ed.i_2.p;
-                    ((zd.j_2) continuation).resumeWith(unit);
+                    kotlinx.coroutines.CancellableContinuation continuation = (kotlinx.coroutines.CancellableContinuation) this.q;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                    kotlin.Result.Companion companion = kotlin.Result.Companion;
+                    ((kotlinx.coroutines.CancellableContinuationImpl) continuation).resumeWith(unit);
                     return;
                 }
         }
     }
 
     @Override
-    public Object q(Object obj) {
+    public Object invoke(Object obj) {
         // Only case 3 reads this value.
         c1_2 refresh = c1_2.REFRESH;
         switch (this.p) {
             case 0:
                 NavDestination destination = (NavDestination) obj;
-                pa.u_2.i(destination, "destination");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destination, "destination");
                 // Tag 0: true only when the controller's map j has no entry under the
                 // destination's w.
                 return Boolean.valueOf(!((NavController) this.q).j.containsKey(destination.w));
@@ -349,16 +347,16 @@ public final class q_2 extends qd.m_2 implements pd.l_2 {
                 // Tags 1 and 23 ignore the throwable and always run invoke, whatever the cause.
                 Throwable th = (Throwable) obj;
                 invoke();
-                return ed.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
-                b1.c_2 accessorState = (b1.c_2) obj;
+                androidx.paging.AccessorState accessorState = (androidx.paging.AccessorState) obj;
                 c1_2 prepend = c1_2.PREPEND;
                 c1_2 append = c1_2.APPEND;
-                pa.u_2.i(accessorState, "accessorState");
-                b1.b1_2 loadStates = accessorState.b();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accessorState, "accessorState");
+                androidx.paging.LoadStates loadStates = accessorState.b();
                 // Tag 3: loadStates is taken before array b is nulled out, and the three checks
                 // below use that result.
-                boolean z = loadStates.a instanceof b1.x0_2;
+                boolean z = loadStates.a instanceof androidx.paging.LoadState.Error;
                 int length = accessorState.b.length;
                 for (int i = 0; i < length; i++) {
                     accessorState.b[i] = null;
@@ -368,54 +366,54 @@ public final class q_2 extends qd.m_2 implements pd.l_2 {
                 // captured list gains just [REFRESH].
                 if (z) {
                     ((List) this.q).add(refresh);
-                    accessorState.e(refresh, b1.a_2.UNBLOCKED);
+                    accessorState.e(refresh, androidx.paging.AccessorState.BlockState.UNBLOCKED);
                 }
-                if (loadStates.c instanceof b1.x0_2) {
+                if (loadStates.c instanceof androidx.paging.LoadState.Error) {
                     if (!z) {
                         ((List) this.q).add(append);
                     }
                     accessorState.a(append);
                 }
-                if (loadStates.b instanceof b1.x0_2) {
+                if (loadStates.b instanceof androidx.paging.LoadState.Error) {
                     if (!z) {
                         ((List) this.q).add(prepend);
                     }
                     accessorState.a(prepend);
                 }
-                return ed.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 WelcomeRouterView welcomeRouterView = (WelcomeRouterView) obj;
-                pa.u_2.i(welcomeRouterView, "$this$bindToView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(welcomeRouterView, "$this$bindToView");
                 WelcomeFragment welcomeFragment = (WelcomeFragment) welcomeRouterView;
                 MaterialButton materialButton = ((FragmentWelcomeBinding) welcomeFragment.viewBindingDelegate.h(welcomeFragment, WelcomeFragment.delegatedProperties[0])).signUpButton;
-                pa.u_2.h(materialButton, "viewBinding.viewSignUpButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(materialButton, "viewBinding.viewSignUpButton");
                 // Tag 4: the sign-up button's flow is bound to a WelcomeLogoJob holding the
                 // captured presenter.
-                return ob.e_2.x(t2.g_2.c(materialButton), new WelcomeLogoJob((WelcomePresenterImpl) this.q, null));
+                return ob.e_2.onEach(t2.g_2.MISSING(materialButton), new WelcomeLogoJob((WelcomePresenterImpl) this.q, null));
             case 5:
-                a((dc.u_2) obj);
-                return ed.s_2.a;
+                a((io.ktor.client.features.HttpCallValidator.Config) obj);
+                return kotlin.Unit.INSTANCE;
             case 6:
-                NetworkPluginConfig installConfig = (NetworkPluginConfig) obj;
-                pa.u_2.i(installConfig, "$this$install");
+                Config installConfig = (Config) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(installConfig, "$this$install");
                 installConfig.handler = new NetworkPluginHandler((NetworkClientProvider) this.q, null);
-                return ed.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 DashboardContext dashboardContext = (DashboardContext) obj;
-                pa.u_2.i(dashboardContext, "$this$runOnView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dashboardContext, "$this$runOnView");
                 // Tag 7: the subscription menu item is visible only when count is zero or below,
                 // and any positive count hides it.
                 boolean z2 = ((SubscriptionStatus) this.q).count > 0;
                 DashboardFragment dashboardFragment = (DashboardFragment) dashboardContext;
                 ((FragmentDashboardBinding) dashboardFragment.viewBinding.h(dashboardFragment, DashboardFragment.delegatedProperties[0])).bottomNav.getMenu()
                         .findItem(R.id.navigation_graph_subscription).setVisible(!z2);
-                return ed.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 Collection<PhotoList> photos = (Collection) obj;
-                pa.u_2.i(photos, "photos");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(photos, "photos");
                 // Tag 8: output keeps input order with one PhotoListSource per entry. A null
                 // photo, large or small yields a null field and is not skipped.
-                ArrayList arrayList = new ArrayList(fd.j_2.x(photos, 10));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(photos, 10));
                 for (PhotoList photoList : photos) {
                     Photo photo = photoList.photo;
                     UserSource.Photo photo2 = null;
@@ -431,19 +429,19 @@ public final class q_2 extends qd.m_2 implements pd.l_2 {
                 return arrayList;
             case 9:
                 Location location2 = (Location) obj;
-                pa.u_2.i(location2, "location");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(location2, "location");
                 Iterable iterable = location2.nestedLocations;
                 // Tag 9: nested locations are mapped by a new instance holding the same mapper, so
                 // this recurses to every depth. A location with no nested ones gets an empty list.
                 q_2 function1 = new q_2((LocationMapper) this.q);
-                ArrayList arrayList2 = new ArrayList(fd.j_2.x(iterable, 10));
+                ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Object obj2 : iterable) {
                     arrayList2.add(function1.q(obj2));
                 }
                 return new ListItem(location2, arrayList2);
             case 10:
                 LocationView locationView = (LocationView) obj;
-                pa.u_2.i(locationView, "$this$runOnView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationView, "$this$runOnView");
                 String localizedMessage = ((Throwable) this.q).getLocalizedMessage();
                 // Tag 10: a fixed text is used when the throwable has no localized message. 0 is
                 // Toast.LENGTH_SHORT.
@@ -451,100 +449,100 @@ public final class q_2 extends qd.m_2 implements pd.l_2 {
                     localizedMessage = "Error when try load location";
                 }
                 Toast.makeText(((LocationFragment) locationView).a0(), localizedMessage, 0).show();
-                return ed.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 LocationBindingView locationBindingView = (LocationBindingView) obj;
-                pa.u_2.i(locationBindingView, "$this$bindToView");
-                return ob.e_2.o((ce.b1_2) ((LocationFragment) locationBindingView).items.getValue(), new ValueCollector((LocationValidator) this.q, 1));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationBindingView, "$this$bindToView");
+                return ob.e_2.flatMapConcat((kotlinx.coroutines.flow.MutableSharedFlow) ((LocationFragment) locationBindingView).items.getValue(), new ValueCollector((LocationValidator) this.q, 1));
             case 12:
-                pa.u_2.i((hf.k_2) obj, "$this$singleton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((org.kodein.di.bindings.NoArgBindingDIWrap) obj, "$this$singleton");
                 // Tag 12: every call returns the same captured flow, so all lookups share one
                 // instance.
-                return (y1_2) this.q;
+                return (MutableStateFlow) this.q;
             case 13:
                 GalleryContract galleryContract = (GalleryContract) obj;
-                pa.u_2.i(galleryContract, "$this$bindToView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(galleryContract, "$this$bindToView");
                 GalleryUserFragment galleryUserFragment = (GalleryUserFragment) galleryContract;
                 // Tag 13: the close button's flow and the back-press flow tied to the view
-                // lifecycle owner are passed together through ob.e_2.w to GalleryAttachCoroutine.
-                ce.h_2[] flows = new ce.h_2[2];
+                // lifecycle owner are passed together through ob.e_2.merge to GalleryAttachCoroutine.
+                kotlinx.coroutines.flow.Flow[] flows = new kotlinx.coroutines.flow.Flow[2];
                 AppCompatImageView appCompatImageView = galleryUserFragment.getViewBinding().viewGalleryClose;
-                pa.u_2.h(appCompatImageView, "viewBinding.viewGalleryClose");
-                flows[0] = t2.g_2.c(appCompatImageView);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView, "viewBinding.viewGalleryClose");
+                flows[0] = t2.g_2.MISSING(appCompatImageView);
                 OnBackPressedDispatcher onBackPressedDispatcher = galleryUserFragment.requireActivity().u;
-                pa.u_2.h(onBackPressedDispatcher, "requireActivity().onBackPressedDispatcher");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "requireActivity().onBackPressedDispatcher");
                 LifecycleOwner lifecycleOwner = galleryUserFragment.getViewLifecycleOwner();
-                pa.u_2.h(lifecycleOwner, "viewLifecycleOwner");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
                 flows[1] = t2.d_2.b(onBackPressedDispatcher, lifecycleOwner, false, 2);
-                return ob.e_2.x(ob.e_2.w(flows), new GalleryAttachCoroutine((GalleryPresenterImpl) this.q, null));
+                return ob.e_2.onEach(ob.e_2.merge(flows), new GalleryAttachCoroutine((GalleryPresenterImpl) this.q, null));
             case 14:
-                yb.d_2 scope = (yb.d_2) obj;
-                pa.u_2.i(scope, "scope");
+                io.ktor.client.HttpClient scope = (io.ktor.client.HttpClient) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "scope");
                 // Tag 14: the config stored under the plugin's key is passed to a to build the
                 // plugin. The plugin is installed with b and only then stored in attributes under
                 // the same key.
-                oc.c_2 attributes = (oc.c_2) scope.x.a(dc.a0_2.a, ConfigLambda.INSTANCE_5);
-                Object pluginConfig = scope.y.b.get(((dc.z_2) this.q).getKey());
-                pa.u_2.g(pluginConfig);
-                pd.l_2 configure = (pd.l_2) pluginConfig;
-                Object plugin = ((dc.z_2) this.q).a(configure);
-                ((dc.z_2) this.q).b(plugin, scope);
-                attributes.e(((dc.z_2) this.q).getKey(), plugin);
-                return ed.s_2.a;
+                io.ktor.util.Attributes attributes = (io.ktor.util.Attributes) scope.x.a(io.ktor.client.features.HttpClientFeatureKt.FEATURE_INSTALLED_LIST, ConfigLambda.INSTANCE_5);
+                Object pluginConfig = scope.y.b.get(((io.ktor.client.features.HttpClientFeature) this.q).getKey());
+                kotlin.jvm.internal.Intrinsics.checkNotNull(pluginConfig);
+                kotlin.jvm.functions.Function1 configure = (kotlin.jvm.functions.Function1) pluginConfig;
+                Object plugin = ((io.ktor.client.features.HttpClientFeature) this.q).a(configure);
+                ((io.ktor.client.features.HttpClientFeature) this.q).b(plugin, scope);
+                attributes.e(((io.ktor.client.features.HttpClientFeature) this.q).getKey(), plugin);
+                return kotlin.Unit.INSTANCE;
             case 15:
                 b((Throwable) obj);
-                return ed.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
-                a((dc.u_2) obj);
-                return ed.s_2.a;
+                a((io.ktor.client.features.HttpCallValidator.Config) obj);
+                return kotlin.Unit.INSTANCE;
             case 17:
                 b((Throwable) obj);
-                return ed.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
-                ed.g_2 pair = (ed.g_2) obj;
-                pa.u_2.i(pair, "it");
+                kotlin.Pair pair = (kotlin.Pair) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "it");
                 // Tag 18: builds "name" or "name=value", and each part is encoded only when its
                 // flag is set (p for the name, q for the value). For example, ("a", 1) gives "a=1"
                 // and ("a", null) gives "a".
                 String str = (String) pair.p;
-                if (((lc.f0_2) this.q).p) {
-                    str = lc.c_2.f(str, true);
+                if (((io.ktor.http.UrlEncodingOption) this.q).p) {
+                    str = io.ktor.http.CodecsKt.encodeURLParameter(str, true);
                 }
                 Object obj3 = pair.q;
                 if (obj3 != null) {
                     String valueOf = String.valueOf(obj3);
-                    if (((lc.f0_2) this.q).q) {
-                        List list = lc.c_2.a;
-                        valueOf = lc.c_2.f(valueOf, true);
+                    if (((io.ktor.http.UrlEncodingOption) this.q).q) {
+                        List list = io.ktor.http.CodecsKt.percentEncode;
+                        valueOf = io.ktor.http.CodecsKt.encodeURLParameter(valueOf, true);
                     }
                     str = str + '=' + valueOf;
                 }
                 return str;
             case 19:
-                id.e_2 continuation = (id.e_2) obj;
-                pa.u_2.i(continuation, "ucont");
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, "ucont");
                 // Tag 19: size is read once and used for every b0 check and for p. A lost
                 // registration restarts at the closed check.
-                int size = vc.m_2.c((vc.m_2) this.q);
-                ad.b_2 closed;
+                int size = io.ktor.utils.io.ByteBufferChannel.access$getWriteSuspensionSize$p((io.ktor.utils.io.ByteBufferChannel) this.q);
+                io.ktor.utils.io.internal.ClosedElement closed;
                 retry:
                 while (true) {
-                    closed = vc.m_2.b((vc.m_2) this.q);
+                    closed = io.ktor.utils.io.ByteBufferChannel.access$getClosed((io.ktor.utils.io.ByteBufferChannel) this.q);
                     if (closed != null) {
                         break;
                     }
-                    if (((vc.m_2) this.q).b0(size)) {
-                        vc.m_2 channel = (vc.m_2) this.q;
-                        id.e_2 intercepted = yc.q_2.s(continuation);
-                        vc.m_2 writeChannel = (vc.m_2) this.q;
+                    if (((io.ktor.utils.io.ByteBufferChannel) this.q).b0(size)) {
+                        io.ktor.utils.io.ByteBufferChannel channel = (io.ktor.utils.io.ByteBufferChannel) this.q;
+                        kotlin.coroutines.Continuation intercepted = kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+                        io.ktor.utils.io.ByteBufferChannel writeChannel = (io.ktor.utils.io.ByteBufferChannel) this.q;
                         // A waiter is stored in _writeOp by compareAndSet, then b0 is checked
                         // again. If b0 still holds, or the slot was already cleared by someone
                         // else, the call stays suspended. A non-null _writeOp means another write
                         // is pending, and the call throws.
-                        while (((id.e_2) writeChannel._writeOp) == null) {
+                        while (((kotlin.coroutines.Continuation) writeChannel._writeOp) == null) {
                             boolean registered;
                             if (writeChannel.b0(size)) {
-                                AtomicReferenceFieldUpdater updater = vc.m_2.o;
+                                AtomicReferenceFieldUpdater updater = io.ktor.utils.io.ByteBufferChannel._writeOp$FU;
                                 if (!updater.compareAndSet(channel, null, intercepted)) {
                                     continue;
                                 }
@@ -553,8 +551,8 @@ public final class q_2 extends qd.m_2 implements pd.l_2 {
                                 registered = false;
                             }
                             if (registered) {
-                                ((vc.m_2) this.q).p(size);
-                                return jd.a_2.COROUTINE_SUSPENDED;
+                                ((io.ktor.utils.io.ByteBufferChannel) this.q).p(size);
+                                return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                             }
                             continue retry;
                         }
@@ -563,58 +561,58 @@ public final class q_2 extends qd.m_2 implements pd.l_2 {
                     // When b0 is false, the continuation is resumed at once, yet
                     // COROUTINE_SUSPENDED is still returned, because the resume has already
                     // delivered the result.
-                    ed.s_2 unit = ed.s_2.a;
-                    yc.j_2 companion = ed.i_2.p;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                    kotlin.Result.Companion companion = kotlin.Result.Companion;
                     continuation.resumeWith(unit);
-                    ((vc.m_2) this.q).p(size);
-                    return jd.a_2.COROUTINE_SUSPENDED;
+                    ((io.ktor.utils.io.ByteBufferChannel) this.q).p(size);
+                    return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
-                w5.s0_2.b(closed.a());
+                io.ktor.utils.io.ByteBufferChannelKt.access$rethrowClosed(closed.a());
                 throw null;
             case 20:
                 b((Throwable) obj);
-                return ed.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 // Tag 21: a collection that contains itself prints as a marker instead of
                 // recursing.
-                return obj == ((fd.a_2) this.q) ? "(this Collection)" : String.valueOf(obj);
+                return obj == ((kotlin.collections.AbstractCollection) this.q) ? "(this Collection)" : String.valueOf(obj);
             case 22:
                 a2.b_2.a(obj);
-                pa.u_2.i(null, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
                 throw null;
             case 23:
                 Throwable th5 = (Throwable) obj;
                 invoke();
-                return ed.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 int intValue = ((Number) obj).intValue();
                 // Tag 24: pairs entry intValue of e with h(intValue).d(). An index outside e
                 // throws ArrayIndexOutOfBoundsException.
-                return ((le.y0_2) this.q).e[intValue] + ": " + ((le.y0_2) this.q).h(intValue).d();
+                return ((kotlinx.serialization.internal.PluginGeneratedSerialDescriptor) this.q).e[intValue] + ": " + ((kotlinx.serialization.internal.PluginGeneratedSerialDescriptor) this.q).h(intValue).d();
             case 25:
-                je.a_2 descriptorBuilder = (je.a_2) obj;
-                pa.u_2.i(descriptorBuilder, "$this$buildClassSerialDescriptor");
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder descriptorBuilder = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(descriptorBuilder, "$this$buildClassSerialDescriptor");
                 // Tag 25: declares the elements first, second and third from serializers a, b and
                 // c, in that order.
-                je.a_2.a(descriptorBuilder, "first", ((le.m1_2) this.q).a.getDescriptor(), null, false, 12);
-                je.a_2.a(descriptorBuilder, "second", ((le.m1_2) this.q).b.getDescriptor(), null, false, 12);
-                je.a_2.a(descriptorBuilder, "third", ((le.m1_2) this.q).c.getDescriptor(), null, false, 12);
-                return ed.s_2.a;
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.element$default(descriptorBuilder, "first", ((kotlinx.serialization.internal.TripleSerializer) this.q).a.getDescriptor(), null, false, 12);
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.element$default(descriptorBuilder, "second", ((kotlinx.serialization.internal.TripleSerializer) this.q).b.getDescriptor(), null, false, 12);
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.element$default(descriptorBuilder, "third", ((kotlinx.serialization.internal.TripleSerializer) this.q).c.getDescriptor(), null, false, 12);
+                return kotlin.Unit.INSTANCE;
             case 26:
-                pa.u_2.i((List) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((List) obj, "it");
                 return (KSerializer) this.q;
             case 27:
-                pa.u_2.i((jf.h_2) obj, "it");
-                hf.j_2 copied = (hf.j_2) this.q;
-                // Tag 27: builds a new hf.j_2 from the captured fields. The arguments pass h
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((org.kodein.di.internal.DIContainerBuilderImpl) obj, "it");
+                org.kodein.di.bindings.Multiton copied = (org.kodein.di.bindings.Multiton) this.q;
+                // Tag 27: builds a new org.kodein.di.bindings.Multiton from the captured fields. The arguments pass h
                 // before f and g, so keep that order if the constructor changes.
-                return new hf.j_2(copied.a, copied.b, copied.c, copied.d, copied.e, copied.h, copied.f, copied.g);
+                return new org.kodein.di.bindings.Multiton(copied.a, copied.b, copied.c, copied.d, copied.e, copied.h, copied.f, copied.g);
             default:
                 // The default branch serves tag 28 and any unlisted tag, and casts q to
-                // org.kodein.type.u_2.
+                // org.kodein.type.TypeToken.
                 Map.Entry entry = (Map.Entry) obj;
-                pa.u_2.i(entry, "$dstr$bindType");
-                return ((jf.u_2) entry.getKey()).a((org.kodein.type.u_2) this.q);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "$dstr$bindType");
+                return ((org.kodein.di.internal.TypeChecker) entry.getKey()).a((org.kodein.type.TypeToken) this.q);
         }
     }
 }

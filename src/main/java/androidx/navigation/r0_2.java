@@ -40,15 +40,15 @@ public final class r0_2 extends NavType {
 
     @Override
     public Object parseValue(String str) {
-        pa.u_2.i(str, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "value");
         throw new UnsupportedOperationException("Arrays don't support default values.");
     }
 
     @Override
     public void put(Bundle bundle, String str, Object obj) {
         Serializable[] sArr = (Serializable[]) obj;
-        pa.u_2.i(bundle, "bundle");
-        pa.u_2.i(str, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "bundle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "key");
         // cast throws ClassCastException when the array is not an instance of n, before anything
         // is written to the bundle.
         this.n.cast(sArr);
@@ -62,7 +62,7 @@ public final class r0_2 extends NavType {
         }
         // Equal only when both are exactly r0_2 with the same array class. hashCode uses n to
         // match.
-        return obj != null && pa.u_2.b(r0_2.class, obj.getClass()) && pa.u_2.b(this.n, ((r0_2) obj).n);
+        return obj != null && kotlin.jvm.internal.Intrinsics.areEqual(r0_2.class, obj.getClass()) && kotlin.jvm.internal.Intrinsics.areEqual(this.n, ((r0_2) obj).n);
     }
 
     @Override

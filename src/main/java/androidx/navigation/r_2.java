@@ -5,12 +5,12 @@ import android.view.ViewParent;
 import android.widget.Toast;
 
 import auth.CredentialValidator;
-import basics.ArgumentPair;
-import basics.Unit;
-import bindings.DiScope;
-import bundles.Builders;
-import chat.ChatPresenter;
-import collections.CollectionUtils;
+import kotlin.Pair;
+import kotlin.Unit;
+import org.kodein.di.bindings.NoArgBindingDI;
+import androidx.core.os.BundleKt;
+import app.chat.ChatPresenter;
+import kotlin.collections.CollectionsKt;
 import com.fenvinex.doulike.common.session.PlatformSessionService;
 import com.fenvinex.doulike.subscription.SubscriptionFragment;
 import com.fenvinex.doulike.user.arguments.UserSource;
@@ -21,11 +21,11 @@ import dashboard2.DashboardRepository;
 import app.di.DelegatingDi;
 import discover.Discover;
 import discover.DiscoverFilter;
-import flows.FlowFactory;
-import flows.SharedFlows;
-import functions.BindingsFunction;
-import intrinsics.Checks;
-import lambdas.LambdaBase;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.matches.PlatformMatchesService;
 import matchmodels.MatchPhoto;
 import matchmodels.MatchPhotoWrapper;
@@ -37,7 +37,7 @@ import profile.ProfilePresenter;
 import photopicker.ProfileStoreImpl;
 import scopes.SharedScope;
 import app.subscription.SubscriptionApi;
-import text.Strings;
+import kotlin.text.StringsKt;
 import app.user.UserData;
 import app.user.UserTag;
 import app.profile2.NamedValue;
@@ -55,7 +55,7 @@ import java.util.Locale;
  * Each instance runs the lambda body picked by p, so invoke must receive the argument type that
  * body casts to. Any other type throws ClassCastException.
  */
-public final class r_2 extends LambdaBase implements BindingsFunction {
+public final class r_2 extends Lambda implements Function1 {
    // One shared instance per lambda body; p selects the body.
    public static final r_2 q;
    public static final r_2 r;
@@ -138,11 +138,11 @@ public final class r_2 extends LambdaBase implements BindingsFunction {
    public void a(PopUpToBuilder builder) {
       switch(this.p) {
       case 4:
-         Checks.checkNotNullParameter(builder, "$this$popUpTo");
+         Intrinsics.checkNotNullParameter(builder, "$this$popUpTo");
          builder.a = true;
          return;
       default:
-         Checks.checkNotNullParameter(builder, "$this$popUpTo");
+         Intrinsics.checkNotNullParameter(builder, "$this$popUpTo");
          builder.a = true;
          return;
       }
@@ -153,7 +153,7 @@ public final class r_2 extends LambdaBase implements BindingsFunction {
       switch(this.p) {
       case 0:
          NavDestination destination = (NavDestination)argument;
-         Checks.checkNotNullParameter(destination, "destination");
+         Intrinsics.checkNotNullParameter(destination, "destination");
          NavGraph graph = destination.q;
          boolean isStart;
          // The graph is returned only when its A equals destination.w. A destination with no
@@ -167,7 +167,7 @@ public final class r_2 extends LambdaBase implements BindingsFunction {
          return isStart ? graph : null;
       case 1:
          View view = (View)argument;
-         Checks.checkNotNullParameter(view, "it");
+         Intrinsics.checkNotNullParameter(view, "it");
          ViewParent parent = view.getParent();
          // This yields null when there is no parent or the parent is not a View, as at the root of
          // a window's hierarchy.
@@ -175,11 +175,11 @@ public final class r_2 extends LambdaBase implements BindingsFunction {
          return argument;
       case 2:
          CoroutineHolder holder = (CoroutineHolder)argument;
-         Checks.checkNotNullParameter(holder, "it");
+         Intrinsics.checkNotNullParameter(holder, "it");
          return holder.getValue();
       case 3:
          // The scope is only checked for null. The validator does not depend on it.
-         Checks.checkNotNullParameter((DiScope)argument, "$this$singleton");
+         Intrinsics.checkNotNullParameter((NoArgBindingDI)argument, "$this$singleton");
          return new CredentialValidator();
       case 4:
          a((PopUpToBuilder)argument);
@@ -189,52 +189,52 @@ public final class r_2 extends LambdaBase implements BindingsFunction {
          return Unit.INSTANCE;
       case 6:
          VerificationResult verification = (VerificationResult)argument;
-         Checks.checkNotNullParameter(verification, "verification");
+         Intrinsics.checkNotNullParameter(verification, "verification");
          // These keys are the names the verification values are stored under in the result. A
          // reader must use the same spellings.
-         return Builders.create(new ArgumentPair[]{new ArgumentPair("uid", verification.uid), new ArgumentPair("token", verification.token), new ArgumentPair("email", verification.email)});
+         return BundleKt.bundleOf(new Pair[]{new Pair("uid", verification.uid), new Pair("token", verification.token), new Pair("email", verification.email)});
       case 7:
          AnimBuilder anim = (AnimBuilder)argument;
-         Checks.checkNotNullParameter(anim, "$this$anim");
+         Intrinsics.checkNotNullParameter(anim, "$this$anim");
          anim.a = com.fenvinex.doulike.R.anim.slide_in_right;
          anim.b = com.fenvinex.doulike.R.anim.slide_out_left;
          anim.c = com.fenvinex.doulike.R.anim.slide_in_left;
          anim.d = com.fenvinex.doulike.R.anim.slide_out_right;
          return Unit.INSTANCE;
       case 8:
-         Checks.checkNotNullParameter((DiScope)argument, "$this$singleton");
-         return new NetworkDiWrapper(((DiScope)argument).getDi());
+         Intrinsics.checkNotNullParameter((NoArgBindingDI)argument, "$this$singleton");
+         return new NetworkDiWrapper(((NoArgBindingDI)argument).getDi());
       case 9:
-         Checks.checkNotNullParameter((DiScope)argument, "$this$singleton");
-         return new PlatformSessionService(((DiScope)argument).getDi());
+         Intrinsics.checkNotNullParameter((NoArgBindingDI)argument, "$this$singleton");
+         return new PlatformSessionService(((NoArgBindingDI)argument).getDi());
       case 10:
-         Checks.checkNotNullParameter((DiScope)argument, "$this$provider");
-         return new ChatPresenter(((DiScope)argument).getDi());
+         Intrinsics.checkNotNullParameter((NoArgBindingDI)argument, "$this$provider");
+         return new ChatPresenter(((NoArgBindingDI)argument).getDi());
       case 11:
-         Checks.checkNotNullParameter((DiScope)argument, "$this$provider");
-         return new ConversationsPresenter(((DiScope)argument).getDi());
+         Intrinsics.checkNotNullParameter((NoArgBindingDI)argument, "$this$provider");
+         return new ConversationsPresenter(((NoArgBindingDI)argument).getDi());
       case 12:
-         Checks.checkNotNullParameter((DiScope)argument, "$this$provider");
-         return new DashboardPresenter(((DiScope)argument).getDi());
+         Intrinsics.checkNotNullParameter((NoArgBindingDI)argument, "$this$provider");
+         return new DashboardPresenter(((NoArgBindingDI)argument).getDi());
       case 13:
-         Checks.checkNotNullParameter((DiScope)argument, "$this$singleton");
-         return new DashboardRepository(((DiScope)argument).getDi());
+         Intrinsics.checkNotNullParameter((NoArgBindingDI)argument, "$this$singleton");
+         return new DashboardRepository(((NoArgBindingDI)argument).getDi());
       case 14:
          Discover discover = (Discover)argument;
-         Checks.checkNotNullParameter(discover, "discover");
-         return Builders.create(new ArgumentPair[]{new ArgumentPair("id", discover.id), new ArgumentPair("name", discover.name), new ArgumentPair("age", discover.age), new ArgumentPair("avatar", discover.avatar)});
+         Intrinsics.checkNotNullParameter(discover, "discover");
+         return BundleKt.bundleOf(new Pair[]{new Pair("id", discover.id), new Pair("name", discover.name), new Pair("age", discover.age), new Pair("avatar", discover.avatar)});
       case 15:
-         Checks.checkNotNullParameter((DiScope)argument, "$this$singleton");
-         return FlowFactory.create(new DiscoverFilter(null, -2, null));
+         Intrinsics.checkNotNullParameter((NoArgBindingDI)argument, "$this$singleton");
+         return StateFlowKt.MutableStateFlow(new DiscoverFilter(null, -2, null));
       case 16:
-         Checks.checkNotNullParameter((DiScope)argument, "$this$singleton");
-         return new DelegatingDi(((DiScope)argument).getDi());
+         Intrinsics.checkNotNullParameter((NoArgBindingDI)argument, "$this$singleton");
+         return new DelegatingDi(((NoArgBindingDI)argument).getDi());
       case 17:
-         Checks.checkNotNullParameter((DiScope)argument, "$this$singleton");
-         return new PlatformMatchesService(((DiScope)argument).getDi());
+         Intrinsics.checkNotNullParameter((NoArgBindingDI)argument, "$this$singleton");
+         return new PlatformMatchesService(((NoArgBindingDI)argument).getDi());
       case 18:
          UserMatch match = (UserMatch)argument;
-         Checks.checkNotNullParameter(match, "match");
+         Intrinsics.checkNotNullParameter(match, "match");
          // If the photo list is empty or no photo has a URL, avatar stays null and is still put in
          // the result under "avatar".
          Long matchId = match.id;
@@ -259,41 +259,41 @@ public final class r_2 extends LambdaBase implements BindingsFunction {
             }
          }
 
-         return Builders.create(new ArgumentPair[]{new ArgumentPair("id", matchId), new ArgumentPair("name", matchName), new ArgumentPair("age", matchAge), new ArgumentPair("avatar", avatar)});
+         return BundleKt.bundleOf(new Pair[]{new Pair("id", matchId), new Pair("name", matchName), new Pair("age", matchAge), new Pair("avatar", avatar)});
       case 19:
          MatchPhoto matchPhoto = (MatchPhoto)argument;
-         Checks.checkNotNullParameter(matchPhoto, "match");
+         Intrinsics.checkNotNullParameter(matchPhoto, "match");
          // The URL, width and height are passed through unchanged.
          return new UserSource.Photo(matchPhoto.url, matchPhoto.width, matchPhoto.height);
       case 20:
-         Checks.checkNotNullParameter((DiScope)argument, "$this$provider");
-         return new MatchesDiWrapper(((DiScope)argument).getDi());
+         Intrinsics.checkNotNullParameter((NoArgBindingDI)argument, "$this$provider");
+         return new MatchesDiWrapper(((NoArgBindingDI)argument).getDi());
       case 21:
-         Checks.checkNotNullParameter((DiScope)argument, "$this$provider");
-         return new PhotoPickerInteractorImpl(((DiScope)argument).getDi());
+         Intrinsics.checkNotNullParameter((NoArgBindingDI)argument, "$this$provider");
+         return new PhotoPickerInteractorImpl(((NoArgBindingDI)argument).getDi());
       case 22:
-         Checks.checkNotNullParameter((DiScope)argument, "$this$singleton");
-         return new ProfileStoreImpl(((DiScope)argument).getDi());
+         Intrinsics.checkNotNullParameter((NoArgBindingDI)argument, "$this$singleton");
+         return new ProfileStoreImpl(((NoArgBindingDI)argument).getDi());
       case 23:
-         Checks.checkNotNullParameter((DiScope)argument, "$this$singleton");
-         return new ProfilePresenter(((DiScope)argument).getDi());
+         Intrinsics.checkNotNullParameter((NoArgBindingDI)argument, "$this$singleton");
+         return new ProfilePresenter(((NoArgBindingDI)argument).getDi());
       case 24:
-         Checks.checkNotNullParameter((DiScope)argument, "$this$singleton");
-         return SharedFlows.create(0, 1, null, 5);
+         Intrinsics.checkNotNullParameter((NoArgBindingDI)argument, "$this$singleton");
+         return SharedFlowKt.MutableSharedFlow$default(0, 1, null, 5);
       case 25:
-         Checks.checkNotNullParameter((DiScope)argument, "$this$provider");
+         Intrinsics.checkNotNullParameter((NoArgBindingDI)argument, "$this$provider");
          // A new formatter is built on every call. SimpleDateFormat is not thread-safe, so one
          // instance should not be shared across threads. Locale.US keeps the digits and pattern
          // output independent of the device locale.
          return new SimpleDateFormat("yyyy-MM-dd", Locale.US);
       case 26:
-         Checks.checkNotNullParameter((SubscriptionApi)argument, "$this$runOnView");
+         Intrinsics.checkNotNullParameter((SubscriptionApi)argument, "$this$runOnView");
          // The toast uses the fixed text "Something went wrong" with the short duration (0).
          Toast.makeText(((SubscriptionFragment)argument).a0(), (CharSequence)"Something went wrong", 0).show();
          return Unit.INSTANCE;
       case 27:
          UserProfile user = (UserProfile)argument;
-         Checks.checkNotNullParameter(user, "user");
+         Intrinsics.checkNotNullParameter(user, "user");
          long userId = user.id;
          String userName = user.name;
          String location = user.location;
@@ -329,14 +329,14 @@ public final class r_2 extends LambdaBase implements BindingsFunction {
             Object item = iterator.next();
             NamedValue answer = (NamedValue)item;
             // The comparison ignores case, so "no answer" is excluded as well.
-            if (!Strings.equalsIgnoreCase(answer.valueName, "No Answer", true)) {
+            if (!StringsKt.equals(answer.valueName, "No Answer", true)) {
                givenAnswers.add(item);
             }
          }
 
          // The size is only a capacity hint. The list ends with one tag per kept answer, in the
          // order of the answers.
-         ArrayList tags = new ArrayList(CollectionUtils.sizeOrDefault(givenAnswers, 10));
+         ArrayList tags = new ArrayList(CollectionsKt.collectionSizeOrDefault(givenAnswers, 10));
          iterator = givenAnswers.iterator();
 
          while(iterator.hasNext()) {
@@ -350,7 +350,7 @@ public final class r_2 extends LambdaBase implements BindingsFunction {
       // This branch handles p 28 and any kind with no case of its own. It only checks the scope
       // and returns Unit.
       default:
-         Checks.checkNotNullParameter((SharedScope)argument, "$this$shared");
+         Intrinsics.checkNotNullParameter((SharedScope)argument, "$this$shared");
          return Unit.INSTANCE;
       }
    }

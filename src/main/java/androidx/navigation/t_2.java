@@ -1,7 +1,7 @@
 package androidx.navigation;
 
 // p selects the body: 0 compares the argument with q, otherwise q is prefixed to the argument.
-public final class t_2 extends qd.m_2 implements pd.l_2 {
+public final class t_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int p;
     public final String q;
 
@@ -12,15 +12,15 @@ public final class t_2 extends qd.m_2 implements pd.l_2 {
     }
 
     @Override
-    public Object q(Object o) {
+    public Object invoke(Object o) {
         switch (p) {
             case 0:
                 // Kind 0 returns the comparison result; any other kind prefixes q instead.
-                return pa.u_2.b((String) o, q);
+                return kotlin.jvm.internal.Intrinsics.areEqual((String) o, q);
             default:
                 {
                     String line = (String) o;
-                    pa.u_2.i(line, "line");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(line, "line");
                     // With q "  " and line "x" the result is "  x".
                     return q + line;
                 }

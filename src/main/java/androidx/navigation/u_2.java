@@ -4,17 +4,17 @@ import android.os.Bundle;
 
 import java.util.List;
 
-public final class u_2 extends qd.m_2 implements pd.l_2 {
-    public final qd.v_2 p;
+public final class u_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.internal.Ref.BooleanRef p;
     public final List q;
-    public final qd.w_2 r;
+    public final kotlin.jvm.internal.Ref.IntRef r;
     public final NavController s;
     public final Bundle t;
 
     @Override
-    public Object q(Object o1) {
+    public Object invoke(Object o1) {
         j_2 entry = (j_2) o1;
-        pa.u_2.i(entry, "entry");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "entry");
         this.p.p = true;
         int indexOf = this.q.indexOf(entry);
         List list;
@@ -26,13 +26,13 @@ public final class u_2 extends qd.m_2 implements pd.l_2 {
             r.p = end;
         } else {
             // An entry missing from the list gets an empty list, and r.p is left unchanged.
-            list = fd.o_2.p;
+            list = kotlin.collections.EmptyList.INSTANCE;
         }
         s.a(entry.q, t, entry, list);
-        return ed.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public u_2(qd.v_2 navigated, List entries, qd.w_2 index, NavController controller, Bundle bundle) {
+    public u_2(kotlin.jvm.internal.Ref.BooleanRef navigated, List entries, kotlin.jvm.internal.Ref.IntRef index, NavController controller, Bundle bundle) {
         super(1);
         p = navigated;
         q = entries;

@@ -9,10 +9,10 @@ public final class v0_2 {
 
     // Returns the first NavController found in the view's sequence, or null
     public final NavController b(View view) {
-        xd.k_2 views = xd.o_2.z(view, r_2.r);
+        kotlin.sequences.GeneratorSequence views = kotlin.sequences.SequencesKt.generateSequence(view, r_2.r);
         m_2 mapper = m_2.s;
-        xd.g_2 controllers = (xd.g_2) xd.m_2.B(new xd.r_2(views, mapper, 1));
-        xd.f_2 iterator = new xd.f_2(controllers);
+        kotlin.sequences.FilteringSequence controllers = (kotlin.sequences.FilteringSequence) kotlin.sequences.SequencesKt.filterNotNull(new kotlin.sequences.TransformingSequence(views, mapper, 1));
+        kotlin.sequences.FilteringSequence.iterator.1 iterator = new kotlin.sequences.FilteringSequence.iterator.1(controllers);
         // Only the first controller in the sequence is returned; later ones are ignored.
         return (NavController) (!iterator.hasNext() ? null : iterator.next());
     }

@@ -36,7 +36,7 @@ public final class w_2 extends androidx.lifecycle.f0_2 implements u0_2 {
             }
         }
         String s = builder.append(')').toString();
-        pa.u_2.h(s, "sb.toString()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(s, "sb.toString()");
         return s;
     }
 }

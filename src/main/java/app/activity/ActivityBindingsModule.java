@@ -2,22 +2,15 @@ package app.activity;
 
 import androidx.navigation.p_2;
 
-import ed.s_2;
-
-import ef.h_2;
-import ef.i_2;
-
-import hf.v_2;
-
-import org.kodein.type.w_2;
-
-import pa.u_2;
-
-import pd.l_2;
-
-import qd.m_2;
-
-public final class ActivityBindingsModule extends m_2 implements l_2 {
+import kotlin.Unit;
+import org.kodein.di.DI.Builder.TypeBinder;
+import org.kodein.di.DI.Builder;
+import org.kodein.di.bindings.Singleton;
+import org.kodein.type.TypeTokensJVMKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+public final class ActivityBindingsModule extends Lambda implements Function1 {
     public static final ActivityBindingsModule INSTANCE = new ActivityBindingsModule();
 
     public ActivityBindingsModule() {
@@ -26,20 +19,20 @@ public final class ActivityBindingsModule extends m_2 implements l_2 {
 
     // Binds NavigatorHandle to ActivityHolderBinding.
     @Override
-    public Object q(Object obj) {
-        // obj is the binding scope receiver; the later cast to jf.c_2 assumes that builder type.
-        i_2 bindingScope = (i_2) obj;
-        u_2.i(bindingScope, "$this$$receiver");
+    public Object invoke(Object obj) {
+        // obj is the binding scope receiver; the later cast to org.kodein.di.internal.DIBuilderImpl assumes that builder type.
+        Builder bindingScope = (Builder) obj;
+        Intrinsics.checkNotNullParameter(bindingScope, "$this$$receiver");
         InterfaceTypeToken interfaceTypeToken = new InterfaceTypeToken();
         // The type token carries generic information that the class literal alone would lose.
-        org.kodein.type.c_2 interfaceType = new org.kodein.type.c_2(w_2.d(interfaceTypeToken.a), NavigatorHandle.class);
-        jf.c_2 builder = (jf.c_2) bindingScope;
-        h_2 typeBinder = builder.a(interfaceType, null, null);
+        org.kodein.type.GenericJVMTypeTokenDelegate interfaceType = new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(interfaceTypeToken.a), NavigatorHandle.class);
+        org.kodein.di.internal.DIBuilderImpl builder = (org.kodein.di.internal.DIBuilderImpl) bindingScope;
+        TypeBinder typeBinder = builder.a(interfaceType, null, null);
         p_2 creator = p_2.y;
         // The implementation type is built the same way as the interface type, paired with
         // ActivityHolderBinding.class.
-        v_2 binding = new v_2(new hf.m_2(), builder.e, false, new org.kodein.type.c_2(w_2.d(new ImplementationTypeToken().a), ActivityHolderBinding.class), null, false, creator);
-        ((jf.b_2) typeBinder).a(binding);
-        return s_2.a;
+        Singleton binding = new Singleton(new org.kodein.di.bindings.NoScope(), builder.e, false, new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ImplementationTypeToken().a), ActivityHolderBinding.class), null, false, creator);
+        ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) typeBinder).a(binding);
+        return Unit.INSTANCE;
     }
 }

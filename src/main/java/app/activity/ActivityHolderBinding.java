@@ -6,11 +6,10 @@ import app.lifecycle.CurrentActivityTracker;
 
 import java.lang.ref.WeakReference;
 
-import pd.p_2;
-
+import kotlin.jvm.functions.Function2;
 public final class ActivityHolderBinding implements NavigatorHandle {
     @Override
-    public final void withActivity(int containerId, p_2 invoke) {
+    public final void withActivity(int containerId, Function2 invoke) {
         // Does nothing when no activity was tracked or the tracked activity has been collected.
         WeakReference weakReference = CurrentActivityTracker.lastActivity;
         Activity activity = null;
@@ -20,6 +19,6 @@ public final class ActivityHolderBinding implements NavigatorHandle {
         if (activity == null) {
             return;
         }
-        invoke.invoke(androidx.constraintlayout.widget.b_2.h(activity, containerId), activity);
+        invoke.invoke(androidx.navigation.Navigation.findNavController(activity, containerId), activity);
     }
 }

@@ -1,9 +1,8 @@
 package app.activity;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 /**
  * Subclassing keeps the ActivityHolderBinding type argument available at runtime.
  */
-public final class ImplementationTypeToken extends r_2<ActivityHolderBinding> {
+public final class ImplementationTypeToken extends TypeReference<ActivityHolderBinding> {
 }

@@ -1,9 +1,8 @@
 package app.activity;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 /**
  * Subclassing keeps the NavigatorHandle type argument available at runtime.
  */
-public final class InterfaceTypeToken extends r_2<NavigatorHandle> {
+public final class InterfaceTypeToken extends TypeReference<NavigatorHandle> {
 }

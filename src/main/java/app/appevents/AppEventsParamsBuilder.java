@@ -2,8 +2,7 @@ package app.appevents;
 
 import android.os.Bundle;
 
-import fd.m_2;
-
+import kotlin.collections.CollectionsKt;
 import classification.w_2;
 import classification.x_2;
 
@@ -12,10 +11,8 @@ import java.util.List;
 
 import org.json.JSONArray;
 
-import pa.u_2;
-
-import u6.f_2;
-
+import kotlin.jvm.internal.Intrinsics;
+import com.facebook.appevents.AppEvent;
 public final class AppEventsParamsBuilder {
     public static final AppEventsParamsBuilder instance = new AppEventsParamsBuilder();
 
@@ -24,13 +21,13 @@ public final class AppEventsParamsBuilder {
      * array, or on any throwable.
      */
     public static final Bundle buildParameters(AppEventType appEventType, String str, List list) {
-        if (m7.a_2.b(AppEventsParamsBuilder.class)) {
+        if (com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(AppEventsParamsBuilder.class)) {
             return null;
         }
         try {
-            u_2.i(appEventType, "eventType");
-            u_2.i(str, "applicationId");
-            u_2.i(list, "appEvents");
+            Intrinsics.checkNotNullParameter(appEventType, "eventType");
+            Intrinsics.checkNotNullParameter(str, "applicationId");
+            Intrinsics.checkNotNullParameter(list, "appEvents");
             Bundle params = new Bundle();
             params.putString("event", appEventType.eventName);
             params.putString("app_id", str);
@@ -45,21 +42,21 @@ public final class AppEventsParamsBuilder {
             }
             return params;
         } catch (Throwable e) {
-            m7.a_2.a(e, AppEventsParamsBuilder.class);
+            com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(e, AppEventsParamsBuilder.class);
             return null;
         }
     }
 
     public final JSONArray serializeEvents(List list, String str) {
-        if (m7.a_2.b(this)) {
+        if (com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(this)) {
             return null;
         }
         try {
             JSONArray result = new JSONArray();
-            List<f_2> filteredEvents = m_2.c0(list);
-            y6.b_2.b(filteredEvents);
+            List<AppEvent> filteredEvents = CollectionsKt.toMutableList(list);
+            com.facebook.appevents.eventdeactivation.EventDeactivationManager.processEvents(filteredEvents);
             boolean restrictiveDataFilterParamsEnabled = false;
-            if (!m7.a_2.b(this)) {
+            if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(this)) {
                 try {
                     // Setting is fetched per application id. If it is missing or fails, the flag
                     // stays false and flagged events are dropped.
@@ -68,10 +65,10 @@ public final class AppEventsParamsBuilder {
                         restrictiveDataFilterParamsEnabled = settings.a;
                     }
                 } catch (Throwable th) {
-                    m7.a_2.a(th, this);
+                    com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(th, this);
                 }
             }
-            for (f_2 event : filteredEvents) {
+            for (AppEvent event : filteredEvents) {
                 // Events failing a() are left out of the array.
                 if (event.a()) {
                     // flagged events are only sent when the fetched setting allows them
@@ -82,12 +79,12 @@ public final class AppEventsParamsBuilder {
                     result.put(event.p);
                 } else {
                     event.toString();
-                    HashSet hashSet = t6.w_2.a;
+                    HashSet hashSet = com.facebook.FacebookSdk.loggingBehaviors;
                 }
             }
             return result;
         } catch (Throwable th2) {
-            m7.a_2.a(th2, this);
+            com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(th2, this);
             return null;
         }
     }

@@ -13,8 +13,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import t6.w_2;
-
+import com.facebook.FacebookSdk;
 public final class AppEventsServiceClient {
     public static Boolean cachedFacebookInstalled = null;
     public static final AppEventsServiceClient instance = new AppEventsServiceClient();
@@ -25,12 +24,12 @@ public final class AppEventsServiceClient {
      * means an unexpected throwable.
      */
     public final int sendEventToService(AppEventType appEventType, String str, List list) {
-        if (m7.a_2.b(this)) {
+        if (com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(this)) {
             return 0;
         }
         try {
             int result = 2;
-            Context applicationContext = w_2.b();
+            Context applicationContext = FacebookSdk.getApplicationContext();
             Intent serviceIntent = findServiceIntent(applicationContext);
             if (serviceIntent != null) {
                 BindingConnection connection = new BindingConnection();
@@ -46,30 +45,30 @@ public final class AppEventsServiceClient {
                             connection.latch.await(5L, TimeUnit.SECONDS);
                             IBinder binder = connection.binder;
                             if (binder != null) {
-                                r7.c_2 service = r7.b_2.u(binder);
+                                com.facebook.ppml.receiver.IReceiverService service = com.facebook.ppml.receiver.IReceiverService.Stub.asInterface(binder);
                                 Bundle bundle = AppEventsParamsBuilder.buildParameters(appEventType, str, list);
                                 // A null bundle means no custom events to send. It still counts as
                                 // success.
                                 if (bundle != null) {
-                                    ((r7.a_2) service).u(bundle);
+                                    ((com.facebook.ppml.receiver.IReceiverService.Stub.Proxy) service).u(bundle);
                                     bundle.toString();
-                                    HashSet hashSet = w_2.a;
+                                    HashSet hashSet = FacebookSdk.loggingBehaviors;
                                 }
                                 result = 1;
                             }
                         } catch (InterruptedException | RemoteException e) {
-                            HashSet hashSet3 = w_2.a;
+                            HashSet hashSet3 = FacebookSdk.loggingBehaviors;
                             failed = true;
                         }
                     } catch (Throwable th) {
                         // Unbinds on every path, whether it returns or throws.
                         applicationContext.unbindService(connection);
-                        HashSet hashSet5 = w_2.a;
+                        HashSet hashSet5 = FacebookSdk.loggingBehaviors;
                         throw th;
                     }
                     applicationContext.unbindService(connection);
                     if (!failed) {
-                        HashSet hashSet2 = w_2.a;
+                        HashSet hashSet2 = FacebookSdk.loggingBehaviors;
                         return result;
                     }
                 }
@@ -77,13 +76,13 @@ public final class AppEventsServiceClient {
             }
             return result;
         } catch (Throwable th2) {
-            m7.a_2.a(th2, this);
+            com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(th2, this);
             return 0;
         }
     }
 
     public final Intent findServiceIntent(Context context) {
-        if (m7.a_2.b(this)) {
+        if (com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(this)) {
             return null;
         }
         try {
@@ -105,7 +104,7 @@ public final class AppEventsServiceClient {
             }
             return null;
         } catch (Throwable th) {
-            m7.a_2.a(th, this);
+            com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(th, this);
             return null;
         }
     }

@@ -6,8 +6,7 @@ import android.os.IBinder;
 
 import java.util.concurrent.CountDownLatch;
 
-import pa.u_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * The latch opens once, on either a connection or a null binding. The binder stays null on a null
  * binding.
@@ -18,14 +17,14 @@ public final class BindingConnection implements ServiceConnection {
 
     @Override
     public void onNullBinding(ComponentName name) {
-        u_2.i(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.latch.countDown();
     }
 
     @Override
     public void onServiceConnected(ComponentName name, IBinder serviceBinder) {
-        u_2.i(name, "name");
-        u_2.i(serviceBinder, "serviceBinder");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(serviceBinder, "serviceBinder");
         this.binder = serviceBinder;
         this.latch.countDown();
     }
@@ -35,6 +34,6 @@ public final class BindingConnection implements ServiceConnection {
      */
     @Override
     public void onServiceDisconnected(ComponentName name) {
-        u_2.i(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
     }
 }

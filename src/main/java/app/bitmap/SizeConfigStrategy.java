@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.os.Build;
 
 import cache.GroupedMap;
-import collections.MapsUtil;
+import kotlin.collections.MapsKt;
 import util.AppUtils;
 
 import java.util.TreeMap;
@@ -22,7 +22,7 @@ public final class SizeConfigStrategy implements SizeStrategy {
      * never offers a size that has no bitmap left.
      */
     public final void decrementSize(int i) {
-        int intValue = ((Number) MapsUtil.getValue(this.sizes, i)).intValue();
+        int intValue = ((Number) MapsKt.getValue(this.sizes, i)).intValue();
         if (intValue == 1) {
             this.sizes.remove(i);
         } else {

@@ -1,12 +1,10 @@
 package app.cardview;
 
-import shape.CardShapeDrawable;
-import shape.CircularCornerShape;
-import shape.RoundedShape;
-import shape.ShapeAppearanceModel;
-
-import corners.CornerShape;
-
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.RoundedCornerTreatment;
+import com.google.android.material.shape.CutCornerTreatment;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.CornerTreatment;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.Rect;
@@ -23,13 +21,11 @@ import com.google.android.material.card.MaterialCardView;
 
 import java.util.Objects;
 
-import cardshadow.CardBackgroundDrawable;
-import cardshadow.CardShadowPadding;
-
+import androidx.cardview.widget.RoundRectDrawable;
+import androidx.cardview.widget.RoundRectDrawableWithShadow;
 import ripple.RippleStates;
 
-import styleable.CardViewAttrs;
-
+import androidx.cardview.R.styleable;
 /**
  * Keeps the card's base, foreground, ripple and background shapes on one ShapeAppearanceModel. It
  * also derives content padding and insets from corners and elevation.
@@ -42,9 +38,9 @@ public class CardViewHelper {
      */
     public static final double COS_45_DEGREES = Math.cos(Math.toRadians(45.0d));
     public final MaterialCardView cardView;
-    public final CardShapeDrawable shapeDrawable;
+    public final MaterialShapeDrawable shapeDrawable;
 
-    public final CardShapeDrawable foregroundShapeDrawable;
+    public final MaterialShapeDrawable foregroundShapeDrawable;
     public Drawable rippleDrawable;
     public Drawable checkedIcon;
     public int maxCardElevationOffset;
@@ -52,9 +48,9 @@ public class CardViewHelper {
     public int cardBackgroundColor;
     public ColorStateList checkedIconTint;
     public ColorStateList rippleColorState;
-    public CardShapeDrawable rippleShapeDrawable;
+    public MaterialShapeDrawable rippleShapeDrawable;
     public LayerDrawable checkedLayerDrawable;
-    public CardShapeDrawable backgroundShapeDrawable;
+    public MaterialShapeDrawable backgroundShapeDrawable;
     public ColorStateList rippleColor;
     public Drawable checkedIconDrawable;
     public int strokeWidth;
@@ -64,21 +60,21 @@ public class CardViewHelper {
 
     public CardViewHelper(MaterialCardView card, AttributeSet attrs, int defStyleAttr, int defStyles) {
         this.cardView = card;
-        CardShapeDrawable shape = new CardShapeDrawable(card.getContext(), attrs, defStyleAttr, defStyles);
+        MaterialShapeDrawable shape = new MaterialShapeDrawable(card.getContext(), attrs, defStyleAttr, defStyles);
         this.shapeDrawable = shape;
         shape.initializeElevationOverlay(card.getContext());
         shape.setShadowColor(-12303292);
         ShapeAppearanceModel model = shape.drawableState.shapeAppearanceModel;
         Objects.requireNonNull(model);
         ShapeAppearanceModel.Builder builder = new ShapeAppearanceModel.Builder(model);
-        TypedArray a = card.getContext().obtainStyledAttributes(attrs, CardViewAttrs.CARD_VIEW, defStyleAttr, R.style.CardView);
+        TypedArray a = card.getContext().obtainStyledAttributes(attrs, styleable.CardView, defStyleAttr, R.style.CardView);
         // Index 3 overrides every corner only when the attribute is set. Otherwise the shape's own
         // corners remain.
         if (a.hasValue(3)) {
             builder.setAllCornerSizes(a.getDimension(3, 0.0f));
         }
         // Must exist before setShapeAppearance, which pushes the model into it.
-        this.foregroundShapeDrawable = new CardShapeDrawable();
+        this.foregroundShapeDrawable = new MaterialShapeDrawable();
         setShapeAppearance(builder.build());
         a.recycle();
     }
@@ -99,7 +95,7 @@ public class CardViewHelper {
         StateListDrawable stateListDrawable;
         if (this.rippleDrawable == null) {
             int[] rippleStates = RippleStates.STATES;
-            this.rippleShapeDrawable = new CardShapeDrawable(this.shapeAppearanceModel);
+            this.rippleShapeDrawable = new MaterialShapeDrawable(this.shapeAppearanceModel);
             this.rippleDrawable = new RippleDrawable(this.rippleColor, null, this.rippleShapeDrawable);
         }
         if (this.checkedLayerDrawable == null) {
@@ -137,13 +133,13 @@ public class CardViewHelper {
 
     public void setShapeAppearance(ShapeAppearanceModel shapeAppearance) {
         this.shapeAppearanceModel = shapeAppearance;
-        CardShapeDrawable shape = this.shapeDrawable;
+        MaterialShapeDrawable shape = this.shapeDrawable;
         shape.drawableState.shapeAppearanceModel = shapeAppearance;
         shape.invalidateSelf();
-        CardShapeDrawable mainShape = this.shapeDrawable;
+        MaterialShapeDrawable mainShape = this.shapeDrawable;
         // Must follow the model assignment, because isRoundRect reads the new model.
         mainShape.useShadowBitmap = !mainShape.isRoundRect();
-        CardShapeDrawable foregroundShape = this.foregroundShapeDrawable;
+        MaterialShapeDrawable foregroundShape = this.foregroundShapeDrawable;
         if (foregroundShape != null) {
             ShapeAppearanceModel model = shapeAppearance;
             foregroundShape.drawableState.shapeAppearanceModel = model;
@@ -151,13 +147,13 @@ public class CardViewHelper {
         }
         // Ripple and background shapes may not exist yet. The ripple shape takes the current model
         // when it is created.
-        CardShapeDrawable rippleShape = this.rippleShapeDrawable;
+        MaterialShapeDrawable rippleShape = this.rippleShapeDrawable;
         if (rippleShape != null) {
             ShapeAppearanceModel model = shapeAppearance;
             rippleShape.drawableState.shapeAppearanceModel = model;
             rippleShape.invalidateSelf();
         }
-        CardShapeDrawable backgroundShape = this.backgroundShapeDrawable;
+        MaterialShapeDrawable backgroundShape = this.backgroundShapeDrawable;
         if (backgroundShape != null) {
             ShapeAppearanceModel model = shapeAppearance;
             backgroundShape.drawableState.shapeAppearanceModel = model;
@@ -198,10 +194,10 @@ public class CardViewHelper {
             return;
         }
         Drawable background = delegate.a;
-        float elevation = ((CardBackgroundDrawable) background).padding;
-        float radius = ((CardBackgroundDrawable) background).radius;
-        int horizontalPadding = (int) Math.ceil(CardShadowPadding.horizontal(elevation, radius, delegate.a()));
-        int verticalPadding = (int) Math.ceil(CardShadowPadding.vertical(elevation, radius, delegate.a()));
+        float elevation = ((RoundRectDrawable) background).padding;
+        float radius = ((RoundRectDrawable) background).radius;
+        int horizontalPadding = (int) Math.ceil(RoundRectDrawableWithShadow.calculateHorizontalPadding(elevation, radius, delegate.a()));
+        int verticalPadding = (int) Math.ceil(RoundRectDrawableWithShadow.calculateVerticalPadding(elevation, radius, delegate.a()));
         delegate.b(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
     }
 
@@ -215,14 +211,14 @@ public class CardViewHelper {
     }
 
     /**
-     * A circular corner of 16 gives about 4.69. A RoundedShape corner of 16 gives 8. Any other
+     * A circular corner of 16 gives about 4.69. A CutCornerTreatment corner of 16 gives 8. Any other
      * corner gives 0.
      */
-    public final float getEdgeShapeInset(CornerShape cornerShape, float cornerSize) {
-        if (cornerShape instanceof CircularCornerShape) {
+    public final float getEdgeShapeInset(CornerTreatment cornerShape, float cornerSize) {
+        if (cornerShape instanceof RoundedCornerTreatment) {
             return (float) ((1.0d - COS_45_DEGREES) * cornerSize);
         }
-        if (cornerShape instanceof RoundedShape) {
+        if (cornerShape instanceof CutCornerTreatment) {
             return cornerSize / 2.0f;
         }
         return 0.0f;
@@ -266,14 +262,14 @@ public class CardViewHelper {
             ((RippleDrawable) drawable).setColor(rippleColor);
             return;
         }
-        CardShapeDrawable backgroundShape = backgroundShapeDrawable;
+        MaterialShapeDrawable backgroundShape = backgroundShapeDrawable;
         if (backgroundShape != null) {
             backgroundShape.setFillColor(rippleColor);
         }
     }
 
     public void refreshCardColors() {
-        CardShapeDrawable drawable = foregroundShapeDrawable;
+        MaterialShapeDrawable drawable = foregroundShapeDrawable;
         int i = strokeWidth;
         ColorStateList strokeColorState = rippleColorState;
         drawable.setStroke(i, strokeColorState);

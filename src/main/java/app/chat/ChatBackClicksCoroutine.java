@@ -44,11 +44,11 @@ public final class ChatBackClicksCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kb.b_2.q(result);
+        kotlin.ResultKt.throwOnFailure(result);
         View view = this.fragment.requireView();
-        l0.z0_2 windowInsetsControllerCompat;
+        androidx.core.view.WindowInsetsControllerCompat windowInsetsControllerCompat;
         // Below API 30 the controller is built from the hosting activity's window; from API 30 on
-        // it comes from l0.y_2.a for the view.
+        // it comes from androidx.core.view.ViewCompat.getWindowInsetsController for the view.
         if (Build.VERSION.SDK_INT < 30) {
             // walk up the context wrappers to the hosting activity's window
             Context context = view.getContext();
@@ -63,12 +63,12 @@ public final class ChatBackClicksCoroutine extends SuspendLambda implements Func
                     Window window = ((Activity) context).getWindow();
                     if (window != null) {
                         if (Build.VERSION.SDK_INT < 30) {
-                            windowInsetsControllerCompat = new l0.z0_2(window, view);
+                            windowInsetsControllerCompat = new androidx.core.view.WindowInsetsControllerCompat(window, view);
                             break;
                         }
                         WindowInsetsController insetsController = window.getInsetsController();
                         if (insetsController != null) {
-                            windowInsetsControllerCompat = new l0.z0_2(insetsController);
+                            windowInsetsControllerCompat = new androidx.core.view.WindowInsetsControllerCompat(insetsController);
                             break;
                         }
                     }
@@ -79,7 +79,7 @@ public final class ChatBackClicksCoroutine extends SuspendLambda implements Func
                 break;
             }
         } else {
-            windowInsetsControllerCompat = l0.y_2.a(view);
+            windowInsetsControllerCompat = androidx.core.view.ViewCompat.getWindowInsetsController(view);
         }
         if (windowInsetsControllerCompat != null) {
             // 8 is the IME insets type: hides the soft keyboard

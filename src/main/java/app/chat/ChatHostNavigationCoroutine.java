@@ -38,7 +38,7 @@ public final class ChatHostNavigationCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kb.b_2.q(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ((ActivityHolderBinding) ChatPresenter.getRouter(this.presenter).navigator).withActivity(R.id.host, ChatNavigationLambda.navigateSubscription);
         return Unit.INSTANCE;
     }

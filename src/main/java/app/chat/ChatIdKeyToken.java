@@ -3,5 +3,5 @@ package app.chat;
 /**
  * Type argument Long; types the argument passed to the ConversationService lookup.
  */
-public final class ChatIdKeyToken extends org.kodein.type.r_2<Long> {
+public final class ChatIdKeyToken extends org.kodein.type.TypeReference<Long> {
 }

@@ -3,5 +3,5 @@ package app.chat;
 /**
  * Type argument Long; ChatModule uses it for the conversationId binding.
  */
-public final class ChatIdTypeToken extends org.kodein.type.r_2<Long> {
+public final class ChatIdTypeToken extends org.kodein.type.TypeReference<Long> {
 }

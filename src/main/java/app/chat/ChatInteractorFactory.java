@@ -7,16 +7,16 @@ import kotlin.jvm.internal.Lambda;
  * Binds the DiscoverInteractor type in the module's context; ChatModule registers it untagged.
  */
 public final class ChatInteractorFactory extends Lambda implements Function0 {
-    public final ef.i_2 receiver;
+    public final org.kodein.di.DI.Builder receiver;
 
-    public ChatInteractorFactory(ef.i_2 bindingScope) {
+    public ChatInteractorFactory(org.kodein.di.DI.Builder bindingScope) {
         super(0);
         this.receiver = bindingScope;
     }
 
     @Override
     public Object invoke() {
-        ef.i_2 bindingScope = this.receiver;
-        return new hf.n_2(((jf.c_2) bindingScope).e, new org.kodein.type.c_2(org.kodein.type.w_2.d(new ChatInteractorTypeToken2().a), DiscoverInteractor.class), androidx.navigation.m_2.B);
+        org.kodein.di.DI.Builder bindingScope = this.receiver;
+        return new org.kodein.di.bindings.Provider(((org.kodein.di.internal.DIBuilderImpl) bindingScope).e, new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new ChatInteractorTypeToken2().a), DiscoverInteractor.class), androidx.navigation.m_2.B);
     }
 }

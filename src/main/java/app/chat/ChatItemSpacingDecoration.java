@@ -11,14 +11,14 @@ public final class ChatItemSpacingDecoration extends RecyclerView.ItemDecoration
     public final Lazy bottomSpacing;
 
     public ChatItemSpacingDecoration() {
-        // Computed once, in the constructor, from zd.h0_2.m(8).
-        this.bottomSpacing = new ed.b_2(Integer.valueOf(zd.h0_2.m(8)));
+        // Computed once, in the constructor, from zd.h0_2.UNKNOWN(8).
+        this.bottomSpacing = new kotlin.InitializedLazyImpl(Integer.valueOf(zd.h0_2.UNKNOWN(8)));
     }
 
     @Override
     public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-        pa.u_2.i(rect, "outRect");
-        pa.u_2.i(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rect, "outRect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         // Only the bottom offset is set; every item, the last included, gets the same gap.
         rect.bottom = ((Number) this.bottomSpacing.getValue()).intValue();
     }

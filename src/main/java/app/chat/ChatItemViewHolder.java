@@ -18,6 +18,6 @@ public final class ChatItemViewHolder extends RecyclerView.ViewHolder {
         super(chatItemBinding.getRoot());
         this.binding = chatItemBinding;
         // three quarters of the screen width
-        this.bubbleMaxWidth = new ed.b_2(Integer.valueOf((chatItemBinding.getRoot().getResources().getDisplayMetrics().widthPixels * 3) / 4));
+        this.bubbleMaxWidth = new kotlin.InitializedLazyImpl(Integer.valueOf((chatItemBinding.getRoot().getResources().getDisplayMetrics().widthPixels * 3) / 4));
     }
 }

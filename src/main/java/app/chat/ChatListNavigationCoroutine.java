@@ -39,7 +39,7 @@ public final class ChatListNavigationCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kb.b_2.q(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The router comes from the presenter's lazy delegate, so it is resolved on first use and
         // reused after.
         ChatRouter router = ChatPresenter.getRouter(this.presenter);

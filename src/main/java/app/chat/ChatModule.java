@@ -5,7 +5,7 @@ import android.os.Bundle;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-public final class ChatModule extends Lambda implements pd.l_2 {
+public final class ChatModule extends Lambda implements kotlin.jvm.functions.Function1 {
     public final Bundle $args;
 
     public ChatModule(Bundle bundle) {
@@ -14,20 +14,20 @@ public final class ChatModule extends Lambda implements pd.l_2 {
     }
 
     @Override
-    public Object q(Object obj) {
-        ef.i_2 bindingScope = (ef.i_2) obj;
-        pa.u_2.i(bindingScope, "$this$$receiver");
+    public Object invoke(Object obj) {
+        org.kodein.di.DI.Builder bindingScope = (org.kodein.di.DI.Builder) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bindingScope, "$this$$receiver");
         // getLong yields 0 when id is absent, so a missing id binds conversation 0.
         Long valueOf = this.$args.getLong("id");
-        hf.i_2 idBinding = new hf.i_2(new org.kodein.type.c_2(org.kodein.type.w_2.d(new ChatIdTypeToken().a), Long.class), valueOf);
-        jf.c_2 kodeinContext = (jf.c_2) bindingScope;
+        org.kodein.di.bindings.InstanceBinding idBinding = new org.kodein.di.bindings.InstanceBinding(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new ChatIdTypeToken().a), Long.class), valueOf);
+        org.kodein.di.internal.DIBuilderImpl kodeinContext = (org.kodein.di.internal.DIBuilderImpl) bindingScope;
         // Tagged conversationId; ConversationServiceProvider reads it under the same tag and fails
         // if it is not registered.
         kodeinContext.b("conversationId", null, idBinding);
-        kodeinContext.b(null, null, (hf.e_2) new ChatSourceFactory(bindingScope).invoke());
-        kodeinContext.b(null, null, (hf.e_2) new ChatInteractorFactory(bindingScope).invoke());
-        kodeinContext.b(null, null, (hf.e_2) new ChatRouterBinding(bindingScope, this.$args).invoke());
-        kodeinContext.b(null, null, (hf.e_2) new ChatStateFactory(bindingScope).invoke());
+        kodeinContext.b(null, null, (org.kodein.di.bindings.DIBinding) new ChatSourceFactory(bindingScope).invoke());
+        kodeinContext.b(null, null, (org.kodein.di.bindings.DIBinding) new ChatInteractorFactory(bindingScope).invoke());
+        kodeinContext.b(null, null, (org.kodein.di.bindings.DIBinding) new ChatRouterBinding(bindingScope, this.$args).invoke());
+        kodeinContext.b(null, null, (org.kodein.di.bindings.DIBinding) new ChatStateFactory(bindingScope).invoke());
         return Unit.INSTANCE;
     }
 }

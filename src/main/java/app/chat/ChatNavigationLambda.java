@@ -67,8 +67,8 @@ public final class ChatNavigationLambda extends Lambda implements Function2 {
                 CoroutineContext acc = (CoroutineContext) first;
                 CoroutineContext.Element element = (CoroutineContext.Element) second;
                 CoroutineContext result = element;
-                pa.u_2.i(acc, "acc");
-                pa.u_2.i(result, "element");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(acc, "acc");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "element");
                 // Removing the element's key first makes a same-key element replace the old entry
                 // instead of appearing twice.
                 CoroutineContext removed = acc.minusKey(element.getKey());
@@ -96,35 +96,35 @@ public final class ChatNavigationLambda extends Lambda implements Function2 {
             }
             case 5:
                 // Returns the first argument unchanged; the second is ignored.
-                return (ee.a0_2) first;
+                return (kotlinx.coroutines.internal.ThreadState) first;
             // Cases 6 to 8 return the Android context of the second argument; for a fragment,
             // requireContext throws if it is not attached.
             case 6: {
-                ef.c1_2 receiver = (ef.c1_2) first;
+                org.kodein.di.DirectDI receiver = (org.kodein.di.DirectDI) first;
                 Dialog dialog = (Dialog) second;
-                pa.u_2.i(receiver, "$this$$receiver");
-                pa.u_2.i(dialog, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$$receiver");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "it");
                 return dialog.getContext();
             }
             case 7: {
-                ef.c1_2 receiver = (ef.c1_2) first;
+                org.kodein.di.DirectDI receiver = (org.kodein.di.DirectDI) first;
                 AbstractThreadedSyncAdapter adapter = (AbstractThreadedSyncAdapter) second;
-                pa.u_2.i(receiver, "$this$$receiver");
-                pa.u_2.i(adapter, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$$receiver");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "it");
                 return adapter.getContext();
             }
             case 8: {
-                ef.c1_2 receiver = (ef.c1_2) first;
+                org.kodein.di.DirectDI receiver = (org.kodein.di.DirectDI) first;
                 Fragment fragment = (Fragment) second;
-                pa.u_2.i(receiver, "$this$$receiver");
-                pa.u_2.i(fragment, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$$receiver");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "it");
                 return fragment.requireContext();
             }
             default: {
                 Map map = (Map) first;
                 boolean flag = (Boolean) second;
-                pa.u_2.i(map, "$this$null");
-                return qa.b_2.e(map, flag, 8, ef.c_2.w, ef.d_2.w);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "$this$null");
+                return org.kodein.di.BindingsMapKt.descriptionImpl(map, flag, 8, org.kodein.di.BindingsMapKt.fullDescription.1.INSTANCE, org.kodein.di.BindingsMapKt.fullDescription.2.INSTANCE);
             }
         }
     }
@@ -135,19 +135,19 @@ public final class ChatNavigationLambda extends Lambda implements Function2 {
     public void navigate(NavController navController, Activity activity) {
         switch (this.kind) {
             case 0:
-                pa.u_2.i(navController, "$this$invoke");
-                pa.u_2.i(activity, "it");
-                navController.navigate(R.id.navigation_graph_subscription, BundleKt.bundleOf(new Pair("isBackStack", Boolean.TRUE)), NavOptionsFactory.create());
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navController, "$this$invoke");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "it");
+                navController.navigate(R.id.navigation_graph_subscription, BundleKt.bundleOf(new Pair("isBackStack", Boolean.TRUE)), NavOptionsFactory.MISSING());
                 return;
             case 1:
-                pa.u_2.i(navController, "$this$invoke");
-                pa.u_2.i(activity, "it");
-                navController.navigate(R.id.navigation_graph_subscription, BundleKt.bundleOf(new Pair("isBackStack", Boolean.TRUE)), NavOptionsFactory.create());
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navController, "$this$invoke");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "it");
+                navController.navigate(R.id.navigation_graph_subscription, BundleKt.bundleOf(new Pair("isBackStack", Boolean.TRUE)), NavOptionsFactory.MISSING());
                 return;
             default:
-                pa.u_2.i(navController, "$this$invoke");
-                pa.u_2.i(activity, "it");
-                navController.navigate(R.id.profile_edit, BundleKt.bundleOf(new Pair[0]), NavOptionsFactory.create());
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navController, "$this$invoke");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "it");
+                navController.navigate(R.id.profile_edit, BundleKt.bundleOf(new Pair[0]), NavOptionsFactory.MISSING());
                 return;
         }
     }

@@ -19,21 +19,21 @@ public final class ChatPresenter extends PresenterBase {
     static {
         KProperty[] kPropertyArr = new KProperty[2];
         PropertyReference1Impl interactorProperty = new PropertyReference1Impl(ChatPresenter.class, "conversationInteractor", "getConversationInteractor()Lcom/fenvinex/doulike/conversations/chat/ChatInteractor;", 0);
-        Objects.requireNonNull(qd.z_2.a);
+        Objects.requireNonNull(kotlin.jvm.internal.Reflection.factory);
         kPropertyArr[0] = interactorProperty;
         PropertyReference1Impl routerProperty = new PropertyReference1Impl(ChatPresenter.class, "conversationRouter", "getConversationRouter()Lcom/fenvinex/doulike/conversations/chat/ChatRouter;", 0);
-        Objects.requireNonNull(qd.z_2.a);
+        Objects.requireNonNull(kotlin.jvm.internal.Reflection.factory);
         kPropertyArr[1] = routerProperty;
         properties = kPropertyArr;
     }
 
-    public ChatPresenter(ef.p_2 di) {
+    public ChatPresenter(org.kodein.di.DIAware di) {
         super();
-        pa.u_2.i(di, "di");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(di, "di");
         // The interactor is looked up untagged by the DiscoverInteractor type.
-        n0.e_2 interactorDelegate = yc.q_2.a(di, new org.kodein.type.c_2(org.kodein.type.w_2.d(new ChatInteractorTypeToken().a), DiscoverInteractor.class), null);
+        org.kodein.di.LazyDelegate interactorDelegate = org.kodein.di.DIAwareKt.Instance(di, new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new ChatInteractorTypeToken().a), DiscoverInteractor.class), null);
         this.interactor$delegate = interactorDelegate.h(this, properties[0]);
-        this.router$delegate = yc.q_2.a(di, new org.kodein.type.c_2(org.kodein.type.w_2.d(new ChatRouterTypeToken().a), ChatRouter.class), null).h(this, properties[1]);
+        this.router$delegate = org.kodein.di.DIAwareKt.Instance(di, new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new ChatRouterTypeToken().a), ChatRouter.class), null).h(this, properties[1]);
     }
 
     /**

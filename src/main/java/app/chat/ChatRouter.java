@@ -10,7 +10,7 @@ public final class ChatRouter {
     public final NavigatorHandle navigator;
 
     public ChatRouter(NavigatorHandle navigatorHandle, long chatId) {
-        pa.u_2.i(navigatorHandle, "navigator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigatorHandle, "navigator");
         this.navigator = navigatorHandle;
         this.chatId = chatId;
     }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.activity.NavigatorHandle;
 import kotlin.jvm.internal.Lambda;
 
-public final class ChatRouterFactory extends Lambda implements pd.l_2 {
+public final class ChatRouterFactory extends Lambda implements kotlin.jvm.functions.Function1 {
     public final Bundle $args;
 
     public ChatRouterFactory(Bundle bundle) {
@@ -14,10 +14,10 @@ public final class ChatRouterFactory extends Lambda implements pd.l_2 {
     }
 
     @Override
-    public Object q(Object obj) {
-        hf.k_2 singletonScope = (hf.k_2) obj;
-        pa.u_2.i(singletonScope, "$this$singleton");
+    public Object invoke(Object obj) {
+        org.kodein.di.bindings.NoArgBindingDIWrap singletonScope = (org.kodein.di.bindings.NoArgBindingDIWrap) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(singletonScope, "$this$singleton");
         // Uses the untagged NavigatorHandle and the bundle's id, which is 0 when absent.
-        return new ChatRouter((NavigatorHandle) singletonScope.c().e(new org.kodein.type.c_2(org.kodein.type.w_2.d(new NavigatorTypeToken().a), NavigatorHandle.class), null), this.$args.getLong("id"));
+        return new ChatRouter((NavigatorHandle) singletonScope.c().e(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new NavigatorTypeToken().a), NavigatorHandle.class), null), this.$args.getLong("id"));
     }
 }

@@ -3,5 +3,5 @@ package app.chat;
 /**
  * Type argument ChatRouter; ChatPresenter uses it to look up its router.
  */
-public final class ChatRouterTypeToken extends org.kodein.type.r_2<ChatRouter> {
+public final class ChatRouterTypeToken extends org.kodein.type.TypeReference<ChatRouter> {
 }

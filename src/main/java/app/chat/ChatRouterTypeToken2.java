@@ -3,5 +3,5 @@ package app.chat;
 /**
  * Type argument ChatRouter; ChatRouterBinding uses it for the router binding.
  */
-public final class ChatRouterTypeToken2 extends org.kodein.type.r_2<ChatRouter> {
+public final class ChatRouterTypeToken2 extends org.kodein.type.TypeReference<ChatRouter> {
 }

@@ -37,7 +37,7 @@ public final class ChatSendClicksCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kb.b_2.q(result);
+        kotlin.ResultKt.throwOnFailure(result);
         Editable text = this.fragment.getViewBinding().messageInput.getText();
         return text != null ? text.toString() : null;
     }

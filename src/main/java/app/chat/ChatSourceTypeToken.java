@@ -5,5 +5,5 @@ import presenter.Presenter;
 /**
  * Type argument Presenter; ChatSourceFactory uses it for its binding.
  */
-public final class ChatSourceTypeToken extends org.kodein.type.r_2<Presenter> {
+public final class ChatSourceTypeToken extends org.kodein.type.TypeReference<Presenter> {
 }

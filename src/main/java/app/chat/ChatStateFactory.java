@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class ChatStateFactory extends Lambda implements Function0 {
-    public ChatStateFactory(ef.i_2 bindingScope) {
+    public ChatStateFactory(org.kodein.di.DI.Builder bindingScope) {
         super(0);
     }
 
@@ -13,6 +13,6 @@ public final class ChatStateFactory extends Lambda implements Function0 {
         // One adapter is built here, when the module is assembled, and bound as ChatAdapter.
         ChatAdapter chatAdapter = new ChatAdapter();
         ChatStateTypeToken chatStateTypeToken = new ChatStateTypeToken();
-        return new hf.i_2(new org.kodein.type.c_2(org.kodein.type.w_2.d(chatStateTypeToken.a), ChatAdapter.class), chatAdapter);
+        return new org.kodein.di.bindings.InstanceBinding(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(chatStateTypeToken.a), ChatAdapter.class), chatAdapter);
     }
 }

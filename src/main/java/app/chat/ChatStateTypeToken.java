@@ -3,5 +3,5 @@ package app.chat;
 /**
  * Type argument ChatAdapter; ChatStateFactory uses it for the adapter binding.
  */
-public final class ChatStateTypeToken extends org.kodein.type.r_2<ChatAdapter> {
+public final class ChatStateTypeToken extends org.kodein.type.TypeReference<ChatAdapter> {
 }

@@ -12,13 +12,12 @@ import conversations.ConversationServiceImpl;
 import flows.Builders;
 import flows.ClickFlows;
 
-import zd.p0_2;
-
+import kotlinx.coroutines.Dispatchers;
 /**
  * Builds one chat view binding, chosen by kind: 0 the chat data, 1 the back handling, any other
  * value the viewChatReport clicks.
  */
-public final class ChatViewBinder extends qd.m_2 implements pd.l_2 {
+public final class ChatViewBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     // Selects which of the view bindings this instance performs.
     public final int kind;
     public final ChatPresenter presenter;
@@ -32,28 +31,28 @@ public final class ChatViewBinder extends qd.m_2 implements pd.l_2 {
     /**
      * Every kind but 0 casts chatView to ChatFragment, so those kinds need that concrete view.
      */
-    public final ce.h_2 bind(ChatView chatView) {
+    public final kotlinx.coroutines.flow.Flow bind(ChatView chatView) {
         switch (this.kind) {
             case 0:
                 ChatPresenter chatPresenter = this.presenter;
                 ChatInteractorImpl interactor = (ChatInteractorImpl) chatPresenter.interactor.getValue();
-                return chatPresenter.bindData(ob.e_2.p(((ConversationServiceImpl) interactor.conversationService.getValue()).chatFlow, p0_2.b), ShowChatFunction.instance);
+                return chatPresenter.bindData(ob.e_2.flowOn(((ConversationServiceImpl) interactor.conversationService.getValue()).chatFlow, Dispatchers.Default), ShowChatFunction.instance);
             case 1:
                 ChatFragment chatFragment = (ChatFragment) chatView;
                 ImageView imageView = chatFragment.getViewBinding().viewChatBack;
-                ce.h_2 backClicks = Builders.clicks(imageView);
+                kotlinx.coroutines.flow.Flow backClicks = Builders.clicks(imageView);
                 OnBackPressedDispatcher onBackPressedDispatcher = chatFragment.requireActivity().getOnBackPressedDispatcher();
                 LifecycleOwner lifecycleOwner = chatFragment.getViewLifecycleOwner();
                 // Back button clicks and system back presses are handled together.
-                return ob.e_2.x(ob.e_2.x(ob.e_2.w(new ce.h_2[]{backClicks, ClickFlows.backPresses(onBackPressedDispatcher, lifecycleOwner, false, 2)}), new ChatBackClicksCoroutine(chatFragment, null)), new ChatListInitializer(this.presenter, null));
+                return ob.e_2.onEach(ob.e_2.onEach(ob.e_2.merge(new kotlinx.coroutines.flow.Flow[]{backClicks, ClickFlows.backPresses(onBackPressedDispatcher, lifecycleOwner, false, 2)}), new ChatBackClicksCoroutine(chatFragment, null)), new ChatListInitializer(this.presenter, null));
             default:
                 ImageView imageView2 = ((ChatFragment) chatView).getViewBinding().viewChatReport;
-                return ob.e_2.x(Builders.clicks(imageView2), new ChatListNavigationCoroutine(this.presenter, null));
+                return ob.e_2.onEach(Builders.clicks(imageView2), new ChatListNavigationCoroutine(this.presenter, null));
         }
     }
 
     @Override
-    public Object q(Object obj) {
+    public Object invoke(Object obj) {
         // This is the one-argument function entry, and an argument that is not a ChatView fails
         // the cast.
         return bind((ChatView) obj);

@@ -3,5 +3,5 @@ package app.chat;
 /**
  * Type argument Long; used to fetch the value tagged conversationId.
  */
-public final class ConversationIdToken extends org.kodein.type.r_2<Long> {
+public final class ConversationIdToken extends org.kodein.type.TypeReference<Long> {
 }

@@ -15,22 +15,22 @@ public final class ConversationServiceProvider implements DiscoverInteractor {
     static {
         KProperty[] kPropertyArr = new KProperty[1];
         PropertyReference1Impl serviceProperty = new PropertyReference1Impl(ConversationServiceProvider.class, "conversationService", "getConversationService()Lcom/fenvinex/doulike/conversations/domain/ConversationService;", 0);
-        Objects.requireNonNull(qd.z_2.a);
+        Objects.requireNonNull(kotlin.jvm.internal.Reflection.factory);
         kPropertyArr[0] = serviceProperty;
         properties = kPropertyArr;
     }
 
-    public ConversationServiceProvider(ef.p_2 di) {
-        pa.u_2.i(di, "di");
+    public ConversationServiceProvider(org.kodein.di.DIAware di) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(di, "di");
         ConversationIdToken conversationIdToken = new ConversationIdToken();
         // The Long tagged conversationId is fetched now, at construction, so ChatModule's binding
         // must already be registered.
-        Object instance = ((jf.r_2) yc.q_2.m(di)).e(new org.kodein.type.c_2(org.kodein.type.w_2.d(conversationIdToken.a), Long.class), "conversationId");
+        Object instance = ((org.kodein.di.internal.DirectDIBaseImpl) org.kodein.di.DIAwareKt.getDirect(di)).e(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(conversationIdToken.a), Long.class), "conversationId");
         ChatIdKeyToken chatIdKeyToken = new ChatIdKeyToken();
-        org.kodein.type.c_2 argumentType = new org.kodein.type.c_2(org.kodein.type.w_2.d(chatIdKeyToken.a), Long.class);
+        org.kodein.type.GenericJVMTypeTokenDelegate argumentType = new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(chatIdKeyToken.a), Long.class);
         ServiceKeyToken serviceKeyToken = new ServiceKeyToken();
         // That id is passed as the Long argument when the ConversationService is first requested
         // through this delegate.
-        this.conversationService$delegate = yc.q_2.b(di, argumentType, new org.kodein.type.c_2(org.kodein.type.w_2.d(serviceKeyToken.a), ConversationService.class), null, new androidx.navigation.i_2(instance)).h(this, properties[0]);
+        this.conversationService$delegate = org.kodein.di.DIAwareKt.Instance(di, argumentType, new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(serviceKeyToken.a), ConversationService.class), null, new androidx.navigation.i_2(instance)).h(this, properties[0]);
     }
 }

@@ -6,7 +6,7 @@ import com.fenvinex.doulike.conversations.chat.ChatFragment;
  * Empties viewChatMessageInput. SendButtonBinder binds it as the action run on the results of the
  * send flow.
  */
-public final class InputClearer extends qd.k_2 implements pd.l_2 {
+public final class InputClearer extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final InputClearer instance = new InputClearer();
 
     public InputClearer() {
@@ -14,10 +14,10 @@ public final class InputClearer extends qd.k_2 implements pd.l_2 {
     }
 
     @Override
-    public Object q(Object obj) {
+    public Object invoke(Object obj) {
         ChatScreen chatScreen = (ChatScreen) obj;
         ChatFragment chatFragment = (ChatFragment) chatScreen;
         chatFragment.getViewBinding().viewChatMessageInput.setText((CharSequence) null);
-        return ed.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,5 +5,5 @@ import app.activity.NavigatorHandle;
 /**
  * Type argument NavigatorHandle; ChatRouterFactory uses it to fetch the navigator.
  */
-public final class NavigatorTypeToken extends org.kodein.type.r_2<NavigatorHandle> {
+public final class NavigatorTypeToken extends org.kodein.type.TypeReference<NavigatorHandle> {
 }

@@ -22,11 +22,11 @@ public final class ShowChatFunction extends FunctionReferenceImpl implements Fun
     public Object invoke(Object first, Object second) {
         ChatScreen chatScreen = (ChatScreen) first;
         ChatState chatState = (ChatState) second;
-        pa.u_2.i(chatScreen, "p0");
-        pa.u_2.i(chatState, "p1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatScreen, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatState, "p1");
         // Assumes every ChatScreen is a ChatFragment; any other implementation throws here.
         ChatFragment chatFragment = (ChatFragment) chatScreen;
-        pa.u_2.i(chatState, "chat");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatState, "chat");
         // Message state shows the text and send button and hides loading; loaded state does the
         // reverse. Any other state leaves visibility unchanged.
         if (chatState instanceof ChatStateMessage) {
@@ -38,14 +38,14 @@ public final class ShowChatFunction extends FunctionReferenceImpl implements Fun
             chatFragment.getViewBinding().sendButton.setVisibility(8);
             chatFragment.getViewBinding().loadingView.setVisibility(0);
         }
-        f1.i0_2 value = (ChatAdapter) chatFragment.adapterDelegate.getValue();
+        androidx.recyclerview.widget.ListAdapter value = (ChatAdapter) chatFragment.adapterDelegate.getValue();
         List messages = null;
         ChatStateLoaded loaded = chatState instanceof ChatStateLoaded ? (ChatStateLoaded) chatState : null;
         if (loaded != null) {
             messages = loaded.messages;
         }
-        // Only a loaded state supplies messages; any other state submits fd.o_2.p instead of null.
-        value.m(messages == null ? fd.o_2.p : messages);
+        // Only a loaded state supplies messages; any other state submits kotlin.collections.EmptyList.INSTANCE instead of null.
+        value.m(messages == null ? kotlin.collections.EmptyList.INSTANCE : messages);
         return Unit.INSTANCE;
     }
 }

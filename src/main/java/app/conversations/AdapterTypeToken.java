@@ -4,5 +4,5 @@ package app.conversations;
  * Type argument ConversationAdapter. Used for the presenter's adapter delegate.
  */
 public final class AdapterTypeToken
-extends org.kodein.type.r_2<ConversationAdapter> {
+extends org.kodein.type.TypeReference<ConversationAdapter> {
 }

@@ -17,15 +17,15 @@ import java.util.Objects;
  * Handles one ConversationEvent for a fixed conversation. ShowConversation opens that
  * conversation, ShowChat opens the chat screen, and any other event does nothing.
  */
-@kd.e_2(c = "com.fenvinex.doulike.conversations.list.ConversationsInteractorImpl$consumeConversation$1", f = "ConversationsInteractor.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.fenvinex.doulike.conversations.list.ConversationsInteractorImpl$consumeConversation$1", f = "ConversationsInteractor.kt", l = {}, m = "invokeSuspend")
 public final class ConsumeConversationJob
-extends kd.h_2
-implements pd.p_2 {
+extends kotlin.coroutines.jvm.internal.SuspendLambda
+implements kotlin.jvm.functions.Function2 {
     public Object event;
     public final ConversationsInteractorImpl di;
     public final Conversation conversation;
 
-    public ConsumeConversationJob(ConversationsInteractorImpl conversationsInteractorImpl, Conversation conversation, id.e_2 continuation) {
+    public ConsumeConversationJob(ConversationsInteractorImpl conversationsInteractorImpl, Conversation conversation, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.di = conversationsInteractorImpl;
         this.conversation = conversation;
@@ -34,16 +34,16 @@ implements pd.p_2 {
     @Override
     public Object invoke(Object object, Object continuation) {
         ConversationEvent conversationEvent = (ConversationEvent) object;
-        id.e_2 completion = (id.e_2) continuation;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
         ConsumeConversationJob job = new ConsumeConversationJob(this.di, this.conversation, completion);
         job.event = conversationEvent;
-        ed.s_2 unit = ed.s_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final id.e_2 create(Object object, id.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation continuation) {
         ConsumeConversationJob job = new ConsumeConversationJob(this.di, this.conversation, continuation);
         job.event = object;
         return job;
@@ -51,29 +51,29 @@ implements pd.p_2 {
 
     @Override
     public final Object invokeSuspend(Object object) {
-        kb.b_2.q(object);
+        kotlin.ResultKt.throwOnFailure(object);
         ConversationEvent conversationEvent = (ConversationEvent) this.event;
         // The router is resolved on every event rather than kept in a field.
         if (conversationEvent instanceof ShowConversation) {
-            ConversationRouter conversationRouter = (ConversationRouter) yc.q_2.m(this.di.a()).c()
-                    .e(new org.kodein.type.c_2(org.kodein.type.w_2.d(new RouterTypeRefFirst().a), ConversationRouter.class), null);
+            ConversationRouter conversationRouter = (ConversationRouter) org.kodein.di.DIAwareKt.getDirect(this.di.a()).c()
+                    .e(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new RouterTypeRefFirst().a), ConversationRouter.class), null);
             Conversation conversation = this.conversation;
             ConversationsRouter conversationsRouter = (ConversationsRouter) conversationRouter;
             Objects.requireNonNull(conversationsRouter);
             // conversation must be non-null. SignupNavigationHandler navigates with it inside the
             // R.id.host container.
-            pa.u_2.i(conversation, "conversation");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(conversation, "conversation");
             NavigatorHandle navigator = conversationsRouter.navigator;
             SignupNavigationHandler navigationHandler = new SignupNavigationHandler(conversation);
             ((ActivityHolderBinding) navigator).withActivity(R.id.host, navigationHandler);
         } else if (conversationEvent instanceof ShowChat) {
             // ShowChat ignores this.conversation. Every call uses the same fixed navigation
             // handler.
-            NavigatorHandle navigator = ((ConversationsRouter) (ConversationRouter) yc.q_2.m(this.di.a()).c()
-                    .e(new org.kodein.type.c_2(org.kodein.type.w_2.d(new RouterTypeRefSecond().a), ConversationRouter.class), null)).navigator;
+            NavigatorHandle navigator = ((ConversationsRouter) (ConversationRouter) org.kodein.di.DIAwareKt.getDirect(this.di.a()).c()
+                    .e(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new RouterTypeRefSecond().a), ConversationRouter.class), null)).navigator;
             ChatNavigationLambda navigateSubscriptionAlt = ChatNavigationLambda.navigateSubscriptionAlt;
             ((ActivityHolderBinding) navigator).withActivity(R.id.host, navigateSubscriptionAlt);
         }
-        return ed.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,5 +4,5 @@ package app.conversations;
  * Type argument ConversationAdapter. ConversationListBinder uses it for its own adapter lookup.
  */
 public final class ConversationAdapterTypeToken
-extends org.kodein.type.r_2<ConversationAdapter> {
+extends org.kodein.type.TypeReference<ConversationAdapter> {
 }

@@ -4,14 +4,13 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
-import ce.MutableSharedFlow;
-
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import com.fenvinex.doulike.profile.edit.ProfileEditAboutDialog;
 import com.fenvinex.doulike.profile.edit.ProfileEditHeightDialog;
 
-import ed.InitializedLazyImpl;
-import ed.Lazy;
-import pa.Intrinsics;
+import kotlin.InitializedLazyImpl;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import u5.UserMatch;
 import v4.ConversationItem;
 import matches.list.wiring.MatchesWiring;

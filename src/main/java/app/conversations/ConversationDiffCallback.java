@@ -1,14 +1,14 @@
 package app.conversations;
 
-import f1.DiffCallbackBase;
-import pa.Intrinsics;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
+import kotlin.jvm.internal.Intrinsics;
 import v4.ConversationItem;
 
 /**
  * Diff rules for paged conversation items: rows are matched by id, and their contents are compared
  * by equality.
  */
-public final class ConversationDiffCallback extends DiffCallbackBase
+public final class ConversationDiffCallback extends ItemCallback
 {
     public static final ConversationDiffCallback INSTANCE = new ConversationDiffCallback();
 

@@ -7,5 +7,5 @@ import app.conversations.data.ConversationRepository;
  * store.
  */
 public final class ConversationFlowTypeToken
-extends org.kodein.type.r_2<ConversationRepository> {
+extends org.kodein.type.TypeReference<ConversationRepository> {
 }

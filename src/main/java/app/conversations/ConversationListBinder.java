@@ -9,8 +9,8 @@ import java.util.Objects;
  * adapter updates.
  */
 public final class ConversationListBinder
-extends qd.m_2
-implements pd.l_2 {
+extends kotlin.jvm.internal.Lambda
+implements kotlin.jvm.functions.Function1 {
     public final int branch;
     public final ConversationsPresenter presenter;
 
@@ -20,33 +20,33 @@ implements pd.l_2 {
         super(1);
     }
 
-    public final ce.h_2 bindToView(ConversationsScreen conversationsScreen) {
+    public final kotlinx.coroutines.flow.Flow bindToView(ConversationsScreen conversationsScreen) {
         switch (this.branch) {
             case 0: {
-                pa.u_2.i(conversationsScreen, "$this$bindToView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(conversationsScreen, "$this$bindToView");
                 ConversationsPresenter presenter = this.presenter;
                 // The adapter is resolved through the interactor's container, not through the
                 // presenter's own delegate. Each resulting value is cast to Boolean by
                 // ToggleProgressReference.
-                ce.h_2 distinctFlow = ce.r_2.a(((ConversationAdapter) ((jf.r_2) yc.q_2.m(((ConversationsInteractorImpl) ConversationsPresenter.getConversationInteractor(presenter)).a()))
-                        .e(new org.kodein.type.c_2(org.kodein.type.w_2.d(new ConversationAdapterTypeToken().a), ConversationAdapter.class), null)).flow,
-                        androidx.navigation.p_2.E, ce.r_2.b);
+                kotlinx.coroutines.flow.Flow distinctFlow = kotlinx.coroutines.flow.FlowKt__DistinctKt.distinctUntilChangedBy$FlowKt__DistinctKt(((ConversationAdapter) ((org.kodein.di.internal.DirectDIBaseImpl) org.kodein.di.DIAwareKt.getDirect(((ConversationsInteractorImpl) ConversationsPresenter.getConversationInteractor(presenter)).a()))
+                        .e(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new ConversationAdapterTypeToken().a), ConversationAdapter.class), null)).flow,
+                        androidx.navigation.p_2.E, kotlinx.coroutines.flow.FlowKt__DistinctKt.defaultAreEquivalent);
                 return presenter.collectFlow(new FlowBranch(distinctFlow, 4), ToggleProgressReference.INSTANCE);
             }
             default: {
-                pa.u_2.i(conversationsScreen, "$this$bindToView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(conversationsScreen, "$this$bindToView");
                 // The presenter's adapter is only checked for null and not otherwise used. Updates
                 // come from the static updateChannel.
                 Objects.requireNonNull(ConversationsPresenter.getConversationAdapter(this.presenter));
-                ce.h_2 updates = ob.e_2.A((ce.b1_2) ((ed.b_2) ConversationAdapter.updateChannel).p, 1);
+                kotlinx.coroutines.flow.Flow updates = ob.e_2.take((kotlinx.coroutines.flow.MutableSharedFlow) ((kotlin.InitializedLazyImpl) ConversationAdapter.updateChannel).p, 1);
                 ConversationsPresenter presenter = this.presenter;
-                return ob.e_2.C(updates, new FlatMapLatestCollector(null, presenter));
+                return ob.e_2.transformLatest(updates, new FlatMapLatestCollector(null, presenter));
             }
         }
     }
 
     @Override
-    public Object q(Object object) {
+    public Object invoke(Object object) {
         switch (this.branch) {
             case 0: {
                 return this.bindToView((ConversationsScreen) object);

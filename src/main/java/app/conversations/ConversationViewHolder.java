@@ -5,8 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvinex.doulike.R;
 import com.fenvinex.doulike.conversations.list.databinding.ConversationsItemBinding;
 
-import pa.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds the item binding and the "today" label. The label is read once per holder, so binding a
  * row needs no resource lookup.

@@ -11,25 +11,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.coroutine.PagingDataAdapter;
 
-import be.BufferOverflow;
-
-import ce.SharedFlowKt;
-
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import com.fenvinex.doulike.conversations.list.databinding.ConversationsItemBinding;
 
-import ed.InitializedLazyImpl;
-import ed.Lazy;
-
-import fd.ArraysKt;
-import fd.CollectionsKt;
-
-import j3.ImageRequestBuilder;
-
-import m3.DefaultTransformation;
-import m3.ImageTransformation;
-
-import pa.Intrinsics;
-
+import kotlin.InitializedLazyImpl;
+import kotlin.Lazy;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import coil.request.ImageRequest.Builder;
+import coil.transform.CircleCropTransformation;
+import coil.transform.Transformation;
+import kotlin.jvm.internal.Intrinsics;
 import v4.ConversationItem;
 
 import loader.ImageLoader;
@@ -97,12 +90,12 @@ public final class ConversationsAdapter extends PagingDataAdapter
             Context context = avatarView.getContext();
 
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(context);
+            Builder imageRequestBuilder = new Builder(context);
             imageRequestBuilder.data = avatarUrl;
             imageRequestBuilder.target(avatarView);
 
             // A single transformation, copied into a list that belongs to this request.
-            ImageTransformation[] transformations = {new DefaultTransformation()};
+            Transformation[] transformations = {new CircleCropTransformation()};
             Intrinsics.checkNotNullParameter(transformations, "transformations");
             List list = ArraysKt.asList(transformations);
             Intrinsics.checkNotNullParameter(list, "transformations");
@@ -110,7 +103,7 @@ public final class ConversationsAdapter extends PagingDataAdapter
             ((RealImageLoader) imageLoader).enqueue(imageRequestBuilder.build());
 
             // Joined with the default ", " separator. Title "Team" with count 3 shows "Team, 3".
-            holder.binding.title.setText(ArraysKt.joinToString(new String[]{item.title, String.valueOf(item.count)}, null, null, null,
+            holder.binding.title.setText(ArraysKt.joinToString$default(new String[]{item.title, String.valueOf(item.count)}, null, null, null,
                     0, null, null, 63));
             TextView dateView = holder.binding.date;
             String dateText;

@@ -1,11 +1,10 @@
 package app.conversations;
 
-import ce.Flow;
-import ce.FlowCollector;
-import ed.Unit;
-import id.Continuation;
-import jd.CoroutineSingletons;
-
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Flow that sends each value of source through a NegatingFlowCollector. Both constructor branches
  * store the same fields.
@@ -35,7 +34,7 @@ public final class ConversationsDataFlow implements Flow
         }
     }
 
-    @Override // ce.Flow
+    @Override // kotlinx.coroutines.flow.Flow
     public Object collect(FlowCollector to, Continuation continuation)
     {
         Object result;

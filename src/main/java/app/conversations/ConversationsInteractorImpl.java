@@ -6,27 +6,27 @@ package app.conversations;
  */
 public final class ConversationsInteractorImpl
 implements ConversationsInteractor,
-ef.p_2 {
-    public final ef.p_2 di;
+org.kodein.di.DIAware {
+    public final org.kodein.di.DIAware di;
 
-    public ConversationsInteractorImpl(ef.p_2 di) {
-        pa.u_2.i(di, "di");
+    public ConversationsInteractorImpl(org.kodein.di.DIAware di) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(di, "di");
         this.di = di;
     }
 
     @Override
-    public ef.o_2 a() {
+    public org.kodein.di.DI getDi() {
         return this.di.a();
     }
 
     @Override
-    public yc.u_2 h() {
+    public yc.u_2 getDiContext() {
         this.di.h();
         return null;
     }
 
     @Override
-    public ef.y0_2 j() {
+    public org.kodein.di.DITrigger getDiTrigger() {
         return this.di.j();
     }
 }

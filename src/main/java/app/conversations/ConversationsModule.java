@@ -3,21 +3,19 @@ package app.conversations;
 import androidx.navigation.DispatchLambda;
 import androidx.navigation.NavigationLambda;
 import androidx.navigation.RegistrationLambda;
-import ed.Unit;
-import ef.BindingContext;
-import ef.BindingScope;
-import hf.BindingSpec;
-import hf.BindingStrategy;
-import hf.ScopedBindingSpec;
-import jf.KodeinContext;
-import jf.KodeinRegistry;
+import kotlin.Unit;
+import org.kodein.di.DI.Builder.TypeBinder;
+import org.kodein.di.DI.Builder;
+import org.kodein.di.bindings.Singleton;
+import org.kodein.di.bindings.NoScope;
+import org.kodein.di.bindings.Provider;
+import org.kodein.di.internal.DIBuilderImpl;
 import org.kodein.type.GenericJVMTypeTokenDelegate;
 import org.kodein.type.TypeTokensJVMKt;
 import presenter.Presenter;
-import pa.Intrinsics;
-import pd.Function1;
-import qd.Lambda;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 /**
  * Kodein module body that registers the conversations presenter, interactor, adapter and
  * navigator.
@@ -32,56 +30,56 @@ public final class ConversationsModule extends Lambda
         super(1);
     }
 
-    @Override // pd.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj)
     {
-        BindingScope bindingScope = (BindingScope) obj;
+        Builder bindingScope = (Builder) obj;
         Intrinsics.checkNotNullParameter(bindingScope, "$this$$receiver");
         // Each bindingContext names the type being bound. The spec added to it names the concrete
         // type and the lambda that builds it, so the two must stay in step.
-        BindingContext presenterBinder = ((KodeinContext) bindingScope).bindingContext(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(
+        TypeBinder presenterBinder = ((DIBuilderImpl) bindingScope).bindingContext(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(
                 new ProviderTypeToken().superType), Presenter.class), null, null);
 
         // A scoped spec built by RegistrationLambda.CONVERSATIONS_PRESENTER serves the Presenter
         // binding.
-        ScopedBindingSpec presenterBinding = new ScopedBindingSpec(((KodeinContext) bindingScope).container,
+        Provider presenterBinding = new Provider(((DIBuilderImpl) bindingScope).container,
                 new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new PresenterTypeToken().superType), ConversationsPresenter.class),
                 RegistrationLambda.CONVERSATIONS_PRESENTER);
-        ((KodeinRegistry) presenterBinder).add(presenterBinding);
+        ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) presenterBinder).add(presenterBinding);
 
         // The interactor is bound as ConversationsInteractor.
         // NavigationLambda.CONVERSATIONS_INTERACTOR builds it through the ConversationsDiWrapper
         // token.
-        BindingContext interactorBinder = ((KodeinContext) bindingScope).bindingContext(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(
+        TypeBinder interactorBinder = ((DIBuilderImpl) bindingScope).bindingContext(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(
                 new InteractorTypeToken().superType), ConversationsInteractor.class), null, null);
 
-        BindingSpec interactorBinding = new BindingSpec(new BindingStrategy(), ((KodeinContext) bindingScope).container,
+        Singleton interactorBinding = new Singleton(new NoScope(), ((DIBuilderImpl) bindingScope).container,
                 false,
                 new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new DiWrapperTypeToken().superType), ConversationsDiWrapper.class),
                 null, true, NavigationLambda.CONVERSATIONS_INTERACTOR);
-        ((KodeinRegistry) interactorBinder).add(interactorBinding);
+        ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) interactorBinder).add(interactorBinding);
 
-        BindingContext adapterBinder = ((KodeinContext) bindingScope).bindingContext(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(
+        TypeBinder adapterBinder = ((DIBuilderImpl) bindingScope).bindingContext(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(
                 new AdapterTypeToken().superType), ConversationsAdapter.class), null, null);
 
         // The adapter's created type comes from ConversationItemToken, and
         // DispatchLambda.CONVERSATIONS_ADAPTER supplies the instance.
-        BindingSpec adapterBinding = new BindingSpec(new BindingStrategy(), ((KodeinContext) bindingScope).container,
+        Singleton adapterBinding = new Singleton(new NoScope(), ((DIBuilderImpl) bindingScope).container,
                 false,
                 new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ConversationItemToken().superType), ConversationsAdapter.class),
                 null, true,
                 DispatchLambda.CONVERSATIONS_ADAPTER);
-        ((KodeinRegistry) adapterBinder).add(adapterBinding);
+        ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) adapterBinder).add(adapterBinding);
 
-        BindingContext navigatorBinder = ((KodeinContext) bindingScope).bindingContext(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(
+        TypeBinder navigatorBinder = ((DIBuilderImpl) bindingScope).bindingContext(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(
                 new RouterTypeToken().superType), ConversationsNavigator.class), null, null);
 
         // The navigator is bound as ConversationsNavigator and created as ConversationsRouter by
         // RouterProvider.INSTANCE.
-        ScopedBindingSpec routerBinding = new ScopedBindingSpec(((KodeinContext) bindingScope).container,
+        Provider routerBinding = new Provider(((DIBuilderImpl) bindingScope).container,
                 new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ConversationsRouterTypeToken().superType), ConversationsRouter.class),
                 RouterProvider.INSTANCE);
-        ((KodeinRegistry) navigatorBinder).add(routerBinding);
+        ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) navigatorBinder).add(routerBinding);
         return Unit.INSTANCE;
     }
 }

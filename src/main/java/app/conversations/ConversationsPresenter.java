@@ -10,46 +10,46 @@ import java.util.Objects;
  */
 public final class ConversationsPresenter
 extends BasePresenter
-implements ef.p_2 {
+implements org.kodein.di.DIAware {
     /**
      * The order must match the indexes used in the constructor: 0 is the interactor, 1 the
      * adapter, 2 userSubscription.
      */
-    public static final wd.j_2[] PROPERTIES;
-    public final ef.p_2 di;
-    public final ed.d_2 conversationInteractor;
-    public final ed.d_2 conversationAdapter;
-    public final ed.d_2 userSubscription;
+    public static final kotlin.reflect.KProperty[] PROPERTIES;
+    public final org.kodein.di.DIAware di;
+    public final kotlin.Lazy conversationInteractor;
+    public final kotlin.Lazy conversationAdapter;
+    public final kotlin.Lazy userSubscription;
 
     static {
-        wd.j_2[] properties = new wd.j_2[3];
-        qd.t_2 interactorProperty = new qd.t_2(ConversationsPresenter.class, "conversationInteractor",
+        kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[3];
+        kotlin.jvm.internal.PropertyReference1Impl interactorProperty = new kotlin.jvm.internal.PropertyReference1Impl(ConversationsPresenter.class, "conversationInteractor",
                 "getConversationInteractor()Lcom/fenvinex/doulike/conversations/list/ConversationsInteractor;", 0);
-        qd.a0_2 reflectionFactory = qd.z_2.a;
+        kotlin.jvm.internal.ReflectionFactory reflectionFactory = kotlin.jvm.internal.Reflection.factory;
         Objects.requireNonNull(reflectionFactory);
         properties[0] = interactorProperty;
-        qd.t_2 adapterProperty = new qd.t_2(ConversationsPresenter.class, "conversationAdapter",
+        kotlin.jvm.internal.PropertyReference1Impl adapterProperty = new kotlin.jvm.internal.PropertyReference1Impl(ConversationsPresenter.class, "conversationAdapter",
                 "getConversationAdapter()Lcom/fenvinex/doulike/conversations/list/ConversationAdapter;", 0);
         Objects.requireNonNull(reflectionFactory);
         properties[1] = adapterProperty;
-        qd.t_2 subscriptionProperty = new qd.t_2(ConversationsPresenter.class, "userSubscription", "getUserSubscription()Lkotlinx/coroutines/flow/Flow;",
+        kotlin.jvm.internal.PropertyReference1Impl subscriptionProperty = new kotlin.jvm.internal.PropertyReference1Impl(ConversationsPresenter.class, "userSubscription", "getUserSubscription()Lkotlinx/coroutines/flow/Flow;",
                 0);
         Objects.requireNonNull(reflectionFactory);
         properties[2] = subscriptionProperty;
         PROPERTIES = properties;
     }
 
-    public ConversationsPresenter(ef.p_2 di) {
-        pa.u_2.i(di, "di");
+    public ConversationsPresenter(org.kodein.di.DIAware di) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(di, "di");
         super();
         this.di = di;
-        n0.e_2 interactorDelegate = yc.q_2.a(di, new org.kodein.type.c_2(org.kodein.type.w_2.d(new InteractorTypeToken().a), ConversationsInteractor.class), null);
-        wd.j_2[] properties = PROPERTIES;
+        org.kodein.di.LazyDelegate interactorDelegate = org.kodein.di.DIAwareKt.Instance(di, new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new InteractorTypeToken().a), ConversationsInteractor.class), null);
+        kotlin.reflect.KProperty[] properties = PROPERTIES;
         this.conversationInteractor = interactorDelegate.h(this, properties[0]);
-        this.conversationAdapter = yc.q_2.a(di, new org.kodein.type.c_2(org.kodein.type.w_2.d(new AdapterTypeToken().a), ConversationAdapter.class), null).h(this, properties[1]);
+        this.conversationAdapter = org.kodein.di.DIAwareKt.Instance(di, new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new AdapterTypeToken().a), ConversationAdapter.class), null).h(this, properties[1]);
         // The only lookup here made with a tag, "subscription", so the binding has to carry that
         // same tag.
-        this.userSubscription = yc.q_2.a(di, new org.kodein.type.c_2(org.kodein.type.w_2.d(new SubscriptionTypeToken().a), ce.h_2.class), "subscription")
+        this.userSubscription = org.kodein.di.DIAwareKt.Instance(di, new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new SubscriptionTypeToken().a), kotlinx.coroutines.flow.Flow.class), "subscription")
                 .h(this, properties[2]);
     }
 
@@ -66,12 +66,12 @@ implements ef.p_2 {
     }
 
     @Override
-    public ef.o_2 a() {
+    public org.kodein.di.DI getDi() {
         return this.di.a();
     }
 
     @Override
-    public yc.u_2 h() {
+    public yc.u_2 getDiContext() {
         this.di.h();
         return null;
     }
@@ -88,7 +88,7 @@ implements ef.p_2 {
     }
 
     @Override
-    public ef.y0_2 j() {
+    public org.kodein.di.DITrigger getDiTrigger() {
         return this.di.j();
     }
 }

@@ -1,9 +1,8 @@
 package app.conversations;
 
-import id.Continuation;
-import kd.ContinuationImpl;
-import kd.DebugMetadata;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 /**
  * Holds the state of a suspended emit in the presenter's map step.
  */

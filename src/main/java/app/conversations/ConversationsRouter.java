@@ -10,7 +10,7 @@ implements ConversationRouter {
     public final NavigatorHandle navigator;
 
     public ConversationsRouter(NavigatorHandle navigatorHandle) {
-        pa.u_2.i(navigatorHandle, "navigator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigatorHandle, "navigator");
         this.navigator = navigatorHandle;
     }
 }

@@ -2,11 +2,10 @@ package app.conversations;
 
 import android.view.View;
 
-import ed.Unit;
-import pa.Intrinsics;
-import pd.Function2;
-import qd.FunctionReferenceImpl;
-
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.fenvinex.doulike.conversations.list.ConversationsFragment;
 
 /**
@@ -23,7 +22,7 @@ public final class ConversationsSubscribedToggle extends FunctionReferenceImpl
         super(2, ProgressView.class, "toggleSubscribed", "toggleSubscribed(Z)V", 0);
     }
 
-    @Override // pd.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object progressView, Object bool)
     {
         ProgressView view = (ProgressView) progressView;

@@ -1,10 +1,9 @@
 package app.conversations;
 
 import app.coroutine.SuspendDispatcher;
-import id.Continuation;
-import kd.ContinuationImpl;
-import kd.DebugMetadata;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 /**
  * Holds the state of a suspended emit in the dataExist map step.
  */

@@ -4,5 +4,5 @@ package app.conversations;
  * Empty subclass whose only content is its type argument, ConversationsInteractorImpl.
  */
 public final class DiWrapperTypeToken
-extends org.kodein.type.r_2<ConversationsInteractorImpl> {
+extends org.kodein.type.TypeReference<ConversationsInteractorImpl> {
 }

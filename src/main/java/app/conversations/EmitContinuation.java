@@ -6,14 +6,14 @@ import app.auth.login.StepCollector;
  * Continuation for a suspended emit on the collector. invokeSuspend stores the resumed value in
  * result, then re-enters emit with this object.
  */
-@kd.e_2(c = "com.fenvinex.doulike.conversations.list.ConversationsPresenter$onAttachedView$2$invoke$$inlined$map$1$2", f = "ConversationsPresenter.kt", l = 137, m = "emit")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.fenvinex.doulike.conversations.list.ConversationsPresenter$onAttachedView$2$invoke$$inlined$map$1$2", f = "ConversationsPresenter.kt", l = 137, m = "emit")
 public final class EmitContinuation
-extends kd.c_2 {
+extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final StepCollector collector;
 
-    public EmitContinuation(StepCollector stepCollector, id.e_2 continuation) {
+    public EmitContinuation(StepCollector stepCollector, kotlin.coroutines.Continuation continuation) {
         this.collector = stepCollector;
         super(continuation);
     }

@@ -4,5 +4,5 @@ package app.conversations;
  * Empty subclass whose only content is its type argument, ConversationsInteractor.
  */
 public final class InteractorModuleTypeToken
-extends org.kodein.type.r_2<ConversationsInteractor> {
+extends org.kodein.type.TypeReference<ConversationsInteractor> {
 }

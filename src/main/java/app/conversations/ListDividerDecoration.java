@@ -34,10 +34,10 @@ extends RecyclerView.ItemDecoration {
         }
         array.recycle();
         this.orientation = 1;
-        Object lock = b0.b_2.a;
+        Object lock = androidx.core.content.ContextCompat.sLock;
         // The app's own divider drawable replaces the themed one.
-        Drawable drawable = c0.c_2.b(context, R.drawable.icon_divider);
-        pa.u_2.g(drawable);
+        Drawable drawable = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.icon_divider);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(drawable);
         this.divider = drawable;
     }
 

@@ -6,5 +6,5 @@ import app.activity.NavigatorHandle;
  * Type argument NavigatorHandle. RouterProvider uses it to resolve the navigator for new routers.
  */
 public final class NavigatorTypeToken
-extends org.kodein.type.r_2<NavigatorHandle> {
+extends org.kodein.type.TypeReference<NavigatorHandle> {
 }

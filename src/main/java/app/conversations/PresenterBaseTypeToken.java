@@ -6,5 +6,5 @@ import presenter.Presenter;
  * Empty subclass whose only content is its type argument, Presenter.
  */
 public final class PresenterBaseTypeToken
-extends org.kodein.type.r_2<Presenter> {
+extends org.kodein.type.TypeReference<Presenter> {
 }

@@ -4,5 +4,5 @@ package app.conversations;
  * Empty subclass whose only content is its type argument, ConversationsPresenter.
  */
 public final class PresenterTypeToken
-extends org.kodein.type.r_2<ConversationsPresenter> {
+extends org.kodein.type.TypeReference<ConversationsPresenter> {
 }

@@ -2,17 +2,16 @@ package app.conversations;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import be.RefreshChannel;
-import ed.Unit;
-
+import kotlinx.coroutines.channels.SendChannel;
+import kotlin.Unit;
 /**
  * Forwards each pull-to-refresh gesture as Unit on the channel.
  */
 public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener
 {
-    public final RefreshChannel channel;
+    public final SendChannel channel;
 
-    public RefreshListener(RefreshChannel channel, int position)
+    public RefreshListener(SendChannel channel, int position)
     {
         this.position = position;
         this.channel = channel;

@@ -7,8 +7,8 @@ import app.activity.NavigatorHandle;
  * provider's context.
  */
 public final class RouterProvider
-extends qd.m_2
-implements pd.l_2 {
+extends kotlin.jvm.internal.Lambda
+implements kotlin.jvm.functions.Function1 {
     public static final RouterProvider INSTANCE = new RouterProvider();
 
     public RouterProvider() {
@@ -16,10 +16,10 @@ implements pd.l_2 {
     }
 
     @Override
-    public Object q(Object object) {
-        hf.k_2 providerContext = (hf.k_2) object;
-        pa.u_2.i(providerContext, "$this$provider");
+    public Object invoke(Object object) {
+        org.kodein.di.bindings.NoArgBindingDIWrap providerContext = (org.kodein.di.bindings.NoArgBindingDIWrap) object;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(providerContext, "$this$provider");
         return new ConversationsRouter((NavigatorHandle) providerContext.c()
-                .e(new org.kodein.type.c_2(org.kodein.type.w_2.d(new NavigatorTypeToken().a), NavigatorHandle.class), null));
+                .e(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new NavigatorTypeToken().a), NavigatorHandle.class), null));
     }
 }

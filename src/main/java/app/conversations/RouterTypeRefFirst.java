@@ -5,5 +5,5 @@ package app.conversations;
  * arrives.
  */
 public final class RouterTypeRefFirst
-extends org.kodein.type.r_2<ConversationRouter> {
+extends org.kodein.type.TypeReference<ConversationRouter> {
 }

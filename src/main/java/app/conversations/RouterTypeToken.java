@@ -4,5 +4,5 @@ package app.conversations;
  * Empty subclass whose only content is its type argument, ConversationRouter.
  */
 public final class RouterTypeToken
-extends org.kodein.type.r_2<ConversationRouter> {
+extends org.kodein.type.TypeReference<ConversationRouter> {
 }

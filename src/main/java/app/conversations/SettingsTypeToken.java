@@ -6,5 +6,5 @@ import app.conversations.data.ConversationSettings;
  * Empty subclass whose only content is its type argument, ConversationSettings.
  */
 public final class SettingsTypeToken
-extends org.kodein.type.r_2<ConversationSettings> {
+extends org.kodein.type.TypeReference<ConversationSettings> {
 }

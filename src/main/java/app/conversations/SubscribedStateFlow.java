@@ -1,14 +1,13 @@
 package app.conversations;
 
-import ce.Flow;
-import ed.Unit;
-import id.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.coroutines.CoroutinesKt;
-import kd.DebugMetadata;
-import kd.SuspendLambda;
-import ob.SuspendDelegate;
-import pd.Function2;
-
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda that maps each enabled flag to one value read from the user subscription flow.
  */
@@ -25,7 +24,7 @@ public final class SubscribedStateFlow extends SuspendLambda
         this.presenter = presenter;
     }
 
-    @Override // pd.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object bool, Object continuation)
     {
         return ((SubscribedStateFlow) create(bool, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
@@ -37,7 +36,7 @@ public final class SubscribedStateFlow extends SuspendLambda
         CoroutinesKt.throwOnFailure(data);
         // take(1) stops after the first value, so each flag reads the subscription only once. The
         // flag reaches the collector as its target in mode 0.
-        return SuspendDelegate.take(new ConversationsDataFlow((Flow) this.presenter.userSubscription.getValue(), enabled, 0), 1);
+        return FlowKt.take(new ConversationsDataFlow((Flow) this.presenter.userSubscription.getValue(), enabled, 0), 1);
     }
 
     @Override

@@ -2,10 +2,9 @@ package app.conversations;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import ed.Unit;
-import pd.Function0;
-import qd.Lambda;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 /**
  * Clears the layout's refresh listener when invoked. Both modes do the same thing.
  */
@@ -30,7 +29,7 @@ public final class SwipeRefreshResetAction extends Lambda implements Function0
         }
     }
 
-    @Override // pd.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         int i = this.mode;
         if (i == 0) {

@@ -7,8 +7,8 @@ import com.fenvinex.doulike.conversations.list.ConversationsFragment;
  * value is a Boolean.
  */
 public final class ToggleProgressReference
-extends qd.k_2
-implements pd.p_2 {
+extends kotlin.jvm.internal.FunctionReferenceImpl
+implements kotlin.jvm.functions.Function2 {
     public static final ToggleProgressReference INSTANCE = new ToggleProgressReference();
 
     public ToggleProgressReference() {
@@ -20,8 +20,8 @@ implements pd.p_2 {
         ProgressView progressView = (ProgressView) view;
         // The Boolean sets the refreshing state of the pull-to-refresh layout directly.
         boolean bl2 = (Boolean) refreshing;
-        pa.u_2.i(progressView, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(progressView, "p0");
         ((ConversationsFragment) progressView).getViewBinding().viewConversationsRefresh.setRefreshing(bl2);
-        return ed.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

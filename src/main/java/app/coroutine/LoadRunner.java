@@ -5,10 +5,10 @@ import kotlin.coroutines.Continuation;
 /**
  * Subclasses supply the suspending load and report load state changes per load type.
  */
-public abstract class LoadRunner implements b1.g4_2 {
+public abstract class LoadRunner implements androidx.paging.RemoteMediatorConnection {
     public s.j_2 callback;
 
     public abstract Object load(Continuation continuation);
 
-    public abstract void updateLoadState(b1.c1_2 type, b1.c4_2 state);
+    public abstract void updateLoadState(androidx.paging.LoadType type, androidx.paging.PagingState state);
 }

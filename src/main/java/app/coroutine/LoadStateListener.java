@@ -9,11 +9,11 @@ public final class LoadStateListener extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object typeValue, Object flagValue, Object stateValue) {
-        b1.c1_2 type = (b1.c1_2) typeValue;
+        androidx.paging.LoadType type = (androidx.paging.LoadType) typeValue;
         boolean flag = (Boolean) flagValue;
-        b1.a1_2 state = (b1.a1_2) stateValue;
-        pa.u_2.i(type, "type");
-        pa.u_2.i(state, "state");
+        androidx.paging.LoadState state = (androidx.paging.LoadState) stateValue;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         owner.d(type, flag, state);
         return Unit.INSTANCE;
     }

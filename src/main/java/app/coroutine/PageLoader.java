@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Both calls suspend, so the result may be the suspension marker rather than a value.
  */
 public interface PageLoader {
-    Object loadPage(b1.d_2 context, Continuation continuation);
+    Object loadPage(androidx.paging.ActiveFlowTracker.FlowType context, Continuation continuation);
 
-    Object loadNext(b1.d_2 context, Continuation continuation);
+    Object loadNext(androidx.paging.ActiveFlowTracker.FlowType context, Continuation continuation);
 }

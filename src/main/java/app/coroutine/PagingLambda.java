@@ -18,7 +18,7 @@ public final class PagingLambda extends Lambda implements Function1 {
     public final Object first;
     public final Object second;
 
-    public PagingLambda(ae.b_2 host, Runnable runnable) {
+    public PagingLambda(kotlinx.coroutines.android.HandlerContext host, Runnable runnable) {
         super(1);
         kind = 6;
         first = host;
@@ -33,32 +33,32 @@ public final class PagingLambda extends Lambda implements Function1 {
         switch (kind) {
             case 4:
                 if (e != null) {
-                    ((vc.t_2) first).a(e);
-                    ((vc.t_2) second).a(e);
+                    ((io.ktor.utils.io.ByteWriteChannel) first).a(e);
+                    ((io.ktor.utils.io.ByteWriteChannel) second).a(e);
                 }
                 return;
             default:
                 if (e != null) {
-                    ((vc.m_2) first).j(e);
-                    ((vc.m_2) second).j(e);
+                    ((io.ktor.utils.io.ByteBufferChannel) first).j(e);
+                    ((io.ktor.utils.io.ByteBufferChannel) second).j(e);
                 }
                 return;
         }
     }
     /**
      * Reached from kinds 6 to 8. Kind 8, and every other kind, takes the default branch and casts
-     * first to he.c_2.
+     * first to kotlinx.coroutines.sync.MutexImpl.
      */
     public void invoke() {
         switch (kind) {
             case 6:
-                ((ae.b_2) first).q.removeCallbacks((Runnable) second);
+                ((kotlinx.coroutines.android.HandlerContext) first).q.removeCallbacks((Runnable) second);
                 return;
             case 7:
-                ((he.c_2) first).b(((he.c_2.a_2) second).s);
+                ((kotlinx.coroutines.sync.MutexImpl) first).b(((kotlinx.coroutines.sync.MutexImpl.a_2) second).s);
                 return;
             default:
-                ((he.c_2) first).b(second);
+                ((kotlinx.coroutines.sync.MutexImpl) first).b(second);
                 return;
         }
     }
@@ -67,19 +67,19 @@ public final class PagingLambda extends Lambda implements Function1 {
     public Object invoke(Object value) {
         int kindValue = kind;
         boolean added = true;
-        ed.l_2 resolved = null;
+        kotlin.Triple resolved = null;
         switch (kindValue) {
             case 0:
                 {
                     // Returns true only when a new request entry was queued without a matching
                     // pending one.
-                    b1.c_2 it = (b1.c_2) value;
-                    pa.u_2.i(it, "it");
-                    b1.c1_2 loadType = (b1.c1_2) this.first;
-                    b1.c4_2 pagingState = (b1.c4_2) this.second;
-                    b1.c1_2 refreshType = b1.c1_2.REFRESH;
-                    pa.u_2.i(loadType, "loadType");
-                    pa.u_2.i(pagingState, "pagingState");
+                    androidx.paging.AccessorState it = (androidx.paging.AccessorState) value;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+                    androidx.paging.LoadType loadType = (androidx.paging.LoadType) this.first;
+                    androidx.paging.PagingState pagingState = (androidx.paging.PagingState) this.second;
+                    androidx.paging.LoadType refreshType = androidx.paging.LoadType.REFRESH;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadType, "loadType");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pagingState, "pagingState");
                     Iterator iterator = it.c.iterator();
                     Object candidate;
                     do {
@@ -88,19 +88,19 @@ public final class PagingLambda extends Lambda implements Function1 {
                             break;
                         }
                         candidate = iterator.next();
-                    } while ((((b1.b_2) candidate).a == loadType ? 1 : 0) == 0);
-                    b1.b_2 pending = (b1.b_2) candidate;
+                    } while ((((androidx.paging.AccessorState.PendingRequest) candidate).a == loadType ? 1 : 0) == 0);
+                    androidx.paging.AccessorState.PendingRequest pending = (androidx.paging.AccessorState.PendingRequest) candidate;
                     if (pending != null) {
                         pending.b = pagingState;
                         added = false;
                     } else {
-                        b1.a_2 requestState = it.a[loadType.ordinal()];
+                        androidx.paging.AccessorState.BlockState requestState = it.a[loadType.ordinal()];
                         // A non-refresh type that requires refresh is still queued, but the call
                         // reports false.
-                        if (requestState == b1.a_2.REQUIRES_REFRESH && loadType != refreshType) {
-                            it.c.g(new b1.b_2(loadType, pagingState));
+                        if (requestState == androidx.paging.AccessorState.BlockState.REQUIRES_REFRESH && loadType != refreshType) {
+                            it.c.g(new androidx.paging.AccessorState.PendingRequest(loadType, pagingState));
                             added = false;
-                        } else if (requestState == b1.a_2.UNBLOCKED || loadType == refreshType) {
+                        } else if (requestState == androidx.paging.AccessorState.BlockState.UNBLOCKED || loadType == refreshType) {
                             // A refresh always clears the refresh state before the check below,
                             // whatever its request state.
                             if (loadType == refreshType) {
@@ -109,7 +109,7 @@ public final class PagingLambda extends Lambda implements Function1 {
                             // The request is queued only when no entry is recorded in it.b for
                             // this type; otherwise the result is false.
                             if (it.b[loadType.ordinal()] == null) {
-                                it.c.g(new b1.b_2(loadType, pagingState));
+                                it.c.g(new androidx.paging.AccessorState.PendingRequest(loadType, pagingState));
                             } else {
                                 added = false;
                             }
@@ -123,14 +123,14 @@ public final class PagingLambda extends Lambda implements Function1 {
             case 1:
                 {
                     q4.l_2 receiver = (q4.l_2) value;
-                    pa.u_2.i(receiver, "$this$runOnView");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$runOnView");
                     ((Function2) this.first).invoke(this.second, receiver);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     // before may be null. When present, it runs ahead of after; after always runs.
-                    pa.u_2.i(value, "$this$null");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "$this$null");
                     Function1 before = (Function1) this.first;
                     if (before != null) {
                         before.invoke(value);
@@ -140,12 +140,12 @@ public final class PagingLambda extends Lambda implements Function1 {
                 }
             case 3:
                 {
-                    oc.u_2 headers = (lc.n_2) value;
-                    pa.u_2.i(headers, "$this$buildHeaders");
+                    io.ktor.util.StringValuesBuilder headers = (io.ktor.http.HeadersBuilder) value;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(headers, "$this$buildHeaders");
                     // The fixed headers are appended first and the content's headers after them,
                     // so that order is kept.
-                    headers.c((lc.m_2) this.first);
-                    headers.c(((mc.d_2) this.second).c());
+                    headers.c((io.ktor.http.Headers) this.first);
+                    headers.c(((io.ktor.http.content.OutgoingContent) this.second).c());
                     return Unit.INSTANCE;
                 }
             case 4:
@@ -175,47 +175,47 @@ public final class PagingLambda extends Lambda implements Function1 {
                 }
             case 9:
                 {
-                    je.a_2 builder = (je.a_2) value;
-                    pa.u_2.i(builder, "$this$buildSerialDescriptor");
+                    kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder builder = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) value;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
                     // Adds one child per enum constant in array order. For serial name "Color" and
                     // constant RED, the child is named "Color.RED" with the element name "RED".
-                    Enum[] values = (Enum[]) ((le.s_2) this.first).b;
+                    Enum[] values = (Enum[]) ((kotlinx.serialization.internal.EnumSerializer) this.first).b;
                     String serialName = (String) this.second;
                     for (Enum e : values) {
-                        SerialDescriptor descriptor = tb.e_2.e(serialName + "." + e.name(), je.x_2.a, new SerialDescriptor[0], null, 8);
-                        je.a_2.a(builder, e.name(), descriptor, null, false, 12);
+                        SerialDescriptor descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor$default(serialName + "." + e.name(), kotlinx.serialization.descriptors.StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], null, 8);
+                        kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.element$default(builder, e.name(), descriptor, null, false, 12);
                     }
                     return Unit.INSTANCE;
                 }
             case 10:
-                return ((hf.h_2) this.first).d.invoke((jf.a_2) this.second, value);
+                return ((org.kodein.di.bindings.Factory) this.first).d.invoke((org.kodein.di.internal.BindingDIImpl) this.second, value);
             case 11:
-                pa.u_2.i((Unit) value, "$noName_0");
-                return ((hf.n_2) this.first).c.q(new hf.k_2((jf.a_2) this.second));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Unit) value, "$noName_0");
+                return ((org.kodein.di.bindings.Provider) this.first).c.q(new org.kodein.di.bindings.NoArgBindingDIWrap((org.kodein.di.internal.BindingDIImpl) this.second));
             // Kind 12. If head already accepts the type, the triple is returned unchanged.
             // Otherwise the container is searched for a replacement.
             default:
                 {
-                    ed.l_2 triple = (ed.l_2) value;
-                    pa.u_2.i(triple, "triple");
-                    jf.s_2 head = (jf.s_2) triple.p;
-                    if (!head.a((org.kodein.type.u_2) this.first)) {
-                        Iterable candidates = ((jf.q_2) this.second).f;
-                        org.kodein.type.u_2 type = (org.kodein.type.u_2) this.first;
+                    kotlin.Triple triple = (kotlin.Triple) value;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(triple, "triple");
+                    org.kodein.di.internal.TypeChecker.Down head = (org.kodein.di.internal.TypeChecker.Down) triple.p;
+                    if (!head.a((org.kodein.type.TypeToken) this.first)) {
+                        Iterable candidates = ((org.kodein.di.internal.DITreeImpl) this.second).f;
+                        org.kodein.type.TypeToken type = (org.kodein.type.TypeToken) this.first;
                         Iterator iterator = candidates.iterator();
                         Object candidate;
-                        hf.b_2 entry;
+                        org.kodein.di.bindings.ContextTranslator entry;
                         do {
                             if (!iterator.hasNext()) {
                                 candidate = null;
                                 break;
                             }
                             candidate = iterator.next();
-                            entry = (hf.b_2) candidate;
+                            entry = (org.kodein.di.bindings.ContextTranslator) candidate;
                         } while ((entry.a().f(type) && head.a(entry.c()) ? 1 : 0) == 0);
-                        hf.b_2 match = (hf.b_2) candidate;
+                        org.kodein.di.bindings.ContextTranslator match = (org.kodein.di.bindings.ContextTranslator) candidate;
                         if (match != null) {
-                            resolved = ed.l_2.a(triple, null, null, match, 3);
+                            resolved = kotlin.Triple.copy$default(triple, null, null, match, 3);
                         }
                         // This is null when no candidate matches.
                         return resolved;
@@ -226,49 +226,49 @@ public final class PagingLambda extends Lambda implements Function1 {
         }
     }
 
-    public PagingLambda(he.c_2 emitter, he.c_2.a_2 event) {
+    public PagingLambda(kotlinx.coroutines.sync.MutexImpl emitter, kotlinx.coroutines.sync.MutexImpl.a_2 event) {
         super(1);
         kind = 7;
         first = emitter;
         second = event;
     }
 
-    public PagingLambda(he.c_2 emitter, Object value) {
+    public PagingLambda(kotlinx.coroutines.sync.MutexImpl emitter, Object value) {
         super(1);
         kind = 8;
         first = emitter;
         second = value;
     }
 
-    public PagingLambda(hf.h_2 source, jf.a_2 key) {
+    public PagingLambda(org.kodein.di.bindings.Factory source, org.kodein.di.internal.BindingDIImpl key) {
         super(1);
         kind = 10;
         first = source;
         second = key;
     }
 
-    public PagingLambda(hf.n_2 source, jf.a_2 key) {
+    public PagingLambda(org.kodein.di.bindings.Provider source, org.kodein.di.internal.BindingDIImpl key) {
         super(1);
         kind = 11;
         first = source;
         second = key;
     }
 
-    public PagingLambda(lc.m_2 headers, mc.d_2 content) {
+    public PagingLambda(io.ktor.http.Headers headers, io.ktor.http.content.OutgoingContent content) {
         super(1);
         kind = 3;
         first = headers;
         second = content;
     }
 
-    public PagingLambda(le.s_2 enumHolder, String serialName) {
+    public PagingLambda(kotlinx.serialization.internal.EnumSerializer enumHolder, String serialName) {
         super(1);
         kind = 9;
         first = enumHolder;
         second = serialName;
     }
 
-    public PagingLambda(org.kodein.type.u_2 type, jf.q_2 container) {
+    public PagingLambda(org.kodein.type.TypeToken type, org.kodein.di.internal.DITreeImpl container) {
         super(1);
         kind = 12;
         first = type;
@@ -289,14 +289,14 @@ public final class PagingLambda extends Lambda implements Function1 {
         second = value;
     }
 
-    public PagingLambda(vc.n_2 primary, vc.n_2 secondary) {
+    public PagingLambda(io.ktor.utils.io.ByteChannel primary, io.ktor.utils.io.ByteChannel secondary) {
         super(1);
         kind = 5;
         first = primary;
         second = secondary;
     }
 
-    public PagingLambda(vc.t_2 primary, vc.t_2 secondary) {
+    public PagingLambda(io.ktor.utils.io.ByteWriteChannel primary, io.ktor.utils.io.ByteWriteChannel secondary) {
         super(1);
         kind = 4;
         first = primary;

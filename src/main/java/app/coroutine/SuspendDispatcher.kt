@@ -26,9 +26,9 @@ import discovery.DiscoveryPagingModel
 import feed.FeedPagingModel
 import filterlist.DiscoverFilterFragmentAdapter
 import filtermap.FilterMapper
-import filtermodel.AgeRange
+import discover.DiscoverAgeFilter
 import discover.DiscoverFilter
-import filtermodel.FilterLocation
+import discover.DiscoverFilterLocation
 import fold.FoldObserver
 import gallery.GalleryAdapter
 import java.util.Calendar
@@ -149,7 +149,7 @@ class SuspendDispatcher : FlowCollector<Any?> {
             11 -> run { (collector as FlowCollector<Any?>).emit((state as VerificationFragment).viewBinding.codeInput.text?.toString()?.trim() ?: "") }
             12 -> run {
                 val model = state as FeedPagingModel
-                (collector as FlowCollector<Any?>).emit(b_2.g(value as PagedData) { item -> model.mapItem(item) })
+                (collector as FlowCollector<Any?>).emit(androidx.paging.PagingDataTransforms.map(value as PagedData) { item -> model.mapItem(item) })
             }
 
             // Emits whether the adapter currently holds any items, regardless of the incoming
@@ -157,15 +157,15 @@ class SuspendDispatcher : FlowCollector<Any?> {
             13 -> run { (collector as FlowCollector<Any?>).emit((state as DiscoverFilterFragmentAdapter).count() > 0) }
             14 -> run {
                 val model = state as DiscoveryPagingModel
-                (collector as FlowCollector<Any?>).emit(b_2.g(value as PagedData) { item -> model.mapItem(item) })
+                (collector as FlowCollector<Any?>).emit(androidx.paging.PagingDataTransforms.map(value as PagedData) { item -> model.mapItem(item) })
             }
             15 -> run {
                 val profile = value as UserProfile
                 val age = profile.age
                 // The age window is the profile age plus or minus 7. For example, age 30 gives
                 // 23..37.
-                val ageRange = AgeRange(age - 7, age + 7)
-                val location = FilterLocation(profile.locationId.toString(), profile.locationName)
+                val ageRange = DiscoverAgeFilter(age - 7, age + 7)
+                val location = DiscoverFilterLocation(profile.locationId.toString(), profile.locationName)
                 val attribute = profile.attributes.firstOrNull { it.key == "orientation" }
                 // Orientation stays 0 when the attribute is missing, is not an array, is empty, or
                 // its first element is not an integer.
@@ -216,7 +216,7 @@ class SuspendDispatcher : FlowCollector<Any?> {
 
             19 -> run {
                 val model = state as PeoplePagingModel
-                (collector as FlowCollector<Any?>).emit(b_2.g(value as PagedData) { item -> model.mapItem(item) })
+                (collector as FlowCollector<Any?>).emit(androidx.paging.PagingDataTransforms.map(value as PagedData) { item -> model.mapItem(item) })
             }
             20 -> run { (collector as FlowCollector<Any?>).emit((state as GalleryAdapter).count() > 0) }
             // The emitted value is ignored. The fragment's current state is read instead, and null

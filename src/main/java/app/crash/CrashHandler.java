@@ -1,15 +1,12 @@
 package app.crash;
 
-import crashdata.CrashLogger;
-import crashdata.CrashRecord;
-import crashdata.CrashType;
-
-import checks.Checks;
-
+import com.facebook.internal.instrument.ExceptionAnalyzer;
+import com.facebook.internal.instrument.InstrumentData;
+import com.facebook.internal.instrument.InstrumentData.Type;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.AppContext;
 
-import text.StringUtils;
-
+import kotlin.text.StringsKt;
 /**
  * Saves a crash report only when some frame in the cause chain has a class name starting with
  * "com.facebook". It always forwards to the previous handler afterwards.
@@ -27,8 +24,8 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
     @Override
     public void uncaughtException(Thread thread, Throwable throwable) {
         boolean fromFacebookSdk;
-        Checks.checkNotNullParameter(thread, "t");
-        Checks.checkNotNullParameter(throwable, "e");
+        Intrinsics.checkNotNullParameter(thread, "t");
+        Intrinsics.checkNotNullParameter(throwable, "e");
         Throwable current = throwable;
         Throwable previous = null;
         // Walk the cause chain looking for a frame from the Facebook SDK
@@ -38,10 +35,10 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             // Stops at a null cause or at a throwable whose getCause returns itself.
             while (current != null && current != previous) {
                 for (StackTraceElement stackTraceElement : current.getStackTrace()) {
-                    Checks.checkNotNullExpressionValue(stackTraceElement, "element");
+                    Intrinsics.checkNotNullExpressionValue(stackTraceElement, "element");
                     String className = stackTraceElement.getClassName();
-                    Checks.checkNotNullExpressionValue(className, "element.className");
-                    if (StringUtils.startsWith(className, "com.facebook", false, 2)) {
+                    Intrinsics.checkNotNullExpressionValue(className, "element.className");
+                    if (StringsKt.startsWith$default(className, "com.facebook", false, 2)) {
                         fromFacebookSdk = true;
                         break loop0;
                     }
@@ -54,8 +51,8 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
         }
         if (fromFacebookSdk) {
             // Records the original throwable, not the cause that matched.
-            CrashLogger.record(throwable);
-            new CrashRecord(throwable, CrashType.CrashReport, null).save();
+            ExceptionAnalyzer.execute(throwable);
+            new InstrumentData(throwable, Type.CrashReport, null).save();
         }
         // Runs whether or not a report was saved. With no previous handler, handling ends here.
         if (this.defaultHandler != null) {

@@ -2,13 +2,11 @@ package app.crash;
 
 import classification.TextNormalizer;
 
-import collections.CollectionSorter;
-
-import crashdata.CrashFileFilter;
-import crashdata.CrashRecord;
-import crashdata.CrashRecordFactory;
-import crashdata.CrashStorage;
-
+import kotlin.collections.CollectionsKt;
+import com.facebook.internal.instrument.InstrumentUtility.listExceptionReportFiles.reports.1;
+import com.facebook.internal.instrument.InstrumentData;
+import com.facebook.internal.instrument.InstrumentData.Builder;
+import com.facebook.internal.instrument.InstrumentUtility;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -24,8 +22,7 @@ import sorting.RecencyComparator;
 
 import upload.CrashUploadCallback;
 
-import ranges.IntIterator;
-
+import kotlin.collections.IntIterator;
 public final class CrashReportUploader {
     public CrashReportUploader(AppContext context) {
     }
@@ -39,26 +36,26 @@ public final class CrashReportUploader {
         if (TextNormalizer.isRestricted()) {
             return;
         }
-        File directory = CrashStorage.getDirectory();
+        File directory = InstrumentUtility.getInstrumentReportDir();
         // listFiles returns null for a missing or unreadable directory, so both cases become zero
         // files.
-        File[] files = directory != null ? directory.listFiles(CrashFileFilter.INSTANCE) : null;
+        File[] files = directory != null ? directory.listFiles(1.INSTANCE) : null;
         if (files == null) {
             files = new File[0];
         }
         ArrayList records = new ArrayList(files.length);
         for (File file : files) {
-            records.add(CrashRecordFactory.load(file));
+            records.add(Builder.load(file));
         }
         ArrayList validRecords = new ArrayList();
         Iterator iterator = records.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            if (((CrashRecord) next).isValid()) {
+            if (((InstrumentData) next).isValid()) {
                 validRecords.add(next);
             }
         }
-        List sorted = CollectionSorter.sortedWith(validRecords, RecencyComparator.INSTANCE);
+        List sorted = CollectionsKt.sortedWith(validRecords, RecencyComparator.INSTANCE);
         JSONArray reports = new JSONArray();
         // At most five reports are sent per upload
         Iterator indices = RangeUtils.until(0, Math.min(sorted.size(), 5)).iterator();
@@ -67,6 +64,6 @@ public final class CrashReportUploader {
         }
         // The callback gets the whole sorted list, not only the reports sent. With 8 valid
         // records, 5 are sent and the callback sees 8.
-        CrashStorage.sendReports("crash_reports", reports, new CrashUploadCallback(sorted));
+        InstrumentUtility.sendReports("crash_reports", reports, new CrashUploadCallback(sorted));
     }
 }

@@ -12,18 +12,18 @@ fun logMessage(cookie: se.a_2, log: se.c_2, message: String) {
     )
 }
 
-fun serializerOf(value: Any?, module: oe.a_2): KSerializer<*> {
+fun serializerOf(value: Any?, module: kotlinx.serialization.modules.SerializersModule): KSerializer<*> {
     if (value is JsonElement) return JsonElement.serializer()
     when (value) {
         is List<*> -> {
-            return yc.f_2.d(value.collectionSerializer(module))
+            return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(value.collectionSerializer(module))
         }
         is Array<*> -> {
-            return fd.i_2.S(value)?.let { serializerOf(it, module) }
-                ?: yc.f_2.d(le.k1_2.a)
+            return kotlin.collections.ArraysKt.firstOrNull(value)?.let { serializerOf(it, module) }
+                ?: kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE)
         }
-        is Set<*> -> return le.i0_2(value.collectionSerializer(module))
-        is Map<*, *> -> return le.g0_2(
+        is Set<*> -> return kotlinx.serialization.internal.LinkedHashSetSerializer(value.collectionSerializer(module))
+        is Map<*, *> -> return kotlinx.serialization.internal.LinkedHashMapSerializer(
             value.keys.collectionSerializer(module),
             value.values.collectionSerializer(module)
         )
@@ -31,23 +31,23 @@ fun serializerOf(value: Any?, module: oe.a_2): KSerializer<*> {
     // A null value reaching here throws NullPointerException.
     module.a(value!!::class)
     val kClass = value::class
-    return yc.u_2.B(kClass) ?: le.w0_2.d(kClass)
+    return kotlinx.serialization.SerializersKt.serializerOrNull(kClass) ?: kotlinx.serialization.internal.Platform_commonKt.serializerNotRegistered(kClass)
 }
 
-suspend fun vc.q_2.awaitLong(
-    destination: vc.t_2,
+suspend fun io.ktor.utils.io.ByteReadChannel.awaitLong(
+    destination: io.ktor.utils.io.ByteWriteChannel,
     limit: Long,
 ): Long {
-    val copied = kb.b_2.f(this, destination, limit)
-    y5.y_2.f(destination)
+    val copied = io.ktor.utils.io.ByteReadChannelJVMKt.copyTo(this, destination, limit)
+    io.ktor.utils.io.ByteWriteChannelKt.close(destination)
     return copied
 }
 
-suspend fun vc.q_2.copyLimited(destination: OutputStream, limit: Long): Long {
+suspend fun io.ktor.utils.io.ByteReadChannel.copyLimited(destination: OutputStream, limit: Long): Long {
     if (limit < 0) {
         throw IllegalArgumentException("Limit shouldn't be negative: $limit")
     }
-    val buffer = cd.b_2.a.E()
+    val buffer = io.ktor.utils.io.pool.ByteArrayPoolKt.ByteArrayPool.E()
 
     try {
         var remaining = limit
@@ -68,11 +68,11 @@ suspend fun vc.q_2.copyLimited(destination: OutputStream, limit: Long): Long {
         return copied
     } finally {
         // Returns the buffer to the pool even when a read or write throws.
-        cd.b_2.a.v(buffer)
+        io.ktor.utils.io.pool.ByteArrayPoolKt.ByteArrayPool.v(buffer)
     }
 }
 
-val vc.q_2.isClosedForRead: Boolean
+val io.ktor.utils.io.ByteReadChannel.isClosedForRead: Boolean
     get() = j(null)
 
 fun compareNullable(obj1: Comparable<Any?>?, obj2: Comparable<Any?>?): Int {
@@ -84,22 +84,22 @@ fun compareNullable(obj1: Comparable<Any?>?, obj2: Comparable<Any?>?): Int {
     return obj1.compareTo(obj2)
 }
 
-internal fun Collection<*>.collectionSerializer(module: oe.a_2): KSerializer<out Any?> {
+internal fun Collection<*>.collectionSerializer(module: kotlinx.serialization.modules.SerializersModule): KSerializer<out Any?> {
     val serializers = filterNotNull()
         .map { serializerOf(it, module) }
         .distinctBy { it.descriptor.d() }
     // All non-null elements must map to one serializer. An empty or all-null collection falls back
-    // to le.k1_2.a.
+    // to kotlinx.serialization.internal.StringSerializer.INSTANCE.
     if (serializers.size > 1) {
         throw IllegalStateException("Serializing collections of different element types is not yet supported. Selected serializers: ${serializers.map { it.descriptor.d() }}")
     }
     val selected = serializers.singleOrNull() ?: run {
-        yc.f_2.F(String)
-        le.k1_2.a
+        kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(String)
+        kotlinx.serialization.internal.StringSerializer.INSTANCE
     }
     if (selected.descriptor.f()) return selected
     // A null element makes the element serializer nullable
-    if (any { it == null }) return yc.f_2.s(selected)
+    if (any { it == null }) return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(selected)
     return selected
 }
 
@@ -128,19 +128,19 @@ fun formatDuration(nanos: Long): String {
     return String.format("%6s", result.toString())
 }
 
-fun de.a0_2.buffered(
-    context: id.j_2 = id.k_2.p,
+fun kotlinx.coroutines.flow.internal.FusibleFlow.buffered(
+    context: kotlin.coroutines.CoroutineContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
     capacity: Int = -3,
-    onBufferOverflow: be.o_2 = be.o_2.SUSPEND,
-): ce.h_2 = f(context, capacity, onBufferOverflow)
+    onBufferOverflow: kotlinx.coroutines.channels.BufferOverflow = kotlinx.coroutines.channels.BufferOverflow.SUSPEND,
+): kotlinx.coroutines.flow.Flow = f(context, capacity, onBufferOverflow)
 
-suspend fun vc.q_2.discardUpTo(max: Long) = B(max, 0)
+suspend fun io.ktor.utils.io.ByteReadChannel.discardUpTo(max: Long) = B(max, 0)
 
-suspend fun vc.q_2.discardAll() = B(Long.MAX_VALUE, 0)
+suspend fun io.ktor.utils.io.ByteReadChannel.discardAll() = B(Long.MAX_VALUE, 0)
 
 fun Set<Map.Entry<String, List<String>>>.appendQueryParams(
     appendable: Appendable,
-    option: lc.f0_2,
+    option: io.ktor.http.UrlEncodingOption,
 ) {
     // A key with no values is written bare, without '='. Each value gets its own pair, so
     // {a=[1,2], b=[]} gives a=1&a=2&b before encoding.

@@ -2,18 +2,18 @@ package app.crashreport;
 
 import java.io.IOException;
 
-public final class FileEncoder implements ab.e_2 {
+public final class FileEncoder implements com.google.firebase.encoders.ObjectEncoder {
     public static final FileEncoder INSTANCE = new FileEncoder();
-    public static final ab.d_2 FILENAME_KEY = ab.d_2.a("filename");
-    public static final ab.d_2 CONTENTS_KEY = ab.d_2.a("contents");
+    public static final com.google.firebase.encoders.FieldDescriptor FILENAME_KEY = com.google.firebase.encoders.FieldDescriptor.of("filename");
+    public static final com.google.firebase.encoders.FieldDescriptor CONTENTS_KEY = com.google.firebase.encoders.FieldDescriptor.of("contents");
 
     /**
      * Writes filename, then the raw byte array; obj must be a FileData.
      */
     @Override
-    public void a(Object obj, Object obj2) throws IOException {
+    public void encode(Object obj, Object obj2) throws IOException {
         FileBase fileBase = (FileBase) obj;
-        ab.f_2 output = (ab.f_2) obj2;
+        com.google.firebase.encoders.ObjectEncoderContext output = (com.google.firebase.encoders.ObjectEncoderContext) obj2;
         output.f(FILENAME_KEY, ((FileData) fileBase).filename);
         output.f(CONTENTS_KEY, ((FileData) fileBase).contents);
     }

@@ -2,16 +2,16 @@ package app.crashreport;
 
 import java.io.IOException;
 
-public final class ProcessInfoEncoder implements ab.e_2 {
+public final class ProcessInfoEncoder implements com.google.firebase.encoders.ObjectEncoder {
     public static final ProcessInfoEncoder INSTANCE = new ProcessInfoEncoder();
-    public static final ab.d_2 PID_KEY = ab.d_2.a("pid");
-    public static final ab.d_2 PROCESS_NAME_KEY = ab.d_2.a("processName");
-    public static final ab.d_2 REASON_CODE_KEY = ab.d_2.a("reasonCode");
-    public static final ab.d_2 IMPORTANCE_KEY = ab.d_2.a("importance");
-    public static final ab.d_2 PSS_KEY = ab.d_2.a("pss");
-    public static final ab.d_2 RSS_KEY = ab.d_2.a("rss");
-    public static final ab.d_2 TIMESTAMP_KEY = ab.d_2.a("timestamp");
-    public static final ab.d_2 TRACE_FILE_KEY = ab.d_2.a("traceFile");
+    public static final com.google.firebase.encoders.FieldDescriptor PID_KEY = com.google.firebase.encoders.FieldDescriptor.of("pid");
+    public static final com.google.firebase.encoders.FieldDescriptor PROCESS_NAME_KEY = com.google.firebase.encoders.FieldDescriptor.of("processName");
+    public static final com.google.firebase.encoders.FieldDescriptor REASON_CODE_KEY = com.google.firebase.encoders.FieldDescriptor.of("reasonCode");
+    public static final com.google.firebase.encoders.FieldDescriptor IMPORTANCE_KEY = com.google.firebase.encoders.FieldDescriptor.of("importance");
+    public static final com.google.firebase.encoders.FieldDescriptor PSS_KEY = com.google.firebase.encoders.FieldDescriptor.of("pss");
+    public static final com.google.firebase.encoders.FieldDescriptor RSS_KEY = com.google.firebase.encoders.FieldDescriptor.of("rss");
+    public static final com.google.firebase.encoders.FieldDescriptor TIMESTAMP_KEY = com.google.firebase.encoders.FieldDescriptor.of("timestamp");
+    public static final com.google.firebase.encoders.FieldDescriptor TRACE_FILE_KEY = com.google.firebase.encoders.FieldDescriptor.of("traceFile");
 
     /**
      * obj must be a ProcessInfoBase that is also a Reflection, or the cast throws
@@ -19,9 +19,9 @@ public final class ProcessInfoEncoder implements ab.e_2 {
      * INSTANCE can be reused across calls.
      */
     @Override
-    public void a(Object obj, Object obj2) throws IOException {
+    public void encode(Object obj, Object obj2) throws IOException {
         ProcessInfoBase processInfoBase = (ProcessInfoBase) obj;
-        ab.f_2 output = (ab.f_2) obj2;
+        com.google.firebase.encoders.ObjectEncoderContext output = (com.google.firebase.encoders.ObjectEncoderContext) obj2;
         output.d(PID_KEY, ((Reflection) processInfoBase).pid);
         output.f(PROCESS_NAME_KEY, ((Reflection) processInfoBase).processName);
         output.d(REASON_CODE_KEY, ((Reflection) processInfoBase).reasonCode);

@@ -2,25 +2,25 @@ package app.crashreport;
 
 import java.io.IOException;
 
-public final class ReportEncoder implements ab.e_2 {
+public final class ReportEncoder implements com.google.firebase.encoders.ObjectEncoder {
     public static final ReportEncoder INSTANCE = new ReportEncoder();
-    public static final ab.d_2 SDK_VERSION_KEY = ab.d_2.a("sdkVersion");
-    public static final ab.d_2 GMP_APP_ID_KEY = ab.d_2.a("gmpAppId");
-    public static final ab.d_2 PLATFORM_KEY = ab.d_2.a("platform");
-    public static final ab.d_2 INSTALLATION_UUID_KEY = ab.d_2.a("installationUuid");
-    public static final ab.d_2 BUILD_VERSION_KEY = ab.d_2.a("buildVersion");
-    public static final ab.d_2 DISPLAY_VERSION_KEY = ab.d_2.a("displayVersion");
-    public static final ab.d_2 SESSION_KEY = ab.d_2.a("session");
-    public static final ab.d_2 NDK_PAYLOAD_KEY = ab.d_2.a("ndkPayload");
+    public static final com.google.firebase.encoders.FieldDescriptor SDK_VERSION_KEY = com.google.firebase.encoders.FieldDescriptor.of("sdkVersion");
+    public static final com.google.firebase.encoders.FieldDescriptor GMP_APP_ID_KEY = com.google.firebase.encoders.FieldDescriptor.of("gmpAppId");
+    public static final com.google.firebase.encoders.FieldDescriptor PLATFORM_KEY = com.google.firebase.encoders.FieldDescriptor.of("platform");
+    public static final com.google.firebase.encoders.FieldDescriptor INSTALLATION_UUID_KEY = com.google.firebase.encoders.FieldDescriptor.of("installationUuid");
+    public static final com.google.firebase.encoders.FieldDescriptor BUILD_VERSION_KEY = com.google.firebase.encoders.FieldDescriptor.of("buildVersion");
+    public static final com.google.firebase.encoders.FieldDescriptor DISPLAY_VERSION_KEY = com.google.firebase.encoders.FieldDescriptor.of("displayVersion");
+    public static final com.google.firebase.encoders.FieldDescriptor SESSION_KEY = com.google.firebase.encoders.FieldDescriptor.of("session");
+    public static final com.google.firebase.encoders.FieldDescriptor NDK_PAYLOAD_KEY = com.google.firebase.encoders.FieldDescriptor.of("ndkPayload");
 
     /**
      * obj must be a Report or the cast throws. platform goes through a different write call from
      * the seven string fields, which are written in the order of the keys above.
      */
     @Override
-    public void a(Object obj, Object obj2) throws IOException {
+    public void encode(Object obj, Object obj2) throws IOException {
         ReportBase reportBase = (ReportBase) obj;
-        ab.f_2 output = (ab.f_2) obj2;
+        com.google.firebase.encoders.ObjectEncoderContext output = (com.google.firebase.encoders.ObjectEncoderContext) obj2;
         output.f(SDK_VERSION_KEY, ((Report) reportBase).sdkVersion);
         output.f(GMP_APP_ID_KEY, ((Report) reportBase).gmpAppId);
         output.d(PLATFORM_KEY, ((Report) reportBase).platform);

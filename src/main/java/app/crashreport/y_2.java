@@ -35,7 +35,7 @@ public final class y_2 extends k_2 {
                 segmentStart = segmentEnd;
             }
             byte[] digest = messageDigest.digest();
-            pa.u_2.h(digest, "digestBytes");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(digest, "digestBytes");
             return new k_2(digest);
         } catch (Throwable thrown) {
             // Checked exceptions from MessageDigest.getInstance reach the caller unchecked.
@@ -60,8 +60,8 @@ public final class y_2 extends k_2 {
 
     @Override
     public byte f(int pos) {
-        yc.f_2.n(this.v[this.u.length - 1], pos, 1L);
-        int segment = mb.r_2.r(this, pos);
+        okio.Util.checkOffsetAndCount(this.v[this.u.length - 1], pos, 1L);
+        int segment = kotlin.collections.CollectionsKt.r(this, pos);
         int segmentStart = segment == 0 ? 0 : this.v[segment - 1];
         int[] directory = this.v;
         byte[][] segments = this.u;
@@ -72,13 +72,13 @@ public final class y_2 extends k_2 {
 
     @Override
     public boolean g(int offset, k_2 other, int otherOffset, int byteCount) {
-        pa.u_2.i(other, "other");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(other, "other");
         // An out-of-range request returns false rather than throwing.
         if (offset < 0 || offset > c() - byteCount) {
             return false;
         }
         int endOffset = byteCount + offset;
-        int segment = mb.r_2.r(this, offset);
+        int segment = kotlin.collections.CollectionsKt.r(this, offset);
         int pos = offset;
         while (pos < endOffset) {
             int segmentStart = segment == 0 ? 0 : this.v[segment - 1];
@@ -100,13 +100,13 @@ public final class y_2 extends k_2 {
 
     @Override
     public boolean h(int offset, byte[] other, int otherOffset, int byteCount) {
-        pa.u_2.i(other, "other");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(other, "other");
         // Both ranges must fit, or the result is false.
         if (offset < 0 || offset > c() - byteCount || otherOffset < 0 || otherOffset > other.length - byteCount) {
             return false;
         }
         int endOffset = byteCount + offset;
-        int segment = mb.r_2.r(this, offset);
+        int segment = kotlin.collections.CollectionsKt.r(this, offset);
         int pos = offset;
         while (pos < endOffset) {
             int segmentStart = segment == 0 ? 0 : this.v[segment - 1];
@@ -114,7 +114,7 @@ public final class y_2 extends k_2 {
             int segmentSize = directory[segment] - segmentStart;
             int segmentOffset = directory[this.u.length + segment];
             int count = Math.min(endOffset, segmentSize + segmentStart) - pos;
-            if (!yc.f_2.j(this.u[segment], (pos - segmentStart) + segmentOffset, other, otherOffset, count)) {
+            if (!okio.Util.arrayRangeEquals(this.u[segment], (pos - segmentStart) + segmentOffset, other, otherOffset, count)) {
                 return false;
             }
             otherOffset += count;
@@ -156,7 +156,7 @@ public final class y_2 extends k_2 {
     @Override
     public void k(h_2 buffer, int offset, int byteCount) {
         int endOffset = offset + byteCount;
-        int segment = mb.r_2.r(this, offset);
+        int segment = kotlin.collections.CollectionsKt.r(this, offset);
         int pos = offset;
         while (pos < endOffset) {
             int segmentStart = segment == 0 ? 0 : this.v[segment - 1];
@@ -176,7 +176,7 @@ public final class y_2 extends k_2 {
             } else {
                 // head.g is the last node, and the new node goes after it so byte order is kept.
                 w_2 tail = head.g;
-                pa.u_2.g(tail);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(tail);
                 tail.b(newSegment);
             }
             pos += count;
@@ -200,7 +200,7 @@ public final class y_2 extends k_2 {
             int segmentEnd = this.v[segment];
             byte[] data = this.u[segment];
             int count = segmentEnd - segmentStart;
-            fd.i_2.M(data, result, resultPos, offset, offset + count);
+            kotlin.collections.ArraysKt.copyInto(data, result, resultPos, offset, offset + count);
             resultPos += count;
             segment++;
             segmentStart = segmentEnd;

@@ -2,10 +2,8 @@ package app.deque;
 
 import java.util.List;
 
-import collections.ListFactory;
-
-import runtime.Checks;
-
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 public final class LinkedNode {
     public final Object value;
     public List items;
@@ -19,12 +17,12 @@ public final class LinkedNode {
     }
 
     public final void setNext(LinkedNode linkedNode) {
-        Checks.checkNotNullParameter(linkedNode, "<set-?>");
+        Intrinsics.checkNotNullParameter(linkedNode, "<set-?>");
         this.next = linkedNode;
     }
 
     public final void setPrev(LinkedNode linkedNode) {
-        Checks.checkNotNullParameter(linkedNode, "<set-?>");
+        Intrinsics.checkNotNullParameter(linkedNode, "<set-?>");
         this.prev = linkedNode;
     }
 
@@ -33,9 +31,9 @@ public final class LinkedNode {
         List items = this.items;
         Object last = null;
         if (items != null) {
-            Checks.checkNotNullParameter(items, "$this$removeLastOrNull");
+            Intrinsics.checkNotNullParameter(items, "$this$removeLastOrNull");
             if (!items.isEmpty()) {
-                last = items.remove(ListFactory.lastIndex(items));
+                last = items.remove(CollectionsKt.getLastIndex(items));
             }
         }
         return last;

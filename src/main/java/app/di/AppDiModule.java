@@ -2,31 +2,23 @@ package app.di;
 
 import androidx.navigation.r_2;
 
-import ed.Unit;
+import kotlin.Unit;
+import org.kodein.di.DI.Builder.TypeBinder;
+import org.kodein.di.DI.Builder;
+import org.kodein.di.bindings.Singleton;
+import org.kodein.di.bindings.NoScope;
+import org.kodein.di.internal.DIBuilderImpl;
 
-import ef.BindingContext;
-import ef.BindingScope;
-
-import hf.BindingSpec;
-import hf.BindingStrategy;
-
-import jf.KodeinContext;
-import jf.KodeinRegistry;
-
-import org.kodein.type.c_2;
-import org.kodein.type.w_2;
-
-import pa.Checks;
-
-import pd.BindingsFunction;
-
-import qd.LambdaBase;
-
+import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.TypeTokensJVMKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 /**
  * Registers one binding: requests for AppDi are answered with a DelegatingDi created by the
  * factory r_2.G in the receiver's context type.
  */
-public final class AppDiModule extends LambdaBase implements BindingsFunction {
+public final class AppDiModule extends Lambda implements Function1 {
 	public static final AppDiModule INSTANCE = new AppDiModule();
 
 	public AppDiModule() {
@@ -35,15 +27,15 @@ public final class AppDiModule extends LambdaBase implements BindingsFunction {
 
 	@Override
 	public Object invoke(Object obj) {
-		BindingScope receiver = (BindingScope) obj;
-		Checks.checkNotNullParameter(receiver, "$this$$receiver");
-		c_2 bindBinding = new c_2(w_2.d(new ServiceTypeToken().a), AppDi.class);
-		// The receiver must be a KodeinContext, and the result of bind must be a KodeinRegistry.
-		KodeinContext builder = (KodeinContext) receiver;
-		BindingContext binding = builder.bind(bindBinding, null, null);
+		Builder receiver = (Builder) obj;
+		Intrinsics.checkNotNullParameter(receiver, "$this$$receiver");
+		GenericJVMTypeTokenDelegate bindBinding = new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ServiceTypeToken().a), AppDi.class);
+		// The receiver must be a DIBuilderImpl, and the result of bind must be a org.kodein.di.internal.DIBuilderImpl.TypeBinder.
+		DIBuilderImpl builder = (DIBuilderImpl) receiver;
+		TypeBinder binding = builder.bind(bindBinding, null, null);
 		r_2 reg = r_2.G;
-		BindingSpec bs = new BindingSpec(new BindingStrategy(), builder.contextType, false, new c_2(w_2.d(new GroupTypeToken().a), DelegatingDi.class), null, true, reg);
-		KodeinRegistry registry = (KodeinRegistry) binding;
+		Singleton bs = new Singleton(new NoScope(), builder.contextType, false, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new GroupTypeToken().a), DelegatingDi.class), null, true, reg);
+		org.kodein.di.internal.DIBuilderImpl.TypeBinder registry = (org.kodein.di.internal.DIBuilderImpl.TypeBinder) binding;
 		registry.addBinding(bs);
 		return Unit.INSTANCE;
 	}

@@ -1,46 +1,43 @@
 package app.di;
 
-import ef.Di;
-import ef.DiFactory;
-import ef.DiSource;
-import ef.KodeinAware;
-
-import pa.Checks;
-
-import yc.Trigger;
-
+import org.kodein.di.DI;
+import org.kodein.di.DIContainer;
+import org.kodein.di.DIContext;
+import org.kodein.di.DIAware;
+import kotlin.jvm.internal.Intrinsics;
+import org.kodein.di.DITrigger;
 /**
- * Forwards source, factory and nested Di lookups to the Di taken from the KodeinAware at
+ * Forwards source, factory and nested DI lookups to the DI taken from the DIAware at
  * construction.
  */
-public final class DelegatingDi implements AppDi, Di {
+public final class DelegatingDi implements AppDi, DI {
 
-	public final Di delegate;
+	public final DI delegate;
 
 	@Override
-	public Trigger getTrigger() {
+	public DITrigger getDiTrigger() {
 		// The delegate is queried, but no trigger is exposed.
 		delegate.getTrigger();
 		return null;
 	}
 
 	@Override
-	public DiSource getSource() {
+	public DIContext getDiContext() {
 		return delegate.getSource();
 	}
 
-	public DelegatingDi(KodeinAware di) {
-		Checks.checkNotNullParameter(di, "di");
+	public DelegatingDi(DIAware di) {
+		Intrinsics.checkNotNullParameter(di, "di");
 		this.delegate = di.getDi();
 	}
 
 	@Override
-	public Di getDi() {
+	public DI getDi() {
 		return delegate.getDi();
 	}
 
 	@Override
-	public DiFactory getFactory() {
+	public DIContainer getContainer() {
 		return delegate.getFactory();
 	}
 }

@@ -1,9 +1,8 @@
 package app.di;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 /**
  * Type token for DelegatingDi, the class that the AppDi binding creates.
  */
-public final class GroupTypeToken extends r_2<DelegatingDi> {
+public final class GroupTypeToken extends TypeReference<DelegatingDi> {
 }

@@ -1,9 +1,8 @@
 package app.di;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 /**
  * Type token for AppDi, used as the key in Kodein binding lookups.
  */
-public final class ServiceTypeToken extends r_2<AppDi> {
+public final class ServiceTypeToken extends TypeReference<AppDi> {
 }

@@ -6,14 +6,13 @@ import com.fenvinex.doulike.discover.DiscoverFragment;
 
 import java.util.Objects;
 
-import ce.Flow;
-import flows.MappedFlow;
+import kotlinx.coroutines.flow.Flow;
+import app.feedback.flow.MappedFlow;
 import app.welcome.SignupNavigationHandler;
 import mvp.BasePresenter;
-import pa.Intrinsics;
-import pd.Function1;
-import qd.Lambda;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 /**
  * kind 0 binds like clicks, 1 chat clicks, 2 the filter image, and any other value the report
  * image.
@@ -37,15 +36,15 @@ public final class BindToViewLambda extends Lambda implements Function1 {
                 // Only checks that the adapter exists. The like channel itself is static on
                 // DiscoverAdapter.
                 Objects.requireNonNull(((DiscoverFragment) discoverScreen).getAdapter2());
-                ce.b1_2 channel = DiscoverAdapter.likeChannel;
+                kotlinx.coroutines.flow.MutableSharedFlow channel = DiscoverAdapter.likeChannel;
                 // Each like runs DiscoverItemJob, and the resulting view action is showNextPage.
-                return presenterHolder.bindToViewAction(ob.e_2.o(new MappedFlow(channel, 10), new DiscoverItemJob(this.presenter, null)), ShowNextPageFunctionRef.INSTANCE);
+                return presenterHolder.bindToViewAction(ob.e_2.flatMapConcat(new MappedFlow(channel, 10), new DiscoverItemJob(this.presenter, null)), ShowNextPageFunctionRef.INSTANCE);
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(discoverScreen, "$this$bindToView");
                 // Same adapter presence check; the chat channel is also static.
                 Objects.requireNonNull(((DiscoverFragment) discoverScreen).getAdapter2());
-                return ob.e_2.o(DiscoverAdapter.chatChannel, new DiscoverSuspendLambda(this.presenter, null));
+                return ob.e_2.flatMapConcat(DiscoverAdapter.chatChannel, new DiscoverSuspendLambda(this.presenter, null));
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(discoverScreen, "$this$bindToView");
@@ -53,7 +52,7 @@ public final class BindToViewLambda extends Lambda implements Function1 {
                 ImageView imageView = ((DiscoverFragment) discoverScreen).getViewBinding().viewDiscoverFilterImage;
                 Intrinsics.checkNotNullExpressionValue(imageView, "viewBinding.viewDiscoverFilterImage");
                 // A filter-image click maps to the service filter flow.
-                Flow flow = ob.e_2.o(t2.g_2.c(imageView), new ServiceStateSuspendLambda(this.presenter, null));
+                Flow flow = ob.e_2.flatMapConcat(t2.g_2.MISSING(imageView), new ServiceStateSuspendLambda(this.presenter, null));
                 DiscoverPresenterImpl presenter = this.presenter;
                 // DiscoverFlowFilter kind 0 maps that flow before SignupNavigationHandler acts on
                 // it.
@@ -65,7 +64,7 @@ public final class BindToViewLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(imageView2, "viewBinding.viewDiscoverReportImage");
                 // The screen itself is passed along, because the report handler reads the pager
                 // from it.
-                return ob.e_2.o(t2.g_2.c(imageView2), new PagerObserveSuspendLambda(discoverScreen, this.presenter, null));
+                return ob.e_2.flatMapConcat(t2.g_2.MISSING(imageView2), new PagerObserveSuspendLambda(discoverScreen, this.presenter, null));
             }
         }
     }

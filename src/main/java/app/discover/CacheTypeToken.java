@@ -1,9 +1,8 @@
 package app.discover;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 /**
  * Type token whose type argument is DiscoverPresenter.
  */
-public final class CacheTypeToken extends r_2<DiscoverPresenter> {
+public final class CacheTypeToken extends TypeReference<DiscoverPresenter> {
 }

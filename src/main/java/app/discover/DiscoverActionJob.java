@@ -1,22 +1,22 @@
 package app.discover;
 
 import app.coroutines.CoroutinesKt;
-import basics.Unit;
-import continuations.Continuation;
-import coroutineimpl.ContinuationImpl2;
-import coroutineimpl.DebugMetadata;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import data.DiscoverActionBlock;
 import data.DiscoverRepository;
-import dispatch.DispatcherPool;
-import flow.CompletionFlow;
-import flow.Flow;
-import flow.FlowBuilder;
-import flowops.SuspendDelegate;
-import functions.ActivityAction;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt__EmittersKt.onCompletion..inlined.unsafeFlow.1;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SafeFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.functions.Function2;
 import java.util.Objects;
 
 @DebugMetadata(c = "com.fenvinex.doulike.discover.DiscoverPresenterImpl$onAttachedView$2$2", f = "DiscoverPresenter.kt", l = {}, m = "invokeSuspend")
-public final class DiscoverActionJob extends ContinuationImpl2 implements ActivityAction {
+public final class DiscoverActionJob extends SuspendLambda implements Function2 {
     public long id;
     public final DiscoverPresenterImpl presenter;
 
@@ -43,9 +43,9 @@ public final class DiscoverActionJob extends ContinuationImpl2 implements Activi
         Objects.requireNonNull(repository);
         DiscoverActionBlock block = new DiscoverActionBlock(repository, id, null);
         // The repository block runs on the IO dispatcher.
-        Flow actions = SuspendDelegate.flowOn(new FlowBuilder(block), DispatcherPool.IO);
-        // ActionErrorJob is the CompletionFlow handler for the action flow.
-        return new CompletionFlow(actions, new ActionErrorJob(null));
+        Flow actions = FlowKt.flowOn(new SafeFlow(block), Dispatchers.IO);
+        // ActionErrorJob is the 1 handler for the action flow.
+        return new 1(actions, new ActionErrorJob(null));
     }
 
     @Override

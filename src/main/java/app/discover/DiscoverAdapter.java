@@ -6,15 +6,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.fenvinex.doulike.R;
 import discover.Discover;
 import discover.Photo;
 import discover.PhotoSource;
-import flow.Channels;
-import flow.SelectionSubject;
-import imagerequest.ImageRequest;
-import imagerequest.ImageRequestBuilder;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import coil.request.ImageRequest;
+import coil.request.ImageRequest.Builder;
 import java.util.Iterator;
 import loader.ImageLoader;
 import loader.ImageLoaderEngine;
@@ -30,9 +30,9 @@ public final class DiscoverAdapter extends ScrollStateHolder {
     /**
      * Created once and passed to every holder, so all cards emit into these same three subjects.
      */
-    public static final SelectionSubject chatChannel = Channels.create$default(0, 1, null, 5);
-    public static final SelectionSubject likeChannel = Channels.create$default(0, 1, null, 5);
-    public static final SelectionSubject skipChannel = Channels.create$default(0, 1, null, 5);
+    public static final MutableSharedFlow chatChannel = SharedFlowKt.create$default(0, 1, null, 5);
+    public static final MutableSharedFlow likeChannel = SharedFlowKt.create$default(0, 1, null, 5);
+    public static final MutableSharedFlow skipChannel = SharedFlowKt.create$default(0, 1, null, 5);
 
     public DiscoverAdapter() {
         // Item changes are diffed with DiscoverDiffCallback.
@@ -42,11 +42,11 @@ public final class DiscoverAdapter extends ScrollStateHolder {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         DiscoverViewHolder holder = (DiscoverViewHolder) viewHolder;
-        Checks.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Discover item = (Discover) getItem(position);
         // getItem may return null. In that case the holder keeps whatever it showed before.
         if (item != null) {
-            Checks.checkNotNullParameter(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             // first photo that has a source url, or null
             Iterator iterator = item.photos.iterator();
             String url;
@@ -64,14 +64,14 @@ public final class DiscoverAdapter extends ScrollStateHolder {
                 }
             } while (url == null);
             ImageView image = holder.image;
-            Checks.checkNotNullExpressionValue(image, "image");
+            Intrinsics.checkNotNullExpressionValue(image, "image");
             Context context = image.getContext();
-            Checks.checkNotNullExpressionValue(context,
+            Intrinsics.checkNotNullExpressionValue(context,
                     "fun ImageView.load(\n    uri: String?,\n    imageLoader: ImageLoader = context.imageLoader,\n    builder: ImageRequest.Builder.() -> Unit = {}\n): Disposable = loadAny(uri, imageLoader, builder)");
             ImageLoader imageLoader = ImageLoaderHolder.imageLoader(context);
             Context requestContext = image.getContext();
-            Checks.checkNotNullExpressionValue(requestContext, "context");
-            ImageRequestBuilder builder = new ImageRequestBuilder(requestContext);
+            Intrinsics.checkNotNullExpressionValue(requestContext, "context");
+            Builder builder = new Builder(requestContext);
             // A null url is still enqueued, so the loader receives null data for the image.
             builder.data = url;
             builder.target(image);
@@ -89,10 +89,10 @@ public final class DiscoverAdapter extends ScrollStateHolder {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Checks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the view itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_discover, parent, false);
-        Checks.checkNotNullExpressionValue(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new DiscoverViewHolder(view, chatChannel, likeChannel, skipChannel);
     }
 }

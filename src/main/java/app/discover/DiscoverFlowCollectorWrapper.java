@@ -1,12 +1,11 @@
 package app.discover;
 
-import ce.Flow;
-import ce.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import discover.Discover;
-import id.Continuation;
-import jd.CoroutineSingletons;
-import ed.Unit;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 /**
  * Flow wrapper whose items each pass through a new DiscoverNavigator. The navigator is bound to
  * this interactor and to the clicked Discover item.

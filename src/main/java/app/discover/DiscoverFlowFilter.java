@@ -1,11 +1,10 @@
 package app.discover;
 
-import ce.Flow;
-import ce.FlowCollector;
-import id.Continuation;
-import jd.CoroutineSingletons;
-import ed.Unit;
-
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 /**
  * kind 0 builds a mapper of kind 0; every other value builds kind 1.
  */

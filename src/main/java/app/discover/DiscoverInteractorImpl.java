@@ -3,11 +3,10 @@ package app.discover;
 import app.discover2.PlatformDiscoverService2;
 import app.discover2.DiscoverService;
 
-import ce.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flows.ServiceMappedFlow;
-import pa.Intrinsics;
-import zd.Dispatchers;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 /**
  * Everything here assumes discoverService is a PlatformDiscoverService2. Any other implementation
  * throws ClassCastException on use.
@@ -30,6 +29,6 @@ public final class DiscoverInteractorImpl implements DiscoverInteractor {
     public Flow observeState() {
         PlatformDiscoverService2 platformService = (PlatformDiscoverService2) this.discoverService;
         Flow value = (Flow) platformService.discoverFlow.getValue();
-        return ob.e_2.p(new ServiceMappedFlow(value, platformService), Dispatchers.b);
+        return ob.e_2.flowOn(new ServiceMappedFlow(value, platformService), Dispatchers.Default);
     }
 }

@@ -2,13 +2,11 @@ package app.discover;
 
 import app.discover2.DiscoverService;
 
-import org.kodein.type.c_2;
-import org.kodein.type.w_2;
-
-import pa.Intrinsics;
-import pd.Function1;
-import qd.Lambda;
-
+import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.TypeTokensJVMKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 /**
  * Builds a new DiscoverInteractorImpl on every call, from the router and service resolved in the
  * container.
@@ -18,14 +16,14 @@ public final class DiscoverInteractorProvider extends Lambda implements Function
 
     @Override
     public Object invoke(Object value) {
-        hf.k_2 di = (hf.k_2) value;
+        org.kodein.di.bindings.NoArgBindingDIWrap di = (org.kodein.di.bindings.NoArgBindingDIWrap) value;
         Intrinsics.checkNotNullParameter(di, "$this$provider");
         // Argument order matches the constructor: router first, then service, each looked up by
         // its own type token.
         return new DiscoverInteractorImpl((DiscoverRouter) di.c().e(
-                new c_2(w_2.d(new DiscoverRouterTypeToken().a), DiscoverRouter.class), null),
+                new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new DiscoverRouterTypeToken().a), DiscoverRouter.class), null),
                 (DiscoverService) di.c().e(
-                        new c_2(w_2.d(new DiscoverServiceTypeToken().a), DiscoverService.class), null));
+                        new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new DiscoverServiceTypeToken().a), DiscoverService.class), null));
     }
 
     public DiscoverInteractorProvider() {

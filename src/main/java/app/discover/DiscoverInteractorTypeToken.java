@@ -1,9 +1,8 @@
 package app.discover;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 /**
  * Type token whose type argument is DiscoverInteractor, used by DiscoverPresenterProvider.
  */
-public final class DiscoverInteractorTypeToken extends r_2<DiscoverInteractor> {
+public final class DiscoverInteractorTypeToken extends TypeReference<DiscoverInteractor> {
 }

@@ -1,9 +1,8 @@
 package app.discover;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 /**
  * Type token whose type argument is DiscoverInteractor.
  */
-public final class DiscoverInteractorTypeToken2 extends r_2<DiscoverInteractor> {
+public final class DiscoverInteractorTypeToken2 extends TypeReference<DiscoverInteractor> {
 }

@@ -1,9 +1,8 @@
 package app.discover;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 /**
  * Type token whose type argument is DiscoverInteractorImpl.
  */
-public final class DiscoverInteractorTypeToken3 extends r_2<DiscoverInteractorImpl> {
+public final class DiscoverInteractorTypeToken3 extends TypeReference<DiscoverInteractorImpl> {
 }

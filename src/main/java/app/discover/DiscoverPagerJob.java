@@ -3,16 +3,16 @@ package app.discover;
 import app.activity.ActivityHolderBinding;
 import app.activity.NavigatorHandle;
 import app.coroutines.CoroutinesKt;
-import basics.Unit;
+import kotlin.Unit;
 import com.fenvinex.doulike.R;
-import continuations.Continuation;
-import coroutineimpl.ContinuationImpl2;
-import coroutineimpl.DebugMetadata;
-import functions.ActivityAction;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
 import navigation.ShowPagerAction;
 
 @DebugMetadata(c = "com.fenvinex.doulike.discover.DiscoverPresenterImpl$onResumedView$1$1", f = "DiscoverPresenter.kt", l = {}, m = "invokeSuspend")
-public final class DiscoverPagerJob extends ContinuationImpl2 implements ActivityAction {
+public final class DiscoverPagerJob extends SuspendLambda implements Function2 {
     public boolean visible;
     public final DiscoverPresenterImpl presenter;
 

@@ -1,6 +1,6 @@
 package app.discover;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import presentation.BasePresenter;
 
 public final class DiscoverPresenterImpl extends BasePresenter implements DiscoverView {
@@ -13,9 +13,9 @@ public final class DiscoverPresenterImpl extends BasePresenter implements Discov
      */
     public DiscoverPresenterImpl(DiscoverInteractor interactor, DiscoverRouter router, DiscoverAdapter adapter) {
         super();
-        Checks.checkNotNullParameter(interactor, "interactor");
-        Checks.checkNotNullParameter(router, "router");
-        Checks.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(router, "router");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         this.interactor = interactor;
         this.router = router;
         this.adapter = adapter;

@@ -2,13 +2,11 @@ package app.discover;
 
 import app.activity.NavigatorHandle;
 
-import org.kodein.type.c_2;
-import org.kodein.type.w_2;
-
-import pa.Intrinsics;
-import pd.Function1;
-import qd.Lambda;
-
+import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.TypeTokensJVMKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 /**
  * Builds a new DiscoverRouterImpl on every call, around the resolved NavigatorHandle.
  */
@@ -17,11 +15,11 @@ public final class DiscoverPresenterProvider2 extends Lambda implements Function
 
     @Override
     public Object invoke(Object value) {
-        hf.k_2 di = (hf.k_2) value;
+        org.kodein.di.bindings.NoArgBindingDIWrap di = (org.kodein.di.bindings.NoArgBindingDIWrap) value;
         Intrinsics.checkNotNullParameter(di, "$this$provider");
         // ImageLoaderTypeToken carries NavigatorHandle, the type this lookup casts to.
         return new DiscoverRouterImpl((NavigatorHandle) di.c().e(
-                new c_2(w_2.d(new ImageLoaderTypeToken().a), NavigatorHandle.class), null));
+                new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ImageLoaderTypeToken().a), NavigatorHandle.class), null));
     }
 
     public DiscoverPresenterProvider2() {

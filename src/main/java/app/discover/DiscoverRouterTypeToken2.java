@@ -1,9 +1,8 @@
 package app.discover;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 /**
  * Type token whose type argument is DiscoverRouter, used by DiscoverPresenterProvider.
  */
-public final class DiscoverRouterTypeToken2 extends r_2<DiscoverRouter> {
+public final class DiscoverRouterTypeToken2 extends TypeReference<DiscoverRouter> {
 }

@@ -1,9 +1,8 @@
 package app.discover;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 /**
  * Type token whose type argument is DiscoverRouter.
  */
-public final class DiscoverRouterTypeToken3 extends r_2<DiscoverRouter> {
+public final class DiscoverRouterTypeToken3 extends TypeReference<DiscoverRouter> {
 }

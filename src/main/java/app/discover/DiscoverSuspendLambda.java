@@ -5,19 +5,18 @@ import java.util.Objects;
 import app.discover2.DiscoverService;
 import app.discover2.IsChatOpenedContinuation;
 import app.discover2.PlatformDiscoverService2;
-import ce.Flow;
+import kotlinx.coroutines.flow.Flow;
 import discover.Discover;
-import ed.Unit;
-import id.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.coroutines.ResultKt;
-import kd.DebugMetadata;
-import kd.SuspendLambda;
-import pa.Intrinsics;
-import pd.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 import app.ui.FlowUtils;
-import zd.CoroutineDispatcher;
-import zd.Dispatchers;
-
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 /**
  * Handles a chat click on one Discover item. It asks the service whether that chat is opened, then
  * routes through DiscoverNavigator.
@@ -60,9 +59,9 @@ public final class DiscoverSuspendLambda extends SuspendLambda implements Functi
         PlatformDiscoverService2 platformService = (PlatformDiscoverService2) service;
         Objects.requireNonNull(platformService);
         IsChatOpenedContinuation chatOpened = new IsChatOpenedContinuation(platformService, id, null);
-        ce.e1_2 flowSource = new ce.e1_2(chatOpened);
-        CoroutineDispatcher dispatcher = Dispatchers.b;
-        Flow flow = ob.e_2.p(ob.e_2.p(flowSource, dispatcher), dispatcher);
+        kotlinx.coroutines.flow.SafeFlow flowSource = new kotlinx.coroutines.flow.SafeFlow(chatOpened);
+        CoroutineDispatcher dispatcher = Dispatchers.Default;
+        Flow flow = ob.e_2.flowOn(ob.e_2.flowOn(flowSource, dispatcher), dispatcher);
         // NO_OP adds no side effect per item. The wrapper does the real work when the flow is
         // collected.
         return FlowUtils.onEach(new DiscoverFlowCollectorWrapper(flow, interactor, discover), FlowUtils.NO_OP);

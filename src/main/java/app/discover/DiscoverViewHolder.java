@@ -4,30 +4,29 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.fenvinex.doulike.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import flow.SelectionSubject;
-
+import kotlinx.coroutines.flow.MutableSharedFlow;
 /**
  * Holds the card views and three click subjects. The subjects are shared by every holder, so each
  * emission carries its Discover item to tell the cards apart.
  */
 public final class DiscoverViewHolder extends RecyclerView.ViewHolder {
-    public final SelectionSubject chatClicks;
+    public final MutableSharedFlow chatClicks;
     public final TextView name;
     public final FloatingActionButton fabNext;
     public final FloatingActionButton fabLike;
     public final FloatingActionButton fabChat;
     public final ImageView image;
-    public final SelectionSubject likeClicks;
-    public final SelectionSubject skipClicks;
+    public final MutableSharedFlow likeClicks;
+    public final MutableSharedFlow skipClicks;
 
-    public DiscoverViewHolder(View view, SelectionSubject chatClicks, SelectionSubject likeClicks, SelectionSubject skipClicks) {
+    public DiscoverViewHolder(View view, MutableSharedFlow chatClicks, MutableSharedFlow likeClicks, MutableSharedFlow skipClicks) {
         super(view);
-        Checks.checkNotNullParameter(chatClicks, "chatClicks");
-        Checks.checkNotNullParameter(likeClicks, "likeClicks");
-        Checks.checkNotNullParameter(skipClicks, "skipClicks");
+        Intrinsics.checkNotNullParameter(chatClicks, "chatClicks");
+        Intrinsics.checkNotNullParameter(likeClicks, "likeClicks");
+        Intrinsics.checkNotNullParameter(skipClicks, "skipClicks");
         this.chatClicks = chatClicks;
         this.likeClicks = likeClicks;
         this.skipClicks = skipClicks;

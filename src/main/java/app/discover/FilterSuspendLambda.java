@@ -4,15 +4,14 @@ import java.util.Objects;
 
 import app.discover2.PlatformDiscoverService2;
 import discover.DiscoverFilter;
-import ed.Unit;
-import id.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.coroutines.ResultKt;
-import kd.DebugMetadata;
-import kd.SuspendLambda;
-import pa.Intrinsics;
-import pd.Function2;
-import zd.Dispatchers;
-
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Dispatchers;
 /**
  * Applies each chosen DiscoverFilter through the platform service and returns the resulting flow.
  */
@@ -50,7 +49,7 @@ public final class FilterSuspendLambda extends SuspendLambda implements Function
         Objects.requireNonNull(interactor);
         Intrinsics.checkNotNullParameter(filter, "filter");
         // A new flow is made per filter, so each selection starts its own applyFilter call.
-        return ob.e_2.p(((PlatformDiscoverService2)
-                interactor.discoverService).applyFilter(filter), Dispatchers.b);
+        return ob.e_2.flowOn(((PlatformDiscoverService2)
+                interactor.discoverService).applyFilter(filter), Dispatchers.Default);
     }
 }

@@ -2,10 +2,9 @@ package app.discover;
 
 import app.activity.NavigatorHandle;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 /**
  * Type token whose type argument is NavigatorHandle, used by DiscoverPresenterProvider2.
  */
-public final class ImageLoaderTypeToken extends r_2<NavigatorHandle> {
+public final class ImageLoaderTypeToken extends TypeReference<NavigatorHandle> {
 }

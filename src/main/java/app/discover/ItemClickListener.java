@@ -1,7 +1,7 @@
 package app.discover;
 
 import android.view.View;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import discover.Discover;
 
 /**
@@ -26,8 +26,8 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0: {
                 DiscoverViewHolder holder = this.holder;
                 Discover item = this.item;
-                Checks.checkNotNullParameter(holder, "this$0");
-                Checks.checkNotNullParameter(item, "$item");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 // Emits the item captured at bind time, not the holder's current position.
                 // Rebinding a recycled holder installs new listeners, so the item stays current.
                 holder.chatClicks.emit(item);
@@ -36,16 +36,16 @@ public final class ItemClickListener implements View.OnClickListener {
             case 1: {
                 DiscoverViewHolder holder = this.holder;
                 Discover item = this.item;
-                Checks.checkNotNullParameter(holder, "this$0");
-                Checks.checkNotNullParameter(item, "$item");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 holder.likeClicks.emit(item);
                 return;
             }
             default: {
                 DiscoverViewHolder holder = this.holder;
                 Discover item = this.item;
-                Checks.checkNotNullParameter(holder, "this$0");
-                Checks.checkNotNullParameter(item, "$item");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 holder.skipClicks.emit(item);
                 return;
             }

@@ -4,15 +4,14 @@ import java.util.Objects;
 
 import app.discover2.PlatformDiscoverService2;
 import app.discover2.PlatformSkipCoroutine;
-import ce.Flow;
-import ed.Unit;
-import id.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.coroutines.ResultKt;
-import kd.DebugMetadata;
-import kd.SuspendLambda;
-import pd.Function2;
-import zd.Dispatchers;
-
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Dispatchers;
 /**
  * Turns each page number into a skip request on the platform service. Errors from that request go
  * to SkipErrorHandler.
@@ -54,8 +53,8 @@ public final class ObservePageSuspendLambda extends SuspendLambda implements Fun
         PlatformSkipCoroutine skip = new PlatformSkipCoroutine(platformService,
                 page,
                 null);
-        Flow flow = ob.e_2.p(new ce.e1_2(skip), Dispatchers.b);
+        Flow flow = ob.e_2.flowOn(new kotlinx.coroutines.flow.SafeFlow(skip), Dispatchers.Default);
         SkipErrorHandler next = new SkipErrorHandler(null);
-        return new ce.y_2(flow, next);
+        return new kotlinx.coroutines.flow.FlowKt__ErrorsKt.catch..inlined.unsafeFlow.1(flow, next);
     }
 }

@@ -1,9 +1,8 @@
 package app.discover;
 
-import id.Continuation;
-import kd.ContinuationImpl;
-import kd.DebugMetadata;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 /**
  * Resume state for DiscoverNavigator.emit. It keeps the delivered result and the label, so emit
  * can continue from its suspension point.

@@ -1,11 +1,10 @@
 package app.discover;
 
-import ce.FlowCollector;
-import id.Continuation;
-import ce.Flow;
-import jd.CoroutineSingletons;
-import ed.Unit;
-
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 /**
  * Pairs every upstream state with the pager position fixed at construction.
  */

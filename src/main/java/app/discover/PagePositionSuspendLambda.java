@@ -1,14 +1,13 @@
 package app.discover;
 
-import ce.Flow;
+import kotlinx.coroutines.flow.Flow;
 import profileinfo.UiEventFunction;
-import ed.Unit;
-import id.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.coroutines.ResultKt;
-import kd.DebugMetadata;
-import kd.SuspendLambda;
-import pd.Function2;
-
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 /**
  * Runs for each pager position. It reads interactor state and hands it, with that position, on
  * toward the router.
@@ -42,12 +41,12 @@ public final class PagePositionSuspendLambda extends SuspendLambda implements Fu
         int position = this.position;
         // The interactor must be a DiscoverInteractorImpl, or this cast throws ClassCastException.
         Flow flow =
-                ob.e_2.A(((DiscoverInteractorImpl) this.presenter.interactor).observeState(), 1);
+                ob.e_2.take(((DiscoverInteractorImpl) this.presenter.interactor).observeState(), 1);
         DiscoverPresenterImpl presenter = this.presenter;
         // The position is captured here, so each position change gets its own PageChangeFlow.
         PageChangeFlow pageChangeFlow = new PageChangeFlow(flow, presenter, position);
-        ce.e1_2 flow2 = new ce.e1_2(pageChangeFlow);
+        kotlinx.coroutines.flow.SafeFlow flow2 = new kotlinx.coroutines.flow.SafeFlow(pageChangeFlow);
         UiEventFunction flowFunction = new UiEventFunction(presenter.router, 1);
-        return ob.e_2.x(flow2, flowFunction);
+        return ob.e_2.onEach(flow2, flowFunction);
     }
 }

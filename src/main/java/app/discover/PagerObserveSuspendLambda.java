@@ -4,17 +4,16 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.fenvinex.doulike.discover.DiscoverFragment;
 
-import ce.Flow;
-import ed.Unit;
-import id.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.coroutines.ResultKt;
-import kd.DebugMetadata;
-import kd.SuspendLambda;
-import pa.Intrinsics;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 import pager.CurrentPageLambda;
 import pager.PageChangeCallbackLambda;
-import pd.Function2;
-
+import kotlin.jvm.functions.Function2;
 /**
  * On a report-image click, builds a flow of pager positions from the ViewPager2 callback and the
  * current page. Each position then goes through PagePositionSuspendLambda.
@@ -49,11 +48,11 @@ public final class PagerObserveSuspendLambda extends SuspendLambda implements Fu
         ViewPager2 viewPager = ((DiscoverFragment) fragment).getViewBinding().viewDiscoverPager;
         Intrinsics.checkNotNullExpressionValue(viewPager, "viewBinding.viewDiscoverPager");
         // The callback lambda registers on the same ViewPager2 that CurrentPageLambda reads from.
-        Flow flow = ob.e_2.g(ob.e_2.c(new PageChangeCallbackLambda(viewPager, null)));
+        Flow flow = ob.e_2.conflate(ob.e_2.callbackFlow(new PageChangeCallbackLambda(viewPager, null)));
         CurrentPageLambda changes = new CurrentPageLambda(viewPager, null);
-        ce.w_2 flow2 = new ce.w_2(changes, flow);
-        return ob.e_2.o(
-                ob.e_2.A(flow2, 1),
+        kotlinx.coroutines.flow.FlowKt__EmittersKt.onStart..inlined.unsafeFlow.1 flow2 = new kotlinx.coroutines.flow.FlowKt__EmittersKt.onStart..inlined.unsafeFlow.1(changes, flow);
+        return ob.e_2.flatMapConcat(
+                ob.e_2.take(flow2, 1),
                 new PagePositionSuspendLambda(presenter, null));
     }
 }

@@ -1,10 +1,9 @@
 package app.discover;
 
 import app.auth.login.StepCollector;
-import id.Continuation;
-import kd.ContinuationImpl;
-import kd.DebugMetadata;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 /**
  * Resume state for StepCollector.emit. It holds the result and label that emit reads when it is
  * re-entered after suspending.

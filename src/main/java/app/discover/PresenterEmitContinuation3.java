@@ -1,9 +1,8 @@
 package app.discover;
 
-import id.Continuation;
-import kd.ContinuationImpl;
-import kd.DebugMetadata;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 /**
  * Resume state for DiscoverFilterMapper.emit in the filter-image chain. It holds the result and
  * label.

@@ -1,9 +1,8 @@
 package app.discover;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 /**
  * Type token whose type argument is DiscoverAdapter.
  */
-public final class PresenterTypeToken3 extends r_2<DiscoverAdapter> {
+public final class PresenterTypeToken3 extends TypeReference<DiscoverAdapter> {
 }

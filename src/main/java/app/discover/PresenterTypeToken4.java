@@ -1,9 +1,8 @@
 package app.discover;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 /**
  * Type token whose type argument is DiscoverPresenterImpl.
  */
-public final class PresenterTypeToken4 extends r_2<DiscoverPresenterImpl> {
+public final class PresenterTypeToken4 extends TypeReference<DiscoverPresenterImpl> {
 }

@@ -4,10 +4,9 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentResultListener;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.fenvinex.doulike.discover.DiscoverFragment;
-import reflect.Property;
-
+import kotlin.reflect.KProperty;
 public final class ReportResultListener implements FragmentResultListener {
     public final DiscoverFragment fragment;
 
@@ -18,10 +17,10 @@ public final class ReportResultListener implements FragmentResultListener {
     @Override
     public final void onFragmentResult(String requestKey, Bundle bundle) {
         DiscoverFragment fragment = this.fragment;
-        Property[] properties = DiscoverFragment.delegatedProperties;
-        Checks.checkNotNullParameter(fragment, "this$0");
-        Checks.checkNotNullParameter(requestKey, "$noName_0");
-        Checks.checkNotNullParameter(bundle, "bundle");
+        KProperty[] properties = DiscoverFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(requestKey, "$noName_0");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         fragment.getAdapter().refresh();
         // The activity is null once the fragment is detached. Then only the refresh runs.
         FragmentActivity activity = fragment.getActivity();

@@ -1,9 +1,8 @@
 package app.discover;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 /**
  * Kodein type token that captures DiscoverDependencies as a generic type for the router binding.
  */
-public final class RouterTypeToken extends r_2<DiscoverDependencies> {
+public final class RouterTypeToken extends TypeReference<DiscoverDependencies> {
 }

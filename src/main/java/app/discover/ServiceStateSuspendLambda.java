@@ -1,15 +1,14 @@
 package app.discover;
 
 import app.discover2.PlatformDiscoverService2;
-import ce.Flow;
-import ed.Unit;
-import id.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.coroutines.ResultKt;
-import kd.DebugMetadata;
-import kd.SuspendLambda;
-import pd.Function2;
-import zd.Dispatchers;
-
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Dispatchers;
 /**
  * Runs on each filter-image click and returns the service's filter flow. The Unit input carries no
  * data.
@@ -32,8 +31,8 @@ public final class ServiceStateSuspendLambda extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        Flow flow = ob.e_2.p(((PlatformDiscoverService2) ((DiscoverInteractorImpl) presenter.interactor).discoverService).observeFilter(), Dispatchers.b);
-        return ob.e_2.A(flow, 1);
+        Flow flow = ob.e_2.flowOn(((PlatformDiscoverService2) ((DiscoverInteractorImpl) presenter.interactor).discoverService).observeFilter(), Dispatchers.Default);
+        return ob.e_2.take(flow, 1);
     }
 
     @Override

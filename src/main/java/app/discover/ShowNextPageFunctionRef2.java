@@ -2,11 +2,10 @@ package app.discover;
 
 import com.fenvinex.doulike.discover.DiscoverFragment;
 
-import ed.Unit;
-import pa.Intrinsics;
-import pd.Function1;
-import qd.FunctionReferenceImpl;
-
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Shared stateless reference to DiscoverEvents.showNextPage, separate from
  * ShowNextPageFunctionRef.

@@ -1,11 +1,9 @@
 package app.discover2;
 
-import ce.MutableStateFlow;
-
-import org.kodein.type.r_2;
-
+import kotlinx.coroutines.flow.MutableStateFlow;
+import org.kodein.type.TypeReference;
 /**
  * Supplied type for that state flow binding; the raw type is MutableStateFlow.
  */
-public final class ChannelFilterTypeToken extends r_2<MutableStateFlow> {
+public final class ChannelFilterTypeToken extends TypeReference<MutableStateFlow> {
 }

@@ -1,11 +1,9 @@
 package app.discover2;
 
-import ce.MutableStateFlow;
-
-import org.kodein.type.r_2;
-
+import kotlinx.coroutines.flow.MutableStateFlow;
+import org.kodein.type.TypeReference;
 /**
  * Bound type of the untagged MutableStateFlow registered in DiscoverModule.
  */
-public final class ChannelTypeToken extends r_2<MutableStateFlow> {
+public final class ChannelTypeToken extends TypeReference<MutableStateFlow> {
 }

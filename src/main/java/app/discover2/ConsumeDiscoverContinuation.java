@@ -2,11 +2,9 @@ package app.discover2;
 
 import app.coroutine.SuspendDispatcher;
 
-import id.Continuation;
-
-import kd.ContinuationImpl;
-import kd.DebugMetadata;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 @DebugMetadata(c = "com.fenvinex.doulike.discover.domain.PlatformDiscoverService$consumeDiscover$$inlined$map$1$2", f = "PlatformDiscoverService.kt", l = {137}, m = "emit")
 public final class ConsumeDiscoverContinuation extends ContinuationImpl {
    // Collector whose emit is re-entered when this continuation resumes.

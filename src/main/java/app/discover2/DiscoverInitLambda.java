@@ -1,14 +1,10 @@
 package app.discover2;
 
-import ed.Unit;
-
-import id.Continuation;
-
-import kd.DebugMetadata;
-import kd.SuspendLambda;
-
-import pd.Function2;
-
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 /**
  * Filled by a constructor reference to the outer class, so the receiving value is ignored.
  */
@@ -35,7 +31,7 @@ public final class DiscoverInitLambda extends SuspendLambda implements Function2
 
    @Override
    public final Object invokeSuspend(Object result) {
-      kb.b_2.q(result);
+      kotlin.ResultKt.throwOnFailure(result);
       // No suspension point follows, so refresh completes within a single resume.
       this.source.refresh();
       return Unit.INSTANCE;

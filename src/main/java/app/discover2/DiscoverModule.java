@@ -1,15 +1,11 @@
 package app.discover2;
 
-import ce.MutableStateFlow;
-
-import ed.Unit;
-
-import org.kodein.type.c_2;
-import org.kodein.type.w_2;
-
-import qd.Lambda;
-
-public final class DiscoverModule extends Lambda implements pd.l_2 {
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.TypeTokensJVMKt;
+import kotlin.jvm.internal.Lambda;
+public final class DiscoverModule extends Lambda implements kotlin.jvm.functions.Function1 {
    public static final DiscoverModule INSTANCE = new DiscoverModule();
 
    public DiscoverModule() {
@@ -19,13 +15,13 @@ public final class DiscoverModule extends Lambda implements pd.l_2 {
 
    // Registers the discover service and an untagged state flow as singleton bindings.
    @Override
-   public Object q(Object receiver) {
+   public Object invoke(Object receiver) {
       // Rejects a null builder before the cast below.
-      pa.u_2.i(receiver, "$this$$receiver");
-      // Throws ClassCastException if the receiver is not a jf.c_2 builder.
-      jf.c_2 builder = (jf.c_2)receiver;
-      ((jf.b_2)builder.a(new c_2(w_2.d((new FilterTypeToken()).a), DiscoverService.class), null, null)).a(new hf.v_2(new hf.m_2(), builder.e, false, new c_2(w_2.d((new ServiceTypeToken()).a), PlatformDiscoverService.class), null, true, androidx.navigation.p_2.H));
-      ((jf.b_2)builder.a(new c_2(w_2.d((new ChannelTypeToken()).a), MutableStateFlow.class), null, null)).a(new hf.v_2(new hf.m_2(), builder.e, false, new c_2(w_2.d((new ChannelFilterTypeToken()).a), MutableStateFlow.class), null, true, androidx.navigation.r_2.F));
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$$receiver");
+      // Throws ClassCastException if the receiver is not a org.kodein.di.internal.DIBuilderImpl builder.
+      org.kodein.di.internal.DIBuilderImpl builder = (org.kodein.di.internal.DIBuilderImpl)receiver;
+      ((org.kodein.di.internal.DIBuilderImpl.TypeBinder)builder.a(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken((new FilterTypeToken()).a), DiscoverService.class), null, null)).a(new org.kodein.di.bindings.Singleton(new org.kodein.di.bindings.NoScope(), builder.e, false, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken((new ServiceTypeToken()).a), PlatformDiscoverService.class), null, true, androidx.navigation.p_2.H));
+      ((org.kodein.di.internal.DIBuilderImpl.TypeBinder)builder.a(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken((new ChannelTypeToken()).a), MutableStateFlow.class), null, null)).a(new org.kodein.di.bindings.Singleton(new org.kodein.di.bindings.NoScope(), builder.e, false, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken((new ChannelFilterTypeToken()).a), MutableStateFlow.class), null, true, androidx.navigation.r_2.F));
       return Unit.INSTANCE;
    }
 }

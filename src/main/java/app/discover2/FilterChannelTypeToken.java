@@ -1,11 +1,9 @@
 package app.discover2;
 
-import ce.MutableStateFlow;
-
-import org.kodein.type.r_2;
-
+import kotlinx.coroutines.flow.MutableStateFlow;
+import org.kodein.type.TypeReference;
 /**
  * Type used to resolve the untagged filter state flow; raw type only.
  */
-public final class FilterChannelTypeToken extends r_2<MutableStateFlow> {
+public final class FilterChannelTypeToken extends TypeReference<MutableStateFlow> {
 }

@@ -2,19 +2,14 @@ package app.discover2;
 
 import discover.Discover;
 
-import ed.Unit;
-
-import id.Continuation;
-
-import kd.DebugMetadata;
-import kd.SuspendLambda;
-
-import pd.Function2;
-
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
-import ce.MutableStateFlow;
-
+import kotlinx.coroutines.flow.MutableStateFlow;
 @DebugMetadata(c = "com.fenvinex.doulike.discover.domain.PlatformDiscoverService$consumeDiscover$1$1", f = "PlatformDiscoverService.kt", l = {}, m = "invokeSuspend")
 /* compiled from: PlatformDiscoverService.kt */
 public final class FilterKnownIdsLambda extends SuspendLambda implements Function2 {
@@ -42,7 +37,7 @@ public final class FilterKnownIdsLambda extends SuspendLambda implements Functio
    // Keeps only entries whose id is not in the ignore list.
    @Override
    public final Object invokeSuspend(Object result) {
-      kb.b_2.q(result);
+      kotlin.ResultKt.throwOnFailure(result);
       Discover discover = (Discover)this.L$0;
       // Reads the ignore list on every call, so ids added later drop entries emitted afterwards.
       // Long.valueOf boxes the id to match the list's Long elements; an empty list keeps

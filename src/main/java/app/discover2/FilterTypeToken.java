@@ -1,9 +1,8 @@
 package app.discover2;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 /**
  * Captures DiscoverService as the bound type registered in DiscoverModule.
  */
-public final class FilterTypeToken extends r_2<DiscoverService> {
+public final class FilterTypeToken extends TypeReference<DiscoverService> {
 }

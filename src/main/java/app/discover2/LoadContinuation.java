@@ -1,10 +1,8 @@
 package app.discover2;
 
-import id.Continuation;
-
-import kd.ContinuationImpl;
-import kd.DebugMetadata;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 @DebugMetadata(c = "com.fenvinex.doulike.discover.domain.DiscoverDataSource", f = "DiscoverDataSource.kt", l = {46}, m = "load")
 /* compiled from: DiscoverDataSource.kt */
 public final class LoadContinuation extends ContinuationImpl {

@@ -8,30 +8,25 @@ import app.network2.NetworkClientProvider;
 
 import app.profile.domain.ProfileService;
 
-import ce.Flow;
-import ce.MutableStateFlow;
-
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import discover.DiscoverFilter;
 import discover.mapper.MapperConfig;
 
-import ed.Lazy;
-
+import kotlin.Lazy;
 import notification.ConfigLambda;
 import notification.FactoryLambda;
 
-import org.kodein.type.c_2;
-import org.kodein.type.w_2;
-
+import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.TypeTokensJVMKt;
 import profileinfo.DelegatingFunction;
 
-import wd.KProperty;
-
-import zd.CoroutineScope;
-
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineScope;
 /* compiled from: PlatformDiscoverService.kt */
-public final class PlatformDiscoverService implements DiscoverService, ef.p_2 {
+public final class PlatformDiscoverService implements DiscoverService, org.kodein.di.DIAware {
    public static final KProperty[] $$delegatedProperties;
-   public final ef.p_2 kodein;
+   public final org.kodein.di.DIAware kodein;
    public final Lazy discoverScope;
    public final Lazy defaults;
    public final Lazy lazyController;
@@ -45,27 +40,27 @@ public final class PlatformDiscoverService implements DiscoverService, ef.p_2 {
     * The collection started at the end of the constructor resolves scope, filter channel, profile
     * service and config, so those bindings must exist at construction.
     */
-   public PlatformDiscoverService(ef.p_2 di) {
-      pa.u_2.i(di, "di");
+   public PlatformDiscoverService(org.kodein.di.DIAware di) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(di, "di");
       this.kodein = di;
-      this.discoverScope = yc.q_2.a(this, new c_2(w_2.d((new DiscoverScopeTypeToken()).a), CoroutineScope.class), null).h(this, $$delegatedProperties[0]);
-      this.defaults = yc.f_2.w(FactoryLambda.INSTANCE_2);
-      this.lazyController = yc.f_2.w(new androidx.navigation.i_2(this));
+      this.discoverScope = org.kodein.di.DIAwareKt.Instance(this, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken((new DiscoverScopeTypeToken()).a), CoroutineScope.class), null).h(this, $$delegatedProperties[0]);
+      this.defaults = kotlin.LazyKt.lazy(FactoryLambda.INSTANCE_2);
+      this.lazyController = kotlin.LazyKt.lazy(new androidx.navigation.i_2(this));
       // Resolved by the "reportedUsers" tag; an untagged MutableStateFlow binding would not match.
-      this.discoverToIgnore = yc.q_2.a(this, new c_2(w_2.d((new ReportedUsersTypeToken()).a), MutableStateFlow.class), "reportedUsers").h(this, $$delegatedProperties[1]);
-      this.httpClient = yc.q_2.a(this, new c_2(w_2.d((new HttpClientTypeToken()).a), NetworkClientProvider.class), null).h(this, $$delegatedProperties[2]);
-      this.filterChannel = yc.q_2.a(this, new c_2(w_2.d((new FilterChannelTypeToken()).a), MutableStateFlow.class), null).h(this, $$delegatedProperties[3]);
-      this.profileService = yc.q_2.a(this, new c_2(w_2.d((new ProfileServiceTypeToken()).a), ProfileService.class), null).h(this, $$delegatedProperties[4]);
+      this.discoverToIgnore = org.kodein.di.DIAwareKt.Instance(this, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken((new ReportedUsersTypeToken()).a), MutableStateFlow.class), "reportedUsers").h(this, $$delegatedProperties[1]);
+      this.httpClient = org.kodein.di.DIAwareKt.Instance(this, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken((new HttpClientTypeToken()).a), NetworkClientProvider.class), null).h(this, $$delegatedProperties[2]);
+      this.filterChannel = org.kodein.di.DIAwareKt.Instance(this, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken((new FilterChannelTypeToken()).a), MutableStateFlow.class), null).h(this, $$delegatedProperties[3]);
+      this.profileService = org.kodein.di.DIAwareKt.Instance(this, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken((new ProfileServiceTypeToken()).a), ProfileService.class), null).h(this, $$delegatedProperties[4]);
       // Must be assigned before the collection below, which reads config.getValue() during
       // construction.
-      this.config = yc.f_2.w(ConfigLambda.INSTANCE_1);
+      this.config = kotlin.LazyKt.lazy(ConfigLambda.INSTANCE_1);
       // Collects the filter channel and the profile flow in the discover scope.
-      ob.e_2.t(ob.e_2.x(ob.e_2.k(ob.e_2.w(new Flow[]{ob.e_2.l(this.getFilterChannel(), 1), new CombinedFlow(((ProfileService)this.profileService.getValue()).getFlow(), (MapperConfig)this.config.getValue())})), new DelegatingFunction(this, 2)), (CoroutineScope)this.discoverScope.getValue());
+      ob.e_2.launchIn(ob.e_2.onEach(ob.e_2.distinctUntilChanged(ob.e_2.merge(new Flow[]{ob.e_2.drop(this.getFilterChannel(), 1), new CombinedFlow(((ProfileService)this.profileService.getValue()).getFlow(), (MapperConfig)this.config.getValue())})), new DelegatingFunction(this, 2)), (CoroutineScope)this.discoverScope.getValue());
    }
 
    public Flow applyFilter(DiscoverFilter filter) {
       // Rejects a null filter before it reaches the shared channel.
-      pa.u_2.i(filter, "filter");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filter, "filter");
       // The filter goes into the shared channel, which the constructor's collection already
       // observes.
       this.getFilterChannel().l(null, filter);
@@ -76,7 +71,7 @@ public final class PlatformDiscoverService implements DiscoverService, ef.p_2 {
    }
 
    @Override
-   public ef.o_2 a() {
+   public org.kodein.di.DI getDi() {
       return this.kodein.a();
    }
 
@@ -86,13 +81,13 @@ public final class PlatformDiscoverService implements DiscoverService, ef.p_2 {
 
    // Queries the wrapped DI but never exposes a trigger.
    @Override
-   public yc.u_2 h() {
+   public yc.u_2 getDiContext() {
       this.kodein.h();
       return null;
    }
 
    @Override
-   public ef.y0_2 j() {
+   public org.kodein.di.DITrigger getDiTrigger() {
       return this.kodein.j();
    }
 
@@ -107,11 +102,11 @@ public final class PlatformDiscoverService implements DiscoverService, ef.p_2 {
       // Slot order must match the indices passed to h() in the constructor: 0 scope, 1 ignore
       // list, 2 client, 3 filter channel, 4 profile service.
       KProperty[] properties = new KProperty[5];
-      properties[0] = new qd.t_2(PlatformDiscoverService.class, "discoverScope", "getDiscoverScope()Lkotlinx/coroutines/CoroutineScope;", 0);
-      properties[1] = new qd.t_2(PlatformDiscoverService.class, "discoverToIgnore", "getDiscoverToIgnore()Lkotlinx/coroutines/flow/MutableStateFlow;", 0);
-      properties[2] = new qd.t_2(PlatformDiscoverService.class, "httpClient", "getHttpClient()Lcom/fenvinex/doulike/common/network/NetworkClientProvider;", 0);
-      properties[3] = new qd.t_2(PlatformDiscoverService.class, "filterChannel", "getFilterChannel()Lkotlinx/coroutines/flow/MutableStateFlow;", 0);
-      properties[4] = new qd.t_2(PlatformDiscoverService.class, "profileService", "getProfileService()Lcom/fenvinex/doulike/profile/domain/ProfileService;", 0);
+      properties[0] = new kotlin.jvm.internal.PropertyReference1Impl(PlatformDiscoverService.class, "discoverScope", "getDiscoverScope()Lkotlinx/coroutines/CoroutineScope;", 0);
+      properties[1] = new kotlin.jvm.internal.PropertyReference1Impl(PlatformDiscoverService.class, "discoverToIgnore", "getDiscoverToIgnore()Lkotlinx/coroutines/flow/MutableStateFlow;", 0);
+      properties[2] = new kotlin.jvm.internal.PropertyReference1Impl(PlatformDiscoverService.class, "httpClient", "getHttpClient()Lcom/fenvinex/doulike/common/network/NetworkClientProvider;", 0);
+      properties[3] = new kotlin.jvm.internal.PropertyReference1Impl(PlatformDiscoverService.class, "filterChannel", "getFilterChannel()Lkotlinx/coroutines/flow/MutableStateFlow;", 0);
+      properties[4] = new kotlin.jvm.internal.PropertyReference1Impl(PlatformDiscoverService.class, "profileService", "getProfileService()Lcom/fenvinex/doulike/profile/domain/ProfileService;", 0);
       $$delegatedProperties = properties;
    }
 }

@@ -1,10 +1,8 @@
 package app.discover2;
 
-import id.Continuation;
-
-import kd.ContinuationImpl;
-import kd.DebugMetadata;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import profileinfo.TransformingCollector;
 
 @DebugMetadata(c = "com.fenvinex.doulike.discover.domain.PlatformDiscoverService$produceDiscoverFilter$$inlined$map$1$2", f = "PlatformDiscoverService.kt", l = {137}, m = "emit")

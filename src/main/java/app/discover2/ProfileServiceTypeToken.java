@@ -2,10 +2,9 @@ package app.discover2;
 
 import app.profile.domain.ProfileService;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 /**
  * Type used to resolve the ProfileService whose flow is combined with config.
  */
-public final class ProfileServiceTypeToken extends r_2<ProfileService> {
+public final class ProfileServiceTypeToken extends TypeReference<ProfileService> {
 }

@@ -1,11 +1,9 @@
 package app.discover2;
 
-import ce.MutableStateFlow;
-
-import org.kodein.type.r_2;
-
+import kotlinx.coroutines.flow.MutableStateFlow;
+import org.kodein.type.TypeReference;
 /**
  * Type resolved under the "reportedUsers" tag for the ignore list.
  */
-public final class ReportedUsersTypeToken extends r_2<MutableStateFlow> {
+public final class ReportedUsersTypeToken extends TypeReference<MutableStateFlow> {
 }

@@ -1,9 +1,8 @@
 package app.discover2;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 /**
  * Captures PlatformDiscoverService, the type DiscoverModule supplies for DiscoverService.
  */
-public final class ServiceTypeToken extends r_2<PlatformDiscoverService> {
+public final class ServiceTypeToken extends TypeReference<PlatformDiscoverService> {
 }

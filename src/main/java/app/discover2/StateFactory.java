@@ -2,10 +2,8 @@ package app.discover2;
 
 import discover.mapper.DiscoverResponseMapper;
 
-import pd.Function0;
-
-import qd.FunctionReferenceImpl;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 public final class StateFactory extends FunctionReferenceImpl implements Function0 {
    public static final StateFactory INSTANCE = new StateFactory();
 

@@ -1,17 +1,12 @@
 package app.error;
 
-import app.handler.ExceptionHandlerElement;
-
-import hf.k_2;
-
+import kotlinx.coroutines.CoroutineExceptionHandlerKt.CoroutineExceptionHandler.1;
+import org.kodein.di.bindings.NoArgBindingDIWrap;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import pa.Intrinsics;
-
-import pd.Function1;
-
-import qd.Lambda;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 /**
  * Creator for the CoroutineExceptionHandler singleton; it wraps the injection receiver with the
  * handler key.
@@ -25,10 +20,10 @@ public final class CoroutineErrorHandlerModule extends Lambda implements Functio
 
     @Override
     public final Object invoke(Object obj) {
-        k_2 receiver = (k_2) obj;
-        Intrinsics.i(receiver, "$this$singleton");
+        NoArgBindingDIWrap receiver = (NoArgBindingDIWrap) obj;
+        Intrinsics.checkNotNullParameter(receiver, "$this$singleton");
         CoroutineExceptionHandler.a_2 key = CoroutineExceptionHandler.a_2.p;
         // The same key every call, so the element is found as the context's exception handler.
-        return new ExceptionHandlerElement(key, receiver);
+        return new 1(key, receiver);
     }
 }

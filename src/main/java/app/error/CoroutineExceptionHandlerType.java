@@ -2,10 +2,9 @@ package app.error;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 /**
  * Supplies the CoroutineExceptionHandler type for the singleton's bound key.
  */
-public final class CoroutineExceptionHandlerType extends r_2<CoroutineExceptionHandler> {
+public final class CoroutineExceptionHandlerType extends TypeReference<CoroutineExceptionHandler> {
 }

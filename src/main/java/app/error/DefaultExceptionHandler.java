@@ -6,13 +6,10 @@ import app.lifecycle.CurrentActivityTracker;
 
 import com.fenvinex.doulike.R;
 
-import dc.ClientException;
-import dc.ServerException;
-
-import ed.Lazy;
-
-import ee.r_2;
-
+import io.ktor.client.features.ClientRequestException;
+import io.ktor.client.features.ServerResponseException;
+import kotlin.Lazy;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 import java.lang.ref.WeakReference;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
@@ -23,9 +20,8 @@ import javax.net.ssl.SSLHandshakeException;
 
 import app.coroutines.b_2;
 
-import pa.Intrinsics;
-
-import zd.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import zd.h0_2;
 
 /**
@@ -39,22 +35,22 @@ public final class DefaultExceptionHandler implements ExceptionHandler {
     public static final AtomicBoolean isShowing;
 
     static {
-        CoroutineScope mainScope = h0_2.a(r_2.a);
-        scope = new ed.b_2(mainScope);
+        CoroutineScope mainScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher);
+        scope = new kotlin.InitializedLazyImpl(mainScope);
         isShowing = new AtomicBoolean(false);
     }
 
     @Override
     public void handle(Throwable throwable) {
         int messageResId;
-        Intrinsics.i(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         // Cancellation ends a coroutine normally, so it never shows an error.
         if (throwable instanceof CancellationException) {
             return;
         }
         if ((throwable instanceof UnknownHostException) || (throwable instanceof SSLHandshakeException) || (throwable instanceof SocketTimeoutException)) {
             messageResId = R.string.error_network;
-        } else if ((throwable instanceof ClientException) || !(throwable instanceof ServerException)) {
+        } else if ((throwable instanceof ClientRequestException) || !(throwable instanceof ServerResponseException)) {
             messageResId = R.string.error_client;
         } else {
             messageResId = R.string.error_server;
@@ -71,6 +67,6 @@ public final class DefaultExceptionHandler implements ExceptionHandler {
         }
         // Set before launching so a second error arriving during the launch is dropped.
         isShowing.set(true);
-        b_2.o((CoroutineScope) ((ed.b_2) scope).p, null, 0, new ErrorSnackbarTask(activity, Integer.valueOf(messageResId), null), 3, null);
+        b_2.o((CoroutineScope) ((kotlin.InitializedLazyImpl) scope).p, null, 0, new ErrorSnackbarTask(activity, Integer.valueOf(messageResId), null), 3, null);
     }
 }

@@ -1,9 +1,8 @@
 package app.error;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 /**
  * Supplies the DefaultExceptionHandler type for the instance binding.
  */
-public final class DefaultExceptionHandlerType extends r_2<DefaultExceptionHandler> {
+public final class DefaultExceptionHandlerType extends TypeReference<DefaultExceptionHandler> {
 }

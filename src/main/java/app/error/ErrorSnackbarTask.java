@@ -8,19 +8,14 @@ import android.widget.FrameLayout;
 import com.fenvinex.doulike.R;
 import com.google.android.material.snackbar.Snackbar;
 
-import ed.Unit;
-
-import id.Continuation;
-
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.coroutines.b_2;
 
-import kd.DebugMetadata;
-import kd.SuspendLambda;
-
-import pd.Function2;
-
-import zd.CoroutineScope;
-
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 
 @DebugMetadata(c = "com.fenvinex.doulike.common.exceptions.DefaultExceptionHandler$handle$1", f = "DefaultExceptionHandler.kt", l = {}, m = "invokeSuspend")

@@ -1,9 +1,8 @@
 package app.error;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 /**
  * Its field a supplies the ExceptionHandler type used as the binding key.
  */
-public final class ExceptionHandlerKeyType extends r_2<ExceptionHandler> {
+public final class ExceptionHandlerKeyType extends TypeReference<ExceptionHandler> {
 }

@@ -1,21 +1,15 @@
 package app.error;
 
-import ed.Unit;
-
-import hf.InstanceBinding;
-import hf.m_2;
-import hf.v_2;
-
+import kotlin.Unit;
+import org.kodein.di.bindings.InstanceBinding;
+import org.kodein.di.bindings.NoScope;
+import org.kodein.di.bindings.Singleton;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import org.kodein.type.w_2;
-
-import pa.Intrinsics;
-
-import pd.Function1;
-
-import qd.Lambda;
-
+import org.kodein.type.TypeTokensJVMKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 /**
  * Binding module: registers the shared DefaultExceptionHandler as ExceptionHandler, then a
  * CoroutineExceptionHandler singleton built by CoroutineErrorHandlerModule.
@@ -29,26 +23,26 @@ public final class ExceptionHandlerModule extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ef.i_2 receiver = (ef.i_2) obj;
-        Intrinsics.i(receiver, "$this$$receiver");
+        org.kodein.di.DI.Builder receiver = (org.kodein.di.DI.Builder) obj;
+        Intrinsics.checkNotNullParameter(receiver, "$this$$receiver");
         // Both bindings are declared on this one builder, in this order.
-        org.kodein.type.c_2 handlerType = new org.kodein.type.c_2(w_2.d(new ExceptionHandlerKeyType().a), ExceptionHandler.class);
-        jf.c_2 builder = (jf.c_2) receiver;
+        org.kodein.type.GenericJVMTypeTokenDelegate handlerType = new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ExceptionHandlerKeyType().a), ExceptionHandler.class);
+        org.kodein.di.internal.DIBuilderImpl builder = (org.kodein.di.internal.DIBuilderImpl) receiver;
         // ExceptionHandler is bound to the DefaultExceptionHandler instance
-        ef.h_2 bindType = builder.a(handlerType, null, null);
+        org.kodein.di.DI.Builder.TypeBinder bindType = builder.a(handlerType, null, null);
         DefaultExceptionHandler defaultExceptionHandler = DefaultExceptionHandler.instance;
         // The instance is the static one, so every ExceptionHandler lookup returns the same
         // object.
-        InstanceBinding instanceBinding = new InstanceBinding(new org.kodein.type.c_2(w_2.d(new DefaultExceptionHandlerType().a), DefaultExceptionHandler.class), defaultExceptionHandler);
-        ((jf.b_2) bindType).a(instanceBinding);
+        InstanceBinding instanceBinding = new InstanceBinding(new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new DefaultExceptionHandlerType().a), DefaultExceptionHandler.class), defaultExceptionHandler);
+        ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) bindType).a(instanceBinding);
         // CoroutineExceptionHandler is bound as a singleton
-        ef.h_2 coroutineBindType = builder.a(new org.kodein.type.c_2(w_2.d(new CoroutineExceptionHandlerType().a), CoroutineExceptionHandler.class), null, null);
+        org.kodein.di.DI.Builder.TypeBinder coroutineBindType = builder.a(new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new CoroutineExceptionHandlerType().a), CoroutineExceptionHandler.class), null, null);
         CoroutineErrorHandlerModule creator = CoroutineErrorHandlerModule.instance;
         // The creator is the shared CoroutineErrorHandlerModule instance, receiving the injection
         // receiver as its argument.
-        v_2 singleton = new v_2(new m_2(), builder.e, false,
-                new org.kodein.type.c_2(w_2.d(new CoroutineExceptionHandlerKeyType().a), CoroutineExceptionHandler.class), null, false, creator);
-        ((jf.b_2) coroutineBindType).a(singleton);
+        Singleton singleton = new Singleton(new NoScope(), builder.e, false,
+                new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new CoroutineExceptionHandlerKeyType().a), CoroutineExceptionHandler.class), null, false, creator);
+        ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) coroutineBindType).a(singleton);
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,8 @@
 package app.error;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 /**
  * Subclass that fixes its type argument to ExceptionHandler.
  */
-public final class ExceptionHandlerType extends r_2<ExceptionHandler> {
+public final class ExceptionHandlerType extends TypeReference<ExceptionHandler> {
 }

@@ -4,20 +4,17 @@ import android.widget.ImageView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import ce.e1_2;
-
+import kotlinx.coroutines.flow.SafeFlow;
 import com.fenvinex.doulike.profile.gallery.GalleryProfileFragment;
 
-import flows.MappedFlow;
-
+import app.feedback.flow.MappedFlow;
 import mvp.base.BasePresenter;
 
 import profile.ProfileRepositoryImpl;
 
-import zd.p0_2;
-
+import kotlinx.coroutines.Dispatchers;
 // Поток для вью; режим выбирает, что связывается: фото, страницы пейджера или удаление фото
-public final class GalleryBindingFactory extends qd.m_2 implements pd.l_2 {
+public final class GalleryBindingFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * 0 binds photos and 1 binds pager pages. Any other value binds the remove-photo clicks.
      */
@@ -30,14 +27,14 @@ public final class GalleryBindingFactory extends qd.m_2 implements pd.l_2 {
         this.presenter = presenter;
     }
 
-    public final ce.h_2 createFlow(GalleryViewContract view) {
+    public final kotlinx.coroutines.flow.Flow createFlow(GalleryViewContract view) {
         switch (mode) {
             case 0:
                 {
                     GalleryPresenter2 presenter = this.presenter;
                     // The repository must be a ProfileRepositoryImpl, or this cast fails.
-                    ce.h_2 photosFlow = ((ProfileRepositoryImpl) presenter.repository).photoData();
-                    return presenter.onEachView(ob.e_2.p(new MappedFlow(photosFlow, 10), p0_2.b), GalleryPhotosRender.INSTANCE);
+                    kotlinx.coroutines.flow.Flow photosFlow = ((ProfileRepositoryImpl) presenter.repository).photoData();
+                    return presenter.onEachView(ob.e_2.flowOn(new MappedFlow(photosFlow, 10), Dispatchers.Default), GalleryPhotosRender.INSTANCE);
                 }
             case 1:
                 {
@@ -46,23 +43,23 @@ public final class GalleryBindingFactory extends qd.m_2 implements pd.l_2 {
                     // GalleryViewContract fails the cast.
                     GalleryProfileFragment fragment = (GalleryProfileFragment) view;
                     ViewPager2 viewPager = fragment.getViewBinding().viewGalleryPager;
-                    ce.h_2 pageChanges = ob.e_2.g(ob.e_2.c(new PageChangesProducer(viewPager, null)));
+                    kotlinx.coroutines.flow.Flow pageChanges = ob.e_2.conflate(ob.e_2.callbackFlow(new PageChangesProducer(viewPager, null)));
                     CurrentPageEmitter currentPage = new CurrentPageEmitter(viewPager, null);
-                    // The current page and the page-change stream are merged by ce.w_2, then
+                    // The current page and the page-change stream are merged by kotlinx.coroutines.flow.FlowKt__EmittersKt.onStart..inlined.unsafeFlow.1, then
                     // mapped with GalleryPageFlow mode 0.
-                    ce.w_2 pageFlow = new ce.w_2(currentPage, pageChanges);
+                    kotlinx.coroutines.flow.FlowKt__EmittersKt.onStart..inlined.unsafeFlow.1 pageFlow = new kotlinx.coroutines.flow.FlowKt__EmittersKt.onStart..inlined.unsafeFlow.1(currentPage, pageChanges);
                     GalleryPageFlow mappedFlow = new GalleryPageFlow(pageFlow, fragment, 0);
-                    return presenter.onEachView(new e1_2(mappedFlow), GalleryPageRender.INSTANCE);
+                    return presenter.onEachView(new SafeFlow(mappedFlow), GalleryPageRender.INSTANCE);
                 }
             default:
                 {
                     GalleryProfileFragment fragment = (GalleryProfileFragment) view;
                     ImageView removePhoto = fragment.getViewBinding().viewRemovePhoto;
-                    ce.h_2 clicks = t2.g_2.c(removePhoto);
+                    kotlinx.coroutines.flow.Flow clicks = t2.g_2.MISSING(removePhoto);
                     // Clicks are mapped with mode 2, then passed with RemovePhotoClickAction for
                     // this presenter.
                     GalleryPageFlow mappedFlow = new GalleryPageFlow(clicks, fragment, 2);
-                    return ob.e_2.o(new e1_2(mappedFlow), new RemovePhotoClickAction(this.presenter, null));
+                    return ob.e_2.flatMapConcat(new SafeFlow(mappedFlow), new RemovePhotoClickAction(this.presenter, null));
                 }
         }
     }
@@ -71,7 +68,7 @@ public final class GalleryBindingFactory extends qd.m_2 implements pd.l_2 {
      * The argument must be a GalleryViewContract.
      */
     @Override
-    public Object q(Object o) {
+    public Object invoke(Object o) {
         return createFlow((GalleryViewContract) o);
     }
 }

@@ -5,4 +5,4 @@ import profile.ProfileRepository;
 /**
  * Type token for ProfileRepository, the presenter's second dependency.
  */
-public final class GalleryDataSourceTypeToken extends org.kodein.type.r_2<ProfileRepository> {}
+public final class GalleryDataSourceTypeToken extends org.kodein.type.TypeReference<ProfileRepository> {}

@@ -3,4 +3,4 @@ package app.gallery;
 /**
  * Describes GalleryPresenter, the key of the presenter binding.
  */
-public final class GalleryPresenterContractTypeToken extends org.kodein.type.r_2<GalleryPresenter> {}
+public final class GalleryPresenterContractTypeToken extends org.kodein.type.TypeReference<GalleryPresenter> {}

@@ -11,8 +11,8 @@ public final class GalleryPresenterImpl extends BasePresenter implements Gallery
     public final ProfileService profileService;
 
     public GalleryPresenterImpl(GalleryRouter router, ProfileService profileService) {
-        pa.u_2.i(router, "router");
-        pa.u_2.i(profileService, "profileService");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(router, "router");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileService, "profileService");
         this.router = router;
         this.profileService = profileService;
     }

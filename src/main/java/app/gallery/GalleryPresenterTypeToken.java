@@ -3,4 +3,4 @@ package app.gallery;
 /**
  * Type token for GalleryNavigatorHolderContract, the presenter's first dependency.
  */
-public final class GalleryPresenterTypeToken extends org.kodein.type.r_2<GalleryNavigatorHolderContract> {}
+public final class GalleryPresenterTypeToken extends org.kodein.type.TypeReference<GalleryNavigatorHolderContract> {}

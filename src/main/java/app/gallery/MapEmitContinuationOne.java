@@ -4,8 +4,8 @@ package app.gallery;
  * Holds the state of emit for the first mapped gallery flow. Resuming goes back into the owner's
  * emit with this object.
  */
-@kd.e_2(c = "com.fenvinex.doulike.profile.gallery.GalleryProfileFragment$special$$inlined$map$1$2", f = "GalleryView.kt", l = 137, m = "emit")
-public final class MapEmitContinuationOne extends kd.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.fenvinex.doulike.profile.gallery.GalleryProfileFragment$special$$inlined$map$1$2", f = "GalleryView.kt", l = 137, m = "emit")
+public final class MapEmitContinuationOne extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -13,7 +13,7 @@ public final class MapEmitContinuationOne extends kd.c_2 {
 
     public final GalleryMapCollector owner;
 
-    public MapEmitContinuationOne(GalleryMapCollector owner, id.e_2 continuation) {
+    public MapEmitContinuationOne(GalleryMapCollector owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

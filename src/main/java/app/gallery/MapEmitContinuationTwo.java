@@ -3,8 +3,8 @@ package app.gallery;
 /**
  * Holds the state of emit for the second mapped gallery flow. Resuming re-enters the owner's emit.
  */
-@kd.e_2(c = "com.fenvinex.doulike.profile.gallery.GalleryProfileFragment$special$$inlined$map$2$2", f = "GalleryView.kt", l = 137, m = "emit")
-public final class MapEmitContinuationTwo extends kd.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.fenvinex.doulike.profile.gallery.GalleryProfileFragment$special$$inlined$map$2$2", f = "GalleryView.kt", l = 137, m = "emit")
+public final class MapEmitContinuationTwo extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -12,7 +12,7 @@ public final class MapEmitContinuationTwo extends kd.c_2 {
 
     public final GalleryMapCollector owner;
 
-    public MapEmitContinuationTwo(GalleryMapCollector owner, id.e_2 continuation) {
+    public MapEmitContinuationTwo(GalleryMapCollector owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -5,13 +5,13 @@ import profileinfo.TransformingCollector;
 /**
  * Holds the suspended state of the collector's emit so it can be resumed later.
  */
-@kd.e_2(c = "com.fenvinex.doulike.profile.gallery.GalleryPresenterImpl$onAttachedView$6$1$invokeSuspend$$inlined$map$1$2", f = "GalleryPresenter.kt", l = 137, m = "emit")
-public final class MapFlowContinuation extends kd.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.fenvinex.doulike.profile.gallery.GalleryPresenterImpl$onAttachedView$6$1$invokeSuspend$$inlined$map$1$2", f = "GalleryPresenter.kt", l = 137, m = "emit")
+public final class MapFlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object value;
     public int flags;
     public final TransformingCollector collector;
 
-    public MapFlowContinuation(TransformingCollector collector, id.e_2 continuation) {
+    public MapFlowContinuation(TransformingCollector collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -5,14 +5,14 @@ import app.activity.NavigatorHandle;
 /**
  * Builds NavigatorHolder around the NavigatorHandle that the container resolves.
  */
-public final class NavigatorHolderProvider extends qd.m_2 implements pd.l_2 {
+public final class NavigatorHolderProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final NavigatorHolderProvider INSTANCE = new NavigatorHolderProvider();
 
     @Override
-    public Object q(Object o) {
-        hf.k_2 bindingContext = (hf.k_2) o;
+    public Object invoke(Object o) {
+        org.kodein.di.bindings.NoArgBindingDIWrap bindingContext = (org.kodein.di.bindings.NoArgBindingDIWrap) o;
         return new NavigatorHolder((NavigatorHandle) bindingContext.c()
-                .e(new org.kodein.type.c_2(org.kodein.type.w_2.d(new NavigatorTypeToken().a), NavigatorHandle.class), null));
+                .e(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new NavigatorTypeToken().a), NavigatorHandle.class), null));
     }
 
     public NavigatorHolderProvider() {

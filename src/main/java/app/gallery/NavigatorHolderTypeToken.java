@@ -3,4 +3,4 @@ package app.gallery;
 /**
  * Created type of the holder binding: concrete NavigatorHolder.
  */
-public final class NavigatorHolderTypeToken extends org.kodein.type.r_2<NavigatorHolder> {}
+public final class NavigatorHolderTypeToken extends org.kodein.type.TypeReference<NavigatorHolder> {}

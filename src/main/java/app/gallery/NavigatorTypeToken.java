@@ -5,4 +5,4 @@ import app.activity.NavigatorHandle;
 /**
  * Key for resolving the NavigatorHandle that NavigatorHolder wraps.
  */
-public final class NavigatorTypeToken extends org.kodein.type.r_2<NavigatorHandle> {}
+public final class NavigatorTypeToken extends org.kodein.type.TypeReference<NavigatorHandle> {}

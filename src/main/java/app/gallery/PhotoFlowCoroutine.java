@@ -1,39 +1,39 @@
 package app.gallery;
 
-import app.flow.MappingFlow;
+import app.feedback.flow.MappedFlow;
 import app.profile.domain.PlatformProfileService;
 
 /**
  * Runs for every add-photo click. The Unit argument carries nothing, so every click builds the
  * same flow.
  */
-@kd.e_2(c = "com.fenvinex.doulike.profile.gallery.GalleryPresenterImpl$onAttachedView$6$1", f = "GalleryPresenter.kt", l = {}, m = "invokeSuspend")
-public final class PhotoFlowCoroutine extends kd.h_2 implements pd.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.fenvinex.doulike.profile.gallery.GalleryPresenterImpl$onAttachedView$6$1", f = "GalleryPresenter.kt", l = {}, m = "invokeSuspend")
+public final class PhotoFlowCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final GalleryPresenterImpl presenter;
 
-    public PhotoFlowCoroutine(GalleryPresenterImpl presenter, id.e_2 continuation) {
+    public PhotoFlowCoroutine(GalleryPresenterImpl presenter, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.presenter = presenter;
     }
 
     @Override
-    public final id.e_2 create(Object obj, id.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new PhotoFlowCoroutine(this.presenter, continuation);
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        ed.s_2 unit = (ed.s_2) obj;
-        return ((PhotoFlowCoroutine) create(unit, (id.e_2) obj2)).invokeSuspend(ed.s_2.a);
+        kotlin.Unit unit = (kotlin.Unit) obj;
+        return ((PhotoFlowCoroutine) create(unit, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kb.b_2.q(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Only PlatformProfileService is accepted. Any other ProfileService throws
         // ClassCastException.
-        ce.h_2 firstProfile = ob.e_2.A(((PlatformProfileService) this.presenter.profileService).getProfileFlow(), 1);
-        // MappingFlow mode 15 maps the profile stream before it reaches the router handler.
-        return ob.e_2.p(new MappingFlow(firstProfile, 15), zd.p0_2.b);
+        kotlinx.coroutines.flow.Flow firstProfile = ob.e_2.take(((PlatformProfileService) this.presenter.profileService).getProfileFlow(), 1);
+        // MappedFlow mode 15 maps the profile stream before it reaches the router handler.
+        return ob.e_2.flowOn(new MappedFlow(firstProfile, 15), kotlinx.coroutines.Dispatchers.Default);
     }
 }

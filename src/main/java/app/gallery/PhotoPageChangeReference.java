@@ -12,7 +12,7 @@ import com.fenvinex.doulike.profile.gallery.GalleryProfileFragment;
  * Two-argument reference to onPageChange: receiver first, photo second. INSTANCE is shared, so it
  * must stay stateless.
  */
-public final class PhotoPageChangeReference extends qd.k_2 implements pd.p_2 {
+public final class PhotoPageChangeReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
     public static final PhotoPageChangeReference INSTANCE = new PhotoPageChangeReference();
 
     public PhotoPageChangeReference() {
@@ -23,18 +23,18 @@ public final class PhotoPageChangeReference extends qd.k_2 implements pd.p_2 {
     public Object invoke(Object obj, Object obj2) {
         GalleryPresenterContract galleryPresenterContract = (GalleryPresenterContract) obj;
         PhotoInfo photoInfo = (PhotoInfo) obj2;
-        pa.u_2.i(galleryPresenterContract, "p0");
-        pa.u_2.i(photoInfo, "p1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(galleryPresenterContract, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(photoInfo, "p1");
         GalleryProfileFragment galleryProfileFragment = (GalleryProfileFragment) galleryPresenterContract;
-        pa.u_2.i(photoInfo, "photo");
-        l1.u_2.a(galleryProfileFragment.getViewBinding().root, new l1.k_2());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(photoInfo, "photo");
+        androidx.transition.TransitionManager.beginDelayedTransition(galleryProfileFragment.getViewBinding().root, new l1.k_2());
         // the photo at index 0 is the primary one
         boolean isPrimary = photoInfo.index == 0;
         // Declined photos cannot be made primary. The disabled button is dimmed to 0.7 alpha
         // instead of hidden.
         boolean canSetPrimary = !isPrimary && photoInfo.declined == null;
         View view = galleryProfileFragment.getViewBinding().viewRemovePhoto;
-        pa.u_2.h(view, "viewBinding.viewRemovePhoto");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "viewBinding.viewRemovePhoto");
         // 4 is View.INVISIBLE, which keeps the layout space. The buttons stay in place when the
         // primary photo shows.
         view.setVisibility(isPrimary ? 4 : 0);
@@ -52,6 +52,6 @@ public final class PhotoPageChangeReference extends qd.k_2 implements pd.p_2 {
             int intValue = num.intValue();
             galleryProfileFragment.getViewBinding().viewCounter.setText(i + 1 + "/" + intValue);
         }
-        return ed.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,19 +9,19 @@ import navigation.NavOptionsFactory;
 /**
  * Opens the photo picker graph and passes the slot position as an argument.
  */
-public final class PhotoPickerNavigation extends qd.m_2 implements pd.p_2 {
+public final class PhotoPickerNavigation extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final int index;
 
     @Override
     public Object invoke(Object o, Object o1) {
         NavController navController = (NavController) o;
-        ed.g_2[] arguments = new ed.g_2[1];
+        kotlin.Pair[] arguments = new kotlin.Pair[1];
         Integer position = index;
         // The picker destination reads the position under this "index" key.
-        arguments[0] = new ed.g_2("index", position);
-        navController.h(R.id.navigation_graph_photo_picker, t2.g_2.a(arguments), NavOptionsFactory.defaultOptions());
-        return ed.s_2.a;
+        arguments[0] = new kotlin.Pair("index", position);
+        navController.h(R.id.navigation_graph_photo_picker, androidx.core.os.BundleKt.bundleOf(arguments), NavOptionsFactory.defaultOptions());
+        return kotlin.Unit.INSTANCE;
     }
 
     public PhotoPickerNavigation(int index) {

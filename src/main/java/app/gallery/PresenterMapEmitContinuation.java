@@ -6,8 +6,8 @@ import common.MapCollector;
  * Holds the state of emit for the presenter-side map collector. Resuming calls back into the
  * owner's emit.
  */
-@kd.e_2(c = "com.fenvinex.doulike.profile.gallery.GalleryPresenterImpl$onAttachedView$1$invoke$$inlined$map$1$2", f = "GalleryPresenter.kt", l = 137, m = "emit")
-public final class PresenterMapEmitContinuation extends kd.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.fenvinex.doulike.profile.gallery.GalleryPresenterImpl$onAttachedView$1$invoke$$inlined$map$1$2", f = "GalleryPresenter.kt", l = 137, m = "emit")
+public final class PresenterMapEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -15,7 +15,7 @@ public final class PresenterMapEmitContinuation extends kd.c_2 {
 
     public final MapCollector owner;
 
-    public PresenterMapEmitContinuation(MapCollector owner, id.e_2 continuation) {
+    public PresenterMapEmitContinuation(MapCollector owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -4,26 +4,25 @@ import app.profile.domain.MakeMainPhotoCoroutine;
 import app.profile.domain.PlatformProfileService;
 import app.ui.FlowUtils;
 
-import ce.e1_2;
-
+import kotlinx.coroutines.flow.SafeFlow;
 import java.util.Objects;
 
 /**
  * Runs once per set-primary click, turning the page position into a flow that runs
  * MakeMainPhotoCoroutine on the profile service.
  */
-@kd.e_2(c = "com.fenvinex.doulike.profile.gallery.GalleryPresenterImpl$onAttachedView$4$1", f = "GalleryPresenter.kt", l = {}, m = "invokeSuspend")
-public final class PrimaryPhotoCoroutine extends kd.h_2 implements pd.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.fenvinex.doulike.profile.gallery.GalleryPresenterImpl$onAttachedView$4$1", f = "GalleryPresenter.kt", l = {}, m = "invokeSuspend")
+public final class PrimaryPhotoCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public int position;
     public final GalleryPresenterImpl presenter;
 
-    public PrimaryPhotoCoroutine(GalleryPresenterImpl presenter, id.e_2 continuation) {
+    public PrimaryPhotoCoroutine(GalleryPresenterImpl presenter, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.presenter = presenter;
     }
 
     @Override
-    public final id.e_2 create(Object obj, id.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         PrimaryPhotoCoroutine primaryPhotoCoroutine = new PrimaryPhotoCoroutine(this.presenter, continuation);
         // Position comes from the flow element. Anything but a Number throws ClassCastException.
         primaryPhotoCoroutine.position = ((Number) obj).intValue();
@@ -34,17 +33,17 @@ public final class PrimaryPhotoCoroutine extends kd.h_2 implements pd.p_2 {
     public Object invoke(Object obj, Object obj2) {
         // Each element gets a fresh instance, so overlapping clicks never share one position
         // field.
-        return ((PrimaryPhotoCoroutine) create(Integer.valueOf(((Number) obj).intValue()), (id.e_2) obj2)).invokeSuspend(ed.s_2.a);
+        return ((PrimaryPhotoCoroutine) create(Integer.valueOf(((Number) obj).intValue()), (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kb.b_2.q(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         int position = this.position;
         // Only PlatformProfileService is accepted. Any other ProfileService throws
         // ClassCastException here.
         PlatformProfileService profileService = (PlatformProfileService) this.presenter.profileService;
         Objects.requireNonNull(profileService);
-        return FlowUtils.wrap(ob.e_2.p(new e1_2(new MakeMainPhotoCoroutine(profileService, position, null)), zd.p0_2.b), null, 1);
+        return FlowUtils.wrap(ob.e_2.flowOn(new SafeFlow(new MakeMainPhotoCoroutine(profileService, position, null)), kotlinx.coroutines.Dispatchers.Default), null, 1);
     }
 }

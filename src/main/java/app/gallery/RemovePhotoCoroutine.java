@@ -4,26 +4,25 @@ import app.profile.domain.DeletePhotoCoroutine;
 import app.profile.domain.PlatformProfileService;
 import app.ui.FlowUtils;
 
-import ce.e1_2;
-
+import kotlinx.coroutines.flow.SafeFlow;
 import java.util.Objects;
 
 /**
  * Turns a page position into a flow that runs DeletePhotoCoroutine for that index on the profile
  * service.
  */
-@kd.e_2(c = "com.fenvinex.doulike.profile.gallery.GalleryPresenterImpl$onAttachedView$5$1", f = "GalleryPresenter.kt", l = {}, m = "invokeSuspend")
-public final class RemovePhotoCoroutine extends kd.h_2 implements pd.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.fenvinex.doulike.profile.gallery.GalleryPresenterImpl$onAttachedView$5$1", f = "GalleryPresenter.kt", l = {}, m = "invokeSuspend")
+public final class RemovePhotoCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public int position;
     public final GalleryPresenterImpl presenter;
 
-    public RemovePhotoCoroutine(GalleryPresenterImpl presenter, id.e_2 continuation) {
+    public RemovePhotoCoroutine(GalleryPresenterImpl presenter, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.presenter = presenter;
     }
 
     @Override
-    public final id.e_2 create(Object obj, id.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         RemovePhotoCoroutine removePhotoCoroutine = new RemovePhotoCoroutine(this.presenter, continuation);
         // Index comes from the flow element. Anything but a Number throws ClassCastException.
         removePhotoCoroutine.position = ((Number) obj).intValue();
@@ -33,17 +32,17 @@ public final class RemovePhotoCoroutine extends kd.h_2 implements pd.p_2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         // Each element gets a fresh instance, so overlapping requests keep separate positions.
-        return ((RemovePhotoCoroutine) create(Integer.valueOf(((Number) obj).intValue()), (id.e_2) obj2)).invokeSuspend(ed.s_2.a);
+        return ((RemovePhotoCoroutine) create(Integer.valueOf(((Number) obj).intValue()), (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kb.b_2.q(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         int index = this.position;
         // Only PlatformProfileService is accepted. Any other ProfileService throws
         // ClassCastException.
         PlatformProfileService profileService = (PlatformProfileService) this.presenter.profileService;
         Objects.requireNonNull(profileService);
-        return FlowUtils.wrap(ob.e_2.p(new e1_2(new DeletePhotoCoroutine(profileService, index, null)), zd.p0_2.b), null, 1);
+        return FlowUtils.wrap(ob.e_2.flowOn(new SafeFlow(new DeletePhotoCoroutine(profileService, index, null)), kotlinx.coroutines.Dispatchers.Default), null, 1);
     }
 }

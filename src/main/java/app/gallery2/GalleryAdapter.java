@@ -9,18 +9,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvinex.doulike.R;
 
-import difflists.DiffListAdapter;
-import imagerequests.PictureRequest;
-import imagerequests.PictureRequestBuilder;
+import androidx.recyclerview.widget.ListAdapter;
+import coil.request.ImageRequest;
+import coil.request.ImageRequest.Builder;
 import loader.PictureLoader;
 import loader.PictureLoaders;
 import loader.QueuedPictureLoader;
-import nullchecks.Checks;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows a list of image data strings, one thumbnail per cell, diffed with GalleryDiffCallback.
  */
-public final class GalleryAdapter extends DiffListAdapter {
+public final class GalleryAdapter extends ListAdapter {
 
     public GalleryAdapter() {
         super(GalleryDiffCallback.INSTANCE);
@@ -28,12 +27,12 @@ public final class GalleryAdapter extends DiffListAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Checks.checkParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView adds the item view itself; passing parent
         // still gives it the right layout params.
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_gallery_user, parent, false);
-        Checks.checkValue(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new GalleryViewHolder(view);
     }
 
@@ -42,21 +41,21 @@ public final class GalleryAdapter extends DiffListAdapter {
             RecyclerView.ViewHolder holder, int position) {
         GalleryViewHolder viewHolder =
                 (GalleryViewHolder) holder;
-        Checks.checkParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         Object item = differ.currentList.get(position);
-        Checks.checkValue(item, "getItem(position)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         // Items must be Strings; any other type throws ClassCastException here.
         final String data = (String) item;
-        Checks.checkParameter(data, "item");
+        Intrinsics.checkNotNullParameter(data, "item");
         ImageView photo = viewHolder.thumbnail;
-        Checks.checkValue(photo, "photo");
+        Intrinsics.checkNotNullExpressionValue(photo, "photo");
         PictureLoader imageLoader = PictureLoaders.get(photo.getContext());
-        PictureRequestBuilder builder = new PictureRequestBuilder(photo.getContext());
+        Builder builder = new Builder(photo.getContext());
         builder.data = data;
         builder.target(photo);
         // Every cell requests size 400, whatever the view's actual dimensions.
         builder.size(400);
-        PictureRequest request = builder.build();
+        ImageRequest request = builder.build();
         ((QueuedPictureLoader) imageLoader).enqueue(request);
     }
 }

@@ -6,7 +6,7 @@ import app.activity.NavigatorHandle;
 import app.auth.login.LoginNavigationAction;
 
 @suspendlambdas.DebugInfo(c = "com.fenvinex.doulike.user.gallery.GalleryPresenterImpl$onAttachedView$1$1", f = "GalleryPresenter.kt", l = {}, m = "invokeSuspend")
-public final class GalleryAttachCoroutine extends suspendlambdas.SuspendLambdaBase implements functions.ActivityAction {
+public final class GalleryAttachCoroutine extends suspendlambdas.SuspendLambdaBase implements kotlin.jvm.functions.Function2 {
 
     public final GalleryPresenterImpl this$0;
 

@@ -1,12 +1,11 @@
 package app.gallery2;
 
-import difflists.ItemDiff;
-import nullchecks.Checks;
-
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Items are plain Strings, so identity and contents are the same test: string equality.
  */
-public final class GalleryDiffCallback extends ItemDiff {
+public final class GalleryDiffCallback extends ItemCallback {
 
     public static final GalleryDiffCallback INSTANCE = new GalleryDiffCallback();
 
@@ -21,9 +20,9 @@ public final class GalleryDiffCallback extends ItemDiff {
                 (String) oldItem;
         final String newUser =
                 (String) newItem;
-        Checks.checkParameter(oldUser, "oldItem");
-        Checks.checkParameter(newUser, "newItem");
-        return Checks.areEqual(oldUser, newUser);
+        Intrinsics.checkNotNullParameter(oldUser, "oldItem");
+        Intrinsics.checkNotNullParameter(newUser, "newItem");
+        return Intrinsics.areEqual(oldUser, newUser);
     }
 
     @Override
@@ -33,8 +32,8 @@ public final class GalleryDiffCallback extends ItemDiff {
                 (String) oldItem;
         final String newUser =
                 (String) newItem;
-        Checks.checkParameter(oldUser, "oldItem");
-        Checks.checkParameter(newUser, "newItem");
-        return Checks.areEqual(oldUser, newUser);
+        Intrinsics.checkNotNullParameter(oldUser, "oldItem");
+        Intrinsics.checkNotNullParameter(newUser, "newItem");
+        return Intrinsics.areEqual(oldUser, newUser);
     }
 }

@@ -1,12 +1,11 @@
 package app.gallery2;
 
-import org.kodein.type.w_2;
-
+import org.kodein.type.TypeTokensJVMKt;
 /**
  * Registers two provider bindings: GalleryScreen to GalleryPresenterImpl and Router to
  * GalleryNavigator. The presenter's Router is resolved through the second binding.
  */
-public final class GalleryModule extends lambdas.LambdaBase implements functions.BindingsFunction {
+public final class GalleryModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final GalleryModule INSTANCE = new GalleryModule();
 
@@ -16,25 +15,25 @@ public final class GalleryModule extends lambdas.LambdaBase implements functions
 
     @Override
     public Object invoke(Object obj) {
-        di.BindingScope $receiver = (di.BindingScope) obj;
-        nullchecks.Checks.checkParameter($receiver, "$this$$receiver");
+        org.kodein.di.DI.Builder $receiver = (org.kodein.di.DI.Builder) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver, "$this$$receiver");
 
-        org.kodein.type.c_2 sigType1 = new org.kodein.type.c_2(w_2.d(new GalleryPresenterTypeToken().a), GalleryScreen.class);
+        org.kodein.type.GenericJVMTypeTokenDelegate sigType1 = new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new GalleryPresenterTypeToken().a), GalleryScreen.class);
         // The cast assumes the receiver is BuilderImpl; any other BindingScope throws
         // ClassCastException.
         dibuilders.BuilderImpl kodeinContext = (dibuilders.BuilderImpl) $receiver;
-        di.BindingContext bindingContext = kodeinContext.bind(sigType1, null, null);
+        org.kodein.di.DI.Builder.TypeBinder bindingContext = kodeinContext.bind(sigType1, null, null);
         RouterProvider provider = RouterProvider.INSTANCE;
-        org.kodein.type.c_2 sigType2 = new org.kodein.type.c_2(w_2.d(new GalleryRouterTypeToken().a), GalleryPresenterImpl.class);
+        org.kodein.type.GenericJVMTypeTokenDelegate sigType2 = new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new GalleryRouterTypeToken().a), GalleryPresenterImpl.class);
         // Each binding pairs the key type it is bound under with the concrete type its provider
         // returns.
-        bindings.ProviderBinding singletonFactory1 = new bindings.ProviderBinding(kodeinContext.contextType, sigType2, provider);
+        org.kodein.di.bindings.Provider singletonFactory1 = new org.kodein.di.bindings.Provider(kodeinContext.contextType, sigType2, provider);
         ((dibuilders.KodeinRegistry) bindingContext).register(singletonFactory1);
 
-        org.kodein.type.c_2 sigType3 = new org.kodein.type.c_2(w_2.d(new RouterBindingTypeToken().a), Router.class);
-        di.BindingContext bindingContext2 = kodeinContext.bind(sigType3, null, null);
+        org.kodein.type.GenericJVMTypeTokenDelegate sigType3 = new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new RouterBindingTypeToken().a), Router.class);
+        org.kodein.di.DI.Builder.TypeBinder bindingContext2 = kodeinContext.bind(sigType3, null, null);
         NavigatorProvider provider2 = NavigatorProvider.INSTANCE;
-        bindings.ProviderBinding singletonFactory2 = new bindings.ProviderBinding(kodeinContext.contextType, new org.kodein.type.c_2(w_2.d(new NavigatorHolderTypeToken().a), GalleryNavigator.class), provider2);
+        org.kodein.di.bindings.Provider singletonFactory2 = new org.kodein.di.bindings.Provider(kodeinContext.contextType, new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new NavigatorHolderTypeToken().a), GalleryNavigator.class), provider2);
         ((dibuilders.KodeinRegistry) bindingContext2).register(singletonFactory2);
         return units.UnitValue.INSTANCE;
     }

@@ -10,7 +10,7 @@ public final class GalleryNavigator implements Router {
     public final NavigatorHandle navigator;
 
     public GalleryNavigator(NavigatorHandle navigator) {
-        nullchecks.Checks.checkParameter(navigator, "navigator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigator, "navigator");
         this.navigator = navigator;
     }
 }

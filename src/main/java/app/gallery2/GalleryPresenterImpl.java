@@ -6,7 +6,7 @@ public final class GalleryPresenterImpl extends mvp.BasePresenter implements Gal
 
     public GalleryPresenterImpl(Router router) {
         super();
-        nullchecks.Checks.checkParameter(router, "router");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(router, "router");
         this.router = router;
     }
 

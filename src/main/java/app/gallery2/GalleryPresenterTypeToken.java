@@ -3,5 +3,5 @@ package app.gallery2;
 /**
  * Fixes the generic argument to GalleryScreen, the key GalleryModule binds.
  */
-public final class GalleryPresenterTypeToken extends org.kodein.type.r_2<GalleryScreen> {
+public final class GalleryPresenterTypeToken extends org.kodein.type.TypeReference<GalleryScreen> {
 }

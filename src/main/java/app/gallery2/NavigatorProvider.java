@@ -1,12 +1,11 @@
 package app.gallery2;
 
-import org.kodein.type.w_2;
-
+import org.kodein.type.TypeTokensJVMKt;
 /**
  * Provider lambda: builds a new GalleryNavigator per invocation around the container's
  * NavigatorHandle; the Router bound in GalleryModule comes from here.
  */
-public final class NavigatorProvider extends lambdas.LambdaBase implements functions.BindingsFunction {
+public final class NavigatorProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final NavigatorProvider INSTANCE = new NavigatorProvider();
 
@@ -16,8 +15,8 @@ public final class NavigatorProvider extends lambdas.LambdaBase implements funct
 
     @Override
     public Object invoke(Object obj) {
-        bindings.ProviderContext container = (bindings.ProviderContext) obj;
-        nullchecks.Checks.checkParameter(container, "$this$provider");
-        return new GalleryNavigator((app.activity.NavigatorHandle) container.direct().instance(new org.kodein.type.c_2(w_2.d(new NavigatorTypeToken().a), app.activity.NavigatorHandle.class), null));
+        org.kodein.di.bindings.NoArgBindingDI container = (org.kodein.di.bindings.NoArgBindingDI) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(container, "$this$provider");
+        return new GalleryNavigator((app.activity.NavigatorHandle) container.direct().instance(new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new NavigatorTypeToken().a), app.activity.NavigatorHandle.class), null));
     }
 }

@@ -7,7 +7,7 @@ import com.fenvinex.doulike.user.gallery.GalleryUserFragment;
 /**
  * Bound reference to GalleryView.onPageChange, taking the view and the zero-based page index.
  */
-public final class PageChangeListener extends lambdas.ReferenceBase implements functions.ActivityAction {
+public final class PageChangeListener extends lambdas.ReferenceBase implements kotlin.jvm.functions.Function2 {
 
     public static final PageChangeListener INSTANCE = new PageChangeListener();
 
@@ -20,7 +20,7 @@ public final class PageChangeListener extends lambdas.ReferenceBase implements f
         Integer itemCount;
         GalleryView view = (GalleryView) obj;
         int intValue = ((Number) obj2).intValue();
-        nullchecks.Checks.checkParameter(view, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "p0");
         GalleryUserFragment fragment = (GalleryUserFragment) view;
         RecyclerView.Adapter adapter = fragment.getBinding().pager.getAdapter();
         // With no adapter there is no count, so the counter text is left unchanged.

@@ -3,5 +3,5 @@ package app.gallery2;
 /**
  * Second Router token; GalleryModule uses this one as the bind key.
  */
-public final class RouterBindingTypeToken extends org.kodein.type.r_2<Router> {
+public final class RouterBindingTypeToken extends org.kodein.type.TypeReference<Router> {
 }

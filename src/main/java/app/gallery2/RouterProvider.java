@@ -1,12 +1,11 @@
 package app.gallery2;
 
-import org.kodein.type.w_2;
-
+import org.kodein.type.TypeTokensJVMKt;
 /**
  * Provider lambda: builds a new GalleryPresenterImpl per invocation, with its Router looked up in
  * the container.
  */
-public final class RouterProvider extends lambdas.LambdaBase implements functions.BindingsFunction {
+public final class RouterProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final RouterProvider INSTANCE = new RouterProvider();
 
@@ -16,8 +15,8 @@ public final class RouterProvider extends lambdas.LambdaBase implements function
 
     @Override
     public Object invoke(Object obj) {
-        bindings.ProviderContext container = (bindings.ProviderContext) obj;
-        nullchecks.Checks.checkParameter(container, "$this$provider");
-        return new GalleryPresenterImpl((Router) container.direct().instance(new org.kodein.type.c_2(w_2.d(new RouterTypeToken().a), Router.class), null));
+        org.kodein.di.bindings.NoArgBindingDI container = (org.kodein.di.bindings.NoArgBindingDI) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(container, "$this$provider");
+        return new GalleryPresenterImpl((Router) container.direct().instance(new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new RouterTypeToken().a), Router.class), null));
     }
 }

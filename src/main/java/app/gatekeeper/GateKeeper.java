@@ -1,13 +1,12 @@
 package app.gatekeeper;
 
-import pa.u_2;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class GateKeeper {
     public final String name;
     public final boolean value;
 
     public GateKeeper(String name, boolean value) {
-        u_2.i(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.value = value;
     }
@@ -18,7 +17,7 @@ public final class GateKeeper {
         if (this != obj) {
             if (obj instanceof GateKeeper) {
                 GateKeeper gateKeeper = (GateKeeper) obj;
-                if (u_2.b(this.name, gateKeeper.name) && this.value == gateKeeper.value) {
+                if (Intrinsics.areEqual(this.name, gateKeeper.name) && this.value == gateKeeper.value) {
                     return true;
                 }
             }

@@ -8,21 +8,17 @@ import f2.RequestDispatcher;
 
 import app.image2.Encoder2;
 
-import pa.Checks;
-
-import pe.Cache;
-import pe.HeaderBuilder;
-import pe.HeaderSet;
-
-import pd.Producer;
-
-import qd.LambdaBase;
-
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient.Builder;
+import okhttp3.OkHttpClient;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 /**
  * Builds the HTTP client from a shared cache, an interceptor adding the one-year Cache-Control
  * header, and a dispatcher.
  */
-public final class CacheClientProvider extends LambdaBase implements Producer {
+public final class CacheClientProvider extends Lambda implements Function0 {
 	public final Context context;
 
 	@Override
@@ -45,13 +41,13 @@ public final class CacheClientProvider extends LambdaBase implements Producer {
 		}
 		// Runs only after the per-host limit is set, so it sees the new limit.
 		dispatcher.promoteAndExecute();
-		HeaderBuilder builder = new HeaderBuilder();
-		Checks.checkNotNullParameter(dispatcher, "dispatcher");
+		Builder builder = new Builder();
+		Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
 		builder.dispatcher = dispatcher;
-		Checks.checkNotNullParameter(headerInterceptor, "interceptor");
+		Intrinsics.checkNotNullParameter(headerInterceptor, "interceptor");
 		builder.interceptors.add(headerInterceptor);
 		builder.cache = cache;
-		return new HeaderSet(builder);
+		return new OkHttpClient(builder);
 	}
 
 	public CacheClientProvider(Context context) {

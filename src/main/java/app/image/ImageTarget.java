@@ -3,15 +3,11 @@ package app.image;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import ed.Unit;
-
-import id.Continuation;
-
-import j3.ErrorResult;
-import j3.SuccessResult;
-
-import l3.TargetState;
-
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import coil.request.ErrorResult;
+import coil.request.SuccessResult;
+import coil.target.Target;
 import qd.RequestOwner;
 
 /**
@@ -23,7 +19,7 @@ public abstract class ImageTarget {
 	public ImageTarget(RequestOwner scope) {
 	}
 
-	public TargetState getRequest() {
+	public Target getRequest() {
 		return null;
 	}
 

@@ -8,10 +8,9 @@ import app.bitmap.ReferenceCounter
 import app.bitmap.WeakReferenceCounter
 import app.image2.Logger2
 import app.image2.getRequestManager
-import app.request.ErrorResult
-import app.request.SuccessResult
-import app.target.Target
-import app.target.TargetState
+import coil.request.ErrorResult
+import coil.request.SuccessResult
+import coil.target.PoolableViewTarget
 import app.transition.NoneTransition
 import coil.target.ImageViewTarget
 import loader.TransitionListener
@@ -21,13 +20,13 @@ import loader.ViewTransition
  * Delivers request results to an [ImageViewTarget], running transitions and tracking bitmap references.
  */
 internal class TargetDelegate(
-    val target: Target,
+    val target: PoolableViewTarget,
     val referenceCounter: ReferenceCounter,
     val transition: TransitionListener,
     val logger: Logger2?
 ) : ImageTarget() {
 
-    override val request: TargetState get() = target
+    override val request: coil.target.Target get() = target
 
     override fun showImage(placeholder: Drawable?, bitmap: Bitmap?) {
         // A WeakReferenceCounter skips all counting and bookkeeping; only the view changes.

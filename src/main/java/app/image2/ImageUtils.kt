@@ -11,9 +11,9 @@ import coil.size.Scale
 import coil.target.ImageViewTarget
 import com.fenvinex.doulike.R
 import j3.ImageRequestListener
-import l3.Target
-import m1.VectorDrawableCompat
-import pe.Headers
+import coil.target.ViewTarget
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
+import okhttp3.Headers
 
 val View.requestManager: ViewRequestManager
     get() {
@@ -61,7 +61,7 @@ fun MimeTypeMap.getMimeTypeFromUrl(url: String?): String? = when {
 
 fun ImageTarget.disposeTarget(requestListener: ImageRequestListener) {
     val target = request
-    val view = if (target is Target) (target as ImageViewTarget).view else null
+    val view = if (target is ViewTarget) (target as ImageViewTarget).view else null
     if (view != null) {
         // Makes sure the view has a request manager attached.
         view.requestManager

@@ -1,10 +1,8 @@
 package app.interceptor;
 
-import id.Continuation;
-
-import kd.ContinuationImpl;
-import kd.DebugMetadata;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 @DebugMetadata(c = "coil.intercept.EngineInterceptor", f = "EngineInterceptor.kt", l = { 103 }, m = "intercept")
 public final class EngineInterceptorContinuation extends ContinuationImpl {
     public Object chain;

@@ -1,10 +1,8 @@
 package app.interceptor;
 
-import id.Continuation;
-
-import kd.ContinuationImpl;
-import kd.DebugMetadata;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 @DebugMetadata(c = "coil.intercept.RealInterceptorChain", f = "RealInterceptorChain.kt", l = { 27 }, m = "proceed")
 public final class RealInterceptorChainContinuation extends ContinuationImpl {
     public Object callback;

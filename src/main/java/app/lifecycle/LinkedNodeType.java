@@ -1,6 +1,5 @@
 package app.lifecycle;
 
-import org.kodein.type.r_2;
-
-public final class LinkedNodeType extends r_2<ActivityProvider> {
+import org.kodein.type.TypeReference;
+public final class LinkedNodeType extends TypeReference<ActivityProvider> {
 }

@@ -1,6 +1,5 @@
 package app.lifecycle;
 
-import org.kodein.type.r_2;
-
-public final class TrackerResumedType extends r_2<CurrentActivityTracker> {
+import org.kodein.type.TypeReference;
+public final class TrackerResumedType extends TypeReference<CurrentActivityTracker> {
 }

@@ -6,22 +6,15 @@ import android.content.Context;
 import binding.BindingContext;
 import binding.BindingScope;
 
-import ed.s_2;
-
-import functions.BindingsFunction;
-
-import instances.FixedInstance;
-
-import jf.KodeinRegistry;
-
-import lambdas.LambdaBase;
-
-import org.kodein.type.c_2;
-import org.kodein.type.w_2;
-
-import runtime.Checks;
-
-public final class TrackingModule extends LambdaBase implements BindingsFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import org.kodein.di.bindings.InstanceBinding;
+import org.kodein.di.internal.DIBuilderImpl.TypeBinder;
+import kotlin.jvm.internal.Lambda;
+import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.TypeTokensJVMKt;
+import kotlin.jvm.internal.Intrinsics;
+public final class TrackingModule extends Lambda implements Function1 {
     public final Context context;
 
     public TrackingModule(Context context) {
@@ -32,19 +25,19 @@ public final class TrackingModule extends LambdaBase implements BindingsFunction
     @Override
     public Object invoke(Object obj) {
         BindingScope receiver = (BindingScope) obj;
-        Checks.checkNotNullParameter(receiver, "$this$$receiver");
-        c_2 providerType = new c_2(w_2.d(new LinkedNodeType().a), ActivityProvider.class);
-        jf.c_2 builder = (jf.c_2) receiver;
+        Intrinsics.checkNotNullParameter(receiver, "$this$$receiver");
+        GenericJVMTypeTokenDelegate providerType = new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new LinkedNodeType().a), ActivityProvider.class);
+        org.kodein.di.internal.DIBuilderImpl builder = (org.kodein.di.internal.DIBuilderImpl) receiver;
         BindingContext providerBinder = builder.a(providerType, null, null);
         CurrentActivityTracker currentActivityTracker = CurrentActivityTracker.INSTANCE;
-        FixedInstance providerInstance = new FixedInstance(new c_2(w_2.d(new TrackerSingletonType().a), CurrentActivityTracker.class), currentActivityTracker);
-        ((KodeinRegistry) providerBinder).bind(providerInstance);
-        BindingContext trackerBinder = builder.a(new c_2(w_2.d(new TrackerCreatedType().a), CurrentActivityTracker.class), null, null);
+        InstanceBinding providerInstance = new InstanceBinding(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TrackerSingletonType().a), CurrentActivityTracker.class), currentActivityTracker);
+        ((TypeBinder) providerBinder).bind(providerInstance);
+        BindingContext trackerBinder = builder.a(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TrackerCreatedType().a), CurrentActivityTracker.class), null, null);
         Application app = (Application) this.context;
-        Checks.checkNotNullParameter(app, "app");
+        Intrinsics.checkNotNullParameter(app, "app");
         app.registerActivityLifecycleCallbacks(new ActivityTrackingCallbacks());
-        FixedInstance trackerInstance = new FixedInstance(new c_2(w_2.d(new TrackerResumedType().a), CurrentActivityTracker.class), currentActivityTracker);
-        ((KodeinRegistry) trackerBinder).bind(trackerInstance);
-        return s_2.a;
+        InstanceBinding trackerInstance = new InstanceBinding(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TrackerResumedType().a), CurrentActivityTracker.class), currentActivityTracker);
+        ((TypeBinder) trackerBinder).bind(trackerInstance);
+        return Unit.INSTANCE;
     }
 }

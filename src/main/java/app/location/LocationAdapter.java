@@ -7,34 +7,31 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import checks.Checks;
-
+import kotlin.jvm.internal.Intrinsics;
 import com.fenvinex.doulike.R;
 
-import flow.SelectionSubject;
-
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import location.ListItem;
 
-import recycler.DiffListAdapter;
+import androidx.recyclerview.widget.ListAdapter;
+public final class LocationAdapter extends ListAdapter {
 
-public final class LocationAdapter extends DiffListAdapter {
+    public final MutableSharedFlow clicks;
 
-    public final SelectionSubject clicks;
-
-    public LocationAdapter(SelectionSubject clicks) {
+    public LocationAdapter(MutableSharedFlow clicks) {
         super(LocationDiffCallback.INSTANCE);
 
-        Checks.checkNotNullParameter(clicks, "clicks");
+        Intrinsics.checkNotNullParameter(clicks, "clicks");
         this.clicks = clicks;
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Checks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         // attachToRoot is false because RecyclerView adds the item view itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.location_item, parent, false);
-        Checks.checkNotNullExpressionValue(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
 
         return new LocationViewHolder(view);
     }
@@ -43,17 +40,17 @@ public final class LocationAdapter extends DiffListAdapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder_, int position) {
         LocationViewHolder holder = (LocationViewHolder) holder_;
 
-        Checks.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
         // Reads from the differ's current list, so position must be inside that list.
         ListItem item = (ListItem) this.differ.currentList.get(position);
-        Checks.checkNotNullExpressionValue(item, "item");
+        Intrinsics.checkNotNullExpressionValue(item, "item");
 
-        Checks.checkNotNullParameter(item, "location");
+        Intrinsics.checkNotNullParameter(item, "location");
         holder.locationName.setText(item.location.name);
 
         ImageView imageView = (ImageView) holder.locationImage;
-        Checks.checkNotNullExpressionValue(imageView, "image");
+        Intrinsics.checkNotNullExpressionValue(imageView, "image");
 
         // GONE rather than INVISIBLE, so an item without photos takes up no image space.
         imageView.setVisibility(item.photos.isEmpty() ? View.GONE : View.VISIBLE);

@@ -1,12 +1,10 @@
 package app.location;
 
-import checks.Checks;
-
+import kotlin.jvm.internal.Intrinsics;
 import location.ListItem;
 
-import recycler.DiffCallback;
-
-public final class LocationDiffCallback extends DiffCallback {
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
+public final class LocationDiffCallback extends ItemCallback {
 
     public static final LocationDiffCallback INSTANCE = new LocationDiffCallback();
 
@@ -15,10 +13,10 @@ public final class LocationDiffCallback extends DiffCallback {
         ListItem oldItem_ = (ListItem) oldItem;
         ListItem newItem_ = (ListItem) newItem;
 
-        Checks.checkNotNullParameter(oldItem_, "oldItem");
-        Checks.checkNotNullParameter(newItem_, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem_, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem_, "newItem");
 
-        return Checks.areEqual(oldItem_, newItem_);
+        return Intrinsics.areEqual(oldItem_, newItem_);
     }
 
     @Override
@@ -26,11 +24,11 @@ public final class LocationDiffCallback extends DiffCallback {
         ListItem oldItem_ = (ListItem) oldItem;
         ListItem newItem_ = (ListItem) newItem;
 
-        Checks.checkNotNullParameter(oldItem_, "oldItem");
-        Checks.checkNotNullParameter(newItem_, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem_, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem_, "newItem");
 
         // Compares only location ids; differences in other fields do not count as a content
         // change.
-        return Checks.areEqual(oldItem_.location.id, newItem_.location.id);
+        return Intrinsics.areEqual(oldItem_.location.id, newItem_.location.id);
     }
 }

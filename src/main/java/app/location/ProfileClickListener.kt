@@ -6,7 +6,7 @@ import androidx.fragment.app.setFragmentResult
 import app.profile.ProfileEditAdapter
 import app.profile.ProfileParamBase
 import app.subscription3.SubscriptionViewHolder
-import ce.b1_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 import com.fenvinex.doulike.profile.edit.ProfileEditAboutDialog
 import com.fenvinex.doulike.profile.edit.ProfileEditChoiceDialog
 import com.fenvinex.doulike.profile.edit.ProfileEditGenderDialog
@@ -29,7 +29,7 @@ class ProfileClickListener private constructor(
 	constructor(owner: ProfileEditAdapter, target: ProfileParamBase) : this(owner as Any, target as Any)
 	constructor(owner: LocationAdapter, target: ListItem) : this(owner as Any, target as Any)
 
-	constructor(owner: b1_2<Int>, target: SubscriptionViewHolder) : this(owner as Any, target as Any)
+	constructor(owner: MutableSharedFlow<Int>, target: SubscriptionViewHolder) : this(owner as Any, target as Any)
 
 	constructor(owner: ProfileEditAboutDialog, target: DialogProfileAboutBinding) : this(owner as Any, target as Any)
 
@@ -72,10 +72,10 @@ class ProfileClickListener private constructor(
 				onClickListItem(this.owner, this.target as ListItem)
 			}
 
-			is b1_2<*> -> {
+			is MutableSharedFlow<*> -> {
 				// Type arguments are erased at runtime; the Int argument is guaranteed only by the
 				// matching constructor.
-				onClickSearchHistory(this.owner as b1_2<Int>, this.target as SubscriptionViewHolder)
+				onClickSearchHistory(this.owner as MutableSharedFlow<Int>, this.target as SubscriptionViewHolder)
 			}
 
 		}
@@ -108,7 +108,7 @@ class ProfileClickListener private constructor(
 			// The value is sent as a string, e.g. 3 becomes "3".
 			val result = Pair(fragment.params.key, value.toString())
 			fragment.setFragmentResult("edit_result", bundleOf("edit_result_params" to result))
-			h0_2.l(fragment).k()
+			androidx.navigation.fragment.NavHostFragment.findNavController(fragment).k()
 		}
 	}
 
@@ -128,7 +128,7 @@ class ProfileClickListener private constructor(
 		// The selected option is sent as it stands, with no check that one was chosen.
 		val result = Pair(fragment.params.key, adapter.selected.get())
 		fragment.setFragmentResult("edit_result", bundleOf("edit_result_params" to result))
-		h0_2.l(fragment).k()
+		androidx.navigation.fragment.NavHostFragment.findNavController(fragment).k()
 	}
 
 	private fun onClickProfileEditGenderOption(adapter: ProfileEditGenderDialog.OptionAdapter, gender: String) {
@@ -146,7 +146,7 @@ class ProfileClickListener private constructor(
 		adapter.itemClicks.c(item)
 	}
 
-	private fun onClickSearchHistory(subscriptionClicks: b1_2<Int>, holder: SubscriptionViewHolder) {
+	private fun onClickSearchHistory(subscriptionClicks: MutableSharedFlow<Int>, holder: SubscriptionViewHolder) {
 		// bindingAdapterPosition is RecyclerView.NO_POSITION (-1) when the holder is not bound to
 		// an adapter position.
 		subscriptionClicks.c(holder.bindingAdapterPosition)

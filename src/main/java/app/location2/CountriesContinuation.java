@@ -1,10 +1,8 @@
 package app.location2;
 
-import continuation.Continuation;
-
-import internal.ContinuationImpl;
-import internal.DebugMetadata;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 @DebugMetadata(
    c = "com.fenvinex.doulike.location.domain.PlatformLocationService",
    f = "PlatformLocationService.kt",

@@ -3,27 +3,21 @@ package app.location2;
 import binding.BindingScope;
 import binding.TypeBinder;
 
-import bindings.BindingSpec;
-import bindings.DefaultScope;
+import org.kodein.di.bindings.Singleton;
+import org.kodein.di.bindings.NoScope;
+import org.kodein.di.internal.DIBuilderImpl;
 
-import builder.BindingBuilder;
-import builder.TypeBinderImpl;
-
-import function.BindingsFunction;
-
-import lambda.LambdaBase;
-
-import org.kodein.type.w_2;
-
-import unit.Unit;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import org.kodein.type.TypeTokensJVMKt;
+import kotlin.Unit;
 import util.Checks;
 
 /**
  * Binding function that registers LocationService. It holds no state, so the single INSTANCE can
  * be reused.
  */
-public final class LocationModule extends LambdaBase implements BindingsFunction {
+public final class LocationModule extends Lambda implements Function1 {
    public static final LocationModule INSTANCE = new LocationModule();
 
    public LocationModule() {
@@ -35,16 +29,16 @@ public final class LocationModule extends LambdaBase implements BindingsFunction
       BindingScope $this$$receiver = (BindingScope) receiver;
       Checks.checkNotNullParameter($this$$receiver, "$this$$receiver");
       // Key type for the binding, built from the LocationService token.
-      org.kodein.type.c_2 serviceType = new org.kodein.type.c_2(w_2.d(new PresenterTypeToken().a), LocationService.class);
-      BindingBuilder builder = (BindingBuilder) $this$$receiver;
+      org.kodein.type.GenericJVMTypeTokenDelegate serviceType = new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new PresenterTypeToken().a), LocationService.class);
+      DIBuilderImpl builder = (DIBuilderImpl) $this$$receiver;
       TypeBinder binder = builder.bind(serviceType, null, null);
       androidx.navigation.m_2 creator = androidx.navigation.m_2.H;
       // The bound value is of type PlatformLocationService, created by creator in the default
       // scope.
-      BindingSpec binding = new BindingSpec(new DefaultScope(), builder.contextType, false,
-            new org.kodein.type.c_2(w_2.d(new LocationServiceTypeToken().a), PlatformLocationService.class), null, true,
+      Singleton binding = new Singleton(new NoScope(), builder.contextType, false,
+            new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new LocationServiceTypeToken().a), PlatformLocationService.class), null, true,
             creator);
-      ((TypeBinderImpl) binder).with(binding);
+      ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) binder).with(binding);
       // The binding is registered as a side effect. The return value carries nothing.
       return Unit.INSTANCE;
    }

@@ -1,9 +1,8 @@
 package app.location2;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 /**
  * Carries PlatformLocationService as its generic type for the binding in LocationModule.
  */
-public final class LocationServiceTypeToken extends r_2<PlatformLocationService> {
+public final class LocationServiceTypeToken extends TypeReference<PlatformLocationService> {
 }

@@ -1,9 +1,8 @@
 package app.location2;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 /**
  * Carries LocationService as its generic type for the binding in LocationModule.
  */
-public final class PresenterTypeToken extends r_2<LocationService> {
+public final class PresenterTypeToken extends TypeReference<LocationService> {
 }

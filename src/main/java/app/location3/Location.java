@@ -4,8 +4,7 @@ import androidx.navigation.a0_2;
 
 import java.util.Collection;
 
-import pa.u_2;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class Location {
     public final String id;
 
@@ -17,9 +16,9 @@ public final class Location {
      * Each argument goes through the same check with its own name before any field is assigned.
      */
     public Location(String id, String locationName, Collection nestedLocations) {
-        u_2.i(id, "id");
-        u_2.i(locationName, "locationName");
-        u_2.i(nestedLocations, "nestedLocations");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(locationName, "locationName");
+        Intrinsics.checkNotNullParameter(nestedLocations, "nestedLocations");
         this.id = id;
         this.locationName = locationName;
         this.nestedLocations = nestedLocations;
@@ -37,13 +36,13 @@ public final class Location {
             return false;
         }
         Location location = (Location) other;
-        if (!u_2.b(id, location.id)) {
+        if (!Intrinsics.areEqual(id, location.id)) {
             return false;
         }
-        if (!u_2.b(locationName, location.locationName)) {
+        if (!Intrinsics.areEqual(locationName, location.locationName)) {
             return false;
         }
-        if (!u_2.b(nestedLocations, location.nestedLocations)) {
+        if (!Intrinsics.areEqual(nestedLocations, location.nestedLocations)) {
             return false;
         }
         return true;

@@ -6,8 +6,7 @@ import configerror.ConfigurationException;
 
 import logcontext.LogContext;
 
-import report.ErrorReport;
-
+import org.slf4j.helpers.Util;
 import selector.ContextSelectorBinder;
 
 import status.StatusCheck;
@@ -41,7 +40,7 @@ public class LoggingBootstrap {
             try {
                 new ContextAutoConfigurator(INSTANCE.loggerContext).autoConfigure();
             } catch (ConfigurationException e) {
-                ErrorReport.report("Failed to auto configure default logger context",
+                Util.report("Failed to auto configure default logger context",
                         e);
             }
             // Status output is printed only when no listener is registered on the context, so it
@@ -55,7 +54,7 @@ public class LoggingBootstrap {
             INSTANCE.configurator.init(INSTANCE.loggerContext, LOCK);
             INSTANCE.initialized = true;
         } catch (Exception t) {
-            ErrorReport.report("Failed to instantiate ["
+            Util.report("Failed to instantiate ["
                             + LogContext.class.getName() + "]", t);
         }
     }

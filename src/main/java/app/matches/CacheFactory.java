@@ -5,7 +5,7 @@ import mappers.MatchesMapper;
 /**
  * A zero-argument factory that returns a new MatchesMapper on every invoke.
  */
-public final class CacheFactory extends qd.k_2 implements pd.a_2 {
+public final class CacheFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public static final CacheFactory instance = new CacheFactory();
 
     public CacheFactory() {

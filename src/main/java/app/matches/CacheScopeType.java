@@ -2,9 +2,8 @@ package app.matches;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 /**
  * Type token for the CoroutineScope resolved as matchesCache.
  */
-public final class CacheScopeType extends r_2<CoroutineScope> {}
+public final class CacheScopeType extends TypeReference<CoroutineScope> {}

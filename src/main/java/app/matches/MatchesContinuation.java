@@ -1,7 +1,7 @@
 package app.matches;
 
-@kd.e_2(c = "com.fenvinex.doulike.matches.domain.MatchesDataSource", f = "MatchesDataSource.kt", l = {72, 74, 77}, m = "matches")
-public final class MatchesContinuation extends kd.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.fenvinex.doulike.matches.domain.MatchesDataSource", f = "MatchesDataSource.kt", l = {72, 74, 77}, m = "matches")
+public final class MatchesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object first;
     public Object second;
     public Object third;
@@ -10,7 +10,7 @@ public final class MatchesContinuation extends kd.c_2 {
     public int label;
     public final MatchesDataSource owner;
 
-    public MatchesContinuation(MatchesDataSource matchesDataSource, id.e_2 continuation) {
+    public MatchesContinuation(MatchesDataSource matchesDataSource, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = matchesDataSource;
     }

@@ -1,12 +1,12 @@
 package app.matches;
 
-@kd.e_2(c = "com.fenvinex.doulike.matches.domain.MatchesDataSource", f = "MatchesDataSource.kt", l = 34, m = "load")
-public final class MatchesLoadContinuation extends kd.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.fenvinex.doulike.matches.domain.MatchesDataSource", f = "MatchesDataSource.kt", l = 34, m = "load")
+public final class MatchesLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final MatchesDataSource owner;
 
-    public MatchesLoadContinuation(MatchesDataSource matchesDataSource, id.e_2 continuation) {
+    public MatchesLoadContinuation(MatchesDataSource matchesDataSource, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = matchesDataSource;
     }

@@ -2,13 +2,13 @@ package app.matches;
 
 import app.coroutine.SuspendDispatcher;
 
-@kd.e_2(c = "com.fenvinex.doulike.matches.domain.PlatformMatchesService$matchesPaging$$inlined$map$1$2", f = "PlatformMatchesService.kt", l = 137, m = "emit")
-public final class MatchesPagingEmitContinuation extends kd.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.fenvinex.doulike.matches.domain.PlatformMatchesService$matchesPaging$$inlined$map$1$2", f = "PlatformMatchesService.kt", l = 137, m = "emit")
+public final class MatchesPagingEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendDispatcher owner;
 
-    public MatchesPagingEmitContinuation(SuspendDispatcher suspendDispatcher, id.e_2 continuation) {
+    public MatchesPagingEmitContinuation(SuspendDispatcher suspendDispatcher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = suspendDispatcher;
     }

@@ -5,7 +5,7 @@ import androidx.paging.PagingState
 import app.network2.DefaultNetworkClientProvider
 import app.network2.NetworkClientProvider
 import com.fenvinex.doulike.matches.domain.dto.ApiMatchResponses
-import fd.m_2
+import kotlin.collections.CollectionsKt
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
 import org.kodein.di.DIAware
@@ -40,7 +40,7 @@ class MatchesRepository(di: DIAware) : PagingSource<Int, Any>(), DIAware by di {
 			// also ends paging.
 			val prevPage = response.currentPage?.plus(1) ?: 0
 			val nextPage = if (prevPage > (response.totalPages ?: 0)) null else response.currentPage?.inc()
-			val successResult = m_2.a0(response.items).let {
+			val successResult = CollectionsKt.toList(response.items).let {
 				// The previous key is always null, so pages are only appended.
 				LoadResult.Page<Int, Any>(it, null, nextPage)
 			}

@@ -1,8 +1,7 @@
 package app.matches;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 /**
  * Type token that keeps MatchesService as the generic type for Kodein.
  */
-public final class MatchesServiceType extends r_2<MatchesService> {}
+public final class MatchesServiceType extends TypeReference<MatchesService> {}

@@ -1,8 +1,7 @@
 package app.matches;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 /**
  * Type token for PlatformMatchesService, the binding target in MatchesModuleInit.
  */
-public final class PlatformMatchesServiceType extends r_2<PlatformMatchesService> {}
+public final class PlatformMatchesServiceType extends TypeReference<PlatformMatchesService> {}

@@ -6,25 +6,24 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import models.UserMatch;
 
-import pd.p_2;
-
-@kd.e_2(c = "com.fenvinex.doulike.matches.domain.PlatformMatchesService$matchesPaging$1$1", f = "PlatformMatchesService.kt", l = {}, m = "invokeSuspend")
-public final class ReportedUserFilter extends kd.h_2 implements p_2 {
+import kotlin.jvm.functions.Function2;
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.fenvinex.doulike.matches.domain.PlatformMatchesService$matchesPaging$1$1", f = "PlatformMatchesService.kt", l = {}, m = "invokeSuspend")
+public final class ReportedUserFilter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object user;
     public final PlatformMatchesService owner;
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        ReportedUserFilter reportedUserFilter = new ReportedUserFilter(this.owner, (id.e_2) obj2);
+        ReportedUserFilter reportedUserFilter = new ReportedUserFilter(this.owner, (kotlin.coroutines.Continuation) obj2);
         // The element has to be stored in user before invokeSuspend reads it, and create does the
         // same.
         reportedUserFilter.user = (UserMatch) obj;
-        return reportedUserFilter.invokeSuspend(ed.s_2.a);
+        return reportedUserFilter.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kb.b_2.q(result);
+        kotlin.ResultKt.throwOnFailure(result);
         UserMatch userMatch = (UserMatch) this.user;
         // Reads the current state on every call, so ids added later hide matches from then on. The
         // check boxes userId as Long, so only Long entries can match.
@@ -33,13 +32,13 @@ public final class ReportedUserFilter extends kd.h_2 implements p_2 {
         return reportedUsers.contains(Long.valueOf(userMatch.userId)) ? Boolean.FALSE : Boolean.TRUE;
     }
 
-    public ReportedUserFilter(PlatformMatchesService platformMatchesService, id.e_2 continuation) {
+    public ReportedUserFilter(PlatformMatchesService platformMatchesService, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = platformMatchesService;
     }
 
     @Override
-    public final id.e_2 create(Object obj, id.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         ReportedUserFilter reportedUserFilter = new ReportedUserFilter(this.owner, continuation);
         reportedUserFilter.user = obj;
         return reportedUserFilter;

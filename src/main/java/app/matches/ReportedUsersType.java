@@ -2,9 +2,8 @@ package app.matches;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 /**
  * Type token for the MutableStateFlow resolved as matchesToIgnore.
  */
-public final class ReportedUsersType extends r_2<MutableStateFlow> {}
+public final class ReportedUsersType extends TypeReference<MutableStateFlow> {}

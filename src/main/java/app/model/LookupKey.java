@@ -1,14 +1,13 @@
 package app.model;
 
-import runtime.Checks;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class LookupKey {
     public final String name;
 
     public final Object value;
 
     public LookupKey(String name, Object value) {
-        Checks.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.value = value;
     }
@@ -17,9 +16,9 @@ public final class LookupKey {
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof LookupKey)) return false;
-        if (!Checks.areEqual(this.name, ((LookupKey) other).name))
+        if (!Intrinsics.areEqual(this.name, ((LookupKey) other).name))
             return false;
-        if (!Checks.areEqual(this.value, ((LookupKey) other).value))
+        if (!Intrinsics.areEqual(this.value, ((LookupKey) other).value))
             return false;
         return true;
     }

@@ -1,15 +1,14 @@
 package app.model;
 
-import runtime.Checks;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class NamePair {
     public final String longName;
 
     public final String shortName;
 
     public NamePair(String shortName, String longName) {
-        Checks.checkNotNullParameter(shortName, "short");
-        Checks.checkNotNullParameter(longName, "long");
+        Intrinsics.checkNotNullParameter(shortName, "short");
+        Intrinsics.checkNotNullParameter(longName, "long");
         this.shortName = shortName;
         this.longName = longName;
     }
@@ -18,9 +17,9 @@ public final class NamePair {
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof NamePair)) return false;
-        if (!Checks.areEqual(this.shortName, ((NamePair) other).shortName))
+        if (!Intrinsics.areEqual(this.shortName, ((NamePair) other).shortName))
             return false;
-        if (!Checks.areEqual(this.longName, ((NamePair) other).longName))
+        if (!Intrinsics.areEqual(this.longName, ((NamePair) other).longName))
             return false;
         return true;
     }

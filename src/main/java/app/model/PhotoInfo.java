@@ -2,8 +2,7 @@ package app.model;
 
 import androidx.navigation.a0_2;
 
-import runtime.Checks;
-
+import kotlin.jvm.internal.Intrinsics;
 import text.StringHelper;
 
 public final class PhotoInfo {
@@ -14,7 +13,7 @@ public final class PhotoInfo {
     public final int width;
 
     public PhotoInfo(int index, NamePair declined, String src, int width, int height) {
-        Checks.checkNotNullParameter(src, "src");
+        Intrinsics.checkNotNullParameter(src, "src");
         this.index = index;
         this.declined = declined;
         this.src = src;
@@ -28,9 +27,9 @@ public final class PhotoInfo {
         if (!(other instanceof PhotoInfo)) return false;
         if (this.index != ((PhotoInfo) other).index)
             return false;
-        if (!Checks.areEqual(this.declined, ((PhotoInfo) other).declined))
+        if (!Intrinsics.areEqual(this.declined, ((PhotoInfo) other).declined))
             return false;
-        if (!Checks.areEqual(this.src, ((PhotoInfo) other).src))
+        if (!Intrinsics.areEqual(this.src, ((PhotoInfo) other).src))
             return false;
         if (this.width != ((PhotoInfo) other).width)
             return false;

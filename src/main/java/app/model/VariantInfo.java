@@ -1,13 +1,12 @@
 package app.model;
 
-import runtime.Checks;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class VariantInfo {
     public final String desc;
     public final int value;
 
     public VariantInfo(String desc, int value) {
-        Checks.checkNotNullParameter(desc, "desc");
+        Intrinsics.checkNotNullParameter(desc, "desc");
         this.desc = desc;
         this.value = value;
     }
@@ -16,7 +15,7 @@ public final class VariantInfo {
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof VariantInfo)) return false;
-        if (!Checks.areEqual(this.desc, ((VariantInfo) other).desc)) return false;
+        if (!Intrinsics.areEqual(this.desc, ((VariantInfo) other).desc)) return false;
         if (this.value != ((VariantInfo) other).value) return false;
         return true;
     }

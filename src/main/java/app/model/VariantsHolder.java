@@ -4,8 +4,7 @@ import androidx.navigation.a0_2;
 
 import java.util.List;
 
-import runtime.Checks;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class VariantsHolder {
     public final String desc;
     public final String name;
@@ -16,9 +15,9 @@ public final class VariantsHolder {
     public final List variants2;
 
     public VariantsHolder(String desc, String name, int value, int value2, String valueName, List variants, List variants2) {
-        Checks.checkNotNullParameter(desc, "desc");
-        Checks.checkNotNullParameter(name, "name");
-        Checks.checkNotNullParameter(valueName, "value_name");
+        Intrinsics.checkNotNullParameter(desc, "desc");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(valueName, "value_name");
         this.desc = desc;
         this.name = name;
         this.value = value;
@@ -32,19 +31,19 @@ public final class VariantsHolder {
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof VariantsHolder)) return false;
-        if (!Checks.areEqual(this.desc, ((VariantsHolder) other).desc))
+        if (!Intrinsics.areEqual(this.desc, ((VariantsHolder) other).desc))
             return false;
-        if (!Checks.areEqual(this.name, ((VariantsHolder) other).name))
+        if (!Intrinsics.areEqual(this.name, ((VariantsHolder) other).name))
             return false;
         if (this.value != ((VariantsHolder) other).value)
             return false;
         if (this.value2 != ((VariantsHolder) other).value2)
             return false;
-        if (!Checks.areEqual(this.valueName, ((VariantsHolder) other).valueName))
+        if (!Intrinsics.areEqual(this.valueName, ((VariantsHolder) other).valueName))
             return false;
-        if (!Checks.areEqual(this.variants, ((VariantsHolder) other).variants))
+        if (!Intrinsics.areEqual(this.variants, ((VariantsHolder) other).variants))
             return false;
-        if (!Checks.areEqual(this.variants2, ((VariantsHolder) other).variants2))
+        if (!Intrinsics.areEqual(this.variants2, ((VariantsHolder) other).variants2))
             return false;
         return true;
     }

@@ -7,10 +7,8 @@ import app.state.ConnectedEvent;
 import app.state.DisconnectedEvent;
 import app.state.StateHolder;
 
-import pa.u_2;
-
-import wd.j_2;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 /**
  * One callback class serves two owners. The constructors pair kind with owner, and the casts below
  * rely on that pairing.
@@ -34,15 +32,15 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
     public final void onAvailable(Network network) {
         switch (this.kind) {
             case 0:
-                u_2.i(network, "network");
+                Intrinsics.checkNotNullParameter(network, "network");
                 // Passes the changed network and its new state so the monitor can re-evaluate
                 // every network.
                 ConnectivityMonitor.updateListener((ConnectivityMonitor) this.owner, network, true);
                 return;
             default: {
-                u_2.i(network, "network");
+                Intrinsics.checkNotNullParameter(network, "network");
                 StateHolder stateHolder = (StateHolder) this.owner;
-                j_2[] kPropertyArr = StateHolder.delegatedProperties;
+                KProperty[] kPropertyArr = StateHolder.delegatedProperties;
                 // For a StateHolder owner the network itself is ignored; any available network
                 // posts ConnectedEvent.
                 stateHolder.getNetworkState().l(null, ConnectedEvent.INSTANCE);
@@ -55,13 +53,13 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
     public final void onLost(Network network) {
         switch (this.kind) {
             case 0:
-                u_2.i(network, "network");
+                Intrinsics.checkNotNullParameter(network, "network");
                 ConnectivityMonitor.updateListener((ConnectivityMonitor) this.owner, network, false);
                 return;
             default: {
-                u_2.i(network, "network");
+                Intrinsics.checkNotNullParameter(network, "network");
                 StateHolder stateHolder = (StateHolder) this.owner;
-                j_2[] kPropertyArr = StateHolder.delegatedProperties;
+                KProperty[] kPropertyArr = StateHolder.delegatedProperties;
                 // Any lost network posts DisconnectedEvent, even while another network stays
                 // available.
                 stateHolder.getNetworkState().l(null, DisconnectedEvent.INSTANCE);

@@ -8,8 +8,7 @@ import android.net.NetworkRequest;
 
 import app.image2.ConnectionListener;
 
-import pa.u_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Registers in the constructor and stays registered until stop, so every instance needs stop to
  * unregister.
@@ -35,13 +34,13 @@ public final class ConnectivityMonitor implements ConnectionMonitor {
     public final boolean isConnected() {
         boolean connected;
         Network[] allNetworks = this.connectivityManager.getAllNetworks();
-        u_2.h(allNetworks, "connectivityManager.allNetworks");
+        Intrinsics.checkNotNullExpressionValue(allNetworks, "connectivityManager.allNetworks");
         int length = allNetworks.length;
         int i = 0;
         while (true) {
             if (i < length) {
                 Network it = allNetworks[i];
-                u_2.h(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 // Connected if any network has internet capability; an empty network list gives
                 // false.
                 if (hasInternetCapability(it)) {
@@ -74,7 +73,7 @@ public final class ConnectivityMonitor implements ConnectionMonitor {
         boolean hasInternet;
         boolean anyOnline;
         Network[] allNetworks = connectivityMonitor.connectivityManager.getAllNetworks();
-        u_2.h(allNetworks, "connectivityManager.allNetworks");
+        Intrinsics.checkNotNullExpressionValue(allNetworks, "connectivityManager.allNetworks");
         int length = allNetworks.length;
         int i = 0;
         while (true) {
@@ -82,10 +81,10 @@ public final class ConnectivityMonitor implements ConnectionMonitor {
                 Network it = allNetworks[i];
                 // The changed network takes the reported isOnline instead of a capability query;
                 // every other network is queried.
-                if (u_2.b(it, network)) {
+                if (Intrinsics.areEqual(it, network)) {
                     hasInternet = isOnline;
                 } else {
-                    u_2.h(it, "it");
+                    Intrinsics.checkNotNullExpressionValue(it, "it");
                     hasInternet = connectivityMonitor.hasInternetCapability(it);
                 }
                 if (hasInternet) {

@@ -1,21 +1,18 @@
 package app.network;
 
-import ef.m_2;
-
-import pa.u_2;
-
-import pe.s0_2;
-
+import org.kodein.di.DI.Key;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Response;
 public final class HttpException extends RuntimeException {
     /**
      * clientEventSink is not stored; only message becomes the exception text.
      */
-    public HttpException(m_2 clientEventSink, String message) {
+    public HttpException(Key clientEventSink, String message) {
         super(message);
-        u_2.i(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 
-    public HttpException(s0_2 httpResponse) {
+    public HttpException(Response httpResponse) {
         super("HTTP " + httpResponse.t + ": " + httpResponse.s);
     }
 }

@@ -4,5 +4,5 @@ package app.network2;
  * Filled in by the install block before Session is built from it.
  */
 public final class ConfigHolder {
-    public pd.l_2 configure;
+    public kotlin.jvm.functions.Function1 configure;
 }

@@ -1,11 +1,10 @@
 package app.network2;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 /**
- * Despite its name, this captures me.b_2; ApiClientFactory uses it for its lookup.
+ * Despite its name, this captures kotlinx.serialization.json.Json; ApiClientFactory uses it for its lookup.
  */
-public final class EnvironmentTypeToken extends r_2<me.b_2> {
+public final class EnvironmentTypeToken extends TypeReference<kotlinx.serialization.json.Json> {
     public EnvironmentTypeToken() {
     }
 }

@@ -1,11 +1,10 @@
 package app.network2;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 /**
- * Type token for me.b_2, the key type of the first binding in NetworkModuleInit.
+ * Type token for kotlinx.serialization.json.Json, the key type of the first binding in NetworkModuleInit.
  */
-public final class HttpClientTypeToken extends r_2<me.b_2> {
+public final class HttpClientTypeToken extends TypeReference<kotlinx.serialization.json.Json> {
     public HttpClientTypeToken() {
     }
 }

@@ -1,11 +1,10 @@
 package app.network2;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 /**
- * Type token for me.b_2, the same type as HttpClientTypeToken, used for the provided side.
+ * Type token for kotlinx.serialization.json.Json, the same type as HttpClientTypeToken, used for the provided side.
  */
-public final class HttpClientTypeToken2 extends r_2<me.b_2> {
+public final class HttpClientTypeToken2 extends TypeReference<kotlinx.serialization.json.Json> {
     public HttpClientTypeToken2() {
     }
 }

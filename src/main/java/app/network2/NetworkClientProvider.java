@@ -4,77 +4,76 @@ import android.content.SharedPreferences;
 
 import app.environment.Environment;
 
-import org.kodein.type.w_2;
-
+import org.kodein.type.TypeTokensJVMKt;
 /**
  * Holds env, session and callValidator as delegates resolved through di, plus client and
  * clientConfig built from local factories. It forwards a(), h() and j() to di, and h() always
  * returns null.
  */
-public final class NetworkClientProvider implements MatchesClient, ef.p_2 {
+public final class NetworkClientProvider implements MatchesClient, org.kodein.di.DIAware {
     /**
-     * Wraps the me.b_2 instance looked up through EnvironmentTypeToken in a new fc.a_2.
+     * Wraps the kotlinx.serialization.json.Json instance looked up through EnvironmentTypeToken in a new fc.a_2.
      */
-    public static final class ApiClientFactory extends qd.m_2 implements pd.a_2 {
-        public final ef.p_2 di;
+    public static final class ApiClientFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+        public final org.kodein.di.DIAware di;
 
-        public ApiClientFactory(final ef.p_2 di) {
+        public ApiClientFactory(final org.kodein.di.DIAware di) {
             super(0);
             this.di = di;
         }
 
         @Override
         public Object invoke() {
-            return new fc.a_2((me.b_2)((jf.r_2)yc.q_2.m(di)).e(new org.kodein.type.c_2(w_2.d(new EnvironmentTypeToken().a), me.b_2.class), null));
+            return new fc.a_2((kotlinx.serialization.json.Json)((org.kodein.di.internal.DirectDIBaseImpl)org.kodein.di.DIAwareKt.getDirect(di)).e(new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new EnvironmentTypeToken().a), kotlinx.serialization.json.Json.class), null));
         }
     }
 
     /**
      * Despite its name, this captures Environment; the env delegate is resolved with it.
      */
-    public static final class ApiClientTypeToken extends org.kodein.type.r_2<Environment> {
+    public static final class ApiClientTypeToken extends org.kodein.type.TypeReference<Environment> {
     }
 
-    public static final class DiWrapperTypeToken3 extends org.kodein.type.r_2<NetworkDiWrapper> {
+    public static final class DiWrapperTypeToken3 extends org.kodein.type.TypeReference<NetworkDiWrapper> {
     }
 
-    public static final class SharedPreferencesTypeToken extends org.kodein.type.r_2<SharedPreferences> {
+    public static final class SharedPreferencesTypeToken extends org.kodein.type.TypeReference<SharedPreferences> {
     }
 
-    public static final class StringTypeToken extends org.kodein.type.r_2<String> {
+    public static final class StringTypeToken extends org.kodein.type.TypeReference<String> {
     }
 
-    public static final wd.j_2[] delegates;
+    public static final kotlin.reflect.KProperty[] delegates;
 
     static {
         // Descriptors in the order env, session, callValidator. The constructor reads them by
         // index 0, 1 and 2, so this order must match.
-        final wd.j_2[] delegates2 = new wd.j_2[3];
-        delegates2[0] = new qd.t_2(NetworkClientProvider.class, "env", "getEnv()Lcom/fenvinex/doulike/common/environment/Environment;", 0);
-        delegates2[1] = new qd.t_2(NetworkClientProvider.class, "session", "getSession()Landroid/content/SharedPreferences;", 0);
-        delegates2[2] = new qd.t_2(NetworkClientProvider.class, "callValidator", "getCallValidator()Lcom/fenvinex/doulike/common/network/NetworkCallValidator;", 0);
+        final kotlin.reflect.KProperty[] delegates2 = new kotlin.reflect.KProperty[3];
+        delegates2[0] = new kotlin.jvm.internal.PropertyReference1Impl(NetworkClientProvider.class, "env", "getEnv()Lcom/fenvinex/doulike/common/environment/Environment;", 0);
+        delegates2[1] = new kotlin.jvm.internal.PropertyReference1Impl(NetworkClientProvider.class, "session", "getSession()Landroid/content/SharedPreferences;", 0);
+        delegates2[2] = new kotlin.jvm.internal.PropertyReference1Impl(NetworkClientProvider.class, "callValidator", "getCallValidator()Lcom/fenvinex/doulike/common/network/NetworkCallValidator;", 0);
         delegates = delegates2;
     }
 
-    public final ef.p_2 di;
-    public final ed.d_2 env;
-    public final ed.d_2 session;
-    public final ed.d_2 callValidator;
-    public final ed.d_2 client;
-    public final ed.d_2 clientConfig;
+    public final org.kodein.di.DIAware di;
+    public final kotlin.Lazy env;
+    public final kotlin.Lazy session;
+    public final kotlin.Lazy callValidator;
+    public final kotlin.Lazy client;
+    public final kotlin.Lazy clientConfig;
 
-    public NetworkClientProvider(final ef.p_2 di) {
+    public NetworkClientProvider(final org.kodein.di.DIAware di) {
         this.di = di;
-        final n0.e_2 a2 = yc.q_2.a(this, new org.kodein.type.c_2(w_2.d(new ApiClientTypeToken().a), Environment.class), null);
-        final wd.j_2[] delegates2 = NetworkClientProvider.delegates;
+        final org.kodein.di.LazyDelegate a2 = org.kodein.di.DIAwareKt.Instance(this, new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ApiClientTypeToken().a), Environment.class), null);
+        final kotlin.reflect.KProperty[] delegates2 = NetworkClientProvider.delegates;
         this.env = a2.h(this, delegates2[0]);
         // The SharedPreferences lookup takes a String argument, and ValueProvider always supplies
         // "session".
-        this.session = yc.q_2.b(this, new org.kodein.type.c_2(w_2.d(new StringTypeToken().a), String.class), new org.kodein.type.c_2(w_2.d(new SharedPreferencesTypeToken().a), SharedPreferences.class), null, new ValueProvider("session", 0)).h(this, delegates2[1]);
-        this.callValidator = yc.q_2.a(this, new org.kodein.type.c_2(w_2.d(new DiWrapperTypeToken3().a), NetworkDiWrapper.class), null).h(this, delegates2[2]);
+        this.session = org.kodein.di.DIAwareKt.Instance(this, new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new StringTypeToken().a), String.class), new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new SharedPreferencesTypeToken().a), SharedPreferences.class), null, new ValueProvider("session", 0)).h(this, delegates2[1]);
+        this.callValidator = org.kodein.di.DIAwareKt.Instance(this, new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new DiWrapperTypeToken3().a), NetworkDiWrapper.class), null).h(this, delegates2[2]);
         // The client factory uses the constructor's di directly, not this provider.
-        this.client = yc.f_2.w(new ApiClientFactory(di));
-        this.clientConfig = yc.f_2.w(new androidx.navigation.h_2(this));
+        this.client = kotlin.LazyKt.lazy(new ApiClientFactory(di));
+        this.clientConfig = kotlin.LazyKt.lazy(new androidx.navigation.h_2(this));
     }
 
     /**
@@ -85,41 +84,41 @@ public final class NetworkClientProvider implements MatchesClient, ef.p_2 {
         return (Environment) networkClientProvider.env.getValue();
     }
 
-    public yb.d_2 createHttpClient() {
+    public io.ktor.client.HttpClient createHttpClient() {
         // The $field 2 block runs first because the engine block is read from the builder it
         // fills.
-        final pd.l_2 block = new HttpClientConfigurator(this, 2);
-        final yb.e_2 config = new yb.e_2();
+        final kotlin.jvm.functions.Function1 block = new HttpClientConfigurator(this, 2);
+        final io.ktor.client.HttpClientConfig config = new io.ktor.client.HttpClientConfig();
         block.q(config);
         // Applies the engine block stored in the builder's first delegated property to a fresh
         // engine config.
-        final pd.l_2 engineBlock = (pd.l_2) ((yb.c_2) config.d).g(config, yb.e_2.i[0]);
-        final cc.g_2 engineConfig = new cc.g_2();
+        final kotlin.jvm.functions.Function1 engineBlock = (kotlin.jvm.functions.Function1) ((io.ktor.client.HttpClientConfig.special..inlined.shared.1) config.d).g(config, io.ktor.client.HttpClientConfig.$$delegatedProperties[0]);
+        final io.ktor.client.engine.android.AndroidEngineConfig engineConfig = new io.ktor.client.engine.android.AndroidEngineConfig();
         engineBlock.q(engineConfig);
-        final cc.c_2 engine = new cc.c_2(engineConfig);
-        final yb.d_2 httpClient = new yb.d_2(engine, config, true);
-        final id.j_2 context = httpClient.s;
-        // The cast assumes the client's context holds an element under zd.i1_2.p; null would fail
+        final io.ktor.client.engine.android.AndroidClientEngine engine = new io.ktor.client.engine.android.AndroidClientEngine(engineConfig);
+        final io.ktor.client.HttpClient httpClient = new io.ktor.client.HttpClient(engine, config, true);
+        final kotlin.coroutines.CoroutineContext context = httpClient.s;
+        // The cast assumes the client's context holds an element under kotlinx.coroutines.Job.Key; null would fail
         // on the call below.
-        final id.h_2 job = context.get(zd.i1_2.p);
+        final kotlin.coroutines.CoroutineContext.Element job = context.get(kotlinx.coroutines.Job.Key);
         // release the engine once the client's job completes
-        ((zd.j1_2) job).O(new androidx.navigation.s_2(engine));
+        ((kotlinx.coroutines.Job) job).O(new androidx.navigation.s_2(engine));
         return httpClient;
     }
 
     @Override
-    public ef.o_2 a() {
+    public org.kodein.di.DI getDi() {
         return this.di.a();
     }
 
     @Override
-    public yc.u_2 h() {
+    public yc.u_2 getDiContext() {
         this.di.h();
         return null;
     }
 
     @Override
-    public ef.y0_2 j() {
+    public org.kodein.di.DITrigger getDiTrigger() {
         return this.di.j();
     }
 }

@@ -3,26 +3,26 @@ package app.network2;
 import java.util.List;
 
 /**
- * One installer for three features chosen by $field: 0 is Session, 1 is dc.h_2, 2 is dc.x_2. The
+ * One installer for three features chosen by $field: 0 is Session, 1 is io.ktor.client.features.DefaultRequest, 2 is io.ktor.client.features.HttpCallValidator. The
  * methods a, b and getKey each switch on it and must stay in step.
  */
-public final class NetworkFeatureInstaller implements dc.z_2 {
+public final class NetworkFeatureInstaller implements io.ktor.client.features.HttpClientFeature {
     public int $field;
 
 
     @Override
-    public Object a(final pd.l_2 bindingsFunction) {
+    public Object prepare(final kotlin.jvm.functions.Function1 bindingsFunction) {
         switch ($field) {
         default: {
-            final dc.u_2 config = new dc.u_2();
+            final io.ktor.client.features.HttpCallValidator.Config config = new io.ktor.client.features.HttpCallValidator.Config();
             bindingsFunction.q(config);
-            final Object d = dc.x_2.d;
-            final List list = fd.m_2.S(config.a);
-            final List list1 = fd.m_2.S(config.b);
-            return new dc.x_2(list, list1, config.c);
+            final Object d = io.ktor.client.features.HttpCallValidator.Companion;
+            final List list = kotlin.collections.CollectionsKt.toList(config.a);
+            final List list1 = kotlin.collections.CollectionsKt.toList(config.b);
+            return new io.ktor.client.features.HttpCallValidator(list, list1, config.c);
         }
         case 1: {
-            return new dc.h_2(bindingsFunction);
+            return new io.ktor.client.features.DefaultRequest(bindingsFunction);
         }
         case 0: {
             final Object b = Session.b;
@@ -34,42 +34,42 @@ public final class NetworkFeatureInstaller implements dc.z_2 {
     }
 
     @Override
-    public void b(final Object o, final yb.d_2 httpEngine) {
+    public void install(final Object o, final io.ktor.client.HttpClient httpEngine) {
         // Any throwable raised while attaching handlers propagates unwrapped.
         try {
             switch ($field) {
             default: {
-                final dc.x_2 feature = (dc.x_2)o;
-                httpEngine.t.g(ic.e_2.h, new dc.r_2(feature, null));
-                final tc.h_2 other = new tc.h_2("BeforeReceive");
-                final tc.e_2 pipeline = httpEngine.u;
-                final o7.a_2 engineKey = jc.e_2.g;
-                final tc.h_2 referencePhase = jc.e_2.h;
+                final io.ktor.client.features.HttpCallValidator feature = (io.ktor.client.features.HttpCallValidator)o;
+                httpEngine.t.g(io.ktor.client.request.HttpSendPipeline.Phases, new io.ktor.client.features.HttpCallValidator.Companion.install.1(feature, null));
+                final io.ktor.util.pipeline.PipelinePhase other = new io.ktor.util.pipeline.PipelinePhase("BeforeReceive");
+                final io.ktor.util.pipeline.Pipeline pipeline = httpEngine.u;
+                final o7.a_2 engineKey = io.ktor.client.statement.HttpResponsePipeline.Phases;
+                final io.ktor.util.pipeline.PipelinePhase referencePhase = io.ktor.client.statement.HttpResponsePipeline.Receive;
                 // BeforeReceive is inserted just ahead of referencePhase only once; a repeat
                 // install on the same pipeline skips the insert.
                 if (!pipeline.f(other)) {
                     final int c = pipeline.c(referencePhase);
                     // If referencePhase is absent from the pipeline, installation fails here.
                     if (c == -1) {
-                        throw new tc.c_2("Phase " + referencePhase + " was not registered for this pipeline");
+                        throw new io.ktor.util.pipeline.InvalidPhaseException("Phase " + referencePhase + " was not registered for this pipeline");
                     }
-                    pipeline.a.add(c, new tc.d_2(other, new tc.j_2(referencePhase)));
+                    pipeline.a.add(c, new io.ktor.util.pipeline.PhaseContent(other, new io.ktor.util.pipeline.PipelinePhaseRelation.Before(referencePhase)));
                 }
-                httpEngine.u.g(other, new dc.s_2(feature, null));
-                final dc.o0_2 list = (dc.o0_2) dc.a0_2.b(httpEngine, dc.o0_2.c);
-                list.b.add(new dc.t_2(feature, null));
+                httpEngine.u.g(other, new io.ktor.client.features.HttpCallValidator.Companion.install.2(feature, null));
+                final io.ktor.client.features.HttpSend list = (io.ktor.client.features.HttpSend) io.ktor.client.features.HttpClientFeatureKt.feature(httpEngine, io.ktor.client.features.HttpSend.Feature);
+                list.b.add(new io.ktor.client.features.HttpCallValidator.Companion.install.3(feature, null));
                 return;
             }
 
             case 1: {
-                final dc.h_2 feature2 = (dc.h_2)o;
-                httpEngine.t.g(ic.e_2.h, new dc.g_2(feature2, null));
+                final io.ktor.client.features.DefaultRequest feature2 = (io.ktor.client.features.DefaultRequest)o;
+                httpEngine.t.g(io.ktor.client.request.HttpSendPipeline.Phases, new io.ktor.client.features.DefaultRequest.Feature.install.1(feature2, null));
                 return;
             }
 
             case 0: {
                 final Session feature3 = (Session)o;
-                httpEngine.t.g(ic.e_2.h, new SessionInterceptor(feature3, null));
+                httpEngine.t.g(io.ktor.client.request.HttpSendPipeline.Phases, new SessionInterceptor(feature3, null));
                 return;
             }
             }
@@ -79,13 +79,13 @@ public final class NetworkFeatureInstaller implements dc.z_2 {
     }
 
     @Override
-    public oc.a_2 getKey() {
+    public io.ktor.util.AttributeKey getKey() {
         switch ($field) {
         default: {
-            return dc.x_2.e;
+            return io.ktor.client.features.HttpCallValidator.key;
         }
         case 1: {
-            return dc.h_2.c;
+            return io.ktor.client.features.DefaultRequest.key;
         }
         case 0: {
             return Session.c;
@@ -93,7 +93,7 @@ public final class NetworkFeatureInstaller implements dc.z_2 {
         }
     }
 
-    public NetworkFeatureInstaller(final qd.i_2 marker, final int n) {
+    public NetworkFeatureInstaller(final kotlin.jvm.internal.DefaultConstructorMarker marker, final int n) {
         // any variant other than 1 or 2 falls back to 0
         switch (this.$field = n) {
         default: {

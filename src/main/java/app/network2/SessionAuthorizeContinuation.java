@@ -1,14 +1,14 @@
 package app.network2;
 
-@kd.e_2(c = "com.fenvinex.doulike.common.network.Session", f = "NetworkFeatures.kt", l = 17, m = "authorize")
-public final class SessionAuthorizeContinuation extends kd.c_2
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.fenvinex.doulike.common.network.Session", f = "NetworkFeatures.kt", l = 17, m = "authorize")
+public final class SessionAuthorizeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
     public Object result;
     public Object value;
     public int label;
     public final Session feature;
 
-    public SessionAuthorizeContinuation(Session feature, id.e_2 initiator) {
+    public SessionAuthorizeContinuation(Session feature, kotlin.coroutines.Continuation initiator) {
         super(initiator);
         this.feature = feature;
     }

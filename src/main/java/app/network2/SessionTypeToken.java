@@ -1,11 +1,10 @@
 package app.network2;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 /**
  * Type token for NetworkClientProvider, the concrete type bound under the MatchesClient key.
  */
-public final class SessionTypeToken extends r_2<NetworkClientProvider> {
+public final class SessionTypeToken extends TypeReference<NetworkClientProvider> {
     public SessionTypeToken() {
     }
 }

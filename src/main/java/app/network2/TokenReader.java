@@ -5,32 +5,32 @@ import android.content.SharedPreferences;
 /**
  * Returns the "token" string from the session preferences, or null when none is stored.
  */
-@kd.e_2(c = "com.fenvinex.doulike.common.network.NetworkClientProviderImpl$invoke$1$2$1", f = "NetworkClientProviderImpl.kt", l = {}, m = "invokeSuspend")
-public final class TokenReader extends kd.h_2 implements pd.l_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.fenvinex.doulike.common.network.NetworkClientProviderImpl$invoke$1$2$1", f = "NetworkClientProviderImpl.kt", l = {}, m = "invokeSuspend")
+public final class TokenReader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1 {
 
     public final NetworkClientProvider provider;
 
 
     @Override
     public final Object invokeSuspend(final Object result) {
-        kb.b_2.q(result);
+        kotlin.ResultKt.throwOnFailure(result);
         return ((SharedPreferences)provider.session.getValue()).getString("token", (String)null);
     }
 
     @Override
-    public Object q(final Object continuation) {
-        final id.e_2 initiator = (id.e_2) continuation;
+    public Object invoke(final Object continuation) {
+        final kotlin.coroutines.Continuation initiator = (kotlin.coroutines.Continuation) continuation;
         // Each call runs a fresh instance, so the preferences are read again on every call.
-        return new TokenReader(this.provider, initiator).invokeSuspend(ed.s_2.a);
+        return new TokenReader(this.provider, initiator).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
-    public TokenReader(final NetworkClientProvider $provider, final id.e_2 continuation) {
+    public TokenReader(final NetworkClientProvider $provider, final kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.provider = $provider;
     }
 
     @Override
-    public final id.e_2 create(final id.e_2 obj) {
+    public final kotlin.coroutines.Continuation create(final kotlin.coroutines.Continuation obj) {
         return new TokenReader(this.provider, obj);
     }
 }

@@ -1,6 +1,6 @@
 package app.network2;
 
-public final class ValueProvider extends qd.m_2 implements pd.a_2 {
+public final class ValueProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int $field;
     public final Object value;
 

@@ -7,19 +7,17 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.fenvinex.doulike.R;
 
-import ed.g_2;
-
+import kotlin.Pair;
 import java.util.List;
 
-import mb.r_2;
-
+import kotlin.collections.CollectionsKt;
 public final class OnboardingPagerAdapter extends FragmentStateAdapter {
     public final List<Bundle> pages;
 
     public OnboardingPagerAdapter(Fragment fragment) {
         super(fragment);
         // Five pages, each a Bundle with a "text" string and an "image" drawable id.
-        this.pages = r_2.m(t2.g_2.a(new g_2("text", "Unlimited likes"), new g_2("image", Integer.valueOf(R.drawable.vector_unlimited_likes))), t2.g_2.a(new g_2("text", "Unlimited message exchange"), new g_2("image", Integer.valueOf(R.drawable.vector_unlimited_messages))), t2.g_2.a(new g_2("text", "Get more views than Basic Members"), new g_2("image", Integer.valueOf(R.drawable.vector_more_viewws))), t2.g_2.a(new g_2("text", "See who likes you"), new g_2("image", Integer.valueOf(R.drawable.vector_matches_first))), t2.g_2.a(new g_2("text", "No ads"), new g_2("image", Integer.valueOf(R.drawable.vector_no_ads))));
+        this.pages = CollectionsKt.listOf(androidx.core.os.BundleKt.bundleOf(new Pair("text", "Unlimited likes"), new Pair("image", Integer.valueOf(R.drawable.vector_unlimited_likes))), androidx.core.os.BundleKt.bundleOf(new Pair("text", "Unlimited message exchange"), new Pair("image", Integer.valueOf(R.drawable.vector_unlimited_messages))), androidx.core.os.BundleKt.bundleOf(new Pair("text", "Get more views than Basic Members"), new Pair("image", Integer.valueOf(R.drawable.vector_more_viewws))), androidx.core.os.BundleKt.bundleOf(new Pair("text", "See who likes you"), new Pair("image", Integer.valueOf(R.drawable.vector_matches_first))), androidx.core.os.BundleKt.bundleOf(new Pair("text", "No ads"), new Pair("image", Integer.valueOf(R.drawable.vector_no_ads))));
     }
 
     // Effectively endless paging.

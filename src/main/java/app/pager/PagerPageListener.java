@@ -3,9 +3,8 @@ package app.pager;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import state.MutableValue;
-import state.ValueStore;
-
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 // Kinds 0 to 2 forward the selected position to the target; any other kind calls the adapter helper.
 public class PagerPageListener extends ViewPager2.e_2 {
     public final Object target;
@@ -25,15 +24,15 @@ public class PagerPageListener extends ViewPager2.e_2 {
     public void c(int p0) {
         switch (kind) {
             case 1: {
-                ((ValueStore) (MutableValue) target).setValue(p0);
+                ((MutableStateFlow) (MutableStateFlow) target).setValue(p0);
                 break;
             }
             case 2: {
-                ((ValueStore) (MutableValue) target).setValue(p0);
+                ((MutableStateFlow) (MutableStateFlow) target).setValue(p0);
                 break;
             }
             case 0: {
-                ((ValueStore) (MutableValue) target).setValue(p0);
+                ((MutableStateFlow) (MutableStateFlow) target).setValue(p0);
                 break;
             }
             default: {
@@ -62,7 +61,7 @@ public class PagerPageListener extends ViewPager2.e_2 {
         }
     }
 
-    public PagerPageListener(MutableValue value, int kind) {
+    public PagerPageListener(MutableStateFlow value, int kind) {
         this.kind = kind;
         target = value;
     }

@@ -14,7 +14,7 @@ import java.io.File;
  * Reference to pickFromCamera. It casts the view to PhotoPickerFragment, so any other
  * implementation fails with ClassCastException.
  */
-public final class CameraPickAction extends qd.k_2 implements pd.l_2 {
+public final class CameraPickAction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final CameraPickAction INSTANCE = new CameraPickAction();
 
     public CameraPickAction() {
@@ -22,7 +22,7 @@ public final class CameraPickAction extends qd.k_2 implements pd.l_2 {
     }
 
     @Override
-    public Object q(Object obj) {
+    public Object invoke(Object obj) {
         try {
             PhotoPickerRouterComponent view = (PhotoPickerRouterComponent) obj;
             PhotoPickerFragment fragment = (PhotoPickerFragment) view;
@@ -40,7 +40,7 @@ public final class CameraPickAction extends qd.k_2 implements pd.l_2 {
             // The Uri must be stored before launch because the camera result reports only success.
             Uri uri = fragment.cameraPhotoUri = FileProvider.getUriForFile(context, authority, file);
             fragment.cameraLauncher.launch(uri, null);
-            return ed.s_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Checked exceptions such as IOException pass through unwrapped.
             throw rethrow(thrown);

@@ -17,10 +17,10 @@ public final class ChooserClickListener implements DialogInterface.OnClickListen
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         // Each entry is a tryEmit reference on the request flow of the chosen item.
-        wd.e_2 chooser = (wd.e_2) choosers.get(i);
+        kotlin.reflect.KFunction chooser = (kotlin.reflect.KFunction) choosers.get(i);
         // A position with no entry does nothing, so the click is ignored.
         if (chooser != null) {
-            ((pd.l_2) chooser).q(ed.s_2.a);
+            ((kotlin.jvm.functions.Function1) chooser).q(kotlin.Unit.INSTANCE);
         }
     }
 }

@@ -8,7 +8,7 @@ import com.canhub.cropper.CropImageOptions;
 import com.fenvinex.doulike.R;
 import com.fenvinex.doulike.photopicker.PhotoPickerFragment;
 
-public final class CropLaunchFunction extends qd.k_2 implements pd.p_2 {
+public final class CropLaunchFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
     public static final CropLaunchFunction INSTANCE = new CropLaunchFunction();
 
     public CropLaunchFunction() {
@@ -26,7 +26,7 @@ public final class CropLaunchFunction extends qd.k_2 implements pd.p_2 {
         options.l0 = R.drawable.icon_ok;
         options.f0 = false;
         // The cropped Uri comes back through the crop launcher's callback.
-        cropLauncher.launch(new s3.q_2(uri, options), null);
-        return ed.s_2.a;
+        cropLauncher.launch(new com.canhub.cropper.CropImageContractOptions(uri, options), null);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.fenvinex.doulike.R;
 import com.fenvinex.doulike.photopicker.PhotoPickerFragment;
 
-public final class CroppedImageFunction extends qd.k_2 implements pd.p_2 {
+public final class CroppedImageFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
     public static final CroppedImageFunction INSTANCE = new CroppedImageFunction();
 
     public CroppedImageFunction() {
@@ -18,7 +18,7 @@ public final class CroppedImageFunction extends qd.k_2 implements pd.p_2 {
         PhotoPickerRouterComponent view = (PhotoPickerRouterComponent) obj;
         Uri uri = (Uri) obj2;
         PhotoPickerFragment fragment = (PhotoPickerFragment) view;
-        ed.s_2 shown;
+        kotlin.Unit shown;
         // A null Uri leaves shown null, which triggers the reset branch below.
         if (uri == null) {
             shown = null;
@@ -28,7 +28,7 @@ public final class CroppedImageFunction extends qd.k_2 implements pd.p_2 {
             // Upload is visible only while a cropped image is shown: 0 is View.VISIBLE and 8 is
             // View.GONE.
             fragment.getViewBinding().pickUpload.setVisibility(0);
-            shown = ed.s_2.a;
+            shown = kotlin.Unit.INSTANCE;
         }
         if (shown == null) {
             // Resets to the centered camera placeholder and hides upload.
@@ -36,6 +36,6 @@ public final class CroppedImageFunction extends qd.k_2 implements pd.p_2 {
             fragment.getViewBinding().pickPreview.setImageResource(R.drawable.icon_camera);
             fragment.getViewBinding().pickUpload.setVisibility(8);
         }
-        return ed.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.photopicker;
 
-@kd.e_2(c = "com.fenvinex.doulike.photopicker.PhotoPickerFragment$special$$inlined$filter$1$2", f = "PhotoPickerView.kt", l = 137, m = "emit")
-public final class FilterEmitContinuation extends kd.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.fenvinex.doulike.photopicker.PhotoPickerFragment$special$$inlined$filter$1$2", f = "PhotoPickerView.kt", l = 137, m = "emit")
+public final class FilterEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final w3.b0_2 collector;
 
-    public FilterEmitContinuation(w3.b0_2 collector, id.e_2 continuation) {
+    public FilterEmitContinuation(w3.b0_2 collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -1,18 +1,17 @@
 package app.photopicker;
 
-import ce.b1_2;
-
+import kotlinx.coroutines.flow.MutableSharedFlow;
 /**
  * Bound reference to tryEmit on the given flow; it returns tryEmit's Boolean result.
  */
-public final class GalleryEmitRef extends qd.k_2 implements pd.l_2 {
+public final class GalleryEmitRef extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public GalleryEmitRef(Object obj) {
-        super(1, obj, b1_2.class, "tryEmit", "tryEmit(Ljava/lang/Object;)Z", 0);
+        super(1, obj, MutableSharedFlow.class, "tryEmit", "tryEmit(Ljava/lang/Object;)Z", 0);
     }
 
     @Override
-    public Object q(Object obj) {
-        ed.s_2 unit = (ed.s_2) obj;
-        return ((b1_2) this.q).c(unit);
+    public Object invoke(Object obj) {
+        kotlin.Unit unit = (kotlin.Unit) obj;
+        return ((MutableSharedFlow) this.q).c(unit);
     }
 }

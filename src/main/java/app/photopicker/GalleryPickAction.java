@@ -2,7 +2,7 @@ package app.photopicker;
 
 import com.fenvinex.doulike.photopicker.PhotoPickerFragment;
 
-public final class GalleryPickAction extends qd.k_2 implements pd.l_2 {
+public final class GalleryPickAction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final GalleryPickAction INSTANCE = new GalleryPickAction();
 
     public GalleryPickAction() {
@@ -10,9 +10,9 @@ public final class GalleryPickAction extends qd.k_2 implements pd.l_2 {
     }
 
     @Override
-    public Object q(Object obj) {
+    public Object invoke(Object obj) {
         PhotoPickerRouterComponent view = (PhotoPickerRouterComponent) obj;
         ((PhotoPickerFragment) view).galleryLauncher.launch("image/*", null);
-        return ed.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.photopicker;
 
-@kd.e_2(c = "com.fenvinex.doulike.photopicker.PhotoPickerFragment$special$$inlined$mapNotNull$1$2", f = "PhotoPickerView.kt", l = 138, m = "emit")
-public final class MapNotNullEmitContinuation extends kd.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.fenvinex.doulike.photopicker.PhotoPickerFragment$special$$inlined$mapNotNull$1$2", f = "PhotoPickerView.kt", l = 138, m = "emit")
+public final class MapNotNullEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final b1.v_2 collector;
 
-    public MapNotNullEmitContinuation(b1.v_2 collector, id.e_2 continuation) {
+    public MapNotNullEmitContinuation(b1.v_2 collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -5,8 +5,7 @@ import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import ce.b1_2;
-
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import com.canhub.cropper.CropImageView;
 import com.fenvinex.doulike.photopicker.PhotoPickerFragment;
 
@@ -31,7 +30,7 @@ public final class PermissionOrCropCallback implements ActivityResultCallback {
                 // A grant emits Unit into permissionGranted. A denial emits nothing and only shows
                 // a short toast.
                 if (granted) {
-                    ((b1_2) fragment.permissionGranted.getValue()).c(ed.s_2.a);
+                    ((MutableSharedFlow) fragment.permissionGranted.getValue()).c(kotlin.Unit.INSTANCE);
                 } else {
                     Toast.makeText(fragment.requireContext(), "Permission denied when choose a photo", 0).show();
                 }

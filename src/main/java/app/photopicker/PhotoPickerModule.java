@@ -1,12 +1,11 @@
 package app.photopicker;
 
-import ce.b1_2;
-
+import kotlinx.coroutines.flow.MutableSharedFlow;
 /**
  * Registers the photo picker bindings in the container. index is captured only by the presenter
  * provider.
  */
-public final class PhotoPickerModule extends qd.m_2 implements pd.l_2 {
+public final class PhotoPickerModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int index;
 
     public PhotoPickerModule(int index) {
@@ -17,49 +16,49 @@ public final class PhotoPickerModule extends qd.m_2 implements pd.l_2 {
 
     // Binds the presenter, router and interactor, plus the tagged pick_uri and pick_permissions flows.
     @Override
-    public Object q(Object obj) {
-        ef.i_2 builder = (ef.i_2) obj;
-        org.kodein.type.c_2 presenterType = new org.kodein.type.c_2(
-                org.kodein.type.w_2.d(new PresenterInterfaceTypeToken().a), p4.a_2.class);
-        jf.c_2 module = (jf.c_2) builder;
+    public Object invoke(Object obj) {
+        org.kodein.di.DI.Builder builder = (org.kodein.di.DI.Builder) obj;
+        org.kodein.type.GenericJVMTypeTokenDelegate presenterType = new org.kodein.type.GenericJVMTypeTokenDelegate(
+                org.kodein.type.TypeTokensJVMKt.typeToken(new PresenterInterfaceTypeToken().a), p4.a_2.class);
+        org.kodein.di.internal.DIBuilderImpl module = (org.kodein.di.internal.DIBuilderImpl) builder;
         // Each binding is declared by its interface type first and then given a factory for the
         // implementation type.
-        ef.h_2 presenterBinding = module.a(presenterType, null, null);
+        org.kodein.di.DI.Builder.TypeBinder presenterBinding = module.a(presenterType, null, null);
         PhotoPickerPresenterProvider presenterProvider = new PhotoPickerPresenterProvider(index);
-        hf.n_2 presenterFactory = new hf.n_2(module.e, new org.kodein.type.c_2(
-                org.kodein.type.w_2.d(new PresenterTypeToken().a), PhotoPickerPresenter.class), presenterProvider);
-        ((jf.b_2) presenterBinding).a(presenterFactory);
-        ef.h_2 routerBinding = module.a(new org.kodein.type.c_2(
-                org.kodein.type.w_2.d(new RouterTypeToken().a), PhotoPickerRouter.class), null, null);
+        org.kodein.di.bindings.Provider presenterFactory = new org.kodein.di.bindings.Provider(module.e, new org.kodein.type.GenericJVMTypeTokenDelegate(
+                org.kodein.type.TypeTokensJVMKt.typeToken(new PresenterTypeToken().a), PhotoPickerPresenter.class), presenterProvider);
+        ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) presenterBinding).a(presenterFactory);
+        org.kodein.di.DI.Builder.TypeBinder routerBinding = module.a(new org.kodein.type.GenericJVMTypeTokenDelegate(
+                org.kodein.type.TypeTokensJVMKt.typeToken(new RouterTypeToken().a), PhotoPickerRouter.class), null, null);
         PhotoPickerRouterProvider routerProvider = PhotoPickerRouterProvider.INSTANCE;
-        hf.n_2 routerFactory = new hf.n_2(module.e, new org.kodein.type.c_2(
-                org.kodein.type.w_2.d(new RouterImplTypeToken().a), PhotoPickerRouterImpl.class), routerProvider);
-        ((jf.b_2) routerBinding).a(routerFactory);
-        ef.h_2 interactorBinding = module.a(new org.kodein.type.c_2(
-                org.kodein.type.w_2.d(new InteractorTypeToken().a), PhotoPickerInteractor.class), null, null);
+        org.kodein.di.bindings.Provider routerFactory = new org.kodein.di.bindings.Provider(module.e, new org.kodein.type.GenericJVMTypeTokenDelegate(
+                org.kodein.type.TypeTokensJVMKt.typeToken(new RouterImplTypeToken().a), PhotoPickerRouterImpl.class), routerProvider);
+        ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) routerBinding).a(routerFactory);
+        org.kodein.di.DI.Builder.TypeBinder interactorBinding = module.a(new org.kodein.type.GenericJVMTypeTokenDelegate(
+                org.kodein.type.TypeTokensJVMKt.typeToken(new InteractorTypeToken().a), PhotoPickerInteractor.class), null, null);
         androidx.navigation.r_2 interactorProvider = androidx.navigation.r_2.L;
-        hf.n_2 interactorFactory = new hf.n_2(module.e, new org.kodein.type.c_2(
-                org.kodein.type.w_2.d(new InteractorImplTypeToken().a), PhotoPickerInteractorImpl.class),
+        org.kodein.di.bindings.Provider interactorFactory = new org.kodein.di.bindings.Provider(module.e, new org.kodein.type.GenericJVMTypeTokenDelegate(
+                org.kodein.type.TypeTokensJVMKt.typeToken(new InteractorImplTypeToken().a), PhotoPickerInteractorImpl.class),
                 interactorProvider);
-        ((jf.b_2) interactorBinding).a(interactorFactory);
-        // Both tagged flows share type b1_2 and differ only by tag. Injection sites must use the
+        ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) interactorBinding).a(interactorFactory);
+        // Both tagged flows share type MutableSharedFlow and differ only by tag. Injection sites must use the
         // same "pick_uri" and "pick_permissions" strings, or they resolve the wrong binding or
         // none.
-        ef.h_2 pickUriBinding = module.a(new org.kodein.type.c_2(
-                org.kodein.type.w_2.d(new PickUriKeyTypeToken().a), b1_2.class), "pick_uri", null);
+        org.kodein.di.DI.Builder.TypeBinder pickUriBinding = module.a(new org.kodein.type.GenericJVMTypeTokenDelegate(
+                org.kodein.type.TypeTokensJVMKt.typeToken(new PickUriKeyTypeToken().a), MutableSharedFlow.class), "pick_uri", null);
         androidx.navigation.m_2 pickUriProvider = androidx.navigation.m_2.K;
-        hf.v_2 pickUriSingleton = new hf.v_2(new hf.m_2(), module.e, false,
-                new org.kodein.type.c_2(org.kodein.type.w_2.d(new PickUriTypeToken().a), b1_2.class), null, true,
+        org.kodein.di.bindings.Singleton pickUriSingleton = new org.kodein.di.bindings.Singleton(new org.kodein.di.bindings.NoScope(), module.e, false,
+                new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new PickUriTypeToken().a), MutableSharedFlow.class), null, true,
                 pickUriProvider);
-        ((jf.b_2) pickUriBinding).a(pickUriSingleton);
-        ef.h_2 pickPermissionsBinding = module.a(new org.kodein.type.c_2(
-                org.kodein.type.w_2.d(new PickPermissionsKeyTypeToken().a), b1_2.class), "pick_permissions", null);
+        ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) pickUriBinding).a(pickUriSingleton);
+        org.kodein.di.DI.Builder.TypeBinder pickPermissionsBinding = module.a(new org.kodein.type.GenericJVMTypeTokenDelegate(
+                org.kodein.type.TypeTokensJVMKt.typeToken(new PickPermissionsKeyTypeToken().a), MutableSharedFlow.class), "pick_permissions", null);
         androidx.navigation.p_2 pickPermissionsProvider = androidx.navigation.p_2.L;
-        hf.v_2 pickPermissionsSingleton = new hf.v_2(new hf.m_2(), module.e, false,
-                new org.kodein.type.c_2(org.kodein.type.w_2.d(new PickPermissionsTypeToken().a), b1_2.class), null,
+        org.kodein.di.bindings.Singleton pickPermissionsSingleton = new org.kodein.di.bindings.Singleton(new org.kodein.di.bindings.NoScope(), module.e, false,
+                new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new PickPermissionsTypeToken().a), MutableSharedFlow.class), null,
                 true, pickPermissionsProvider);
-        ((jf.b_2) pickPermissionsBinding).a(pickPermissionsSingleton);
+        ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) pickPermissionsBinding).a(pickPermissionsSingleton);
         // Returns Unit; the builder is changed only through side effects.
-        return ed.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,8 +2,7 @@ package app.photopicker;
 
 import app.coroutine.y1_2;
 
-import ce.b1_2;
-
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import com.fenvinex.doulike.photopicker.PhotoPickerFragment;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
@@ -11,7 +10,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
  * One lambda class holds four view bindings, chosen by $kind; each returns a flow built by the
  * presenter.
  */
-public final class PickerViewBinder extends qd.m_2 implements pd.l_2 {
+public final class PickerViewBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int $kind;
     public final PhotoPickerPresenter presenter;
 
@@ -21,16 +20,16 @@ public final class PickerViewBinder extends qd.m_2 implements pd.l_2 {
         this.presenter = photoPickerPresenter;
     }
 
-    public final ce.h_2 bind(PhotoPickerPresenterComponent view) {
+    public final kotlinx.coroutines.flow.Flow bind(PhotoPickerPresenterComponent view) {
         switch ($kind) {
             case 0:
                 // Reads the same cameraRequests flow that the chooser emits into for its first
                 // item.
-                return presenter.c(ob.e_2.C((b1_2) ((PhotoPickerFragment) view).cameraRequests.getValue(),
+                return presenter.c(ob.e_2.transformLatest((MutableSharedFlow) ((PhotoPickerFragment) view).cameraRequests.getValue(),
                         new CameraRequestCoroutine(null, view)), CameraPickAction.INSTANCE);
             case 1: {
                 ExtendedFloatingActionButton pickChoose = ((PhotoPickerFragment) view).getViewBinding().pickChoose;
-                return presenter.c(t2.g_2.c(pickChoose), ChooserShowFunction.INSTANCE);
+                return presenter.c(t2.g_2.MISSING(pickChoose), ChooserShowFunction.INSTANCE);
             }
             case 2:
                 return presenter.d(((PhotoPickerFragment) view).getCroppedUri(), CroppedImageFunction.INSTANCE);
@@ -41,14 +40,14 @@ public final class PickerViewBinder extends qd.m_2 implements pd.l_2 {
                 Integer index = fragment.requireArguments().getInt("index", 0);
                 b1.h0_2 indexFlow = new b1.h0_2(index);
                 // Back presses are bound together with the router from the presenter.
-                return presenter.b(ob.e_2.o(new b1.h0_2(indexFlow, 9), new BackPressCoroutine(fragment, null)),
+                return presenter.b(ob.e_2.flatMapConcat(new b1.h0_2(indexFlow, 9), new BackPressCoroutine(fragment, null)),
                         new y1_2((PhotoPickerRouter) presenter.router.getValue(), 3));
             }
         }
     }
 
     @Override
-    public Object q(Object obj) {
+    public Object invoke(Object obj) {
         return bind((PhotoPickerPresenterComponent) obj);
     }
 }

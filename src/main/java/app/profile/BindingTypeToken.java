@@ -1,9 +1,8 @@
 package app.profile;
 
-import flow.SelectionSubject;
-
+import kotlinx.coroutines.flow.MutableSharedFlow;
 /**
- * Type token for resolving SelectionSubject by its generic type.
+ * Type token for resolving MutableSharedFlow by its generic type.
  */
-public final class BindingTypeToken extends org.kodein.type.r_2<SelectionSubject> {
+public final class BindingTypeToken extends org.kodein.type.TypeReference<MutableSharedFlow> {
 }

@@ -2,10 +2,9 @@ package app.profile;
 
 import java.text.SimpleDateFormat;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 /**
  * The type argument is SimpleDateFormat; ProfileEditModule pairs it with SimpleDateFormat.class.
  */
-public final class DateFormatTypeToken extends r_2<SimpleDateFormat> {
+public final class DateFormatTypeToken extends TypeReference<SimpleDateFormat> {
 }

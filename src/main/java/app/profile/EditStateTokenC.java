@@ -1,9 +1,8 @@
 package app.profile;
 
-import flow.EditState;
-
+import kotlinx.coroutines.flow.MutableStateFlow;
 /**
- * Type token for EditState lookups, one of four with the same target type.
+ * Type token for MutableStateFlow lookups, one of four with the same target type.
  */
-public final class EditStateTokenC extends org.kodein.type.r_2<EditState> {
+public final class EditStateTokenC extends org.kodein.type.TypeReference<MutableStateFlow> {
 }

@@ -3,8 +3,8 @@ package app.profile;
 import app.coroutine.SuspendDispatcher;
 
 // Continuation state of the mapped flow collector's suspended emit call.
-@kd.e_2(f = "ProfileEditView.kt", l = 137, m = "emit", c = "com.fenvinex.doulike.profile.edit.ProfileEditFragment$special$$inlined$map$1$2")
-public final class EmitContinuation extends kd.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(f = "ProfileEditView.kt", l = 137, m = "emit", c = "com.fenvinex.doulike.profile.edit.ProfileEditFragment$special$$inlined$map$1$2")
+public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     /**
      * result and label carry the resumed value and the saved state between suspensions.
@@ -14,7 +14,7 @@ public final class EmitContinuation extends kd.c_2 {
 
     public final SuspendDispatcher outer;
 
-    public EmitContinuation(SuspendDispatcher $receiver, id.e_2 continuation) {
+    public EmitContinuation(SuspendDispatcher $receiver, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.outer = $receiver;
     }

@@ -16,9 +16,9 @@ public final class GenderItem extends ProfileParamBase {
         super("gender", "Gender", currentValue, null);
 
         List resolvedVariants = variants;
-        if ((i & 2) != 0) resolvedVariants = mb.r_2.m(new String[]{"Male", "Female"});
-        pa.u_2.i(currentValue, "currentValue");
-        pa.u_2.i(resolvedVariants, "variants");
+        if ((i & 2) != 0) resolvedVariants = kotlin.collections.CollectionsKt.listOf(new String[]{"Male", "Female"});
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentValue, "currentValue");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resolvedVariants, "variants");
 
         this.currentValue = currentValue;
         this.variants = resolvedVariants;
@@ -36,9 +36,9 @@ public final class GenderItem extends ProfileParamBase {
         if (!(obj instanceof GenderItem)) return false;
 
         GenderItem other = (GenderItem) obj;
-        if (!pa.u_2.b(currentValue, other.currentValue)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(currentValue, other.currentValue)) return false;
 
-        if (!pa.u_2.b(variants, other.variants)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(variants, other.variants)) return false;
 
         return true;
     }

@@ -23,9 +23,9 @@ public final class HeightItem extends ProfileParamBase {
      */
     public HeightItem(String currentValue, int i, int i2, List list, List list2) {
         super("height", "Height", currentValue, null);
-        pa.u_2.i(currentValue, "currentValue");
-        pa.u_2.i(list, "variants");
-        pa.u_2.i(list2, "variants2");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentValue, "currentValue");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "variants");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list2, "variants2");
         this.currentValue = currentValue;
         this.primaryValue = i;
         this.secondaryValue = i2;
@@ -45,15 +45,15 @@ public final class HeightItem extends ProfileParamBase {
         if (!(obj instanceof HeightItem)) return false;
 
         HeightItem other = (HeightItem) obj;
-        if (!pa.u_2.b(currentValue, other.currentValue)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(currentValue, other.currentValue)) return false;
 
         if (primaryValue != other.primaryValue) return false;
 
         if (secondaryValue != other.secondaryValue) return false;
 
-        if (!pa.u_2.b(variants, other.variants)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(variants, other.variants)) return false;
 
-        if (!pa.u_2.b(variants2, other.variants2)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(variants2, other.variants2)) return false;
 
         return true;
     }

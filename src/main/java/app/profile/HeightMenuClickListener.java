@@ -38,11 +38,11 @@ public final class HeightMenuClickListener implements View.OnClickListener {
                 DialogProfileHeightBinding this_ = this.binding;
                 int it = ProfileEditHeightDialog.DEFAULT_INDEX;
 
-                pa.u_2.i(this_$this$setOnClickListener, "this$0");
-                pa.u_2.i(this_, "$this_run");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_$this$setOnClickListener, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_, "$this_run");
 
                 TextView view2 = this_.firstList;
-                pa.u_2.h(view2, "viewMenuFirstList");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view2, "viewMenuFirstList");
 
                 // The popup is anchored to firstList and rebuilt on each click, one entry per
                 // variant labelled with its desc.
@@ -61,13 +61,13 @@ public final class HeightMenuClickListener implements View.OnClickListener {
                 DialogProfileHeightBinding this_2 = this.binding;
                 int it2 = ProfileEditHeightDialog.DEFAULT_INDEX;
 
-                pa.u_2.i(this_$this$setOnClickListener2, "this$0");
-                pa.u_2.i(this_2, "$this_run");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_$this$setOnClickListener2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_2, "$this_run");
 
                 // Mirror of the first branch: anchors to secondList, reads variants2 and records
                 // the pick through SecondVariantMenuClickListener.
                 TextView view3 = this_2.secondList;
-                pa.u_2.h(view3, "viewMenuSecondList");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view3, "viewMenuSecondList");
 
                 PopupMenu menu2 = new PopupMenu(this_$this$setOnClickListener2.a0(), view3);
                 for (VariantInfo variantInfo2 : (List<VariantInfo>) this_$this$setOnClickListener2.getParams().variants2) {

@@ -3,8 +3,8 @@ package app.profile;
 import profileinfo.TransformingCollector;
 
 // Continuation state of the mapped flow collector's suspended emit call.
-@kd.e_2(f = "ProfileEditInteractor.kt", l = 151, m = "emit", c = "com.fenvinex.doulike.profile.edit.ProfileEditInteractorImpl$consume$$inlined$map$1$2")
-public final class InteractorEmitContinuation extends kd.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(f = "ProfileEditInteractor.kt", l = 151, m = "emit", c = "com.fenvinex.doulike.profile.edit.ProfileEditInteractorImpl$consume$$inlined$map$1$2")
+public final class InteractorEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     /**
      * result and label carry the resumed value and the saved state between suspensions.
@@ -14,7 +14,7 @@ public final class InteractorEmitContinuation extends kd.c_2 {
 
     public final TransformingCollector outer;
 
-    public InteractorEmitContinuation(TransformingCollector $receiver, id.e_2 continuation) {
+    public InteractorEmitContinuation(TransformingCollector $receiver, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.outer = $receiver;
     }

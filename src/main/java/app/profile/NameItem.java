@@ -25,7 +25,7 @@ public final class NameItem extends ProfileParamBase {
 
         NameItem other = (NameItem) obj;
         // Only currentValue counts; it may be null, and then hashCode returns 0.
-        if (!pa.u_2.b(currentValue, other.currentValue)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(currentValue, other.currentValue)) return false;
 
         return true;
     }

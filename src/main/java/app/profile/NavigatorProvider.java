@@ -2,16 +2,15 @@ package app.profile;
 
 import app.activity.NavigatorHandle;
 
-import bindings.ProviderContext;
-import functions.BindingsFunction;
-import intrinsics.Checks;
-import reflection.LambdaBase;
-
+import org.kodein.di.bindings.NoArgBindingDI;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 /**
  * Kodein provider that wraps the NavigatorHandle resolved from the provider context's direct DI in
  * a ProfileNavigator.
  */
-public final class NavigatorProvider extends LambdaBase implements BindingsFunction {
+public final class NavigatorProvider extends Lambda implements Function1 {
 
     /**
      * Shared instance. The class has no fields, so one instance serves every call.
@@ -24,10 +23,10 @@ public final class NavigatorProvider extends LambdaBase implements BindingsFunct
 
     @Override
     public Object invoke(Object obj) {
-        ProviderContext provider = (ProviderContext) obj;
-        Checks.checkNotNullParameter(provider, "$this$provider");
+        NoArgBindingDI provider = (NoArgBindingDI) obj;
+        Intrinsics.checkNotNullParameter(provider, "$this$provider");
         return new ProfileNavigator((NavigatorHandle) provider.getDirectDi()
-                .instance(new org.kodein.type.c_2(org.kodein.type.w_2.d(new NavigatorToken().a), NavigatorHandle.class), null));
+                .instance(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new NavigatorToken().a), NavigatorHandle.class), null));
     }
 
     static {

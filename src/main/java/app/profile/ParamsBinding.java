@@ -5,19 +5,18 @@ import app.profile.domain.PlatformProfileService;
 
 import com.fenvinex.doulike.profile.edit.ProfileEditFragment;
 
-import flow.EditState;
-import flow.EditStateSource;
-import flow.Flow;
-import flowops.SuspendDelegate;
-import functions.BindingsFunction;
-import intrinsics.Checks;
-import reflection.LambdaBase;
-
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt__TransformKt.filterNotNull..inlined.unsafeTransform.1;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 /**
  * Two view bindings chosen by kind. 0 renders the params list from the service, and any other
  * value handles picked birthdays.
  */
-public final class ParamsBinding extends LambdaBase implements BindingsFunction {
+public final class ParamsBinding extends Lambda implements Function1 {
 
     public final int kind;
 
@@ -32,7 +31,7 @@ public final class ParamsBinding extends LambdaBase implements BindingsFunction 
     public final Flow bindFragment(ProfileEditView bindToView) {
         switch (kind) {
             case 0:
-                Checks.checkNotNullParameter(bindToView, "$this$bindToView");
+                Intrinsics.checkNotNullParameter(bindToView, "$this$bindToView");
                 // The casts assume the interactor is ProfileEditDependencies and its service a
                 // PlatformProfileService. Anything else throws ClassCastException.
                 Flow paramsFlow = ((PlatformProfileService) ((ProfileEditDependencies) ProfileEditViewModel.getProfileInteractor2(this.owner)).getService2()).observeParams();
@@ -40,11 +39,11 @@ public final class ParamsBinding extends LambdaBase implements BindingsFunction 
                 // Every mapped emission replaces the adapter's items through showParams.
                 return this.owner.bindState(new FlowMapper(paramsFlow, 14), showParamsReference);
             default:
-                Checks.checkNotNullParameter(bindToView, "$this$bindToView");
-                EditState viewPickedBirthday = (EditState) ((ProfileEditFragment) bindToView).viewPickedBirthday.getValue();
+                Intrinsics.checkNotNullParameter(bindToView, "$this$bindToView");
+                MutableStateFlow viewPickedBirthday = (MutableStateFlow) ((ProfileEditFragment) bindToView).viewPickedBirthday.getValue();
                 // Birthdays picked in the fragment are passed to ProfileBirthdayFlatMap with this
                 // view model as owner.
-                return SuspendDelegate.onEach(new EditStateSource(viewPickedBirthday), new ProfileBirthdayFlatMap(null, this.owner));
+                return FlowKt.onEach(new 1(viewPickedBirthday), new ProfileBirthdayFlatMap(null, this.owner));
         }
     }
 

@@ -1,11 +1,9 @@
 package app.profile;
 
-import ce.b1_2;
-
-import org.kodein.type.r_2;
-
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import org.kodein.type.TypeReference;
 /**
- * Subclassing with a fixed type argument keeps b1_2 in this class's generic superclass signature.
+ * Subclassing with a fixed type argument keeps MutableSharedFlow in this class's generic superclass signature.
  */
-public final class ParamsTypeToken extends r_2<b1_2> {
+public final class ParamsTypeToken extends TypeReference<MutableSharedFlow> {
 }

@@ -10,7 +10,7 @@ import io.ktor.client.statement.HttpResponse
 import io.ktor.http.URLBuilder
 import io.ktor.http.Url
 import io.ktor.http.encodeURLParameter
-import kotlinx.coroutines.CancellationException
+import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
@@ -37,7 +37,7 @@ internal fun appendAddress(builder: Appendable, user: String, host: String) {
 @OptIn(InternalCoroutinesApi::class)
 internal suspend fun collectInScope(engine: HttpClientEngine, requestData: HttpRequestData): HttpResponseData {
     val callJob = Job(requestData.executionContext)
-    val callContext = engine.coroutineContext + callJob + bc.k_2.a
+    val callContext = engine.coroutineContext + callJob + io.ktor.client.engine.HttpClientEngineKt.getCALL_COROUTINE
     val userJob = coroutineContext[Job]
     if (userJob != null) {
         val cleanupHandler = userJob.invokeOnCompletion(onCancelling = true) { cause ->
@@ -45,7 +45,7 @@ internal suspend fun collectInScope(engine: HttpClientEngine, requestData: HttpR
         }
         callJob.invokeOnCompletion { cleanupHandler.dispose() }
     }
-    return engine.async(callContext + bc.m_2(callContext)) { engine.execute(requestData) }.await()
+    return engine.async(callContext + io.ktor.client.engine.KtorCallContextElement(callContext)) { engine.execute(requestData) }.await()
 }
 
 internal fun appendHostPort(builder: StringBuilder, host: String?, port: String?) {
@@ -88,13 +88,13 @@ internal fun formatHostPort(auth: URLBuilder) = buildString {
 }
 
 // Resolve an integral attr value
-internal fun Context.resolveIntAttr(attr: Int, default: Int): Int = s7.b_2.D(this, attr)?.data ?: default
+internal fun Context.resolveIntAttr(attr: Int, default: Int): Int = com.google.android.material.resources.MaterialAttributes.resolve(this, attr)?.data ?: default
 
-internal fun View.getViewStyleAttr(attr: Int): Int = s7.b_2.F(context, attr, this::class.java.canonicalName)
+internal fun View.getViewStyleAttr(attr: Int): Int = com.google.android.material.resources.MaterialAttributes.resolveOrThrow(context, attr, this::class.java.canonicalName)
 
 internal fun isLightColor(color: Int): Boolean {
     if (color == Color.TRANSPARENT) return false
-    val xyzBuffer = e0.a_2.a
+    val xyzBuffer = androidx.core.graphics.ColorUtils.compositeColors
     val outXyz = xyzBuffer.get() ?: DoubleArray(3).also { xyzBuffer.set(it) }
     val r = Color.red(color)
     val g = Color.green(color)
@@ -117,21 +117,21 @@ internal fun isLightColor(color: Int): Boolean {
 }
 
 internal fun blendWithAlpha(color: Int, background: Int, alpha: Float): Int =
-    e0.a_2.a(e0.a_2.c(background, Math.round(Color.alpha(background) * alpha)), color)
+    androidx.core.graphics.ColorUtils.compositeColors(androidx.core.graphics.ColorUtils.setAlphaComponent(background, Math.round(Color.alpha(background) * alpha)), color)
 
-internal fun yc.d_2.writeBuffer(buffer: ByteBuffer) {
+internal fun io.ktor.utils.io.core.Buffer.writeBuffer(buffer: ByteBuffer) {
     val byteCount = buffer.remaining()
     val memory = p
     val writePosition = q.d
     val space = q.b - writePosition
-    if (space < byteCount) throw yc.r_2("buffer content", byteCount, space)
+    if (space < byteCount) throw io.ktor.utils.io.core.InsufficientSpaceException("buffer content", byteCount, space)
 
     if (buffer.hasArray() && !buffer.isReadOnly) {
         val bufferSource = ByteBuffer.wrap(buffer.array(), buffer.arrayOffset() + buffer.position(), buffer.remaining()).slice().order(ByteOrder.BIG_ENDIAN)
         wc.c_2.a(bufferSource, memory, 0, bufferSource.remaining(), writePosition)
         (buffer as Buffer).position(buffer.limit())
     } else {
-        pa.u_2.E(memory, writePosition, buffer.remaining()).put(buffer)
+        io.ktor.utils.io.bits.MemoryJvmKt.sliceSafe(memory, writePosition, buffer.remaining()).put(buffer)
     }
     b(byteCount)
 }

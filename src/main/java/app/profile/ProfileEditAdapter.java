@@ -6,9 +6,8 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ce.b1_2;
-import ce.j1_2;
-
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import app.location.ProfileClickListener;
 
 import com.fenvinex.doulike.R;
@@ -20,26 +19,26 @@ import matches.list.wiring.ItemDiffCallback;
  * Adapter for the profile edit rows; each row shows one ProfileParamBase as an icon, a title and
  * its current value.
  */
-public final class ProfileEditAdapter extends f1.i0_2 {
+public final class ProfileEditAdapter extends androidx.recyclerview.widget.ListAdapter {
 
-    public final b1_2 params;
+    public final MutableSharedFlow params;
 
     public ProfileEditAdapter() {
         super(new ItemDiffCallback(2));
 
-        this.params = j1_2.b(0, 1, null, 5);
+        this.params = SharedFlowKt.MutableSharedFlow$default(0, 1, null, 5);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ProfileEditItemViewHolder holder = (ProfileEditItemViewHolder) viewHolder;
-        pa.u_2.i(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         // Every list entry must be a ProfileParamBase; any other type throws ClassCastException
         // here.
         ProfileParamBase item = (ProfileParamBase) this.d.f.get(position);
         // 0 is View.VISIBLE and 8 is View.GONE, so only the about_me row shows its top and bottom
         // dividers.
-        int visibility = pa.u_2.b(item.getName(), "about_me") ? 0 : 8;
+        int visibility = kotlin.jvm.internal.Intrinsics.areEqual(item.getName(), "about_me") ? 0 : 8;
         // Holders are recycled across rows, so these are set again on every bind.
         holder.binding.root.setClickable(true);
         holder.binding.root.setFocusable(true);
@@ -132,14 +131,14 @@ public final class ProfileEditAdapter extends f1.i0_2 {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        pa.u_2.i(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
 
         ItemProfileEditBinding binding = ItemProfileEditBinding.inflate(
             LayoutInflater.from(parent.getContext()),
             parent,
             false
         );
-        pa.u_2.h(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
 
         return new ProfileEditItemViewHolder(binding);
     }

@@ -1,10 +1,9 @@
 package app.profile;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 /**
  * The type argument is ProfileEditAdapter; ProfileEditModule pairs it with
  * ProfileEditAdapter.class.
  */
-public final class ProfileEditAdapterTypeToken extends r_2<ProfileEditAdapter> {
+public final class ProfileEditAdapterTypeToken extends TypeReference<ProfileEditAdapter> {
 }

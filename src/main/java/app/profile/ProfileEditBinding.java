@@ -10,14 +10,14 @@ import app.coroutine.RouterAction;
 import com.fenvinex.doulike.profile.edit.ProfileEditFragment;
 import com.fenvinex.doulike.profile.edit.databinding.FragmentProfileEditBinding;
 
-import flow.EditState;
-import flow.EditStateSource;
-import flow.Flow;
-import flow.SelectionSubject;
-import flowops.SuspendDelegate;
-import functions.BindingsFunction;
-import intrinsics.Checks;
-import reflection.LambdaBase;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt__TransformKt.filterNotNull..inlined.unsafeTransform.1;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import viewevents.BackPressFlows;
 import viewevents.Builders;
 
@@ -25,7 +25,7 @@ import viewevents.Builders;
  * One lambda class covers three view bindings, chosen by kind. 0 is back navigation, 1 is the
  * picked location, and any other value is the picked params.
  */
-public final class ProfileEditBinding extends LambdaBase implements BindingsFunction {
+public final class ProfileEditBinding extends Lambda implements Function1 {
 
     public final int kind;
 
@@ -44,30 +44,30 @@ public final class ProfileEditBinding extends LambdaBase implements BindingsFunc
     public final Flow bindFragment(ProfileEditView bindToView) {
         switch (kind) {
             case 0:
-                Checks.checkNotNullParameter(bindToView, "$this$bindToView");
+                Intrinsics.checkNotNullParameter(bindToView, "$this$bindToView");
                 ProfileEditFragment fragment = (ProfileEditFragment) bindToView;
                 // properties[0] must be the fragment's viewBinding property descriptor.
                 ImageView imageView = ((FragmentProfileEditBinding) fragment.viewBinding.getValue(fragment, ProfileEditFragment.properties[0])).viewProfileEditBack;
-                Checks.checkNotNullExpressionValue(imageView, "viewBinding.viewProfileEditBack");
+                Intrinsics.checkNotNullExpressionValue(imageView, "viewBinding.viewProfileEditBack");
                 Flow flow = Builders.clicks(imageView);
                 OnBackPressedDispatcher backDispatcher = fragment.requireActivity().getOnBackPressedDispatcher();
-                Checks.checkNotNullExpressionValue(backDispatcher, "requireActivity().onBackPressedDispatcher");
+                Intrinsics.checkNotNullExpressionValue(backDispatcher, "requireActivity().onBackPressedDispatcher");
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-                Checks.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
+                Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
                 // Backed by the view's lifecycle owner, not the fragment's own.
                 Flow flow2 = BackPressFlows.backPresses(backDispatcher, viewLifecycleOwner, false, 2);
                 // Back-icon taps and system back presses are merged, so both lead to the same
                 // RouterAction on the profile router.
-                return this.owner.bindAction(SuspendDelegate.merge(new Flow[]{flow, flow2}), new RouterAction((ProfileEditRouter) this.owner.profileRouter.getValue(), 2));
+                return this.owner.bindAction(FlowKt.merge(new Flow[]{flow, flow2}), new RouterAction((ProfileEditRouter) this.owner.profileRouter.getValue(), 2));
             case 1:
-                Checks.checkNotNullParameter(bindToView, "$this$bindToView");
-                EditState viewPickedLocation = (EditState) ((ProfileEditFragment) bindToView).viewPickedLocation.getValue();
-                return SuspendDelegate.onEach(new EditStateSource(viewPickedLocation), new ProfileLocationFlatMap(null, this.owner));
+                Intrinsics.checkNotNullParameter(bindToView, "$this$bindToView");
+                MutableStateFlow viewPickedLocation = (MutableStateFlow) ((ProfileEditFragment) bindToView).viewPickedLocation.getValue();
+                return FlowKt.onEach(new 1(viewPickedLocation), new ProfileLocationFlatMap(null, this.owner));
             // Covers kind 2 and any other value.
             default:
-                Checks.checkNotNullParameter(bindToView, "$this$bindToView");
-                SelectionSubject viewPickedParams = (SelectionSubject) ((ProfileEditFragment) bindToView).viewPickedParams.getValue();
-                return SuspendDelegate.onEach(viewPickedParams, new ProfileFieldFlatMap(null, this.owner));
+                Intrinsics.checkNotNullParameter(bindToView, "$this$bindToView");
+                MutableSharedFlow viewPickedParams = (MutableSharedFlow) ((ProfileEditFragment) bindToView).viewPickedParams.getValue();
+                return FlowKt.onEach(viewPickedParams, new ProfileFieldFlatMap(null, this.owner));
         }
     }
 

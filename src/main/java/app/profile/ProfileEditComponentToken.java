@@ -3,5 +3,5 @@ package app.profile;
 /**
  * Type token for resolving ProfileEditInteractor by its generic type.
  */
-public final class ProfileEditComponentToken extends org.kodein.type.r_2<ProfileEditInteractor> {
+public final class ProfileEditComponentToken extends org.kodein.type.TypeReference<ProfileEditInteractor> {
 }

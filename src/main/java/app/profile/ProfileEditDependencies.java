@@ -4,24 +4,23 @@ import java.text.DateFormat;
 
 import app.profile.domain.ProfileService;
 
-import core.Lazy;
-import di.DiContext;
-import di.DiTrigger;
-import di.KodeinAware;
-import diaccess.KodeinContainer;
-import diaccess.KodeinFactory;
-import intrinsics.Checks;
-import metadata.KProperty;
-import reflection.MutablePropertyReference;
-
+import kotlin.Lazy;
+import org.kodein.di.DIContext;
+import org.kodein.di.DITrigger;
+import org.kodein.di.DIAware;
+import org.kodein.di.DI;
+import org.kodein.di.DIAwareKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 /**
  * Interactor that resolves its profile service and date formatter lazily from the supplied Kodein
  * container.
  */
-public final class ProfileEditDependencies implements ProfileEditInteractor, KodeinAware {
+public final class ProfileEditDependencies implements ProfileEditInteractor, DIAware {
 
-    public static final class ProfileServiceToken extends org.kodein.type.r_2<ProfileService> {}
-    public static final class ProfileFormatterToken extends org.kodein.type.r_2<DateFormat> {}
+    public static final class ProfileServiceToken extends org.kodein.type.TypeReference<ProfileService> {}
+    public static final class ProfileFormatterToken extends org.kodein.type.TypeReference<DateFormat> {}
 
     public static final KProperty[] properties;
 
@@ -29,8 +28,8 @@ public final class ProfileEditDependencies implements ProfileEditInteractor, Kod
         // Descriptors handed to provideDelegate. Index 0 is the service and index 1 the formatter;
         // the constructor relies on this order.
         properties = new KProperty[]{
-                new MutablePropertyReference(ProfileEditDependencies.class, "service", "getService()Lcom/fenvinex/doulike/profile/domain/ProfileService;", 0),
-                new MutablePropertyReference(ProfileEditDependencies.class, "formatter", "getFormatter()Ljava/text/DateFormat;", 0)
+                new MutablePropertyReference1Impl(ProfileEditDependencies.class, "service", "getService()Lcom/fenvinex/doulike/profile/domain/ProfileService;", 0),
+                new MutablePropertyReference1Impl(ProfileEditDependencies.class, "formatter", "getFormatter()Ljava/text/DateFormat;", 0)
         };
     }
 
@@ -38,21 +37,21 @@ public final class ProfileEditDependencies implements ProfileEditInteractor, Kod
 
     public final Lazy formatter;
 
-    public final KodeinAware kodein;
+    public final DIAware kodein;
 
     @Override
-    public final DiContext getDiContext() {
+    public final DIContext getDiContext() {
         return this.kodein.getDiContext();
     }
 
     @Override
-    public final KodeinContainer getDiContainer() {
+    public final DI getDi() {
         this.kodein.getDiContainer();
         return null;
     }
 
     @Override
-    public final DiTrigger getDiTrigger() {
+    public final DITrigger getDiTrigger() {
         return this.kodein.getDiTrigger();
     }
 
@@ -64,13 +63,13 @@ public final class ProfileEditDependencies implements ProfileEditInteractor, Kod
      * kodein must be assigned before the delegates are created, because they receive this object
      * as the DI-aware receiver.
      */
-    public ProfileEditDependencies(KodeinAware kodein) {
-        Checks.checkNotNullParameter(kodein, "di");
+    public ProfileEditDependencies(DIAware kodein) {
+        Intrinsics.checkNotNullParameter(kodein, "di");
         this.kodein = kodein;
         // Looked up by ProfileService type with a null tag. The token subclass keeps the generic
         // type available at runtime.
-        this.service = KodeinFactory.create(this, new org.kodein.type.c_2(org.kodein.type.w_2.d(new ProfileServiceToken().a), ProfileService.class), (Object) null).provideDelegate(this, ProfileEditDependencies.properties[0]);
+        this.service = DIAwareKt.Instance(this, new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new ProfileServiceToken().a), ProfileService.class), (Object) null).provideDelegate(this, ProfileEditDependencies.properties[0]);
         // Resolved the same way as the service, keyed by DateFormat.
-        this.formatter = KodeinFactory.create(this, new org.kodein.type.c_2(org.kodein.type.w_2.d(new ProfileFormatterToken().a), DateFormat.class), (Object) null).provideDelegate(this, ProfileEditDependencies.properties[1]);
+        this.formatter = DIAwareKt.Instance(this, new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new ProfileFormatterToken().a), DateFormat.class), (Object) null).provideDelegate(this, ProfileEditDependencies.properties[1]);
     }
 }

@@ -3,5 +3,5 @@ package app.profile;
 /**
  * Type token for resolving ProfileEditAdapter by its generic type.
  */
-public final class ProfileEditTypeToken extends org.kodein.type.r_2<ProfileEditAdapter> {
+public final class ProfileEditTypeToken extends org.kodein.type.TypeReference<ProfileEditAdapter> {
 }

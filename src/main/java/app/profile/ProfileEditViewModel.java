@@ -1,24 +1,24 @@
 package app.profile;
 
-import core.Lazy;
-import di.DiContext;
-import di.DiTrigger;
-import di.KodeinAware;
-import diaccess.KodeinContainer;
-import diaccess.KodeinFactory;
-import intrinsics.Checks;
-import metadata.KProperty;
-import reflection.MutablePropertyReference;
+import kotlin.Lazy;
+import org.kodein.di.DIContext;
+import org.kodein.di.DITrigger;
+import org.kodein.di.DIAware;
+import org.kodein.di.DI;
+import org.kodein.di.DIAwareKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import viewmodel.BaseViewModel;
 
 /**
  * View model for profile editing. It resolves the interactor and router lazily from Kodein and
  * wires its view bindings in init.
  */
-public final class ProfileEditViewModel extends BaseViewModel implements KodeinAware {
+public final class ProfileEditViewModel extends BaseViewModel implements DIAware {
 
-    public static final class ProfileInteractorToken extends org.kodein.type.r_2<ProfileEditInteractor> {}
-    public static final class ProfileRouterTypeToken extends org.kodein.type.r_2<ProfileEditRouter> {}
+    public static final class ProfileInteractorToken extends org.kodein.type.TypeReference<ProfileEditInteractor> {}
+    public static final class ProfileRouterTypeToken extends org.kodein.type.TypeReference<ProfileEditRouter> {}
 
     public static final KProperty[] properties;
 
@@ -26,21 +26,21 @@ public final class ProfileEditViewModel extends BaseViewModel implements KodeinA
 
     public final Lazy profileRouter;
 
-    public final KodeinAware kodein;
+    public final DIAware kodein;
 
     @Override
-    public final DiContext getDiContext() {
+    public final DIContext getDiContext() {
         return this.kodein.getDiContext();
     }
 
     @Override
-    public final KodeinContainer getDiContainer() {
+    public final DI getDi() {
         this.kodein.getDiContainer();
         return null;
     }
 
     @Override
-    public final DiTrigger getDiTrigger() {
+    public final DITrigger getDiTrigger() {
         return this.kodein.getDiTrigger();
     }
 
@@ -64,8 +64,8 @@ public final class ProfileEditViewModel extends BaseViewModel implements KodeinA
     static {
         // The order must match the constructor. Index 0 is the interactor and index 1 the router.
         properties = new KProperty[]{
-                new MutablePropertyReference(ProfileEditViewModel.class, "profileInteractor", "getProfileInteractor()Lcom/fenvinex/doulike/profile/edit/ProfileEditInteractor;", 0),
-                new MutablePropertyReference(ProfileEditViewModel.class, "profileRouter", "getProfileRouter()Lcom/fenvinex/doulike/profile/edit/ProfileEditRouter;", 0)
+                new MutablePropertyReference1Impl(ProfileEditViewModel.class, "profileInteractor", "getProfileInteractor()Lcom/fenvinex/doulike/profile/edit/ProfileEditInteractor;", 0),
+                new MutablePropertyReference1Impl(ProfileEditViewModel.class, "profileRouter", "getProfileRouter()Lcom/fenvinex/doulike/profile/edit/ProfileEditRouter;", 0)
         };
     }
 
@@ -73,11 +73,11 @@ public final class ProfileEditViewModel extends BaseViewModel implements KodeinA
      * kodein is assigned before the delegates are created, because they receive this object as the
      * DI-aware receiver.
      */
-    public ProfileEditViewModel(KodeinAware kodeinAware) {
-        Checks.checkNotNullParameter(kodeinAware, "di");
+    public ProfileEditViewModel(DIAware kodeinAware) {
+        Intrinsics.checkNotNullParameter(kodeinAware, "di");
         super();
         this.kodein = kodeinAware;
-        this.profileInteractor = KodeinFactory.create(this, new org.kodein.type.c_2(org.kodein.type.w_2.d(new ProfileInteractorToken().a), ProfileEditInteractor.class), (Object) null).provideDelegate(this, properties[0]);
-        this.profileRouter = KodeinFactory.create(this, new org.kodein.type.c_2(org.kodein.type.w_2.d(new ProfileRouterTypeToken().a), ProfileEditRouter.class), (Object) null).provideDelegate(this, properties[1]);
+        this.profileInteractor = DIAwareKt.Instance(this, new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new ProfileInteractorToken().a), ProfileEditInteractor.class), (Object) null).provideDelegate(this, properties[0]);
+        this.profileRouter = DIAwareKt.Instance(this, new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new ProfileRouterTypeToken().a), ProfileEditRouter.class), (Object) null).provideDelegate(this, properties[1]);
     }
 }

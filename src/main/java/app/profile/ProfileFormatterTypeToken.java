@@ -5,5 +5,5 @@ import java.text.DateFormat;
 /**
  * Type token for resolving a DateFormat by its generic type.
  */
-public final class ProfileFormatterTypeToken extends org.kodein.type.r_2<DateFormat> {
+public final class ProfileFormatterTypeToken extends org.kodein.type.TypeReference<DateFormat> {
 }

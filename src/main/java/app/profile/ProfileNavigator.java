@@ -2,8 +2,7 @@ package app.profile;
 
 import app.activity.NavigatorHandle;
 
-import intrinsics.Checks;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Router for profile editing, built around the navigator handle it is given.
  */
@@ -12,7 +11,7 @@ public final class ProfileNavigator implements ProfileEditRouter {
     public final NavigatorHandle navigator;
 
     public ProfileNavigator(NavigatorHandle navigator) {
-        Checks.checkNotNullParameter(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
         this.navigator = navigator;
     }
 }

@@ -2,8 +2,7 @@ package app.profile;
 
 import java.util.List;
 
-import intrinsics.Checks;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable profile parameter with its selectable variants. Equality covers all four fields, so
  * two params with the same name but different variants are not equal.
@@ -41,10 +40,10 @@ public final class ProfileParam extends ProfileParamBase {
         if (this == obj) return true;
         if (!(obj instanceof ProfileParam)) return false;
         ProfileParam that = (ProfileParam) obj;
-        if (!Checks.areEqual(this.name2, that.name2)) return false;
-        if (!Checks.areEqual(this.displayName2, that.displayName2)) return false;
-        if (!Checks.areEqual(this.currentValue, that.currentValue)) return false;
-        if (!Checks.areEqual(this.variants, that.variants)) return false;
+        if (!Intrinsics.areEqual(this.name2, that.name2)) return false;
+        if (!Intrinsics.areEqual(this.displayName2, that.displayName2)) return false;
+        if (!Intrinsics.areEqual(this.currentValue, that.currentValue)) return false;
+        if (!Intrinsics.areEqual(this.variants, that.variants)) return false;
         return true;
     }
 
@@ -62,10 +61,10 @@ public final class ProfileParam extends ProfileParamBase {
      * All four arguments are rejected when null before any field is stored.
      */
     public ProfileParam(String name, String displayName, String currentValue, List variants) {
-        Checks.checkNotNullParameter(name, "name");
-        Checks.checkNotNullParameter(displayName, "displayName");
-        Checks.checkNotNullParameter(currentValue, "currentValue");
-        Checks.checkNotNullParameter(variants, "variants");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(displayName, "displayName");
+        Intrinsics.checkNotNullParameter(currentValue, "currentValue");
+        Intrinsics.checkNotNullParameter(variants, "variants");
         super(name, displayName, currentValue, null);
         this.name2 = name;
         this.displayName2 = displayName;

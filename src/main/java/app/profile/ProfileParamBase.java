@@ -2,8 +2,7 @@ package app.profile;
 
 import java.io.Serializable;
 
-import reflection.DefaultMarker;
-
+import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Base for profile parameters. The currentValue passed to the constructor is not stored here, so
  * subclasses must supply it through getCurrentValue.
@@ -24,7 +23,7 @@ public abstract class ProfileParamBase implements Serializable {
 
     public abstract String getCurrentValue();
 
-    public ProfileParamBase(String name, String displayName, String currentValue, DefaultMarker defaultMarker) {
+    public ProfileParamBase(String name, String displayName, String currentValue, DefaultConstructorMarker defaultMarker) {
         this.name = name;
         this.displayName = displayName;
     }

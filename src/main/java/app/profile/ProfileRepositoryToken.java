@@ -5,5 +5,5 @@ import presenter.Presenter;
 /**
  * Type token for resolving a Presenter by its generic type.
  */
-public final class ProfileRepositoryToken extends org.kodein.type.r_2<Presenter> {
+public final class ProfileRepositoryToken extends org.kodein.type.TypeReference<Presenter> {
 }

@@ -3,5 +3,5 @@ package app.profile;
 /**
  * Type token for resolving ProfileEditRouter by its generic type.
  */
-public final class ProfileRouterToken extends org.kodein.type.r_2<ProfileEditRouter> {
+public final class ProfileRouterToken extends org.kodein.type.TypeReference<ProfileEditRouter> {
 }

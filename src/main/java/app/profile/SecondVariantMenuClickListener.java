@@ -32,10 +32,10 @@ public final class SecondVariantMenuClickListener implements MenuItem.OnMenuItem
         TextView v = this.view;
         int it = ProfileEditHeightDialog.DEFAULT_INDEX;
 
-        pa.u_2.i(this_$this$setOnClickListener, "this$0");
-        pa.u_2.i(selected, "$variant");
-        pa.u_2.i(v, "$v");
-        pa.u_2.i(menuItem, "menuItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_$this$setOnClickListener, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selected, "$variant");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "$v");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuItem, "menuItem");
 
         // This writes selectedUnit, not selectedValue; the variant is stored and the menu title is
         // shown.

@@ -4,16 +4,15 @@ import com.fenvinex.doulike.profile.edit.ProfileEditFragment;
 
 import java.util.List;
 
-import core.Unit;
-import functions.ActivityAction;
-import intrinsics.Checks;
-import reflection.FunctionReference;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Callable reference to ProfileEditScreen.showParams, used as a state callback. It replaces the
  * fragment adapter's items with the emitted list.
  */
-public final class ShowParamsReference extends FunctionReference implements ActivityAction {
+public final class ShowParamsReference extends FunctionReferenceImpl implements Function2 {
 
     public static final ShowParamsReference instance;
 
@@ -25,12 +24,12 @@ public final class ShowParamsReference extends FunctionReference implements Acti
     public Object invoke(Object p1, Object p2) {
         ProfileEditScreen screen = (ProfileEditScreen) p1;
         List params = (List) p2;
-        Checks.checkNotNullParameter(screen, "p0");
-        Checks.checkNotNullParameter(params, "p1");
+        Intrinsics.checkNotNullParameter(screen, "p0");
+        Intrinsics.checkNotNullParameter(params, "p1");
         // Assumes the screen is a ProfileEditFragment. Any other implementation throws
         // ClassCastException.
         ProfileEditFragment fragment = (ProfileEditFragment) screen;
-        Checks.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         fragment.getParamsAdapter().setItems(params);
         return Unit.INSTANCE;
     }

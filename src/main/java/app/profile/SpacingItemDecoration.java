@@ -20,8 +20,8 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        pa.u_2.i(outRect, "outRect");
-        pa.u_2.i(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outRect, "outRect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
 
         // Only the bottom offset is set, so every item, the last one too, gets the gap below it.
         outRect.bottom = bottomSpacing;

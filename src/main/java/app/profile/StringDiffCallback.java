@@ -3,7 +3,7 @@ package app.profile;
 /**
  * Compares String list entries; kind picks a branch, but every branch applies the same equality.
  */
-public final class StringDiffCallback extends f1.u_2 {
+public final class StringDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback {
 
     public final int kind;
 
@@ -12,7 +12,7 @@ public final class StringDiffCallback extends f1.u_2 {
     }
 
     @Override
-    public boolean a(Object oldItem, Object newItem) {
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
         switch (kind) {
             case 0:
                 // Entries must be Strings, or the cast throws ClassCastException.
@@ -23,7 +23,7 @@ public final class StringDiffCallback extends f1.u_2 {
     }
 
     @Override
-    public boolean b(Object oldItem, Object newItem) {
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
         switch (kind) {
             case 0:
                 // The contents check matches the item check, so a changed string never counts as
@@ -38,10 +38,10 @@ public final class StringDiffCallback extends f1.u_2 {
         switch (kind) {
             case 0:
             default:
-                pa.u_2.i(oldItem, "oldItem");
-                pa.u_2.i(newItem, "newItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
 
-                return pa.u_2.b(oldItem, newItem);
+                return kotlin.jvm.internal.Intrinsics.areEqual(oldItem, newItem);
         }
     }
 
@@ -49,10 +49,10 @@ public final class StringDiffCallback extends f1.u_2 {
         switch (kind) {
             case 0:
             default:
-                pa.u_2.i(oldItem, "oldItem");
-                pa.u_2.i(newItem, "newItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
 
-                return pa.u_2.b(oldItem, newItem);
+                return kotlin.jvm.internal.Intrinsics.areEqual(oldItem, newItem);
         }
     }
 }

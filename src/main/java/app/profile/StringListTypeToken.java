@@ -1,9 +1,8 @@
 package app.profile;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 /**
  * The type argument is ProfileEditDependencies; ProfileEditModule pairs it with that class.
  */
-public final class StringListTypeToken extends r_2<ProfileEditDependencies> {
+public final class StringListTypeToken extends TypeReference<ProfileEditDependencies> {
 }

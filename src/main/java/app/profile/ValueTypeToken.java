@@ -1,9 +1,8 @@
 package app.profile;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 /**
  * The type argument is ProfileNavigator; ProfileEditModule pairs it with ProfileNavigator.class.
  */
-public final class ValueTypeToken extends r_2<ProfileNavigator> {
+public final class ValueTypeToken extends TypeReference<ProfileNavigator> {
 }

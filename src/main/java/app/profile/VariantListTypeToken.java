@@ -1,10 +1,9 @@
 package app.profile;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 /**
  * The type argument is ProfileEditViewModel; ProfileEditModule pairs it with
  * ProfileEditViewModel.class.
  */
-public final class VariantListTypeToken extends r_2<ProfileEditViewModel> {
+public final class VariantListTypeToken extends TypeReference<ProfileEditViewModel> {
 }

@@ -1,7 +1,6 @@
 package app.profile2;
 
-import pa.u_2;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class NamedValue {
     public final String name;
     public final String valueName;
@@ -10,8 +9,8 @@ public final class NamedValue {
      * Both arguments go through the same check, each labelled with its parameter name.
      */
     public NamedValue(String name, String valueName) {
-        u_2.i(name, "name");
-        u_2.i(valueName, "valueName");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(valueName, "valueName");
         this.name = name;
         this.valueName = valueName;
     }

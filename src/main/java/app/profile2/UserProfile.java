@@ -2,8 +2,7 @@ package app.profile2;
 
 import java.util.Collection;
 
-import pa.u_2;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class UserProfile {
     /**
      * All fields are final, so a profile never changes once built.
@@ -29,12 +28,12 @@ public final class UserProfile {
      * set.
      */
     public UserProfile(long id, String name, String gender, String city, int age, String location, int locationId, String lattitude, String longtitude, String details, Collection photos, Collection tags, boolean verified) {
-        u_2.i(name, "name");
-        u_2.i(gender, "gender");
-        u_2.i(city, "city");
-        u_2.i(location, "location");
-        u_2.i(lattitude, "lattitude");
-        u_2.i(longtitude, "longtitude");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(gender, "gender");
+        Intrinsics.checkNotNullParameter(city, "city");
+        Intrinsics.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(lattitude, "lattitude");
+        Intrinsics.checkNotNullParameter(longtitude, "longtitude");
         this.id = id;
         this.name = name;
         this.age = age;

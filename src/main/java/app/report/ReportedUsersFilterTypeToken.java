@@ -1,8 +1,6 @@
 package app.report;
 
-import org.kodein.type.r_2;
-
-import state.StateHolder;
-
-public final class ReportedUsersFilterTypeToken extends r_2<StateHolder> {
+import org.kodein.type.TypeReference;
+import kotlinx.coroutines.flow.MutableStateFlow;
+public final class ReportedUsersFilterTypeToken extends TypeReference<MutableStateFlow> {
 }

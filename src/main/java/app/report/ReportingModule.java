@@ -2,33 +2,29 @@ package app.report;
 
 import androidx.navigation.i_2;
 
-import base.LazyValue;
-
+import kotlin.Lazy;
 import dispatch.AppDispatcher;
 
-import intrinsics.Checks;
-
-import lazyutil.DependencyHelper;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 import app.network2.MatchesClient;
 
-import state.StateHolder;
-
+import kotlinx.coroutines.flow.MutableStateFlow;
 public final class ReportingModule implements HostService {
     public final AppDispatcher dispatcher;
     public final MatchesClient httpClient;
-    public final LazyValue reportRepository$delegate;
-    public final StateHolder reportedUsers;
-    public final LazyValue store$delegate;
+    public final Lazy reportRepository$delegate;
+    public final MutableStateFlow reportedUsers;
+    public final Lazy store$delegate;
 
-    public ReportingModule( AppDispatcher dispatcher, StateHolder reportedUsers, MatchesClient httpClient) {
-        Checks.checkParameterNotNull(dispatcher, "dispatcher");
-        Checks.checkParameterNotNull(reportedUsers, "reportedUsers");
-        Checks.checkParameterNotNull(httpClient, "httpClient");
+    public ReportingModule( AppDispatcher dispatcher, MutableStateFlow reportedUsers, MatchesClient httpClient) {
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
+        Intrinsics.checkNotNullParameter(reportedUsers, "reportedUsers");
+        Intrinsics.checkNotNullParameter(httpClient, "httpClient");
         this.dispatcher=dispatcher;
         this.reportedUsers=reportedUsers;
         this.httpClient=httpClient;
-        this.store$delegate=DependencyHelper.lazyOf(ReportingStoreFactory.INSTANCE);
-        this.reportRepository$delegate=DependencyHelper.lazyOf(new i_2(this));
+        this.store$delegate=LazyKt.lazy(ReportingStoreFactory.INSTANCE);
+        this.reportRepository$delegate=LazyKt.lazy(new i_2(this));
     }
 }

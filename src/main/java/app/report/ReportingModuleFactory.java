@@ -1,37 +1,31 @@
 package app.report;
 
-import bindings.InstanceContext;
-
+import org.kodein.di.bindings.NoArgBindingDI;
 import dispatch.AppDispatcher;
 
-import functions.BindingsFunction;
-
-import intrinsics.Checks;
-
-import lambdas.LambdaBase;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.network2.MatchesClient;
 
-import org.kodein.type.c_2;
-import org.kodein.type.w_2;
-
-import state.StateHolder;
-
-public final class ReportingModuleFactory extends LambdaBase implements BindingsFunction {
-    public final StateHolder $reportedUsers;
+import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.TypeTokensJVMKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+public final class ReportingModuleFactory extends Lambda implements Function1 {
+    public final MutableStateFlow $reportedUsers;
 
     @Override
     public Object invoke( Object obj) {
-        return invoke( (InstanceContext) obj);
+        return invoke( (NoArgBindingDI) obj);
     }
 
-    public ReportingModuleFactory( StateHolder reportedUsers) {
+    public ReportingModuleFactory( MutableStateFlow reportedUsers) {
         super(1);
         this.$reportedUsers=reportedUsers;
     }
 
-    public final ReportingModule invoke( InstanceContext context) {
-        Checks.checkParameterNotNull(context, "$this$singleton");
-        return new ReportingModule((AppDispatcher) context.direct().instance(new c_2(w_2.d(new DispatcherTypeToken().a), AppDispatcher.class), null), this.$reportedUsers, (MatchesClient) context.direct().instance(new c_2(w_2.d(new HttpClientTypeToken().a), MatchesClient.class), null));
+    public final ReportingModule invoke( NoArgBindingDI context) {
+        Intrinsics.checkNotNullParameter(context, "$this$singleton");
+        return new ReportingModule((AppDispatcher) context.direct().instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new DispatcherTypeToken().a), AppDispatcher.class), null), this.$reportedUsers, (MatchesClient) context.direct().instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new HttpClientTypeToken().a), MatchesClient.class), null));
     }
 }

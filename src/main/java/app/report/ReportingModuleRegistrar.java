@@ -2,58 +2,49 @@ package app.report;
 
 import androidx.navigation.q_2;
 
-import base.VoidResult;
+import kotlin.Unit;
+import org.kodein.di.bindings.NoScope;
+import org.kodein.di.bindings.Singleton;
+import org.kodein.di.DI.Builder;
+import org.kodein.di.DI.Builder.TypeBinder;
+import org.kodein.di.internal.DIBuilderImpl;
 
-import bindings.DefaultScope;
-import bindings.SingletonBinding;
-
-import di.ModuleBuilder;
-import di.TypeBinder;
-
-import dicore.ModuleBuilderImpl;
-import dicore.TypeBinderImpl;
-
-import functions.BindingsFunction;
-
-import intrinsics.Checks;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
-import lambdas.LambdaBase;
-
-import org.kodein.type.c_2;
-import org.kodein.type.w_2;
-
-import state.StateHolder;
-import state.StateHolders;
-
-public final class ReportingModuleRegistrar extends LambdaBase implements BindingsFunction {
+import kotlin.jvm.internal.Lambda;
+import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.TypeTokensJVMKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+public final class ReportingModuleRegistrar extends Lambda implements Function1 {
     public static final ReportingModuleRegistrar INSTANCE=new ReportingModuleRegistrar();
 
     @Override
     public Object invoke( Object obj) {
-        return invoke( (ModuleBuilder) obj);
+        return invoke( (Builder) obj);
     }
 
     public ReportingModuleRegistrar() {
         super(1);
     }
 
-    public final VoidResult invoke( ModuleBuilder moduleBuilder) {
-        Checks.checkParameterNotNull(moduleBuilder, "$this$$receiver");
-        StateHolder reportedUsers=StateHolders.of(new ArrayList());
-        c_2 reportedUsersType=new c_2(w_2.d(new ReportedUsersTypeToken().a), StateHolder.class);
-        ModuleBuilderImpl builder=(ModuleBuilderImpl) moduleBuilder;
+    public final Unit invoke( Builder moduleBuilder) {
+        Intrinsics.checkNotNullParameter(moduleBuilder, "$this$$receiver");
+        MutableStateFlow reportedUsers=StateFlowKt.MutableStateFlow(new ArrayList());
+        GenericJVMTypeTokenDelegate reportedUsersType=new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ReportedUsersTypeToken().a), MutableStateFlow.class);
+        DIBuilderImpl builder=(DIBuilderImpl) moduleBuilder;
         // tagged singleton holding the shared reported-users state
         TypeBinder reportedUsersBinder=builder.bind(reportedUsersType, "reportedUsers", null);
         q_2 reportedUsersCreator=new q_2(reportedUsers);
-        SingletonBinding reportedUsersBinding=new SingletonBinding(new DefaultScope(), builder.contextType, false, new c_2(w_2.d(new ReportedUsersFilterTypeToken().a), StateHolder.class), null, true, reportedUsersCreator);
-        ((TypeBinderImpl) reportedUsersBinder).with(reportedUsersBinding);
+        Singleton reportedUsersBinding=new Singleton(new NoScope(), builder.contextType, false, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ReportedUsersFilterTypeToken().a), MutableStateFlow.class), null, true, reportedUsersCreator);
+        ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) reportedUsersBinder).with(reportedUsersBinding);
         // singleton module built from the same reported-users state
-        TypeBinder moduleBinder=builder.bind(new c_2(w_2.d(new ReportingStateTypeToken().a), HostService.class), null, null);
+        TypeBinder moduleBinder=builder.bind(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ReportingStateTypeToken().a), HostService.class), null, null);
         ReportingModuleFactory moduleFactory=new ReportingModuleFactory(reportedUsers);
-        SingletonBinding moduleBinding=new SingletonBinding(new DefaultScope(), builder.contextType, false, new c_2(w_2.d(new ReportingModuleTypeToken().a), ReportingModule.class), null, true, moduleFactory);
-        ((TypeBinderImpl) moduleBinder).with(moduleBinding);
-        return VoidResult.INSTANCE;
+        Singleton moduleBinding=new Singleton(new NoScope(), builder.contextType, false, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ReportingModuleTypeToken().a), ReportingModule.class), null, true, moduleFactory);
+        ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) moduleBinder).with(moduleBinding);
+        return Unit.INSTANCE;
     }
 }

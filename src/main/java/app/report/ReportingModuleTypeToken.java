@@ -1,6 +1,5 @@
 package app.report;
 
-import org.kodein.type.r_2;
-
-public final class ReportingModuleTypeToken extends r_2<ReportingModule> {
+import org.kodein.type.TypeReference;
+public final class ReportingModuleTypeToken extends TypeReference<ReportingModule> {
 }

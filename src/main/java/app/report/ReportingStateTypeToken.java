@@ -1,6 +1,5 @@
 package app.report;
 
-import org.kodein.type.r_2;
-
-public final class ReportingStateTypeToken extends r_2<HostService> {
+import org.kodein.type.TypeReference;
+public final class ReportingStateTypeToken extends TypeReference<HostService> {
 }

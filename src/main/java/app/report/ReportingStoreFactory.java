@@ -1,12 +1,10 @@
 package app.report;
 
-import functions.Producer;
-
-import lambdas.FunctionReferenceBase;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import store.ReportStore;
 
-public final class ReportingStoreFactory extends FunctionReferenceBase implements Producer {
+public final class ReportingStoreFactory extends FunctionReferenceImpl implements Function0 {
     public static final ReportingStoreFactory INSTANCE=new ReportingStoreFactory();
 
     public ReportingStoreFactory() {

@@ -1,7 +1,6 @@
 package app.report2;
 
-import pa.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Value type whose equality and hash use both id and reason.
  */
@@ -11,7 +10,7 @@ public final class ReportReason {
 
     public ReportReason(long id, String reason) {
         // reason must be non-null; id may be any long.
-        Intrinsics.i(reason, "reason");
+        Intrinsics.checkNotNullParameter(reason, "reason");
         this.id = id;
         this.reason = reason;
     }
@@ -28,7 +27,7 @@ public final class ReportReason {
         if (this.id != reportReason.id) {
             return false;
         }
-        return Intrinsics.b(this.reason, reportReason.reason);
+        return Intrinsics.areEqual(this.reason, reportReason.reason);
     }
 
     @Override

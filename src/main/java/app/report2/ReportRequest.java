@@ -1,7 +1,6 @@
 package app.report2;
 
-import pa.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Value type for a report; equality and hash cover all four fields, and text may be null.
  */
@@ -40,7 +39,7 @@ public final class ReportRequest {
             return false;
         }
         // text is compared null-safely, so two null texts are equal.
-        return Intrinsics.b(this.text, reportRequest.text);
+        return Intrinsics.areEqual(this.text, reportRequest.text);
     }
 
     @Override

@@ -1,9 +1,8 @@
 package app.subscription;
 
-import flows.SelectionSubject;
-
+import kotlinx.coroutines.flow.MutableSharedFlow;
 /**
- * Type token so SelectionSubject can be resolved by its full type.
+ * Type token so MutableSharedFlow can be resolved by its full type.
  */
-public final class BillingChannelType extends org.kodein.type.r_2<SelectionSubject> {
+public final class BillingChannelType extends org.kodein.type.TypeReference<MutableSharedFlow> {
 }

@@ -1,16 +1,15 @@
 package app.subscription;
 
 import app.activity.NavigatorHandle;
-import callables.UnaryFunction;
-import di.BindingScope;
-import functions.LambdaBase;
-import lang.Checks;
-
+import kotlin.jvm.functions.Function1;
+import org.kodein.di.DI.Builder;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Provider binding. Every call resolves the untagged NavigatorHandle from the scope and wraps it
  * in a new RouterImpl.
  */
-public final class BillingClientProviderFactory extends LambdaBase implements UnaryFunction {
+public final class BillingClientProviderFactory extends Lambda implements Function1 {
     public static final BillingClientProviderFactory INSTANCE = new BillingClientProviderFactory();
 
     public BillingClientProviderFactory() {
@@ -19,8 +18,8 @@ public final class BillingClientProviderFactory extends LambdaBase implements Un
 
     @Override
     public final Object invoke(Object receiver) {
-        BindingScope scope = (BindingScope) receiver;
-        Checks.checkParameter(scope, "$this$provider");
-        return new RouterImpl((NavigatorHandle) scope.direct().instance(new org.kodein.type.c_2(org.kodein.type.w_2.d(new PurchaseStateTypeToken().a), NavigatorHandle.class), null));
+        Builder scope = (Builder) receiver;
+        Intrinsics.checkNotNullParameter(scope, "$this$provider");
+        return new RouterImpl((NavigatorHandle) scope.direct().instance(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new PurchaseStateTypeToken().a), NavigatorHandle.class), null));
     }
 }

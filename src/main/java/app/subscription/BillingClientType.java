@@ -5,5 +5,5 @@ import billing.internal.BillingConnection;
 /**
  * Type token so BillingConnection can be resolved by its full type.
  */
-public final class BillingClientType extends org.kodein.type.r_2<BillingConnection> {
+public final class BillingClientType extends org.kodein.type.TypeReference<BillingConnection> {
 }

@@ -1,11 +1,9 @@
 package app.subscription;
 
-import ce.SelectionSubject;
-
-import org.kodein.type.r_2;
-
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import org.kodein.type.TypeReference;
 /**
- * Type token for SelectionSubject, used by the "billing" binding.
+ * Type token for MutableSharedFlow, used by the "billing" binding.
  */
-public final class BillingConfigTypeToken extends r_2<SelectionSubject> {
+public final class BillingConfigTypeToken extends TypeReference<MutableSharedFlow> {
 }

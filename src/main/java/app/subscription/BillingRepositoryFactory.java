@@ -1,18 +1,17 @@
 package app.subscription;
 
 import billing.internal.BillingConnection;
-import callables.UnaryFunction;
-import di.BindingScope;
+import kotlin.jvm.functions.Function1;
+import org.kodein.di.DI.Builder;
 import dispatch.DispatcherProvider;
-import flows.SelectionSubject;
-import functions.LambdaBase;
-import lang.Checks;
-
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 /**
- * Singleton binding. The client and dispatcher are resolved untagged. The SelectionSubject must be
+ * Singleton binding. The client and dispatcher are resolved untagged. The MutableSharedFlow must be
  * bound under the tag "billing"; any other tag resolves a different binding or fails.
  */
-public final class BillingRepositoryFactory extends LambdaBase implements UnaryFunction {
+public final class BillingRepositoryFactory extends Lambda implements Function1 {
     public static final BillingRepositoryFactory INSTANCE = new BillingRepositoryFactory();
 
     public BillingRepositoryFactory() {
@@ -21,8 +20,8 @@ public final class BillingRepositoryFactory extends LambdaBase implements UnaryF
 
     @Override
     public final Object invoke(Object receiver) {
-        BindingScope scope = (BindingScope) receiver;
-        Checks.checkParameter(scope, "$this$singleton");
-        return new BillingRepository((BillingConnection) scope.direct().instance(new org.kodein.type.c_2(org.kodein.type.w_2.d(new BillingClientType().a), BillingConnection.class), null), (SelectionSubject) scope.direct().instance(new org.kodein.type.c_2(org.kodein.type.w_2.d(new BillingChannelType().a), SelectionSubject.class), "billing"), (DispatcherProvider) scope.direct().instance(new org.kodein.type.c_2(org.kodein.type.w_2.d(new DispatcherType().a), DispatcherProvider.class), null));
+        Builder scope = (Builder) receiver;
+        Intrinsics.checkNotNullParameter(scope, "$this$singleton");
+        return new BillingRepository((BillingConnection) scope.direct().instance(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new BillingClientType().a), BillingConnection.class), null), (MutableSharedFlow) scope.direct().instance(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new BillingChannelType().a), MutableSharedFlow.class), "billing"), (DispatcherProvider) scope.direct().instance(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new DispatcherType().a), DispatcherProvider.class), null));
     }
 }

@@ -1,24 +1,22 @@
 package app.subscription;
 
-import be.ResultTarget;
-import be.ResultTargetImpl;
-
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredImpl;
 import billing.internal.BillingResponse;
 
-import pa.Checks;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class BillingResultHandler {
-	public final ResultTarget target;
+	public final CompletableDeferred target;
 
-	public BillingResultHandler(ResultTarget target) {
+	public BillingResultHandler(CompletableDeferred target) {
 		this.target = target;
 	}
 
 	/**
-	 * Passes only the response code on; the target must be a ResultTargetImpl or the cast throws.
+	 * Passes only the response code on; the target must be a CompletableDeferredImpl or the cast throws.
 	 */
 	public void onBillingResult(BillingResponse billingResult) {
-		Checks.checkNotNullParameter(billingResult, "billingResult");
-		((ResultTargetImpl) this.target).complete(billingResult.responseCode);
+		Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+		((CompletableDeferredImpl) this.target).complete(billingResult.responseCode);
 	}
 }

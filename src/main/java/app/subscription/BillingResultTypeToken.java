@@ -2,10 +2,9 @@ package app.subscription;
 
 import billing.internal.InternalBillingClient;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 /**
  * Type token for InternalBillingClient, used by the last module binding.
  */
-public final class BillingResultTypeToken extends r_2<InternalBillingClient> {
+public final class BillingResultTypeToken extends TypeReference<InternalBillingClient> {
 }

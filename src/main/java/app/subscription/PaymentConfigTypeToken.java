@@ -2,10 +2,9 @@ package app.subscription;
 
 import di.scope.AppScope;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 /**
  * Type token for AppScope, resolved for the presenter.
  */
-public final class PaymentConfigTypeToken extends r_2<AppScope> {
+public final class PaymentConfigTypeToken extends TypeReference<AppScope> {
 }

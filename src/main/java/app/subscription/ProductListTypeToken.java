@@ -1,9 +1,8 @@
 package app.subscription;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 /**
  * Type token for PurchaseUpdateListener, used by the listener binding.
  */
-public final class ProductListTypeToken extends r_2<PurchaseUpdateListener> {
+public final class ProductListTypeToken extends TypeReference<PurchaseUpdateListener> {
 }

@@ -1,9 +1,8 @@
 package app.subscription;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 /**
  * Type token for SubscriptionView, used when resolving presenter dependencies.
  */
-public final class ProductTypeToken extends r_2<SubscriptionView> {
+public final class ProductTypeToken extends TypeReference<SubscriptionView> {
 }

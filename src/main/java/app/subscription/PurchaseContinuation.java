@@ -2,23 +2,18 @@ package app.subscription;
 
 import di.scope.AppScopeProvider;
 
-import ed.Unit;
-
-import id.Continuation;
-
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.coroutines.CoroutinesKt;
 
-import kd.ContinuationImpl2;
-import kd.DebugMetadata;
-
-import ob.SuspendDelegate;
-
-import pd.ActivityAction;
-
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.functions.Function2;
 import java.util.Objects;
 
 @DebugMetadata(c = "com.example.app.subscription.BillingSubscriptionClient$purchase$1", f = "SubscriptionClient.kt", l = {}, m = "invokeSuspend")
-public final class PurchaseContinuation extends ContinuationImpl2  implements ActivityAction {
+public final class PurchaseContinuation extends SuspendLambda  implements Function2 {
 	public final BillingRepository client;
 	public final String productId;
 
@@ -52,6 +47,6 @@ public final class PurchaseContinuation extends ContinuationImpl2  implements Ac
 		Objects.requireNonNull(client);
 
 		// Runs the purchase query once on the repository's dispatcher.
-		return SuspendDelegate.flowOn(SuspendDelegate.take(SuspendDelegate.flow(new QueryCoroutine(productId, client, null)), 1), ((AppScopeProvider) this.client.dispatcher).job);
+		return FlowKt.flowOn(FlowKt.take(FlowKt.flow(new QueryCoroutine(productId, client, null)), 1), ((AppScopeProvider) this.client.dispatcher).job);
 	}
 }

@@ -18,31 +18,31 @@ import billing.internal.BillingResponseBuilder;
 import billing.internal.BillingResponses;
 import billing.internal.PurchaseRequestTask;
 import billing.internal.SkuRequestTask;
-import billingsupport.BillingLog;
-import billingsupport.EmptyItems;
-import billingsupport.ItemCursor;
-import billingsupport.ItemIterator;
-import billingsupport.ItemList;
+import com.google.android.gms.internal.play_billing.zza;
+import com.google.android.gms.internal.play_billing.zzq;
+import com.google.android.gms.internal.play_billing.zzs;
+import com.google.android.gms.internal.play_billing.zzr;
+import com.google.android.gms.internal.play_billing.zzp;
 import callbacks.ResultCallback;
-import collections.CollectionUtils;
-import context.DeliveryContext;
-import core.UnitValue;
+import kotlin.collections.CollectionsKt;
+import com.google.android.datatransport.runtime.TransportContext;
+import kotlin.Unit;
 import defaults.HandleDefaults;
 import handles.Handle;
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import lang.Payload;
 import persistence.EventQuery;
-import persistence.EventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 import purchase.FlowParams;
 import reactive.Source;
 import reactive.Subscriber;
 import state.EventScope;
 import state.EventScopeImpl;
 import streams.SourceDefaults;
-import sync.GuardedWork;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection;
 import tasks.CompletionListener;
-import update.UpdateParams;
-import upload.Uploader;
+import com.android.billingclient.api.BillingFlowParams.SubscriptionUpdateParams;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
 import util.Unused;
 
 import java.lang.ref.WeakReference;
@@ -61,7 +61,7 @@ import java.util.concurrent.TimeoutException;
  * Each method casts first and second to the pair of types it expects, so an instance only works
  * with the method matching how it was built. Calling any other method throws ClassCastException.
  */
-public final class PurchaseLauncher implements GuardedWork, Source, CompletionListener {
+public final class PurchaseLauncher implements CriticalSection, Source, CompletionListener {
     public final Object first;
     public final Object second;
 
@@ -88,7 +88,7 @@ public final class PurchaseLauncher implements GuardedWork, Source, CompletionLi
     @Override
     public final Object collectItems() {
         Uploader source = (Uploader) this.first;
-        DeliveryContext target = (DeliveryContext) this.second;
+        TransportContext target = (TransportContext) this.second;
         EventStore eventStore = (EventStore) source.eventStore;
         return (Iterable) eventStore.runInTransaction(new EventQuery(eventStore, target, 1));
     }
@@ -117,7 +117,7 @@ public final class PurchaseLauncher implements GuardedWork, Source, CompletionLi
         if (list == null) {
             skuDetails = null;
         } else {
-            skuDetails = (SkuDetails) CollectionUtils.firstOrNull(list);
+            skuDetails = (SkuDetails) CollectionsKt.firstOrNull(list);
         }
         if (skuDetails != null) {
             ArrayList skuList = new ArrayList<>();
@@ -166,14 +166,14 @@ public final class PurchaseLauncher implements GuardedWork, Source, CompletionLi
             if (hasOldPurchase != 0 && hasExternalTransaction) {
                 throw new IllegalArgumentException("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
             }
-            UpdateParams updateParams = new UpdateParams();
+            SubscriptionUpdateParams updateParams = new SubscriptionUpdateParams();
             updateParams.oldPurchaseToken = null;
             updateParams.prorationMode = 0;
             params.updateParams = updateParams;
             params.skuDetailsList = new ArrayList<>(skuList);
             params.personalizedOffer = false;
-            ItemCursor cursor = ItemList.EMPTY_CURSOR;
-            params.productParams = EmptyItems.LIST;
+            zzs cursor = zzp.zza;
+            params.productParams = zzq.zza;
             BillingConnection billingClient = repository.billingClient;
             // The activity is the last one tracked. checkNotNull fails if none was recorded or the
             // weak reference has been cleared.
@@ -184,7 +184,7 @@ public final class PurchaseLauncher implements GuardedWork, Source, CompletionLi
             } else {
                 activity = (Activity) activityRef.get();
             }
-            Checks.checkNotNull(activity);
+            Intrinsics.checkNotNull(activity);
             BillingConnectionImpl client = (BillingConnectionImpl) billingClient;
             BillingResponse result;
             // The labels route each outcome. break report calls notifyResult with the chosen
@@ -197,10 +197,10 @@ public final class PurchaseLauncher implements GuardedWork, Source, CompletionLi
                         if (client.isReady()) {
                             ArrayList skus = new ArrayList<>();
                             skus.addAll((ArrayList) params.skuDetailsList);
-                            ItemList productParams = (ItemList) params.productParams;
+                            zzp productParams = (zzp) params.productParams;
                             Iterator iterator = skus.iterator();
                             SkuDetails firstSku = (SkuDetails) (iterator.hasNext() ? iterator.next() : null);
-                            ItemIterator paramsIterator = (ItemIterator) productParams.iterator();
+                            zzr paramsIterator = (zzr) productParams.iterator();
                             Unused.touch(paramsIterator.hasNext() ? paramsIterator.next() : null);
                             if (firstSku == null) {
                                 Objects.requireNonNull(null);
@@ -213,20 +213,20 @@ public final class PurchaseLauncher implements GuardedWork, Source, CompletionLi
                             // decides the result, and that result is reported through
                             // notifyResult.
                             if (skuType.equals("subs") && !client.subscriptionsSupported) {
-                                BillingLog.warn("BillingClient", "Current client doesn't support subscriptions.");
+                                zza.zzk("BillingClient", "Current client doesn't support subscriptions.");
                                 result = BillingResponses.SUBSCRIPTIONS_UNSUPPORTED;
                             } else if (((String) params.accountId == null && (String) params.profileId == null
-                                    && ((UpdateParams) params.updateParams).prorationMode == 0
+                                    && ((SubscriptionUpdateParams) params.updateParams).prorationMode == 0
                                     && !params.hasPackageName && !params.personalizedOffer ? 0 : 1) != 0
                                     && !client.extraParamsSupported) {
                                 // Reached when the client lacks extra-param support and any of
                                 // these is set: account id, profile id, non-zero proration mode, a
                                 // package name on the first SKU, or a personalized offer. With the
                                 // values set above, only the package name can trigger it.
-                                BillingLog.warn("BillingClient", "Current client doesn't support extra params for buy intent.");
+                                zza.zzk("BillingClient", "Current client doesn't support extra params for buy intent.");
                                 result = BillingResponses.EXTRA_PARAMS_UNSUPPORTED;
                             } else if (skus.size() > 1 && !client.multiItemSupported) {
-                                BillingLog.warn("BillingClient", "Current client doesn't support multi-item purchases.");
+                                zza.zzk("BillingClient", "Current client doesn't support multi-item purchases.");
                                 result = BillingResponses.MULTI_ITEM_UNSUPPORTED;
                             } else {
                                 // Product-details params need client support. An empty params list
@@ -241,10 +241,10 @@ public final class PurchaseLauncher implements GuardedWork, Source, CompletionLi
                                         boolean pendingPurchases = client.pendingPurchasesEnabled;
                                         boolean alternativeBilling = client.alternativeBillingEnabled;
                                         String libraryVersion = client.libraryVersion;
-                                        int logLevel = BillingLog.logLevel;
+                                        int logLevel = zza.zza;
                                         Bundle bundle = new Bundle();
                                         bundle.putString("playBillingLibraryVersion", libraryVersion);
-                                        int prorationMode = ((UpdateParams) params.updateParams).prorationMode;
+                                        int prorationMode = ((SubscriptionUpdateParams) params.updateParams).prorationMode;
                                         // A proration mode of zero is treated as unset and left
                                         // out of the bundle.
                                         if (prorationMode != 0) {
@@ -263,9 +263,9 @@ public final class PurchaseLauncher implements GuardedWork, Source, CompletionLi
                                             bundle.putStringArrayList("skusToReplace",
                                                     new ArrayList<>(Arrays.asList(new String[]{null})));
                                         }
-                                        if (!TextUtils.isEmpty((String) ((UpdateParams) params.updateParams).oldPurchaseToken)) {
+                                        if (!TextUtils.isEmpty((String) ((SubscriptionUpdateParams) params.updateParams).oldPurchaseToken)) {
                                             bundle.putString("oldSkuPurchaseToken",
-                                                    (String) ((UpdateParams) params.updateParams).oldPurchaseToken);
+                                                    (String) ((SubscriptionUpdateParams) params.updateParams).oldPurchaseToken);
                                         }
                                         if (!TextUtils.isEmpty(null)) {
                                             bundle.putString("oldSkuPurchaseId", null);
@@ -396,7 +396,7 @@ public final class PurchaseLauncher implements GuardedWork, Source, CompletionLi
                                         // the launch continues.
                                         Intent intent = activity.getIntent();
                                         if (intent == null) {
-                                            BillingLog.warn("BillingClient", "Activity's intent is null.");
+                                            zza.zzk("BillingClient", "Activity's intent is null.");
                                         } else if (!TextUtils.isEmpty(intent.getStringExtra("PROXY_PACKAGE"))) {
                                             String proxyPackage = intent.getStringExtra("PROXY_PACKAGE");
                                             bundle.putString("proxyPackage", proxyPackage);
@@ -425,13 +425,13 @@ public final class PurchaseLauncher implements GuardedWork, Source, CompletionLi
                                     Future future = client.submit(callable, 5000L, null, client.handler);
                                     try {
                                         Bundle response = (Bundle) future.get(5000L, TimeUnit.MILLISECONDS);
-                                        int responseCode = BillingLog.getResponseCode(response, "BillingClient");
-                                        String debugMessage = BillingLog.getDebugMessage(response, "BillingClient");
+                                        int responseCode = zza.zza(response, "BillingClient");
+                                        String debugMessage = zza.zzh(response, "BillingClient");
                                         // A non-zero response code becomes the result and is
                                         // reported here. break complete then avoids reporting it a
                                         // second time.
                                         if (responseCode != 0) {
-                                            BillingLog.warn("BillingClient", "Unable to buy item, Error response code: " + responseCode);
+                                            zza.zzk("BillingClient", "Unable to buy item, Error response code: " + responseCode);
                                             BillingResponseBuilder builder = BillingResponse.newBuilder();
                                             builder.responseCode = responseCode;
                                             builder.debugMessage = debugMessage;
@@ -448,19 +448,19 @@ public final class PurchaseLauncher implements GuardedWork, Source, CompletionLi
                                                 (PendingIntent) response.getParcelable("BUY_INTENT"));
                                         launchingActivity.startActivity(intent);
                                     } catch (TimeoutException | CancellationException e) {
-                                        BillingLog.warnWithCause("BillingClient",
+                                        zza.zzk("BillingClient",
                                                 "Time out while launching billing flow. Try to reconnect", e);
                                         result = BillingResponses.TIMED_OUT;
                                         break report;
                                     } catch (Exception e) {
-                                        BillingLog.warnWithCause("BillingClient",
+                                        zza.zzk("BillingClient",
                                                 "Exception while launching billing flow. Try to reconnect", e);
                                         break failure;
                                     }
                                     result = BillingResponses.OK;
                                     break complete;
                                 }
-                                BillingLog.warn("BillingClient",
+                                zza.zzk("BillingClient",
                                         "Current client doesn't support purchases with ProductDetails.");
                                 result = BillingResponses.PRODUCT_DETAILS_UNSUPPORTED;
                             }
@@ -474,7 +474,7 @@ public final class PurchaseLauncher implements GuardedWork, Source, CompletionLi
             // The scope's channel gets one unit per attempt that reaches here, whatever the
             // result.
             Objects.requireNonNull(result);
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             ((EventScopeImpl) stateListener).channel.offer(unit);
         }
     }

@@ -1,9 +1,8 @@
 package app.subscription;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 /**
  * Type token for BillingRepository, the class that backs SubscriptionClient.
  */
-public final class PurchaseRequestTypeToken extends r_2<BillingRepository> {
+public final class PurchaseRequestTypeToken extends TypeReference<BillingRepository> {
 }

@@ -1,23 +1,19 @@
 package app.subscription;
 
-import ed.Unit;
-
-import id.Continuation;
-
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.coroutines.CoroutinesKt;
 
-import kd.ContinuationImpl2;
-import kd.DebugMetadata;
-
-import pd.ActivityAction;
-
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that only returns the repository's billingChannel, with no suspension points
  * before it returns.
  */
 @DebugMetadata(c = "com.example.app.subscription.BillingSubscriptionClient$purchase$2", f = "SubscriptionClient.kt", l = {}, m = "invokeSuspend")
-public final class PurchaseResultAwaiter extends ContinuationImpl2
-implements ActivityAction {
+public final class PurchaseResultAwaiter extends SuspendLambda
+implements Function2 {
     public final BillingRepository client;
 
     public PurchaseResultAwaiter(BillingRepository billingRepository, Continuation continuation) {

@@ -2,10 +2,9 @@ package app.subscription;
 
 import app.activity.NavigatorHandle;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 /**
  * Type token for NavigatorHandle, the navigation handle type.
  */
-public final class PurchaseStateTypeToken extends r_2<NavigatorHandle> {
+public final class PurchaseStateTypeToken extends TypeReference<NavigatorHandle> {
 }

@@ -1,8 +1,7 @@
 package app.subscription;
 
 import format.Concat;
-import lang.Checks;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Equal by purchaseToken. hashCode calls purchaseToken.hashCode(), so a null token throws
  * NullPointerException there.
@@ -17,7 +16,7 @@ public final class PurchaseSuccess extends PurchaseResult {
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            if (!(obj instanceof PurchaseSuccess) || !Checks.areEqual(this.purchaseToken, ((PurchaseSuccess) obj).purchaseToken)) {
+            if (!(obj instanceof PurchaseSuccess) || !Intrinsics.areEqual(this.purchaseToken, ((PurchaseSuccess) obj).purchaseToken)) {
                 return false;
             }
             return true;

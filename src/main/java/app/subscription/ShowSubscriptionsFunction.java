@@ -2,18 +2,17 @@ package app.subscription;
 
 import com.fenvinex.doulike.subscription.SubscriptionFragment;
 
-import callables.BinaryFunction;
-import core.UnitValue;
-import functions.FunctionReferenceBase;
-import lang.Checks;
-
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 
 /**
  * Function reference to SubscriptionApi.showSubscriptions. invoke requires the target to be a
  * SubscriptionFragment, else ClassCastException. It returns Unit.
  */
-public final class ShowSubscriptionsFunction extends FunctionReferenceBase implements BinaryFunction {
+public final class ShowSubscriptionsFunction extends FunctionReferenceImpl implements Function2 {
     public static final ShowSubscriptionsFunction INSTANCE = new ShowSubscriptionsFunction();
 
     public ShowSubscriptionsFunction() {
@@ -24,9 +23,9 @@ public final class ShowSubscriptionsFunction extends FunctionReferenceBase imple
     public final Object invoke(Object target, Object items) {
         SubscriptionApi subscriptionApi = (SubscriptionApi) target;
         Collection collection = (Collection) items;
-        Checks.checkParameter(subscriptionApi, "p0");
-        Checks.checkParameter(collection, "p1");
+        Intrinsics.checkNotNullParameter(subscriptionApi, "p0");
+        Intrinsics.checkNotNullParameter(collection, "p1");
         ((SubscriptionFragment) subscriptionApi).showSubscriptions(collection);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,17 @@
 package app.subscription;
 
-import hf.BindingBuilder;
-
+import org.kodein.di.bindings.NoArgBindingDI;
 import app.subscription2.SubscriptionGateway;
 
-import org.kodein.type.c_2;
-import org.kodein.type.w_2;
-
-import pa.Checks;
-
-import pd.BindingsFunction;
-
-import qd.LambdaBase;
-
+import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.TypeTokensJVMKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 /**
  * Provider function for the SubscriptionInteractor binding in SubscriptionModule.
  */
-public final class SubscriptionClientProvider extends LambdaBase implements BindingsFunction {
+public final class SubscriptionClientProvider extends Lambda implements Function1 {
 	public static final SubscriptionClientProvider INSTANCE = new SubscriptionClientProvider();
 
 	public SubscriptionClientProvider() {
@@ -25,11 +20,11 @@ public final class SubscriptionClientProvider extends LambdaBase implements Bind
 
 	@Override
 	public Object invoke(Object obj) {
-		BindingBuilder builder = (BindingBuilder) obj;
-		Checks.checkNotNullParameter(builder, "$this$provider");
+		NoArgBindingDI builder = (NoArgBindingDI) obj;
+		Intrinsics.checkNotNullParameter(builder, "$this$provider");
 		// Each call resolves a gateway and a client from the direct Di, both without tags, and
 		// builds a new SubscriptionInteractorImpl.
-		return new SubscriptionInteractorImpl((SubscriptionGateway) builder.getDirectDi().instance(new c_2(w_2.d(new SubscriptionServiceTypeRef().a), SubscriptionGateway.class), null),
-				(SubscriptionClient) builder.getDirectDi().instance(new c_2(w_2.d(new SubscriptionClientScopeTypeRef().a), SubscriptionClient.class), null));
+		return new SubscriptionInteractorImpl((SubscriptionGateway) builder.getDirectDi().instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new SubscriptionServiceTypeRef().a), SubscriptionGateway.class), null),
+				(SubscriptionClient) builder.getDirectDi().instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new SubscriptionClientScopeTypeRef().a), SubscriptionClient.class), null));
 	}
 }

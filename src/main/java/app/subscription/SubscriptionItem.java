@@ -2,8 +2,7 @@ package app.subscription;
 
 import billing.Subscription;
 
-import pa.Checks;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Pairs a subscription with its selection flag; equals and hashCode both use both fields.
  */
@@ -13,7 +12,7 @@ public final class SubscriptionItem {
 	public final boolean isSelected;
 
 	public SubscriptionItem(Subscription subscription, boolean selected) {
-		Checks.checkNotNullParameter(subscription, "subscription");
+		Intrinsics.checkNotNullParameter(subscription, "subscription");
 		this.subscription = subscription;
 		this.isSelected = selected;
 	}
@@ -27,7 +26,7 @@ public final class SubscriptionItem {
 			return false;
 		}
 		SubscriptionItem other = (SubscriptionItem) obj;
-		return Checks.areEqual(this.subscription, other.subscription) && this.isSelected == other.isSelected;
+		return Intrinsics.areEqual(this.subscription, other.subscription) && this.isSelected == other.isSelected;
 	}
 
 	@Override

@@ -1,9 +1,8 @@
 package app.subscription;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 /**
  * Type token for SubscriptionInteractor, used as a Kodein lookup key.
  */
-public final class SubscriptionListTypeToken extends r_2<SubscriptionInteractor> {
+public final class SubscriptionListTypeToken extends TypeReference<SubscriptionInteractor> {
 }

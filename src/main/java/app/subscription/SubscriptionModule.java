@@ -2,35 +2,26 @@ package app.subscription;
 
 import androidx.navigation.m_2;
 
-import ce.SelectionSubject;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlin.Unit;
+import org.kodein.di.DI.Builder.TypeBinder;
+import org.kodein.di.DI.Builder;
+import org.kodein.di.bindings.NoScope;
+import org.kodein.di.bindings.Singleton;
+import org.kodein.di.bindings.Provider;
+import org.kodein.di.internal.DIBuilderImpl;
 
-import ed.Unit;
-
-import ef.BindingContext;
-import ef.BindingScope;
-
-import hf.BindingStrategy;
-import hf.BindingSpec;
-import hf.ProviderBindingSpec;
-
-import jf.KodeinContext;
-import jf.KodeinRegistry;
-
-import org.kodein.type.c_2;
-import org.kodein.type.w_2;
-
+import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.TypeTokensJVMKt;
 import billing.internal.InternalBillingClient;
 
-import pa.Checks;
-
-import pd.BindingsFunction;
-
-import qd.LambdaBase;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 /**
  * Module body for the subscription graph; enabledFlag reaches only the presenter provider.
  */
-public final class SubscriptionModule extends LambdaBase implements BindingsFunction {
+public final class SubscriptionModule extends Lambda implements Function1 {
 	public final boolean enabledFlag;
 
 	public SubscriptionModule(boolean z) {
@@ -40,52 +31,52 @@ public final class SubscriptionModule extends LambdaBase implements BindingsFunc
 
 	@Override
 	public Object invoke(Object obj) {
-		BindingScope prepareModuleContext = (BindingScope) obj;
-		Checks.checkNotNullParameter(prepareModuleContext, "$this$$receiver");
+		Builder prepareModuleContext = (Builder) obj;
+		Intrinsics.checkNotNullParameter(prepareModuleContext, "$this$$receiver");
 		// Each bind opens a key and the next addBinding attaches its creator, so each pair must
 		// stay together and in this order.
-		KodeinRegistry kodeinRegistry = (KodeinRegistry) ((KodeinContext) prepareModuleContext).bind(new c_2(w_2.d(new InteractorTypeRef().a), SubscriptionInteractor.class), null, null);
-		KodeinContext kodeinContext = (KodeinContext) prepareModuleContext;
+		org.kodein.di.internal.DIBuilderImpl.TypeBinder kodeinRegistry = (org.kodein.di.internal.DIBuilderImpl.TypeBinder) ((DIBuilderImpl) prepareModuleContext).bind(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new InteractorTypeRef().a), SubscriptionInteractor.class), null, null);
+		DIBuilderImpl kodeinContext = (DIBuilderImpl) prepareModuleContext;
 		// SubscriptionInteractor requests are served through SubscriptionClientProvider.
-		kodeinRegistry.addBinding(new ProviderBindingSpec(kodeinContext.contextType, new c_2(w_2.d(new InteractorImplTypeRef().a), SubscriptionInteractorImpl.class), SubscriptionClientProvider.INSTANCE));
-		BindingContext kodeinRegistry2 = kodeinContext.bind(new c_2(w_2.d(new PresenterViewTypeRef().a), PresenterView.class), null, null);
+		kodeinRegistry.addBinding(new Provider(kodeinContext.contextType, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new InteractorImplTypeRef().a), SubscriptionInteractorImpl.class), SubscriptionClientProvider.INSTANCE));
+		TypeBinder kodeinRegistry2 = kodeinContext.bind(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new PresenterViewTypeRef().a), PresenterView.class), null, null);
 		// PresenterView is served by SubscriptionPresenter, and the module's flag is captured
 		// here.
-		ProviderBindingSpec bsp = new ProviderBindingSpec(kodeinContext.contextType, new c_2(w_2.d(new PresenterTypeRef().a), SubscriptionPresenter.class), new SubscriptionViewModelProvider(this.enabledFlag));
-		KodeinRegistry key = (KodeinRegistry) kodeinRegistry2;
+		Provider bsp = new Provider(kodeinContext.contextType, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new PresenterTypeRef().a), SubscriptionPresenter.class), new SubscriptionViewModelProvider(this.enabledFlag));
+		org.kodein.di.internal.DIBuilderImpl.TypeBinder key = (org.kodein.di.internal.DIBuilderImpl.TypeBinder) kodeinRegistry2;
 		key.addBinding(bsp);
 		// The key type is SubscriptionView, but RouterImpl is the class created.
-		key = (KodeinRegistry) kodeinContext.bind(new c_2(w_2.d(new RouterScopeTypeRef().a), SubscriptionView.class), null, null);
+		key = (org.kodein.di.internal.DIBuilderImpl.TypeBinder) kodeinContext.bind(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new RouterScopeTypeRef().a), SubscriptionView.class), null, null);
 		BillingClientProviderFactory factory = BillingClientProviderFactory.INSTANCE;
-		bsp = new ProviderBindingSpec(kodeinContext.contextType, new c_2(w_2.d(new SubscriptionStateTypeToken().a), RouterImpl.class), factory);
+		bsp = new Provider(kodeinContext.contextType, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new SubscriptionStateTypeToken().a), RouterImpl.class), factory);
 		key.addBinding(bsp);
 		// SubscriptionClient is backed by BillingRepository, which BillingRepositoryFactory
 		// builds.
-		key = (KodeinRegistry) kodeinContext.bind(new c_2(w_2.d(new SubscriptionClientTypeRef().a), SubscriptionClient.class), null, null);
+		key = (org.kodein.di.internal.DIBuilderImpl.TypeBinder) kodeinContext.bind(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new SubscriptionClientTypeRef().a), SubscriptionClient.class), null, null);
 		BillingRepositoryFactory clientFactory = BillingRepositoryFactory.INSTANCE;
 
-		BindingSpec bs = new BindingSpec(new BindingStrategy(), kodeinContext.contextType, false, new c_2(w_2.d(new PurchaseRequestTypeToken().a), BillingRepository.class), null, true, clientFactory);
-		KodeinRegistry key_ = (KodeinRegistry) key;
+		Singleton bs = new Singleton(new NoScope(), kodeinContext.contextType, false, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new PurchaseRequestTypeToken().a), BillingRepository.class), null, true, clientFactory);
+		org.kodein.di.internal.DIBuilderImpl.TypeBinder key_ = (org.kodein.di.internal.DIBuilderImpl.TypeBinder) key;
 		key_.addBinding(bs);
 
 		// PurchaseUpdateListener instances come from PurchaseListenerFactory.
-		key = (KodeinRegistry) kodeinContext.bind(new c_2(w_2.d(new PurchaseListenerScopeTypeRef().a), PurchaseUpdateListener.class), null, null);
+		key = (org.kodein.di.internal.DIBuilderImpl.TypeBinder) kodeinContext.bind(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new PurchaseListenerScopeTypeRef().a), PurchaseUpdateListener.class), null, null);
 		PurchaseListenerFactory listenerFactory = PurchaseListenerFactory.INSTANCE;
-		bs = new BindingSpec(new BindingStrategy(), kodeinContext.contextType, false, new c_2(w_2.d(new ProductListTypeToken().a), PurchaseUpdateListener.class), null, true, listenerFactory);
-		key_ = (KodeinRegistry) key;
+		bs = new Singleton(new NoScope(), kodeinContext.contextType, false, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ProductListTypeToken().a), PurchaseUpdateListener.class), null, true, listenerFactory);
+		key_ = (org.kodein.di.internal.DIBuilderImpl.TypeBinder) key;
 		key_.addBinding(bs);
 		// Registered under the tag "billing"; only lookups with that tag reach this
-		// SelectionSubject.
-		key = (KodeinRegistry) kodeinContext.bind(new c_2(w_2.d(new BillingClientScopeTypeRef().a), SelectionSubject.class), "billing", null);
+		// MutableSharedFlow.
+		key = (org.kodein.di.internal.DIBuilderImpl.TypeBinder) kodeinContext.bind(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new BillingClientScopeTypeRef().a), MutableSharedFlow.class), "billing", null);
 		m_2 factoryListener = m_2.P;
-		bs = new BindingSpec(new BindingStrategy(), kodeinContext.contextType, false, new c_2(w_2.d(new BillingConfigTypeToken().a), SelectionSubject.class), null, true, factoryListener);
-		key_ = (KodeinRegistry) key;
+		bs = new Singleton(new NoScope(), kodeinContext.contextType, false, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new BillingConfigTypeToken().a), MutableSharedFlow.class), null, true, factoryListener);
+		key_ = (org.kodein.di.internal.DIBuilderImpl.TypeBinder) key;
 		key_.addBinding(bs);
 		// InternalBillingClient is provided by BillingClientBinding.
-		key = (KodeinRegistry) kodeinContext.bind(new c_2(w_2.d(new BillingTypeRef().a), InternalBillingClient.class), null, null);
+		key = (org.kodein.di.internal.DIBuilderImpl.TypeBinder) kodeinContext.bind(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new BillingTypeRef().a), InternalBillingClient.class), null, null);
 		BillingClientBinding billingClientFactory = BillingClientBinding.instance;
-		bs = new BindingSpec(new BindingStrategy(), kodeinContext.contextType, false, new c_2(w_2.d(new BillingResultTypeToken().a), InternalBillingClient.class), null, true, billingClientFactory);
-		key_ = (KodeinRegistry) key;
+		bs = new Singleton(new NoScope(), kodeinContext.contextType, false, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new BillingResultTypeToken().a), InternalBillingClient.class), null, true, billingClientFactory);
+		key_ = (org.kodein.di.internal.DIBuilderImpl.TypeBinder) key;
 		key_.addBinding(bs);
 
 		return Unit.INSTANCE;

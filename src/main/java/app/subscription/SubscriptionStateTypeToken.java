@@ -1,9 +1,8 @@
 package app.subscription;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 /**
  * Type token for RouterImpl, the class that answers SubscriptionView requests.
  */
-public final class SubscriptionStateTypeToken extends r_2<RouterImpl> {
+public final class SubscriptionStateTypeToken extends TypeReference<RouterImpl> {
 }

@@ -6,17 +6,17 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.fenvinex.doulike.subscription.SubscriptionFragment;
 import com.google.android.material.button.MaterialButton;
 
-import callables.UnaryFunction;
-import dispatch.AppDispatcherProvider;
-import flowops.SuspendDelegate;
-import flows.Flow;
+import kotlin.jvm.functions.Function1;
+import di.scope.AppScopeProvider;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.Flow;
 import flows.TransformedFlow;
 import flows.WrappedFlow;
 import flowutil.PairedFlow;
 import flowutil.VariantAction;
 import flowutil.VariantFlow;
-import functions.LambdaBase;
-import lang.Checks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import mvpbase.BasePresenter;
 import pager.PageChangeProducer;
 import pager.PageSelector;
@@ -28,7 +28,7 @@ import viewevents.ViewClicks;
  * One class for four view bindings chosen by variant: 0 is the subscription list, 1 the benefit
  * pager page, 2 continue-button clicks. Any other value binds back presses.
  */
-public final class SubscriptionViewBinder extends LambdaBase implements UnaryFunction {
+public final class SubscriptionViewBinder extends Lambda implements Function1 {
     public final int variant;
     public final SubscriptionPresenter presenter;
 
@@ -41,40 +41,40 @@ public final class SubscriptionViewBinder extends LambdaBase implements UnaryFun
     public final Flow bindToView(SubscriptionViewScope subscriptionViewScope) {
         switch (this.variant) {
             case 0:
-                Checks.checkParameter(subscriptionViewScope, "$this$bindToView");
+                Intrinsics.checkNotNullParameter(subscriptionViewScope, "$this$bindToView");
                 SubscriptionPresenter subscriptionPresenter = this.presenter;
                 SubscriptionService service = (SubscriptionService) ((SubscriptionInteractorImpl) subscriptionPresenter.interactor).service;
                 // Subscriptions are collected on the service's background dispatcher. The casts
                 // require the interactor and dispatcher implementations named here.
-                Flow subscriptions = SuspendDelegate.flowOn(service.subscriptions, ((AppDispatcherProvider) service.dispatchers).background);
+                Flow subscriptions = FlowKt.flowOn(service.subscriptions, ((AppScopeProvider) service.dispatchers).background);
                 return subscriptionPresenter.bindData(new VariantFlow(subscriptions, 14), ShowSubscriptionsFunction.INSTANCE);
             case 1:
-                Checks.checkParameter(subscriptionViewScope, "$this$bindToView");
+                Intrinsics.checkNotNullParameter(subscriptionViewScope, "$this$bindToView");
                 BasePresenter pagerPresenter = this.presenter;
                 SubscriptionFragment subscriptionFragment = (SubscriptionFragment) subscriptionViewScope;
                 ViewPager2 viewPager2 = subscriptionFragment.getViewBinding().viewSubscriptionBenefitPager;
-                Checks.checkExpression(viewPager2, "viewBinding.viewSubscriptionBenefitPager");
+                Intrinsics.checkNotNullExpressionValue(viewPager2, "viewBinding.viewSubscriptionBenefitPager");
                 // The pager is read from the fragment's view binding, so the view must exist when
                 // this runs. Selected pages are shown through ShowCurrentFeatureFunction.
-                return pagerPresenter.bindData(SuspendDelegate.keepLatest(new TransformedFlow(new PageSelector(viewPager2, null), SuspendDelegate.distinctValues(SuspendDelegate.build(new PageChangeProducer(viewPager2, null))))), ShowCurrentFeatureFunction.instance);
+                return pagerPresenter.bindData(FlowKt.conflate(new TransformedFlow(new PageSelector(viewPager2, null), FlowKt.distinctUntilChanged(FlowKt.callbackFlow(new PageChangeProducer(viewPager2, null))))), ShowCurrentFeatureFunction.instance);
             case 2:
-                Checks.checkParameter(subscriptionViewScope, "$this$bindToView");
+                Intrinsics.checkNotNullParameter(subscriptionViewScope, "$this$bindToView");
                 BasePresenter buttonPresenter = this.presenter;
                 SubscriptionFragment subscriptionFragment2 = (SubscriptionFragment) subscriptionViewScope;
                 MaterialButton materialButton = subscriptionFragment2.getViewBinding().viewSubscriptionContinue;
-                Checks.checkExpression(materialButton, "viewBinding.viewSubscriptionContinue");
+                Intrinsics.checkNotNullExpressionValue(materialButton, "viewBinding.viewSubscriptionContinue");
                 Flow flow = ViewClicks.clicks(materialButton);
                 // Each click is paired with the fragment and passed through
                 // SubscriptionStateCoroutine before the results reach ShowSuccessFunction.
-                return buttonPresenter.bindResults(SuspendDelegate.onEach(new VariantFlow(new WrappedFlow(new PairedFlow(flow, subscriptionFragment2)), 13), new SubscriptionStateCoroutine(this.presenter, null)), ShowSuccessFunction.instance);
+                return buttonPresenter.bindResults(FlowKt.onEach(new VariantFlow(new WrappedFlow(new PairedFlow(flow, subscriptionFragment2)), 13), new SubscriptionStateCoroutine(this.presenter, null)), ShowSuccessFunction.instance);
             default:
-                Checks.checkParameter(subscriptionViewScope, "$this$bindToView");
+                Intrinsics.checkNotNullParameter(subscriptionViewScope, "$this$bindToView");
                 BasePresenter backPresenter = this.presenter;
                 SubscriptionFragment subscriptionFragment3 = (SubscriptionFragment) subscriptionViewScope;
                 OnBackPressedDispatcher onBackPressedDispatcher = subscriptionFragment3.Y().u;
-                Checks.checkExpression(onBackPressedDispatcher, "requireActivity().onBackPressedDispatcher");
+                Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "requireActivity().onBackPressedDispatcher");
                 androidx.lifecycle.r_2 viewLifecycleOwner = subscriptionFragment3.A();
-                Checks.checkExpression(viewLifecycleOwner, "viewLifecycleOwner");
+                Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
                 // Back presses are tied to the view lifecycle owner and handed to the presenter's
                 // router.
                 Flow backPresses = BackPresses.backPresses(onBackPressedDispatcher, viewLifecycleOwner, subscriptionFragment3.isBackStack());

@@ -9,41 +9,37 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import billing.Subscription;
 
-import checks.Checks;
-
+import kotlin.jvm.internal.Intrinsics;
 import com.fenvinex.doulike.R;
 
-import flow.SelectionSubject;
-
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.location.ProfileClickListener;
 
 import app.subscription.SubscriptionItem;
 
 import java.util.regex.Pattern;
 
-import recycler.DiffListAdapter;
-
+import androidx.recyclerview.widget.ListAdapter;
 import support.NavigationHelper;
 
-import text.Strings;
+import kotlin.text.StringsKt;
+public final class SubscriptionAdapter extends ListAdapter {
 
-public final class SubscriptionAdapter extends DiffListAdapter {
+    public final MutableSharedFlow subscriptionClicks;
 
-    public final SelectionSubject subscriptionClicks;
-
-    public SubscriptionAdapter(SelectionSubject subscriptionClicks) {
+    public SubscriptionAdapter(MutableSharedFlow subscriptionClicks) {
         super(SubscriptionDiffCallback.INSTANCE);
 
-        Checks.checkNotNullParameter(subscriptionClicks, "subscriptionClicks");
+        Intrinsics.checkNotNullParameter(subscriptionClicks, "subscriptionClicks");
         this.subscriptionClicks = subscriptionClicks;
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Checks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_subscription_plan, parent, false);
-        Checks.checkNotNullExpressionValue(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
 
         return new SubscriptionViewHolder(view);
     }
@@ -52,58 +48,58 @@ public final class SubscriptionAdapter extends DiffListAdapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder_, int position) {
         SubscriptionViewHolder holder = (SubscriptionViewHolder) holder_;
 
-        Checks.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
         // Items come from the differ's current list, so position must be within it.
         Object subscriptionItem = this.differ.currentList.get(position);
 
-        Checks.checkNotNullExpressionValue(subscriptionItem, "getItem(position)");
+        Intrinsics.checkNotNullExpressionValue(subscriptionItem, "getItem(position)");
 
         SubscriptionItem item = (SubscriptionItem) subscriptionItem;
-        SelectionSubject subscriptionClicks_ = this.subscriptionClicks;
+        MutableSharedFlow subscriptionClicks_ = this.subscriptionClicks;
 
-        Checks.checkNotNullParameter(item, "item");
-        Checks.checkNotNullParameter(subscriptionClicks_, "subscriptionClicks");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(subscriptionClicks_, "subscriptionClicks");
         Subscription subscription = item.subscription;
 
         holder.card.setOnClickListener(new ProfileClickListener(subscriptionClicks_, holder));
         holder.card.setSelected(item.selected);
 
         TextView bestBadge = (TextView) holder.bestBadge;
-        Checks.checkNotNullExpressionValue(bestBadge, "textBest");
+        Intrinsics.checkNotNullExpressionValue(bestBadge, "textBest");
 
         // The badge shows only on the selected plan when that plan is 3 months.
         bestBadge.setVisibility(item.selected && item.subscription.months == 3 ? View.VISIBLE : View.GONE);
 
         String save = subscription.save;
-        Checks.checkNotNullParameter("[^0-9]", "pattern");
+        Intrinsics.checkNotNullParameter("[^0-9]", "pattern");
 
         // Keeps only digits from the save text, e.g. "-25%" gives "25" and then 25.
         Pattern compiled = Pattern.compile("[^0-9]");
-        Checks.checkNotNullExpressionValue(compiled, "Pattern.compile(pattern)");
+        Intrinsics.checkNotNullExpressionValue(compiled, "Pattern.compile(pattern)");
 
         Pattern nativePattern = compiled;
-        Checks.checkNotNullParameter(nativePattern, "nativePattern");
-        Checks.checkNotNullParameter(save, "input");
-        Checks.checkNotNullParameter("", "replacement");
+        Intrinsics.checkNotNullParameter(nativePattern, "nativePattern");
+        Intrinsics.checkNotNullParameter(save, "input");
+        Intrinsics.checkNotNullParameter("", "replacement");
 
         String new_ = nativePattern.matcher(save).replaceAll("");
-        Checks.checkNotNullExpressionValue(new_, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
+        Intrinsics.checkNotNullExpressionValue(new_, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
 
         String save_ = new_;
-        Integer save__ = Strings.toIntOrNull(save_);
+        Integer save__ = StringsKt.toIntOrNull(save_);
         // Text with no digits gives null, which counts as 0.
         int save_2 = save__ == null ? 0 : ((int) save__);
 
         TextView textSaveValue = (TextView) holder.saveValue;
-        Checks.checkNotNullExpressionValue(textSaveValue, "textSaveValue");
+        Intrinsics.checkNotNullExpressionValue(textSaveValue, "textSaveValue");
 
         // INVISIBLE rather than GONE keeps the space, so cards stay aligned whether or not they
         // show a saving.
         textSaveValue.setVisibility(save_2 == 0 ? View.INVISIBLE : View.VISIBLE);
 
         TextView textSaveTitle = (TextView) holder.saveTitle;
-        Checks.checkNotNullExpressionValue(textSaveTitle, "textSaveTitle");
+        Intrinsics.checkNotNullExpressionValue(textSaveTitle, "textSaveTitle");
 
         textSaveTitle.setVisibility(save_2 == 0 ? View.INVISIBLE : View.VISIBLE);
         // The text is set even when hidden, e.g. "0%".

@@ -2,11 +2,9 @@ package app.subscription3;
 
 import app.subscription.SubscriptionItem;
 
-import checks.Checks;
-
-import recycler.DiffCallback;
-
-public final class SubscriptionDiffCallback extends DiffCallback {
+import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
+public final class SubscriptionDiffCallback extends ItemCallback {
 
     public static final SubscriptionDiffCallback INSTANCE = new SubscriptionDiffCallback();
 
@@ -15,10 +13,10 @@ public final class SubscriptionDiffCallback extends DiffCallback {
         SubscriptionItem oldItem_ = (SubscriptionItem) oldItem;
         SubscriptionItem newItem_ = (SubscriptionItem) newItem;
 
-        Checks.checkNotNullParameter(oldItem_, "oldItem");
-        Checks.checkNotNullParameter(newItem_, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem_, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem_, "newItem");
 
-        return Checks.areEqual(oldItem_, newItem_);
+        return Intrinsics.areEqual(oldItem_, newItem_);
     }
 
     @Override
@@ -26,11 +24,11 @@ public final class SubscriptionDiffCallback extends DiffCallback {
         SubscriptionItem oldItem_ = (SubscriptionItem) oldItem;
         SubscriptionItem newItem_ = (SubscriptionItem) newItem;
 
-        Checks.checkNotNullParameter(oldItem_, "oldItem");
-        Checks.checkNotNullParameter(newItem_, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem_, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem_, "newItem");
 
         // Only subscription ids are compared. A change in selected or price alone does not count
         // as a content change.
-        return Checks.areEqual(oldItem_.subscription.id, newItem_.subscription.id);
+        return Intrinsics.areEqual(oldItem_.subscription.id, newItem_.subscription.id);
     }
 }

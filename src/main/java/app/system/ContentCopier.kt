@@ -1,10 +1,10 @@
 package app.system
 
 import app.crashreport.copyLimited
-import content.BytesSource
-import content.ChannelSource
-import content.ContentSource
-import content.EmptySource
+import io.ktor.http.content.OutgoingContent.ByteArrayContent
+import io.ktor.http.content.OutgoingContent.ReadChannelContent
+import io.ktor.http.content.OutgoingContent
+import io.ktor.http.content.OutgoingContent.NoContent
 import endpoint.Endpoints
 import errors.UnsupportedContentException
 import java.io.OutputStream
@@ -14,12 +14,12 @@ abstract class ContentCopier {
     companion object {
         /** Writes [source] to [output] and closes the stream afterwards, also on failure. */
         @JvmStatic
-        suspend fun copy(source: ContentSource, output: OutputStream, context: CoroutineContext) {
+        suspend fun copy(source: OutgoingContent, output: OutputStream, context: CoroutineContext) {
             output.use { stream ->
                 when (source) {
-                    is BytesSource -> stream.write(source.bytes())
-                    is ChannelSource -> source.channel().copyLimited(stream, Long.MAX_VALUE)
-                    is EmptySource -> Unit
+                    is ByteArrayContent -> stream.write(source.bytes())
+                    is ReadChannelContent -> source.channel().copyLimited(stream, Long.MAX_VALUE)
+                    is NoContent -> Unit
                     else -> throw UnsupportedContentException(source)
                 }
             }

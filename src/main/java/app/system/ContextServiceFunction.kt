@@ -19,16 +19,16 @@ import android.telephony.CarrierConfigManager
 import android.view.accessibility.AccessibilityManager
 import androidx.navigation.s_2
 import events.ClientEventSink
-import functions.BindingsFunction
-import holder.ValueHolder
+import kotlin.jvm.functions.Function1
+import kotlin.Triple
 import javax.net.ssl.HttpsURLConnection
-import lambda.LambdaBase
-import me.e_2
+import kotlin.jvm.internal.Lambda
+import kotlinx.serialization.json.JsonBuilder
 import scope.ContextHolder
 import scope.Translator
 
 /** Single-argument function whose behaviour is selected by [index]. */
-class ContextServiceFunction(@JvmField val index: Int) : LambdaBase(1), BindingsFunction {
+class ContextServiceFunction(@JvmField val index: Int) : Lambda(1), Function1 {
     override fun invoke(args: Any?): Any? {
         // Each index matches exactly one branch. Any index not listed, including 29 and negatives,
         // reaches the else branch. Every branch casts args, so a wrong argument type throws
@@ -57,7 +57,7 @@ class ContextServiceFunction(@JvmField val index: Int) : LambdaBase(1), Bindings
             11 -> (args as ContextHolder).context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             13 -> (args as ContextHolder).context.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
             1 -> {
-                (args as e_2).apply {
+                (args as JsonBuilder).apply {
                     c = false
                     b = false
                     j = true
@@ -84,7 +84,7 @@ class ContextServiceFunction(@JvmField val index: Int) : LambdaBase(1), Bindings
                 second.asSequence()
                     .map(s_2(third))
             }
-            2 -> (args as ValueHolder).value
+            2 -> (args as Triple).value
             3 -> null
             else -> (args as Triple<*, ClientEventSink, Translator>).run {
                 Pair(second, third)

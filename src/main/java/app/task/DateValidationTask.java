@@ -3,7 +3,7 @@ package app.task;
 import android.os.Build;
 
 import com.google.android.material.datepicker.r_2;
-import com.google.android.material.datepicker.v_2;
+import com.google.android.material.datepicker.UtcDates;
 import com.google.android.material.textfield.TextInputLayout;
 
 import crash.CrashReporter;
@@ -13,8 +13,7 @@ import dates.NavigationHelper;
 import measurement.ScreenTracker;
 import measurement.UsageMonitor;
 
-import sdk.SdkConfig;
-
+import com.facebook.FacebookSdk;
 import classification.Element;
 import settings.SettingsCache;
 
@@ -57,24 +56,24 @@ public class DateValidationTask implements Runnable {
                 String string = watcher.s;
                 Object[] object = new Object[1];
                 long l_1 = time;
-                Calendar calendar = v_2.f();
-                Calendar calendar2 = v_2.g();
+                Calendar calendar = UtcDates.getTodayCalendar();
+                Calendar calendar2 = UtcDates.getUtcCalendar();
                 calendar2.setTimeInMillis(l_1);
                 String string2;
                 if (calendar.get(1) == calendar2.get(1)) {
                     Locale locale = Locale.getDefault();
                     if (Build.VERSION.SDK_INT >= 24) {
-                        string2 = v_2.c("", locale).format(new Date(l_1));
+                        string2 = UtcDates.getAndroidFormat("", locale).format(new Date(l_1));
                     } else {
-                        AtomicReference timeSource = v_2.a;
+                        AtomicReference timeSource = UtcDates.timeSourceRef;
                         DateFormat dateInstance = DateFormat.getDateInstance(2, locale);
-                        dateInstance.setTimeZone(v_2.e());
+                        dateInstance.setTimeZone(UtcDates.getTimeZone());
                         SimpleDateFormat format = (SimpleDateFormat) dateInstance;
                         String pattern = format.toPattern();
-                        int start = v_2.b(pattern, "", 1, 0);
+                        int start = UtcDates.findCharactersInDateFormatPattern(pattern, "", 1, 0);
                         if (start < pattern.length()) {
-                            int end = v_2.b(pattern, "", 1, start);
-                            pattern = pattern.replace(pattern.substring(v_2.b(pattern, end < pattern.length() ? "" : "", -1, start) + 1,
+                            int end = UtcDates.findCharactersInDateFormatPattern(pattern, "", 1, start);
+                            pattern = pattern.replace(pattern.substring(UtcDates.findCharactersInDateFormatPattern(pattern, end < pattern.length() ? "" : "", -1, start) + 1,
                                     end), " ").trim();
                         }
                         format.applyPattern(pattern);
@@ -106,7 +105,7 @@ public class DateValidationTask implements Runnable {
                             androidx.activity.d_2 timeoutTask = new androidx.activity.d_2(this);
                             synchronized (SessionTracker.lock) {
                                 ScheduledExecutorService executor = SessionTracker.executor;
-                                Element settings = SettingsCache.getSettings(SdkConfig.getAppId());
+                                Element settings = SettingsCache.getSettings(FacebookSdk.getApplicationId());
                                 SessionTracker.pendingFuture = executor.schedule(timeoutTask, settings != null ? settings.sessionTimeout : 60, TimeUnit.SECONDS);
                             }
                         }

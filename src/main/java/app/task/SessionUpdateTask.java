@@ -9,10 +9,8 @@ import measurement.ScreenTracker;
 import measurement.StorageService;
 import measurement.StorageTask;
 
-import runtime.Checks;
-
-import sdk.SdkConfig;
-
+import kotlin.jvm.internal.Intrinsics;
+import com.facebook.FacebookSdk;
 import classification.Element;
 import settings.SettingsCache;
 
@@ -54,18 +52,18 @@ public final class SessionUpdateTask implements Runnable {
                                 String name = (String) payload;
                                 String appId = SessionTracker.appId;
                                 Context appContext = (Context) context;
-                                Checks.checkNotNullExpressionValue(appContext, "appContext");
+                                Intrinsics.checkNotNullExpressionValue(appContext, "appContext");
                                 CouriersKt.startSession(name, null, appId, appContext);
                             } else if (lastEventTime != null) {
                                 long l_3 = time - lastEventTime;
-                                Element settings = SettingsCache.getSettings(SdkConfig.getAppId());
+                                Element settings = SettingsCache.getSettings(FacebookSdk.getApplicationId());
                                 // Past the session timeout: close the old session and start a new one.
                                 if (l_3 > (settings != null ? settings.sessionTimeout : 60) * 1000) {
                                     CouriersKt.endSession((String) payload, SessionTracker.currentSession, SessionTracker.appId);
                                     String name = (String) payload;
                                     String appId = SessionTracker.appId;
                                     Context appContext = (Context) context;
-                                    Checks.checkNotNullExpressionValue(appContext, "appContext");
+                                    Intrinsics.checkNotNullExpressionValue(appContext, "appContext");
                                     CouriersKt.startSession(name, null, appId, appContext);
                                     SessionTracker.currentSession = new UpdateCoroutine(time, null, null, 4);
                                 } else if (l_3 > 1000L) {

@@ -5,13 +5,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import tabsservice.TabsService;
-
+import android.support.customtabs.ICustomTabsService;
 public class CustomTabsConnection {
     public final ComponentName componentName;
-    public final TabsService session;
+    public final ICustomTabsService session;
 
-    public CustomTabsConnection(CustomTabsServiceConnection connection, TabsService session, ComponentName componentName) {
+    public CustomTabsConnection(CustomTabsServiceConnection connection, ICustomTabsService session, ComponentName componentName) {
         this.session = session;
         this.componentName = componentName;
     }

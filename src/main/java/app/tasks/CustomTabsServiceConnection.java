@@ -5,9 +5,8 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import tabsservice.TabsService;
-import tabsservice.TabsServiceProxy;
-
+import android.support.customtabs.ICustomTabsService;
+import android.support.customtabs.ICustomTabsService.Stub.Proxy;
 /**
  * Wraps the raw binder callback into a CustomTabsConnection. Subclasses get onCustomTabsConnected
  * instead.
@@ -19,14 +18,14 @@ public abstract class CustomTabsServiceConnection implements ServiceConnection {
 
     @Override
     public final void onServiceConnected(ComponentName name, IBinder service) {
-        TabsService session;
+        ICustomTabsService session;
         // A null binder produces a null session, so subclasses must handle that.
         if (service == null) {
             session = null;
         } else {
             // Prefer the in-process implementation, otherwise talk to the service over a binder proxy
             IInterface local = service.queryLocalInterface("android.support.customtabs.ICustomTabsService");
-            session = local != null && local instanceof TabsService ? (TabsService) local : new TabsServiceProxy(service);
+            session = local != null && local instanceof ICustomTabsService ? (ICustomTabsService) local : new Proxy(service);
         }
         onCustomTabsConnected(name, new CustomTabsConnection(this, session, name));
     }

@@ -10,9 +10,8 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.fragment.app.h_2;
-import androidx.fragment.app.z0_2;
-
+import androidx.fragment.app.DefaultSpecialEffectsController;
+import androidx.fragment.app.SpecialEffectsController.Operation;
 import analytics.ConfigStore;
 import analytics.Engine;
 import analytics.EventConverter;
@@ -35,10 +34,8 @@ import analyticsinternal.StringResultCallback;
 import app.appevents.AppEventType;
 import app.appevents.AppEventsServiceClient;
 
-import callback.ResultConsumer;
-
-import collections.EmptyList;
-
+import androidx.core.util.Consumer;
+import kotlin.collections.EmptyList;
 import com.google.android.gms.measurement.internal.zzar;
 import com.google.android.gms.measurement.internal.zzat;
 import com.google.android.gms.measurement.internal.zzkq;
@@ -46,10 +43,8 @@ import com.google.android.gms.measurement.internal.zzp;
 
 import crash.CrashReporter;
 
-import delivery.ResultDelivery;
-
-import holder.ValueHolder;
-
+import androidx.core.provider.RequestExecutor.ReplyRunnable.1;
+import kotlin.Triple;
 import id.ObserverHandle;
 
 import ipc.BaseProxy;
@@ -78,14 +73,14 @@ public class DeferredTask implements Runnable {
         this.arg2 = prefsName;
         this.arg3 = applicationId;
     }
-    public DeferredTask(Handler handler, Callable callable, ResultConsumer consumer) {
+    public DeferredTask(Handler handler, Callable callable, Consumer consumer) {
         this.kind = 1;
         this.arg2 = callable;
         this.arg1 = consumer;
         this.arg3 = handler;
     }
 
-    public DeferredTask(h_2 controller, List<z0_2> list, z0_2 operation) {
+    public DeferredTask(DefaultSpecialEffectsController controller, List<Operation> list, Operation operation) {
         this.kind = 2;
 
         this.arg3 = controller;
@@ -120,7 +115,7 @@ public class DeferredTask implements Runnable {
         this.arg2 = appInfo;
         this.arg1 = callback;
     }
-    public DeferredTask(ValueHolder holder, InstallReferrerService referrerService, ServiceConnection connection) {
+    public DeferredTask(Triple holder, InstallReferrerService referrerService, ServiceConnection connection) {
         this.kind = 5;
 
         this.arg3 = holder;
@@ -168,9 +163,9 @@ public class DeferredTask implements Runnable {
      * to its view at most once, even if this task runs twice.
      */
     private void applyOperation() {
-        if(((List<z0_2>)this.arg2).contains((z0_2)this.arg1)) {
-            ((List<z0_2>) this.arg2).remove((z0_2) this.arg1);
-            z0_2 operation = (z0_2) this.arg1;
+        if(((List<Operation>)this.arg2).contains((Operation)this.arg1)) {
+            ((List<Operation>) this.arg2).remove((Operation) this.arg1);
+            Operation operation = (Operation) this.arg1;
             View view = operation.c.V;
             operation.a.a(view);
         }
@@ -181,7 +176,7 @@ public class DeferredTask implements Runnable {
      * or a null reply is only logged.
      */
     private void fetchInstallReferrer() {
-        ValueHolder holder = (ValueHolder)this.arg3;
+        Triple holder = (Triple)this.arg3;
         InstallReferrerReporter reporter = (InstallReferrerReporter)holder.third;
         String str = (String)holder.second;
         InstallReferrerService referrerService = (InstallReferrerService)this.arg2;
@@ -311,7 +306,7 @@ public class DeferredTask implements Runnable {
         } catch (Exception ignored) {
         }
 
-        ((Handler) this.arg3).post(new ResultDelivery(this, (ResultConsumer) this.arg1, result));
+        ((Handler) this.arg3).post(new 1(this, (Consumer) this.arg1, result));
     }
 
     /**

@@ -4,12 +4,12 @@ import android.view.View
 import app.image2.getViewSize
 import coil.size.Scale
 import coil.target.ImageViewTarget
-import decode.DataSource
-import drawable.CrossfadeDrawable
+import coil.decode.DataSource
+import coil.drawable.CrossfadeDrawable
 import kotlinx.coroutines.suspendCancellableCoroutine
-import request.ErrorResult
-import request.ImageResult
-import request.SuccessResult
+import coil.request.ErrorResult
+import coil.request.ImageResult
+import coil.request.SuccessResult
 
 internal class CrossfadeTransition(
     private val durationMillis: Int = 100,

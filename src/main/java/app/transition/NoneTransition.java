@@ -4,12 +4,10 @@ import coil.target.ImageViewTarget;
 
 import coroutines.Continuation;
 
-import j3.f_2;
-import j3.m_2;
-import j3.q_2;
-
-import lang.Unit;
-
+import coil.request.ErrorResult;
+import coil.request.ImageResult;
+import coil.request.SuccessResult;
+import kotlin.Unit;
 /**
  * A {@link Transition} that hands the result to the {@link ImageViewTarget} without animating.
  */
@@ -21,14 +19,14 @@ public final class NoneTransition implements Transition {
     public static final NoneTransition INSTANCE = new NoneTransition();
 
     @Override
-    public Object transition(ImageViewTarget target, m_2 result, Continuation continuation) {
-        // A result of any other type leaves the target untouched and still returns Unit.a.
-        if (result instanceof q_2) {
-            target.b(((q_2) result).a);
-        } else if (result instanceof f_2) {
+    public Object transition(ImageViewTarget target, ImageResult result, Continuation continuation) {
+        // A result of any other type leaves the target untouched and still returns Unit.INSTANCE.
+        if (result instanceof SuccessResult) {
+            target.b(((SuccessResult) result).a);
+        } else if (result instanceof ErrorResult) {
             target.f(result.a());
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override

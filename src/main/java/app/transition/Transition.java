@@ -4,8 +4,7 @@ import coil.target.ImageViewTarget;
 
 import coroutines.Continuation;
 
-import j3.m_2;
-
+import coil.request.ImageResult;
 /**
  * Applies an image result to an {@link ImageViewTarget}.
  */
@@ -14,5 +13,5 @@ public interface Transition {
 	 * Interface fields are implicitly static and final.
 	 */
 	int DEFAULT = 0;
-	Object transition(ImageViewTarget target, m_2 result, Continuation  continuation);
+	Object transition(ImageViewTarget target, ImageResult result, Continuation  continuation);
 }

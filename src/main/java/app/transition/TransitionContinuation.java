@@ -1,8 +1,7 @@
 package app.transition;
 
-import continuations.ContinuationImpl;
-import continuations.DebugMetadata;
-
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import coroutines.Continuation;
 
 @DebugMetadata(c = "coil.transition.CrossfadeTransition", f = "CrossfadeTransition.kt", l = 100, m = "transition")

@@ -10,15 +10,11 @@ import coroutines.Continuation;
 
 import crash.CrashReporter;
 
-import dialogs.SheetDialog;
-
-import menu.MenuEntry;
-
-import navigation.NavigationItemView;
-import navigation.NavigationMenuView;
-
-import textfield.DropdownDelegate;
-
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import com.google.android.material.internal.NavigationMenuItemView;
+import com.google.android.material.internal.NavigationMenuPresenter;
+import com.google.android.material.textfield.DropdownMenuEndIconDelegate;
 /**
  * One listener class for several click targets. Each constructor overload fixes the type code that
  * onClick switches on.
@@ -35,15 +31,15 @@ public class ClickDispatcher implements View.OnClickListener{
         this.type = 1;
         this.target = target;
     }
-    public ClickDispatcher(SheetDialog target) {
+    public ClickDispatcher(BottomSheetDialog target) {
         this.type = 2;
         this.target = target;
     }
-    public ClickDispatcher(NavigationMenuView target) {
+    public ClickDispatcher(NavigationMenuPresenter target) {
         this.type = 3;
         this.target = target;
     }
-    public ClickDispatcher(DropdownDelegate target) {
+    public ClickDispatcher(DropdownMenuEndIconDelegate target) {
         this.type = 4;
         this.target = target;
     }
@@ -69,32 +65,32 @@ public class ClickDispatcher implements View.OnClickListener{
                 break;
             case 2:
                 // Clicks are ignored unless the dialog is cancelable and currently showing.
-                if (((SheetDialog )target).cancelable && ((SheetDialog )target).isShowing()) {
+                if (((BottomSheetDialog )target).cancelable && ((BottomSheetDialog )target).isShowing()) {
                     // read the theme's close-on-touch-outside flag once
-                    if (!((SheetDialog )target).cancelOnTouchOutsideSet) {
+                    if (!((BottomSheetDialog )target).cancelOnTouchOutsideSet) {
                         // Reads the theme attribute only once, then caches it. An absent attribute
                         // counts as true.
-                        TypedArray array = ((SheetDialog )target).getContext().obtainStyledAttributes(new int[] {android.R.attr.windowCloseOnTouchOutside});
-                        ((SheetDialog )target).cancelOnTouchOutside = array.getBoolean(0, true);
+                        TypedArray array = ((BottomSheetDialog )target).getContext().obtainStyledAttributes(new int[] {android.R.attr.windowCloseOnTouchOutside});
+                        ((BottomSheetDialog )target).cancelOnTouchOutside = array.getBoolean(0, true);
                         // A TypedArray must be recycled after reading.
                         array.recycle();
-                        ((SheetDialog )target).cancelOnTouchOutsideSet = true;
+                        ((BottomSheetDialog )target).cancelOnTouchOutsideSet = true;
                     }
-                    if (((SheetDialog )target).cancelOnTouchOutside) ((SheetDialog )target).cancel();
+                    if (((BottomSheetDialog )target).cancelOnTouchOutside) ((BottomSheetDialog )target).cancel();
                 }
                 break;
             case 3:
-                // This case expects the clicked view to be a NavigationItemView.
-                MenuEntry item = ((NavigationItemView )view).getItemData();
-                if (!((NavigationMenuView )target).menu.performItemAction(item, ((NavigationMenuView )target).presenter, 0)) {
+                // This case expects the clicked view to be a NavigationMenuItemView.
+                MenuItemImpl item = ((NavigationMenuItemView )view).getItemData();
+                if (!((NavigationMenuPresenter )target).menu.performItemAction(item, ((NavigationMenuPresenter )target).presenter, 0)) {
                     // Checked only when performItemAction returns false.
                     item.setChecked(true);
                 }
                 break;
             case 4:
                 // The layout's edit text must be an AutoCompleteTextView, or this cast throws.
-                AutoCompleteTextView v = (AutoCompleteTextView) ((DropdownDelegate )target).inputLayout.getEditText();
-                DropdownDelegate.onIconClick(((DropdownDelegate )target), v);
+                AutoCompleteTextView v = (AutoCompleteTextView) ((DropdownMenuEndIconDelegate )target).inputLayout.getEditText();
+                DropdownMenuEndIconDelegate.showHideDropdown(((DropdownMenuEndIconDelegate )target), v);
                 break;
             // Type 5 falls here. The view must carry an Integer tag under selection_type.
             default:

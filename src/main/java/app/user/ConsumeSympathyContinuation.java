@@ -6,13 +6,13 @@ import profileinfo.TransformingCollector;
  * Frame for the map emit. The shown resume path always re-enters emit with a null value, because
  * the resumed result lives in the result field.
  */
-@kd.e_2(c = "com.fenvinex.doulike.user.UserInteractorImpl$consumeSympathy$$inlined$map$1$2", f = "UserInteractor.kt", l = {137}, m = "emit")
-public final class ConsumeSympathyContinuation extends kd.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.fenvinex.doulike.user.UserInteractorImpl$consumeSympathy$$inlined$map$1$2", f = "UserInteractor.kt", l = {137}, m = "emit")
+public final class ConsumeSympathyContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final TransformingCollector flow;
 
-    public ConsumeSympathyContinuation(TransformingCollector transformingCollector, id.e_2 continuation) {
+    public ConsumeSympathyContinuation(TransformingCollector transformingCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = transformingCollector;
     }

@@ -6,13 +6,13 @@ import app.coroutine.SuspendDispatcher;
  * Frame for the map emit of the network user data. On resume, emit is re-entered with null and
  * this same frame.
  */
-@kd.e_2(c = "com.fenvinex.doulike.user.UserInteractorImpl$consumeUserDataNetwork$$inlined$map$1$2", f = "UserInteractor.kt", l = {137}, m = "emit")
-public final class ConsumeUserDataContinuation extends kd.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.fenvinex.doulike.user.UserInteractorImpl$consumeUserDataNetwork$$inlined$map$1$2", f = "UserInteractor.kt", l = {137}, m = "emit")
+public final class ConsumeUserDataContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendDispatcher flow;
 
-    public ConsumeUserDataContinuation(SuspendDispatcher suspendDispatcher, id.e_2 continuation) {
+    public ConsumeUserDataContinuation(SuspendDispatcher suspendDispatcher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = suspendDispatcher;
     }

@@ -5,7 +5,7 @@ import com.fenvinex.doulike.user.arguments.UserSource;
 import org.kodein.type.GenericJVMTypeTokenDelegate;
 import org.kodein.type.TypeTokensJVMKt;
 
-public final class InteractorProvider extends qd.m_2 implements pd.l_2 {
+public final class InteractorProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Long userId;
     public final UserSource userSource;
 
@@ -19,9 +19,9 @@ public final class InteractorProvider extends qd.m_2 implements pd.l_2 {
     }
 
     @Override
-    public Object q(Object scope) {
-        hf.k_2 providerScope = (hf.k_2) scope;
-        pa.u_2.i(providerScope, "$this$provider");
+    public Object invoke(Object scope) {
+        org.kodein.di.bindings.NoArgBindingDIWrap providerScope = (org.kodein.di.bindings.NoArgBindingDIWrap) scope;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(providerScope, "$this$provider");
         Long l = this.userId;
         // The service lookup is keyed by the Long token and receives userId as its argument. Each
         // call resolves the service again.

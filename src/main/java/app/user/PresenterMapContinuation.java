@@ -5,13 +5,13 @@ import profileinfo.TransformingCollector;
 /**
  * Frame for the presenter's map emit. On resume it hands itself back to emit with a null value.
  */
-@kd.e_2(c = "com.fenvinex.doulike.user.UserPresenterImpl$onAttachedView$5$invoke$$inlined$map$1$2", f = "UserPresenter.kt", l = {137}, m = "emit")
-public final class PresenterMapContinuation extends kd.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.fenvinex.doulike.user.UserPresenterImpl$onAttachedView$5$invoke$$inlined$map$1$2", f = "UserPresenter.kt", l = {137}, m = "emit")
+public final class PresenterMapContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final TransformingCollector flow;
 
-    public PresenterMapContinuation(TransformingCollector transformingCollector, id.e_2 continuation) {
+    public PresenterMapContinuation(TransformingCollector transformingCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = transformingCollector;
     }

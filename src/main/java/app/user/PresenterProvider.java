@@ -3,7 +3,7 @@ package app.user;
 import org.kodein.type.GenericJVMTypeTokenDelegate;
 import org.kodein.type.TypeTokensJVMKt;
 
-public final class PresenterProvider extends qd.m_2 implements pd.l_2 {
+public final class PresenterProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Holds no state, so one instance serves every binding.
      */
@@ -14,9 +14,9 @@ public final class PresenterProvider extends qd.m_2 implements pd.l_2 {
     }
 
     @Override
-    public Object q(Object scope) {
-        hf.k_2 providerScope = (hf.k_2) scope;
-        pa.u_2.i(providerScope, "$this$provider");
+    public Object invoke(Object scope) {
+        org.kodein.di.bindings.NoArgBindingDIWrap providerScope = (org.kodein.di.bindings.NoArgBindingDIWrap) scope;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(providerScope, "$this$provider");
         // The interactor and router are resolved on every call, so each call builds a new
         // presenter.
         Object interactor = providerScope.c().e(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new InteractorTypeToken().superType), DiscoverInteractor.class), null);

@@ -4,7 +4,7 @@ import app.activity.NavigatorHandle;
 import org.kodein.type.GenericJVMTypeTokenDelegate;
 import org.kodein.type.TypeTokensJVMKt;
 
-public final class RouterProvider extends qd.m_2 implements pd.l_2 {
+public final class RouterProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Long userId;
 
     public RouterProvider(Long l) {
@@ -13,9 +13,9 @@ public final class RouterProvider extends qd.m_2 implements pd.l_2 {
     }
 
     @Override
-    public Object q(Object scope) {
-        hf.k_2 providerScope = (hf.k_2) scope;
-        pa.u_2.i(providerScope, "$this$provider");
+    public Object invoke(Object scope) {
+        org.kodein.di.bindings.NoArgBindingDIWrap providerScope = (org.kodein.di.bindings.NoArgBindingDIWrap) scope;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(providerScope, "$this$provider");
         Object navigator = providerScope.c().e(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new NavigatorTypeToken().superType), NavigatorHandle.class), null);
         // longValue throws NullPointerException for a null userId. UserModuleInitializer always
         // passes a non-null id.

@@ -5,13 +5,13 @@ import android.view.View
 import com.fenvinex.doulike.R
 import com.fenvinex.doulike.user.UserFragment
 import com.fenvinex.doulike.user.databinding.ItemTagBinding
-import mb.ListFactory
+import kotlin.collections.CollectionsKt
 
 val ShowUserReference: (UserView, UserData) -> Unit = { view, user ->
     with(view as UserFragment) {
         (viewBinding.photosRecycler.adapter as UserAdapter).setPhotos(user.photos)
         // joinToString uses ", ", so [name, 29] shows as "name, 29".
-        viewBinding.nameAndAge.text = ListFactory.listOf(user.name, user.age).joinToString()
+        viewBinding.nameAndAge.text = CollectionsKt.listOf(user.name, user.age).joinToString()
         viewBinding.locationText.text = getString(R.string.from_location, user.location)
         viewBinding.viewUserAbout.text = user.about
         // Only null or "" hides the block. Whitespace-only text stays visible.

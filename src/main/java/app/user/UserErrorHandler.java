@@ -1,25 +1,25 @@
 package app.user;
 
-@kd.e_2(c = "com.fenvinex.doulike.user.UserPresenterImpl$onAttachedView$5$3$1", f = "UserPresenter.kt", l = {}, m = "invokeSuspend")
-public final class UserErrorHandler extends kd.h_2 implements pd.q_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.fenvinex.doulike.user.UserPresenterImpl$onAttachedView$5$3$1", f = "UserPresenter.kt", l = {}, m = "invokeSuspend")
+public final class UserErrorHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
     // Swallows the error and completes without emitting.
     @Override
-    public Object l(Object flowCollector, Object th, Object continuation) {
-        new UserErrorHandler((id.e_2) continuation);
-        ed.s_2 unit = ed.s_2.a;
-        kb.b_2.q(unit);
+    public Object invoke(Object flowCollector, Object th, Object continuation) {
+        new UserErrorHandler((kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        kotlin.ResultKt.throwOnFailure(unit);
         return unit;
     }
 
-    public UserErrorHandler(id.e_2 continuation) {
+    public UserErrorHandler(kotlin.coroutines.Continuation continuation) {
         // Arity 3 matches l, which takes a collector, the error and a continuation.
         super(3, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kb.b_2.q(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Returns the same unit value that l returns, so both paths end with nothing emitted.
-        return ed.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

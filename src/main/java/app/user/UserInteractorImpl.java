@@ -14,19 +14,19 @@ public final class UserInteractorImpl implements DiscoverInteractor {
      * Only service is checked for null. A null userSource is accepted and handled in observeUser.
      */
     public UserInteractorImpl(PlatformUserServiceApi platformUserServiceApi, UserSource userSource) {
-        pa.u_2.i(platformUserServiceApi, "service");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(platformUserServiceApi, "service");
         this.service = platformUserServiceApi;
         this.userSource = userSource;
     }
 
     // Combines the user built from the source with the user data kept by the service.
     @Override
-    public ce.h_2 observeUser() {
+    public kotlinx.coroutines.flow.Flow observeUser() {
         UserSource userSource = this.userSource;
         // A null userSource still adds the first flow, built around a null user. The service's
         // user data is mapped through UserMappers.fromData.
-        return ob.e_2.p(ob.e_2.k(ob.e_2.w(new ce.h_2[]{
-                new ce.e1_2(new UserFlowBuilder(userSource != null ? (UserData) ((androidx.navigation.p_2) UserMappers.fromSource).q(userSource) : null)),
-                ob.e_2.p(new StateFlowMapper((ce.f1_2) ((PlatformUserService) this.service).userData.getValue(), UserMappers.fromData), zd.p0_2.b)})), zd.p0_2.b);
+        return ob.e_2.flowOn(ob.e_2.distinctUntilChanged(ob.e_2.merge(new kotlinx.coroutines.flow.Flow[]{
+                new kotlinx.coroutines.flow.SafeFlow(new UserFlowBuilder(userSource != null ? (UserData) ((androidx.navigation.p_2) UserMappers.fromSource).q(userSource) : null)),
+                ob.e_2.flowOn(new StateFlowMapper((kotlinx.coroutines.flow.StateFlow) ((PlatformUserService) this.service).userData.getValue(), UserMappers.fromData), kotlinx.coroutines.Dispatchers.Default)})), kotlinx.coroutines.Dispatchers.Default);
     }
 }

@@ -5,12 +5,12 @@ import app.welcome.EditUser;
 import com.fenvinex.doulike.R;
 import java.util.Objects;
 
-@kd.e_2(c = "com.fenvinex.doulike.user.UserPresenterImpl$onAttachedView$6$2", f = "UserPresenter.kt", l = {}, m = "invokeSuspend")
-public final class UserNavigationAction extends kd.h_2 implements pd.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.fenvinex.doulike.user.UserPresenterImpl$onAttachedView$6$2", f = "UserPresenter.kt", l = {}, m = "invokeSuspend")
+public final class UserNavigationAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object user;
     public final UserPresenterImpl presenter;
 
-    public UserNavigationAction(UserPresenterImpl userPresenterImpl, id.e_2 continuation) {
+    public UserNavigationAction(UserPresenterImpl userPresenterImpl, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.presenter = userPresenterImpl;
     }
@@ -19,16 +19,16 @@ public final class UserNavigationAction extends kd.h_2 implements pd.p_2 {
     public Object invoke(Object userData, Object continuation) {
         // Each call builds a fresh instance, so the user field is never shared between
         // invocations.
-        UserNavigationAction userNavigationAction = new UserNavigationAction(this.presenter, (id.e_2) continuation);
+        UserNavigationAction userNavigationAction = new UserNavigationAction(this.presenter, (kotlin.coroutines.Continuation) continuation);
         userNavigationAction.user = (UserData) userData;
-        ed.s_2 unit = ed.s_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Runs the body at once, with no suspension, and returns unit.
         userNavigationAction.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final id.e_2 create(Object obj, id.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         UserNavigationAction userNavigationAction = new UserNavigationAction(this.presenter, continuation);
         userNavigationAction.user = obj;
         return userNavigationAction;
@@ -36,14 +36,14 @@ public final class UserNavigationAction extends kd.h_2 implements pd.p_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kb.b_2.q(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         UserData userData = (UserData) this.user;
         // The cast requires the presenter's router to be a UserRouterImpl. Any other UserRouter
         // fails here with ClassCastException.
         UserRouterImpl userRouterImpl = (UserRouterImpl) this.presenter.router;
         Objects.requireNonNull(userRouterImpl);
-        pa.u_2.i(userData, "user");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userData, "user");
         ((ActivityHolderBinding) userRouterImpl.navigator).withActivity(R.id.host, new EditUser(userData));
-        return ed.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,8 +11,8 @@ public final class UserPresenterImpl extends BasePresenter implements StepCollec
 
     public UserPresenterImpl(DiscoverInteractor discoverInteractor, UserRouter userRouter) {
         super();
-        pa.u_2.i(discoverInteractor, "interactor");
-        pa.u_2.i(userRouter, "router");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(discoverInteractor, "interactor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userRouter, "router");
         this.interactor = discoverInteractor;
         this.router = userRouter;
     }

@@ -10,7 +10,7 @@ public final class UserRouterImpl implements UserRouter {
      * navigator is checked for null. userId arrives from RouterProvider as a primitive.
      */
     public UserRouterImpl(NavigatorHandle navigatorHandle, long j) {
-        pa.u_2.i(navigatorHandle, "navigator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigatorHandle, "navigator");
         this.navigator = navigatorHandle;
         this.userId = j;
     }

@@ -6,5 +6,5 @@ import presenter.Presenter;
  * Keys the presenter binding, so the presenter is bound under Presenter rather than
  * VerificationPresenter.
  */
-public final class ActionsType extends org.kodein.type.r_2<Presenter> {
+public final class ActionsType extends org.kodein.type.TypeReference<Presenter> {
 }

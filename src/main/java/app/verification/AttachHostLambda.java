@@ -3,17 +3,16 @@ package app.verification;
 import app.activity.NavigatorHandle;
 import app.activity.NavigatorHandleImpl;
 import app.authorization.HostNavAction;
-import app.continuation.Continuation;
-import app.core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import app.coroutines.ContinuationImpl2;
 import app.coroutines.DebugInfo;
-import app.function.ActivityAction;
-import app.result.Results;
-
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import com.fenvinex.doulike.R;
 
 @DebugInfo(c = "com.fenvinex.doulike.authorization.verification.VerificationPresenter$onAttachedView$2$2", f = "VerificationPresenter.kt", l = {}, m = "invokeSuspend")
-public final class AttachHostLambda extends ContinuationImpl2 implements ActivityAction {
+public final class AttachHostLambda extends ContinuationImpl2 implements Function2 {
     public final VerificationPresenter presenter;
 
     public AttachHostLambda(VerificationPresenter verificationPresenter, Continuation continuation) {
@@ -41,7 +40,7 @@ public final class AttachHostLambda extends ContinuationImpl2 implements Activit
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed result from the previous step is rethrown here, before any navigation.
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The router must be a VerificationRouter, and its navigator a NavigatorHandleImpl, or the
         // casts throw.
         NavigatorHandle navigatorHandle = ((VerificationRouter) this.presenter.router).navigator;

@@ -2,11 +2,10 @@ package app.verification;
 
 import android.widget.EditText;
 
-import app.check.Checks;
-import app.core.Unit;
-import app.function.ActivityAction;
-import app.lambda.FunctionRef;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.fenvinex.doulike.authorization.verification.VerificationFragment;
 
 import java.text.SimpleDateFormat;
@@ -16,7 +15,7 @@ import java.util.Locale;
 /**
  * Function reference to showBirthday. It writes the picked date into the birthday text field.
  */
-public final class BirthdayDisplayFunction extends FunctionRef implements ActivityAction {
+public final class BirthdayDisplayFunction extends FunctionReferenceImpl implements Function2 {
     public static final BirthdayDisplayFunction instance = new BirthdayDisplayFunction();
 
     public BirthdayDisplayFunction() {
@@ -27,17 +26,17 @@ public final class BirthdayDisplayFunction extends FunctionRef implements Activi
     public Object invoke(Object obj, Object obj2) {
         VerificationView verificationView = (VerificationView) obj;
         Calendar calendar = (Calendar) obj2;
-        Checks.checkParam(verificationView, "p0");
-        Checks.checkParam(calendar, "p1");
+        Intrinsics.checkNotNullParameter(verificationView, "p0");
+        Intrinsics.checkNotNullParameter(calendar, "p1");
         VerificationFragment fragment = (VerificationFragment) verificationView;
-        Checks.checkParam(calendar, "date");
+        Intrinsics.checkNotNullParameter(calendar, "date");
         // The date is checked for null before it is formatted, so a null calendar fails here.
         EditText editText = fragment.getViewBinding5().viewBirthdayText;
-        Checks.checkParam(calendar, "date");
+        Intrinsics.checkNotNullParameter(calendar, "date");
         // Uses the device's default locale, so month names follow it. In English, 5 March 2001
         // shows as "March 05, 2001" because dd pads the day to two digits.
         String format = new SimpleDateFormat("MMMM dd, yyyy", Locale.getDefault()).format(calendar.getTime());
-        Checks.checkValue(format, "format.format(date.time)");
+        Intrinsics.checkNotNullExpressionValue(format, "format.format(date.time)");
         editText.setText(format);
         return Unit.INSTANCE;
     }

@@ -1,17 +1,16 @@
 package app.verification;
 
-import app.check.Checks;
-import app.core.Unit;
-import app.function.BindingsFunction;
-import app.lambda.FunctionRef;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.fenvinex.doulike.authorization.verification.VerificationFragment;
 
 /**
  * Function reference to hideBirthdayError. It clears the birthday field error by setting it to
  * null.
  */
-public final class BirthdayErrorHider extends FunctionRef implements BindingsFunction {
+public final class BirthdayErrorHider extends FunctionReferenceImpl implements Function1 {
     public static final BirthdayErrorHider instance = new BirthdayErrorHider();
 
     public BirthdayErrorHider() {
@@ -22,7 +21,7 @@ public final class BirthdayErrorHider extends FunctionRef implements BindingsFun
     public Object invoke(Object obj) {
         // The view must be a VerificationFragment, or the cast below throws ClassCastException.
         VerificationView verificationView = (VerificationView) obj;
-        Checks.checkParam(verificationView, "p0");
+        Intrinsics.checkNotNullParameter(verificationView, "p0");
         ((VerificationFragment) verificationView).getViewBinding5().viewBirthdayLayout.setError(null);
         return Unit.INSTANCE;
     }

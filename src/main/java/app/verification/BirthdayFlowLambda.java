@@ -3,14 +3,13 @@ package app.verification;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.check.Checks;
-import app.flow.Flow;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
 import app.flowbinding.BackPressFlows;
 import app.flowbinding.ViewFlows;
-import app.flowops.FlowOps;
-import app.function.BindingsFunction;
-import app.lambda.LambdaBase;
-
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.fenvinex.doulike.authorization.verification.VerificationFragment;
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -18,7 +17,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Builds one of two view-bound flows, chosen by kind. Kind 0 binds birthday field clicks, and any
  * other kind binds back presses.
  */
-public final class BirthdayFlowLambda extends LambdaBase implements BindingsFunction {
+public final class BirthdayFlowLambda extends Lambda implements Function1 {
     public final int kind;
     public final VerificationPresenter presenter;
 
@@ -32,28 +31,28 @@ public final class BirthdayFlowLambda extends LambdaBase implements BindingsFunc
 
         switch (kind) {
             case 0:
-                Checks.checkParam(view, "$this$bindToView");
+                Intrinsics.checkNotNullParameter(view, "$this$bindToView");
                 VerificationPresenter presenter = this.presenter;
 
                 // The host must be a VerificationFragment, so kind 0 can only bind to that
                 // fragment.
                 TextInputEditText editText = ((VerificationFragment) view).getViewBinding5().viewBirthdayText;
-                Checks.checkValue(editText, "viewBinding.viewBirthdayText");
+                Intrinsics.checkNotNullExpressionValue(editText, "viewBinding.viewBirthdayText");
                 // Each click first clears the birthday error. It is then flat-mapped into a
                 // PickerFlatMapFlow for this view, and each value that comes out is shown in the
                 // field by BirthdayDisplayFunction.
-                return presenter.doOnViewWith(FlowOps.flatMap(presenter.doOnView(ViewFlows.clicks(editText), BirthdayErrorHider.instance), new PickerFlatMapFlow(null, view)), BirthdayDisplayFunction.instance);
+                return presenter.doOnViewWith(FlowKt.flatMapLatest(presenter.doOnView(ViewFlows.MISSING(editText), BirthdayErrorHider.instance), new PickerFlatMapFlow(null, view)), BirthdayDisplayFunction.instance);
             default:
-                Checks.checkParam(view, "$this$bindToView");
+                Intrinsics.checkNotNullParameter(view, "$this$bindToView");
 
                 VerificationFragment fragment = (VerificationFragment) view;
                 OnBackPressedDispatcher dispatcher = fragment.requireActivity().getOnBackPressedDispatcher();
-                Checks.checkValue(dispatcher, "requireActivity().onBackPressedDispatcher");
+                Intrinsics.checkNotNullExpressionValue(dispatcher, "requireActivity().onBackPressedDispatcher");
                 LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
-                Checks.checkValue(lifecycleOwner, "viewLifecycleOwner");
+                Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
                 // Back presses come from the activity dispatcher and are tied to the view
                 // lifecycle owner. Each one runs ProfileNavigateLambda.
-                return FlowOps.onEach(BackPressFlows.backPresses(dispatcher, lifecycleOwner, false, 2), new ProfileNavigateLambda(this.presenter, null));
+                return FlowKt.onEach(BackPressFlows.MISSING(dispatcher, lifecycleOwner, false, 2), new ProfileNavigateLambda(this.presenter, null));
         }
     }
 

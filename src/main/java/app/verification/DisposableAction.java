@@ -5,33 +5,32 @@ import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.async.TaskScope;
-import app.check.Checks;
-import app.collections.MapUtils;
-import app.context.ContextHelpers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import org.kodein.di.android.ClosestKt;
 import app.conversations.data.ConversationsPaging;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutine.ClientConfig;
 import app.coroutine.FlowBuilder;
 import app.coroutine.RequestBuilder;
 import app.di.DiContext;
 import app.di.EmptyContext;
 import app.di.Injector;
-import app.di.impl.ContainerBuilderImpl;
-import app.di.impl.ContainerImpl;
-import app.di.impl.DirectAccess;
+import org.kodein.di.internal.DIContainerBuilderImpl;
+import org.kodein.di.internal.DIContainerImpl;
+import org.kodein.di.internal.DirectDIImpl;
 import app.flowbinding.ViewFlows;
-import app.function.BindingsFunction;
-import app.function.Producer;
-import app.lambda.LambdaBase;
-import app.mapping.CustomMap;
-import app.mapping.MapFactory;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import io.ktor.util.CaseInsensitiveMap;
+import io.ktor.util.StringValuesImpl;
 import app.markers.CallbackMarker;
 import app.markers.OtherCallbackMarker;
 import app.pager.PagerPageListener;
 import app.provider.ContextSource;
-import app.viewpager.PageCallback;
-
+import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.slider.BaseSlider;
 import com.google.android.material.slider.RangeSlider;
@@ -44,7 +43,7 @@ import java.util.Map;
  * detach the listener from its target and return Unit. Kinds 3, 9 and 10 build and return a value
  * instead, and kind 11 runs container callbacks.
  */
-public final class DisposableAction extends LambdaBase implements Producer {
+public final class DisposableAction extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
     public final Object listener;
@@ -84,7 +83,7 @@ public final class DisposableAction extends LambdaBase implements Producer {
         this.listener = listener;
     }
 
-    public DisposableAction(ViewPager2 viewPager2, PageCallback listener) {
+    public DisposableAction(ViewPager2 viewPager2, OnPageChangeCallback listener) {
         super(0);
         this.kind = 6;
         this.target = viewPager2;
@@ -112,14 +111,14 @@ public final class DisposableAction extends LambdaBase implements Producer {
         this.listener = listener;
     }
 
-    public DisposableAction(ContainerImpl registry, ContainerBuilderImpl bindings) {
+    public DisposableAction(DIContainerImpl registry, DIContainerBuilderImpl bindings) {
         super(0);
         this.kind = 11;
         this.target = registry;
         this.listener = bindings;
     }
 
-    public DisposableAction(MapFactory mapFactory, Map map) {
+    public DisposableAction(StringValuesImpl mapFactory, Map map) {
         super(0);
 
         this.kind = 9;
@@ -154,10 +153,10 @@ public final class DisposableAction extends LambdaBase implements Producer {
                 // created.
                 ClientConfig value = (ClientConfig) ((ConversationsPaging) this.target).config.getValue();
                 androidx.navigation.i_2 configProvider = new androidx.navigation.i_2((Injector) this.listener);
-                Checks.checkParam(value, "config");
+                Intrinsics.checkNotNullParameter(value, "config");
                 // The request flow is cached in the paging scope, so its collectors share it
                 // within that scope.
-                return ViewFlows.cacheIn(new RequestBuilder(new FlowBuilder(configProvider, null), null, value).flow, (TaskScope) ((ConversationsPaging) this.target).scope.getValue());
+                return androidx.paging.CachedPagingDataKt.cachedIn(new RequestBuilder(new FlowBuilder(configProvider, null), null, value).flow, (CoroutineScope) ((ConversationsPaging) this.target).scope.getValue());
             case 4:
                 execute();
                 return Unit.INSTANCE;
@@ -175,20 +174,20 @@ public final class DisposableAction extends LambdaBase implements Producer {
                 return Unit.INSTANCE;
             case 9:
                 Map map;
-                // The result is always a new map. It is a CustomMap when useCustomMap is set, and
-                // otherwise the result of MapUtils.mutableCopy on the source.
-                if (((MapFactory) this.target).useCustomMap) {
-                    CustomMap copy = new CustomMap();
+                // The result is always a new map. It is a CaseInsensitiveMap when useCustomMap is set, and
+                // otherwise the result of MapsKt.toMap on the source.
+                if (((StringValuesImpl) this.target).useCustomMap) {
+                    CaseInsensitiveMap copy = new CaseInsensitiveMap();
                     map = copy;
                     copy.putAll((Map) this.listener);
                 } else {
-                    map = MapUtils.mutableCopy((Map) this.listener);
+                    map = MapsKt.toMap((Map) this.listener);
                 }
                 return map;
             case 10:
                 // The context factory is invoked on every call, so each binding gets the context
                 // current at that time.
-                return ContextHelpers.bindContext(this.target, (Context) ((ContextSource) this.listener).contextFactory.invoke());
+                return ClosestKt.closestDI(this.target, (Context) ((ContextSource) this.listener).contextFactory.invoke());
             default:
                 execute();
                 return Unit.INSTANCE;
@@ -222,7 +221,7 @@ public final class DisposableAction extends LambdaBase implements Producer {
                 slider.A.remove(changeListener);
                 return;
             case 6:
-                ((ViewPager2) target).e((PageCallback) listener);
+                ((ViewPager2) target).e((OnPageChangeCallback) listener);
                 return;
             case 7:
                 ((ViewPager2) target).e((PagerPageListener) listener);
@@ -231,16 +230,16 @@ public final class DisposableAction extends LambdaBase implements Producer {
                 ((ViewPager2) target).e((PagerPageListener) listener);
                 return;
             default:
-                // Callbacks see the registry through DirectAccess bound to the empty context.
-                ContainerImpl registry = (ContainerImpl) target;
+                // Callbacks see the registry through DirectDIImpl bound to the empty context.
+                DIContainerImpl registry = (DIContainerImpl) target;
                 EmptyContext companion = EmptyContext.INSTANCE;
                 DiContext scope = EmptyContext.context;
-                DirectAccess instance = new DirectAccess(registry, scope);
+                DirectDIImpl instance = new DirectDIImpl(registry, scope);
                 // Run every registered callback against the ready container
-                Iterator iterator = ((ContainerBuilderImpl) listener).callbacks.iterator();
+                Iterator iterator = ((DIContainerBuilderImpl) listener).callbacks.iterator();
                 // A callback that throws ends the loop, and the callbacks after it do not run.
                 while (iterator.hasNext()) {
-                    ((BindingsFunction) iterator.next()).invoke(instance);
+                    ((Function1) iterator.next()).invoke(instance);
                 }
 
                 return;

@@ -1,7 +1,7 @@
 package app.verification;
 
 import profileinfo.TransformingCollector;
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.ContinuationImpl;
 import app.coroutines.DebugInfo;
 

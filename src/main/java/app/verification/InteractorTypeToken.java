@@ -4,5 +4,5 @@ package app.verification;
  * Same type argument as VerificationInteractorType; this one keys the interactor binding in
  * VerificationModuleInit.
  */
-public final class InteractorTypeToken extends org.kodein.type.r_2<VerificationInteractorApi> {
+public final class InteractorTypeToken extends org.kodein.type.TypeReference<VerificationInteractorApi> {
 }

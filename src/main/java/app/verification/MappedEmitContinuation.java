@@ -1,6 +1,6 @@
 package app.verification;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.SuspendDispatcher;
 import app.coroutines.ContinuationImpl;
 import app.coroutines.DebugInfo;

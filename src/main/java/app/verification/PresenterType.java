@@ -3,5 +3,5 @@ package app.verification;
 /**
  * Names VerificationPresenter as the concrete type that the presenter binding produces.
  */
-public final class PresenterType extends org.kodein.type.r_2<VerificationPresenter> {
+public final class PresenterType extends org.kodein.type.TypeReference<VerificationPresenter> {
 }

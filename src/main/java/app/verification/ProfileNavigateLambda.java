@@ -2,18 +2,17 @@ package app.verification;
 
 import app.activity.NavigatorHandle;
 import app.activity.NavigatorHandleImpl;
-import app.continuation.Continuation;
-import app.core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import app.coroutines.ContinuationImpl2;
 import app.coroutines.DebugInfo;
-import app.function.ActivityAction;
+import kotlin.jvm.functions.Function2;
 import app.profile.ProfileInfoNavAction;
-import app.result.Results;
-
+import kotlin.ResultKt;
 import com.fenvinex.doulike.R;
 
 @DebugInfo(c = "com.fenvinex.doulike.authorization.verification.VerificationPresenter$onAttachedView$3$1", f = "VerificationPresenter.kt", l = {}, m = "invokeSuspend")
-public final class ProfileNavigateLambda extends ContinuationImpl2 implements ActivityAction {
+public final class ProfileNavigateLambda extends ContinuationImpl2 implements Function2 {
     public final VerificationPresenter presenter;
 
     public ProfileNavigateLambda(VerificationPresenter verificationPresenter, Continuation continuation) {
@@ -40,7 +39,7 @@ public final class ProfileNavigateLambda extends ContinuationImpl2 implements Ac
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Both casts must hold: the router must be a VerificationRouter and its navigator a
         // NavigatorHandleImpl.
         NavigatorHandle navigatorHandle = ((VerificationRouter) this.presenter.router).navigator;

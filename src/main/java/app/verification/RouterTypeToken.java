@@ -4,5 +4,5 @@ package app.verification;
  * Same type argument as VerificationRouterType; this one keys the router binding in
  * VerificationModuleInit.
  */
-public final class RouterTypeToken extends org.kodein.type.r_2<VerificationRouterApi> {
+public final class RouterTypeToken extends org.kodein.type.TypeReference<VerificationRouterApi> {
 }

@@ -1,7 +1,7 @@
 package app.verification;
 
 import app.api.VerificationService;
-import app.check.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.VerificationArgs;
 
 /**
@@ -13,8 +13,8 @@ public final class VerificationInteractor implements VerificationInteractorApi {
     public final VerificationArgs verification;
 
     public VerificationInteractor(VerificationArgs verification, VerificationService service) {
-        Checks.checkParam(verification, "verification");
-        Checks.checkParam(service, "service");
+        Intrinsics.checkNotNullParameter(verification, "verification");
+        Intrinsics.checkNotNullParameter(service, "service");
         this.verification = verification;
         this.service = service;
     }

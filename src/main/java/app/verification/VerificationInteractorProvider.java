@@ -1,17 +1,17 @@
 package app.verification;
 
 import app.api.VerificationService;
-import app.check.Checks;
-import app.di.bindings.ProviderContext;
-import app.function.BindingsFunction;
-import app.lambda.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import org.kodein.di.bindings.NoArgBindingDI;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.model.VerificationArgs;
 
 /**
  * Each invoke builds a new VerificationInteractor. It uses the fixed arguments and a
  * VerificationService taken from the container.
  */
-public final class VerificationInteractorProvider extends LambdaBase implements BindingsFunction {
+public final class VerificationInteractorProvider extends Lambda implements Function1 {
     public final VerificationArgs verification;
 
     public VerificationInteractorProvider(VerificationArgs verification) {
@@ -21,10 +21,10 @@ public final class VerificationInteractorProvider extends LambdaBase implements 
 
     @Override
     public Object invoke(Object obj) {
-        ProviderContext context = (ProviderContext) obj;
-        Checks.checkParam(context, "$this$provider");
+        NoArgBindingDI context = (NoArgBindingDI) obj;
+        Intrinsics.checkNotNullParameter(context, "$this$provider");
         // The service is looked up by the VerificationService type through the context's direct
         // access.
-        return new VerificationInteractor(this.verification, (VerificationService) context.direct().instance(new org.kodein.type.c_2(org.kodein.type.w_2.d(new VerificationServiceType().a), VerificationService.class), null));
+        return new VerificationInteractor(this.verification, (VerificationService) context.direct().instance(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new VerificationServiceType().a), VerificationService.class), null));
     }
 }

@@ -3,5 +3,5 @@ package app.verification;
 /**
  * Used by VerificationPresenterProvider to look up the interactor by its API type.
  */
-public final class VerificationInteractorType extends org.kodein.type.r_2<VerificationInteractorApi> {
+public final class VerificationInteractorType extends org.kodein.type.TypeReference<VerificationInteractorApi> {
 }

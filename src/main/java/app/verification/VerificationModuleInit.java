@@ -2,15 +2,14 @@ package app.verification;
 
 import android.os.Bundle;
 
-import app.check.Checks;
-import app.core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.di.DiBuilder;
 import app.di.TypeBinder;
-import app.di.bindings.ProviderBinding;
-import app.di.impl.DiBuilderImpl;
-import app.di.impl.TypeBinderImpl;
-import app.function.BindingsFunction;
-import app.lambda.LambdaBase;
+import org.kodein.di.bindings.Provider;
+import org.kodein.di.internal.DIBuilderImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.model.VerificationArgs;
 import presenter.Presenter;
 
@@ -18,7 +17,7 @@ import presenter.Presenter;
  * Binds the interactor, presenter and router for the verification screen, built from the
  * fragment's arguments.
  */
-public final class VerificationModuleInit extends LambdaBase implements BindingsFunction {
+public final class VerificationModuleInit extends Lambda implements Function1 {
     public final Bundle arguments;
 
     public VerificationModuleInit(Bundle bundle) {
@@ -29,7 +28,7 @@ public final class VerificationModuleInit extends LambdaBase implements Bindings
     @Override
     public Object invoke(Object obj) {
         DiBuilder builder = (DiBuilder) obj;
-        Checks.checkParam(builder, "$this$$receiver");
+        Intrinsics.checkNotNullParameter(builder, "$this$$receiver");
         // uid, token and email are checked in that order. The first key that is missing throws
         // IllegalStateException, and nothing is bound before all three pass.
         String string = this.arguments.getString("uid");
@@ -47,26 +46,26 @@ public final class VerificationModuleInit extends LambdaBase implements Bindings
         // Only absent values are rejected here, so an empty string passes into VerificationArgs
         // unchanged.
         VerificationArgs verificationArgs = new VerificationArgs(string, string2, string3, null);
-        org.kodein.type.c_2 interactorToken = new org.kodein.type.c_2(org.kodein.type.w_2.d(new InteractorTypeToken().a), VerificationInteractorApi.class);
-        DiBuilderImpl builderImpl = (DiBuilderImpl) builder;
+        org.kodein.type.GenericJVMTypeTokenDelegate interactorToken = new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new InteractorTypeToken().a), VerificationInteractorApi.class);
+        DIBuilderImpl builderImpl = (DIBuilderImpl) builder;
         // Interactor binding: the key is VerificationInteractorApi and the provider builds a
         // VerificationInteractor. VerificationPresenterProvider looks it up by that same API type.
         TypeBinder binding = builderImpl.bind(interactorToken, null, null);
         VerificationInteractorProvider verificationInteractorProvider = new VerificationInteractorProvider(verificationArgs);
-        ProviderBinding providerBinding = new ProviderBinding(builderImpl.contextType, new org.kodein.type.c_2(org.kodein.type.w_2.d(new InteractorImplType().a), VerificationInteractor.class), verificationInteractorProvider);
-        ((TypeBinderImpl) binding).with(providerBinding);
+        Provider providerBinding = new Provider(builderImpl.contextType, new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new InteractorImplType().a), VerificationInteractor.class), verificationInteractorProvider);
+        ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) binding).with(providerBinding);
         // The presenter is keyed by Presenter, while its provider resolves the interactor and
         // router by their API keys bound in this block.
-        TypeBinder binding2 = builderImpl.bind(new org.kodein.type.c_2(org.kodein.type.w_2.d(new ActionsType().a), Presenter.class), null, null);
+        TypeBinder binding2 = builderImpl.bind(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new ActionsType().a), Presenter.class), null, null);
         VerificationPresenterProvider presenterProvider = VerificationPresenterProvider.instance;
-        ProviderBinding providerBinding2 = new ProviderBinding(builderImpl.contextType, new org.kodein.type.c_2(org.kodein.type.w_2.d(new PresenterType().a), VerificationPresenter.class), presenterProvider);
-        ((TypeBinderImpl) binding2).with(providerBinding2);
+        Provider providerBinding2 = new Provider(builderImpl.contextType, new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new PresenterType().a), VerificationPresenter.class), presenterProvider);
+        ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) binding2).with(providerBinding2);
         // The router is keyed by VerificationRouterApi, the type VerificationPresenterProvider
         // asks for.
-        TypeBinder binding3 = builderImpl.bind(new org.kodein.type.c_2(org.kodein.type.w_2.d(new RouterTypeToken().a), VerificationRouterApi.class), null, null);
+        TypeBinder binding3 = builderImpl.bind(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new RouterTypeToken().a), VerificationRouterApi.class), null, null);
         VerificationRouterProvider routerProvider = VerificationRouterProvider.instance;
-        ProviderBinding providerBinding3 = new ProviderBinding(builderImpl.contextType, new org.kodein.type.c_2(org.kodein.type.w_2.d(new RouterImplType().a), VerificationRouter.class), routerProvider);
-        ((TypeBinderImpl) binding3).with(providerBinding3);
+        Provider providerBinding3 = new Provider(builderImpl.contextType, new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new RouterImplType().a), VerificationRouter.class), routerProvider);
+        ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) binding3).with(providerBinding3);
         return Unit.INSTANCE;
     }
 }

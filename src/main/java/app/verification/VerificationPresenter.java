@@ -1,6 +1,6 @@
 package app.verification;
 
-import app.check.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.mvp.BasePresenter;
 
 /**
@@ -12,8 +12,8 @@ public final class VerificationPresenter extends BasePresenter {
 
     public VerificationPresenter(VerificationInteractorApi verificationInteractorApi, VerificationRouterApi verificationRouterApi) {
         super();
-        Checks.checkParam(verificationInteractorApi, "interactor");
-        Checks.checkParam(verificationRouterApi, "router");
+        Intrinsics.checkNotNullParameter(verificationInteractorApi, "interactor");
+        Intrinsics.checkNotNullParameter(verificationRouterApi, "router");
         this.interactor = verificationInteractorApi;
         this.router = verificationRouterApi;
     }

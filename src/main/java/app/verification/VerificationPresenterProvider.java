@@ -1,14 +1,13 @@
 package app.verification;
 
-import app.check.Checks;
-import app.di.bindings.ProviderContext;
-import app.function.BindingsFunction;
-import app.lambda.LambdaBase;
-
+import kotlin.jvm.internal.Intrinsics;
+import org.kodein.di.bindings.NoArgBindingDI;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 /**
  * Stateless, so one shared instance is enough. Each invoke still builds a new presenter.
  */
-public final class VerificationPresenterProvider extends LambdaBase implements BindingsFunction {
+public final class VerificationPresenterProvider extends Lambda implements Function1 {
     public static final VerificationPresenterProvider instance = new VerificationPresenterProvider();
 
     public VerificationPresenterProvider() {
@@ -17,10 +16,10 @@ public final class VerificationPresenterProvider extends LambdaBase implements B
 
     @Override
     public Object invoke(Object obj) {
-        ProviderContext context = (ProviderContext) obj;
-        Checks.checkParam(context, "$this$provider");
+        NoArgBindingDI context = (NoArgBindingDI) obj;
+        Intrinsics.checkNotNullParameter(context, "$this$provider");
         // The interactor and router are resolved by their API types, which are the keys
         // VerificationModuleInit binds them under.
-        return new VerificationPresenter((VerificationInteractorApi) context.direct().instance(new org.kodein.type.c_2(org.kodein.type.w_2.d(new VerificationInteractorType().a), VerificationInteractorApi.class), null), (VerificationRouterApi) context.direct().instance(new org.kodein.type.c_2(org.kodein.type.w_2.d(new VerificationRouterType().a), VerificationRouterApi.class), null));
+        return new VerificationPresenter((VerificationInteractorApi) context.direct().instance(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new VerificationInteractorType().a), VerificationInteractorApi.class), null), (VerificationRouterApi) context.direct().instance(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new VerificationRouterType().a), VerificationRouterApi.class), null));
     }
 }

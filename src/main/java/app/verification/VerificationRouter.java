@@ -1,8 +1,7 @@
 package app.verification;
 
 import app.activity.NavigatorHandle;
-import app.check.Checks;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds the navigator that the presenter's coroutine steps cast to NavigatorHandleImpl before they
  * navigate.
@@ -11,7 +10,7 @@ public final class VerificationRouter implements VerificationRouterApi {
     public final NavigatorHandle navigator;
 
     public VerificationRouter(NavigatorHandle navigator) {
-        Checks.checkParam(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
         this.navigator = navigator;
     }
 }

@@ -1,16 +1,15 @@
 package app.verification;
 
 import app.activity.NavigatorHandle;
-import app.check.Checks;
-import app.di.bindings.ProviderContext;
-import app.function.BindingsFunction;
-import app.lambda.LambdaBase;
-
+import kotlin.jvm.internal.Intrinsics;
+import org.kodein.di.bindings.NoArgBindingDI;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 /**
  * Shared stateless instance. Each invoke builds a new router around a NavigatorHandle from the
  * container, which this module does not bind.
  */
-public final class VerificationRouterProvider extends LambdaBase implements BindingsFunction {
+public final class VerificationRouterProvider extends Lambda implements Function1 {
     public static final VerificationRouterProvider instance = new VerificationRouterProvider();
 
     public VerificationRouterProvider() {
@@ -19,8 +18,8 @@ public final class VerificationRouterProvider extends LambdaBase implements Bind
 
     @Override
     public Object invoke(Object obj) {
-        ProviderContext context = (ProviderContext) obj;
-        Checks.checkParam(context, "$this$provider");
-        return new VerificationRouter((NavigatorHandle) context.direct().instance(new org.kodein.type.c_2(org.kodein.type.w_2.d(new NavigatorType().a), NavigatorHandle.class), null));
+        NoArgBindingDI context = (NoArgBindingDI) obj;
+        Intrinsics.checkNotNullParameter(context, "$this$provider");
+        return new VerificationRouter((NavigatorHandle) context.direct().instance(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new NavigatorType().a), NavigatorHandle.class), null));
     }
 }

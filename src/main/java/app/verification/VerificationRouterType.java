@@ -3,5 +3,5 @@ package app.verification;
 /**
  * Used by VerificationPresenterProvider to look up the router by its API type.
  */
-public final class VerificationRouterType extends org.kodein.type.r_2<VerificationRouterApi> {
+public final class VerificationRouterType extends org.kodein.type.TypeReference<VerificationRouterApi> {
 }

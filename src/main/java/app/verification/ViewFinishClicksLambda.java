@@ -1,17 +1,16 @@
 package app.verification;
 
-import app.continuation.Continuation;
-import app.core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import app.coroutines.ContinuationImpl2;
 import app.coroutines.DebugInfo;
-import app.function.ActivityAction;
-import app.result.Results;
-
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import com.fenvinex.doulike.R;
 import com.fenvinex.doulike.authorization.verification.VerificationFragment;
 
 @DebugInfo(c = "com.fenvinex.doulike.authorization.verification.VerificationFragment$viewFinishClicks$2", f = "VerificationView.kt", l = {}, m = "invokeSuspend")
-public final class ViewFinishClicksLambda extends ContinuationImpl2 implements ActivityAction {
+public final class ViewFinishClicksLambda extends ContinuationImpl2 implements Function2 {
     public final VerificationFragment fragment;
     public Object value;
 
@@ -30,7 +29,7 @@ public final class ViewFinishClicksLambda extends ContinuationImpl2 implements A
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String str = (String) this.value;
         // Only the empty string sets the error. A null value throws when length() is called.
         if (str.length() == 0) {

@@ -1,39 +1,37 @@
 package app.welcome;
 
 import hooks.RouteTrigger;
-import inject.DependencySet;
-import inject.DiScope;
-import inject.KodeinAware;
-
-import runtime.Checks;
-
+import org.kodein.di.DI;
+import org.kodein.di.DIContext;
+import org.kodein.di.DIAware;
+import kotlin.jvm.internal.Intrinsics;
 /**
- * Forwards the KodeinAware members to the delegate.
+ * Forwards the DIAware members to the delegate.
  */
-public final class DelegatingInteractor implements LoginInteractorImpl, KodeinAware {
-    public final KodeinAware delegate;
+public final class DelegatingInteractor implements LoginInteractorImpl, DIAware {
+    public final DIAware delegate;
 
     /**
      * The delegate is checked under the name di.
      */
-    public DelegatingInteractor(KodeinAware kodeinAware) {
-        Checks.checkNotNullParameter(kodeinAware, "di");
+    public DelegatingInteractor(DIAware kodeinAware) {
+        Intrinsics.checkNotNullParameter(kodeinAware, "di");
         this.delegate = kodeinAware;
     }
 
     @Override
-    public DiScope getScope() {
+    public DIContext getDiContext() {
         return this.delegate.getScope();
     }
 
     @Override
-    public RouteTrigger getRouter() {
+    public RouteTrigger getDiTrigger() {
         this.delegate.getRouter();
         return null;
     }
 
     @Override
-    public DependencySet getDependencies() {
+    public DI getDi() {
         return this.delegate.getDependencies();
     }
 }

@@ -3,5 +3,5 @@ package app.welcome;
 /**
  * Used by WelcomePresenterProvider to resolve the interactor argument.
  */
-public final class InteractorTypeToken extends org.kodein.type.r_2<LoginInteractorImpl> {
+public final class InteractorTypeToken extends org.kodein.type.TypeReference<LoginInteractorImpl> {
 }

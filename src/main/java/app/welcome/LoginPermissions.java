@@ -1,6 +1,6 @@
 package app.welcome;
 
-import lists.ListFactory;
+import kotlin.collections.CollectionsKt;
 import login.LoginMethod;
 
 /**
@@ -10,6 +10,6 @@ public final class LoginPermissions implements LoginMethod {
     public static final WelcomeCompanion Companion = new WelcomeCompanion(null);
 
     static {
-        ListFactory.of(new String[]{"email", "user_gender", "user_birthday", "public_profile"});
+        CollectionsKt.listOf(new String[]{"email", "user_gender", "user_birthday", "public_profile"});
     }
 }

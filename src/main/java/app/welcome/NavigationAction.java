@@ -8,31 +8,30 @@ import androidx.navigation.NavController;
 
 import app.chat.ChatRouterImpl;
 import app.share.NavOptionsFactory;
-import base.ArgumentPair;
-import base.NoValue;
-import bundles.Builders;
+import kotlin.Pair;
+import kotlin.Unit;
+import androidx.core.os.BundleKt;
 import coroutines.ContextElement;
 import coroutines.ContextKey;
-import flows.CheckedCollector;
-import functions.ActivityAction;
-import functions.Producer;
-import jvm.LambdaBase;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import mvp.ModuleProvider;
-import runtime.Checks;
-import scopes.ScopedTask;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 import com.fenvinex.doulike.R;
 import com.fenvinex.doulike.discover.filter.DiscoverFilterVO;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import jobs.ChildLink;
-import jobs.JobHandle;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
 import jobs.JobKey;
 
 /** Two-argument action whose behaviour is selected by {@link #kind}. */
-public final class NavigationAction extends LambdaBase implements ActivityAction {
+public final class NavigationAction extends Lambda implements Function2 {
     /**
      * Selects the branch: 0 login deeplink, 1 producer, 2 chat report, 3 discover filter, 4 chat
      * graph, 5 gallery, 6 context check. The type of target depends on kind.
@@ -54,49 +53,49 @@ public final class NavigationAction extends LambdaBase implements ActivityAction
         switch (kind) {
             case 0:
                 {
-                    Checks.checkNotNullParameter(navController, "$this$invoke");
-                    Checks.checkNotNullParameter(activity, "it");
+                    Intrinsics.checkNotNullParameter(navController, "$this$invoke");
+                    Intrinsics.checkNotNullParameter(activity, "it");
                     // The login destination is read from a string resource, so the deeplink can
                     // change without touching this code.
                     Uri parse = Uri.parse(((WelcomeDependencies) this.target).resources.getString(R.string.deeplink_login));
-                    Checks.checkNotNullExpressionValue(parse, "parse(resources.getStrin\u2026R.string.deeplink_login))");
+                    Intrinsics.checkNotNullExpressionValue(parse, "parse(resources.getStrin\u2026R.string.deeplink_login))");
                     navController.navigate(parse, NavOptionsFactory.create());
                     return;
                 }
             case 2:
                 {
-                    Checks.checkNotNullParameter(navController, "$this$invoke");
-                    Checks.checkNotNullParameter(activity, "it");
-                    ArgumentPair[] pairArr = new ArgumentPair[2];
+                    Intrinsics.checkNotNullParameter(navController, "$this$invoke");
+                    Intrinsics.checkNotNullParameter(activity, "it");
+                    Pair[] pairArr = new Pair[2];
                     Long userId = ((ChatRouterImpl) this.target).userId;
-                    pairArr[0] = new ArgumentPair("id", userId);
+                    pairArr[0] = new Pair("id", userId);
                     Integer flow = 2;
-                    pairArr[1] = new ArgumentPair("flow", flow);
+                    pairArr[1] = new Pair("flow", flow);
                     // Passes no NavOptions, unlike the other branches, which use
                     // NavOptionsFactory.create().
-                    navController.navigate(R.id.chat_report, Builders.bundleOf(pairArr), null);
+                    navController.navigate(R.id.chat_report, BundleKt.bundleOf(pairArr), null);
                     return;
                 }
             case 3:
                 {
-                    Checks.checkNotNullParameter(navController, "$this$invoke");
-                    Checks.checkNotNullParameter(activity, "it");
-                    ArgumentPair[] pairArr = new ArgumentPair[1];
+                    Intrinsics.checkNotNullParameter(navController, "$this$invoke");
+                    Intrinsics.checkNotNullParameter(activity, "it");
+                    Pair[] pairArr = new Pair[1];
                     DiscoverFilterVO filter = (DiscoverFilterVO) this.target;
-                    pairArr[0] = new ArgumentPair("filter", filter);
-                    navController.navigate(R.id.action_discover_to_filter, Builders.bundleOf(pairArr), null);
+                    pairArr[0] = new Pair("filter", filter);
+                    navController.navigate(R.id.action_discover_to_filter, BundleKt.bundleOf(pairArr), null);
                     return;
                 }
             case 4:
-                Checks.checkNotNullParameter(navController, "$this$invoke");
-                Checks.checkNotNullParameter(activity, "it");
+                Intrinsics.checkNotNullParameter(navController, "$this$invoke");
+                Intrinsics.checkNotNullParameter(activity, "it");
                 navController.navigate(R.id.navigation_graph_chat, (Bundle) this.target, NavOptionsFactory.create());
                 return;
             default:
                 {
-                    Checks.checkNotNullParameter(navController, "$this$invoke");
-                    Checks.checkNotNullParameter(activity, "it");
-                    Bundle bundle = Builders.bundleOf();
+                    Intrinsics.checkNotNullParameter(navController, "$this$invoke");
+                    Intrinsics.checkNotNullParameter(activity, "it");
+                    Bundle bundle = BundleKt.bundleOf();
                     List photos = (List) this.target;
                     // The list is copied because putStringArrayList takes an ArrayList, and every
                     // element must be a String.
@@ -112,49 +111,49 @@ public final class NavigationAction extends LambdaBase implements ActivityAction
         switch (kind) {
             case 0:
                 navigate((NavController) obj, (Activity) obj2);
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 {
                     // Only the second argument is checked; the first is ignored.
-                    Checks.checkNotNullParameter((ModuleProvider) obj2, "$noName_1");
-                    ((Producer) this.target).invoke();
-                    return NoValue.INSTANCE;
+                    Intrinsics.checkNotNullParameter((ModuleProvider) obj2, "$noName_1");
+                    ((Function0) this.target).invoke();
+                    return Unit.INSTANCE;
                 }
             case 2:
                 navigate((NavController) obj, (Activity) obj2);
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 navigate((NavController) obj, (Activity) obj2);
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 navigate((NavController) obj, (Activity) obj2);
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 navigate((NavController) obj, (Activity) obj2);
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 {
                     // Counts matching context elements and rejects emissions from a foreign job.
                     int count = ((Number) obj).intValue();
                     ContextElement element = (ContextElement) obj2;
                     ContextKey key = element.getKey();
-                    ContextElement elementBefore = ((CheckedCollector) this.target).collectContext.get(key);
-                    int flags = JobHandle.FLAGS;
-                    // For the Job element, the emitter's job is walked up through ScopedTask
+                    ContextElement elementBefore = ((SafeCollector) this.target).collectContext.get(key);
+                    int flags = Job.FLAGS;
+                    // For the Job element, the emitter's job is walked up through ScopeCoroutine
                     // parents until it reaches the collector's job or cannot go further.
-                    if (key == JobKey.INSTANCE) {
-                        JobHandle collectJob = (JobHandle) elementBefore;
-                        JobHandle emissionParent = (JobHandle) element;
+                    if (key == JobKey.Key) {
+                        Job collectJob = (Job) elementBefore;
+                        Job emissionParent = (Job) element;
                         while (true) {
                             if (emissionParent == null) {
                                 emissionParent = null;
                                 break;
                             }
-                            if (emissionParent == collectJob || !(emissionParent instanceof ScopedTask)) {
+                            if (emissionParent == collectJob || !(emissionParent instanceof ScopeCoroutine)) {
                                 break;
                             }
-                            ChildLink parentLink = ((ScopedTask) emissionParent).getParentLink();
-                            // A ScopedTask without a parent link ends the walk at null.
+                            ChildHandle parentLink = ((ScopeCoroutine) emissionParent).getParentLink();
+                            // A ScopeCoroutine without a parent link ends the walk at null.
                             if (parentLink == null) {
                                 emissionParent = null;
                                 continue;
@@ -201,7 +200,7 @@ public final class NavigationAction extends LambdaBase implements ActivityAction
      * Kind 6 is handled by invoke's default branch, with a running count and a context element as
      * arguments.
      */
-    public NavigationAction(CheckedCollector collector) {
+    public NavigationAction(SafeCollector collector) {
         super(2);
         this.kind = 6;
         this.target = collector;
@@ -216,7 +215,7 @@ public final class NavigationAction extends LambdaBase implements ActivityAction
         this.target = list;
     }
 
-    public NavigationAction(Producer producer) {
+    public NavigationAction(Function0 producer) {
         super(2);
         this.kind = 1;
         this.target = producer;

@@ -5,5 +5,5 @@ import app.activity.NavigatorHandle;
 /**
  * Used by WelcomeDependenciesProvider to resolve NavigatorHandle.
  */
-public final class NavigatorTypeToken extends org.kodein.type.r_2<NavigatorHandle> {
+public final class NavigatorTypeToken extends org.kodein.type.TypeReference<NavigatorHandle> {
 }

@@ -5,5 +5,5 @@ import android.content.res.Resources;
 /**
  * Used by WelcomeDependenciesProvider to resolve Resources.
  */
-public final class ResourcesTypeToken extends org.kodein.type.r_2<Resources> {
+public final class ResourcesTypeToken extends org.kodein.type.TypeReference<Resources> {
 }

@@ -3,5 +3,5 @@ package app.welcome;
 /**
  * Used by WelcomeModule as the bound type of the router binding.
  */
-public final class RouterKey extends org.kodein.type.r_2<WelcomeRouter> {
+public final class RouterKey extends org.kodein.type.TypeReference<WelcomeRouter> {
 }

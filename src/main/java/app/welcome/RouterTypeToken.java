@@ -3,5 +3,5 @@ package app.welcome;
 /**
  * Used by WelcomePresenterProvider to resolve the router argument.
  */
-public final class RouterTypeToken extends org.kodein.type.r_2<WelcomeRouter> {
+public final class RouterTypeToken extends org.kodein.type.TypeReference<WelcomeRouter> {
 }

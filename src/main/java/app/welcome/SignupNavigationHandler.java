@@ -8,17 +8,17 @@ import app.discover.DiscoverRouter;
 import app.share.NavOptionsFactory;
 import app.user.UserData;
 import app.user.UserRouterImpl;
-import base.ArgumentPair;
-import base.NoValue;
-import bundles.Builders;
-import collections.ListsUtil;
-import di.FactoryScope;
-import functions.ActivityAction;
-import functions.BindingsFunction;
-import http.HeaderMap;
-import jvm.LambdaBase;
+import kotlin.Pair;
+import kotlin.Unit;
+import androidx.core.os.BundleKt;
+import kotlin.collections.CollectionsKt;
+import org.kodein.di.bindings.BindingDI;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import io.ktor.http.HeadersBuilder;
+import kotlin.jvm.internal.Lambda;
 import mvp.ModuleProvider;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import v4.ChatUser;
 
 import android.app.Activity;
@@ -35,7 +35,7 @@ import java.util.List;
 import java.util.Objects;
 
 /** Two-argument action whose behaviour is selected by {@link #kind}. */
-public final class SignupNavigationHandler extends LambdaBase implements ActivityAction {
+public final class SignupNavigationHandler extends Lambda implements Function2 {
     /**
      * Selects the branch: 0 signup deeplink, 1 preferences, 2 bindings, 3 and 5 chat, 4 filter, 6
      * user report, 7 request property, 8 header map.
@@ -56,62 +56,62 @@ public final class SignupNavigationHandler extends LambdaBase implements Activit
         switch (kind) {
             case 0:
                 {
-                    Checks.checkNotNullParameter(navController, "$this$invoke");
-                    Checks.checkNotNullParameter(activity, "it");
+                    Intrinsics.checkNotNullParameter(navController, "$this$invoke");
+                    Intrinsics.checkNotNullParameter(activity, "it");
                     Uri parse = Uri.parse(((WelcomeDependencies) this.target).resources.getString(R.string.deeplink_signup));
-                    Checks.checkNotNullExpressionValue(parse, "parse(resources.getStrin\u2026.string.deeplink_signup))");
+                    Intrinsics.checkNotNullExpressionValue(parse, "parse(resources.getStrin\u2026.string.deeplink_signup))");
                     navController.navigate(parse, NavOptionsFactory.create());
                     return;
                 }
             case 3:
                 {
-                    Checks.checkNotNullParameter(navController, "$this$invoke");
-                    Checks.checkNotNullParameter(activity, "it");
-                    ArgumentPair[] pairArr = new ArgumentPair[4];
+                    Intrinsics.checkNotNullParameter(navController, "$this$invoke");
+                    Intrinsics.checkNotNullParameter(activity, "it");
+                    Pair[] pairArr = new Pair[4];
                     Long id = ((ChatUser) this.target).id;
-                    pairArr[0] = new ArgumentPair("id", id);
+                    pairArr[0] = new Pair("id", id);
                     ChatUser chatUser = (ChatUser) this.target;
                     String name = chatUser.name;
-                    pairArr[1] = new ArgumentPair("name", name);
+                    pairArr[1] = new Pair("name", name);
                     Integer age = chatUser.age;
-                    pairArr[2] = new ArgumentPair("age", age);
+                    pairArr[2] = new Pair("age", age);
                     String avatar = ((ChatUser) this.target).avatar;
-                    pairArr[3] = new ArgumentPair("avatar", avatar);
+                    pairArr[3] = new Pair("avatar", avatar);
                     // Both chat branches pass the same id, name, age and avatar keys to the chat
                     // graph.
-                    navController.navigate(R.id.navigation_graph_chat, Builders.bundleOf(pairArr), NavOptionsFactory.create());
+                    navController.navigate(R.id.navigation_graph_chat, BundleKt.bundleOf(pairArr), NavOptionsFactory.create());
                     return;
                 }
             case 5:
                 {
-                    Checks.checkNotNullParameter(navController, "$this$invoke");
-                    Checks.checkNotNullParameter(activity, "it");
-                    ArgumentPair[] pairArr = new ArgumentPair[4];
+                    Intrinsics.checkNotNullParameter(navController, "$this$invoke");
+                    Intrinsics.checkNotNullParameter(activity, "it");
+                    Pair[] pairArr = new Pair[4];
                     Long id = ((UserData) this.target).id;
-                    pairArr[0] = new ArgumentPair("id", id);
+                    pairArr[0] = new Pair("id", id);
                     UserData userData = (UserData) this.target;
                     String name = userData.name;
-                    pairArr[1] = new ArgumentPair("name", name);
+                    pairArr[1] = new Pair("name", name);
                     Integer age = userData.age;
-                    pairArr[2] = new ArgumentPair("age", age);
+                    pairArr[2] = new Pair("age", age);
                     // Unlike ChatUser, UserData has no single avatar, so the first entry of
                     // photoList is used.
-                    Object avatar = ListsUtil.firstOrNull(((UserData) this.target).photoList);
-                    pairArr[3] = new ArgumentPair("avatar", avatar);
-                    navController.navigate(R.id.navigation_graph_chat, Builders.bundleOf(pairArr), NavOptionsFactory.create());
+                    Object avatar = CollectionsKt.firstOrNull(((UserData) this.target).photoList);
+                    pairArr[3] = new Pair("avatar", avatar);
+                    navController.navigate(R.id.navigation_graph_chat, BundleKt.bundleOf(pairArr), NavOptionsFactory.create());
                     return;
                 }
             default:
                 {
-                    Checks.checkNotNullParameter(navController, "$this$invoke");
-                    Checks.checkNotNullParameter(activity, "it");
-                    ArgumentPair[] pairArr = new ArgumentPair[2];
+                    Intrinsics.checkNotNullParameter(navController, "$this$invoke");
+                    Intrinsics.checkNotNullParameter(activity, "it");
+                    Pair[] pairArr = new Pair[2];
                     Long userId = ((UserRouterImpl) this.target).userId;
-                    pairArr[0] = new ArgumentPair("id", userId);
+                    pairArr[0] = new Pair("id", userId);
                     Integer flow = 2;
-                    pairArr[1] = new ArgumentPair("flow", flow);
+                    pairArr[1] = new Pair("flow", flow);
                     // Passes no NavOptions, unlike the chat branches.
-                    navController.navigate(R.id.user_report, Builders.bundleOf(pairArr), null);
+                    navController.navigate(R.id.user_report, BundleKt.bundleOf(pairArr), null);
                     return;
                 }
         }
@@ -122,13 +122,13 @@ public final class SignupNavigationHandler extends LambdaBase implements Activit
         switch (kind) {
             case 0:
                 navigate((NavController) obj, (Activity) obj2);
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 {
-                    FactoryScope factoryScope = (FactoryScope) obj;
+                    BindingDI factoryScope = (BindingDI) obj;
                     String arg = (String) obj2;
-                    Checks.checkNotNullParameter(factoryScope, "$this$factory");
-                    Checks.checkNotNullParameter(arg, "arg");
+                    Intrinsics.checkNotNullParameter(factoryScope, "$this$factory");
+                    Intrinsics.checkNotNullParameter(arg, "arg");
                     // Mode 0 is Context.MODE_PRIVATE and arg names the preferences file. The
                     // factory scope is only null-checked.
                     return ((Context) this.target).getSharedPreferences(arg, 0);
@@ -136,19 +136,19 @@ public final class SignupNavigationHandler extends LambdaBase implements Activit
             case 2:
                 {
                     ModuleProvider moduleProvider = (ModuleProvider) obj2;
-                    Checks.checkNotNullParameter(moduleProvider, "t");
-                    ((BindingsFunction) this.target).provide(moduleProvider);
-                    return NoValue.INSTANCE;
+                    Intrinsics.checkNotNullParameter(moduleProvider, "t");
+                    ((Function1) this.target).provide(moduleProvider);
+                    return Unit.INSTANCE;
                 }
             case 3:
                 navigate((NavController) obj, (Activity) obj2);
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 {
                     DiscoverEvents discoverEvents = (DiscoverEvents) obj;
                     DiscoverFilterVO vo = (DiscoverFilterVO) obj2;
-                    Checks.checkNotNullParameter(discoverEvents, "$noName_0");
-                    Checks.checkNotNullParameter(vo, "filter");
+                    Intrinsics.checkNotNullParameter(discoverEvents, "$noName_0");
+                    Intrinsics.checkNotNullParameter(vo, "filter");
                     // Throws NullPointerException when the presenter has no router.
                     DiscoverRouter router = (DiscoverRouter) ((DiscoverPresenterImpl) this.target).router;
                     Objects.requireNonNull(router);
@@ -157,32 +157,32 @@ public final class SignupNavigationHandler extends LambdaBase implements Activit
                     // activity bound to viewDiscoverPager.
                     NavigationAction navigationAction = new NavigationAction(vo);
                     ((ActivityHolderBinding) navigator).withActivity(R.id.viewDiscoverPager, navigationAction);
-                    return NoValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 navigate((NavController) obj, (Activity) obj2);
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 navigate((NavController) obj, (Activity) obj2);
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 {
                     String str = (String) obj;
                     String str2 = (String) obj2;
-                    Checks.checkNotNullParameter(str, "key");
-                    Checks.checkNotNullParameter(str2, "value");
+                    Intrinsics.checkNotNullParameter(str, "key");
+                    Intrinsics.checkNotNullParameter(str2, "value");
                     ((HttpURLConnection) this.target).addRequestProperty(str, str2);
-                    return NoValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             // Serves kind 8 and appends every value under the given name.
             default:
                 {
                     String str = (String) obj;
                     List list = (List) obj2;
-                    Checks.checkNotNullParameter(str, "name");
-                    Checks.checkNotNullParameter(list, "values");
-                    ((HeaderMap) this.target).appendValues(str, list);
-                    return NoValue.INSTANCE;
+                    Intrinsics.checkNotNullParameter(str, "name");
+                    Intrinsics.checkNotNullParameter(list, "values");
+                    ((HeadersBuilder) this.target).appendValues(str, list);
+                    return Unit.INSTANCE;
                 }
         }
     }
@@ -223,13 +223,13 @@ public final class SignupNavigationHandler extends LambdaBase implements Activit
     /**
      * Kind 8 is handled by invoke's default branch.
      */
-    public SignupNavigationHandler(HeaderMap headers) {
+    public SignupNavigationHandler(HeadersBuilder headers) {
         super(2);
         this.kind = 8;
         this.target = headers;
     }
 
-    public SignupNavigationHandler(BindingsFunction function) {
+    public SignupNavigationHandler(Function1 function) {
         super(2);
         this.kind = 2;
         this.target = function;

@@ -2,14 +2,14 @@ package app.welcome;
 
 import app.discover.DiscoverRouter;
 import app.share.NavOptionsFactory;
-import base.NoValue;
+import kotlin.Unit;
 import coroutines.ContextElement;
 import coroutines.ExecutionContext;
 import discover.Discover;
-import functions.ActivityAction;
-import jvm.IntHolder;
-import jvm.LambdaBase;
-import runtime.Checks;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import verification.VerificationArgs;
 
 import android.app.Activity;
@@ -20,7 +20,7 @@ import androidx.navigation.NavController;
 import com.fenvinex.doulike.R;
 
 /** Two-argument action whose behaviour is selected by {@link #kind}. */
-public final class VerificationNavAction extends LambdaBase implements ActivityAction {
+public final class VerificationNavAction extends Lambda implements Function2 {
     /**
      * Selects the branch: 0 verification screen, 1 chat graph for a Discover item, 2 collecting
      * context elements into an array.
@@ -28,7 +28,7 @@ public final class VerificationNavAction extends LambdaBase implements ActivityA
     public final int kind;
     public final Object target;
     /**
-     * Holds the second captured value: VerificationArgs, Discover or the IntHolder index,
+     * Holds the second captured value: VerificationArgs, Discover or the IntRef index,
      * depending on kind.
      */
     public final Object extra;
@@ -43,14 +43,14 @@ public final class VerificationNavAction extends LambdaBase implements ActivityA
     public void navigate(NavController navController, Activity activity) {
         switch (kind) {
             case 0:
-                Checks.checkNotNullParameter(navController, "$this$invoke");
-                Checks.checkNotNullParameter(activity, "it");
+                Intrinsics.checkNotNullParameter(navController, "$this$invoke");
+                Intrinsics.checkNotNullParameter(activity, "it");
                 // The mapper's result must be a Bundle, or the cast throws ClassCastException.
                 navController.navigate(R.id.destination_verification, (Bundle) ((WelcomeDependencies) this.target).mapper.provide((VerificationArgs) this.extra), NavOptionsFactory.create());
                 return;
             default:
-                Checks.checkNotNullParameter(navController, "$this$invoke");
-                Checks.checkNotNullParameter(activity, "it");
+                Intrinsics.checkNotNullParameter(navController, "$this$invoke");
+                Intrinsics.checkNotNullParameter(activity, "it");
                 // The router's mapper must turn a Discover into a Bundle, or the cast throws
                 // ClassCastException.
                 navController.navigate(R.id.navigation_graph_chat, (Bundle) ((DiscoverRouter) this.target).mapper.provide((Discover) this.extra), NavOptionsFactory.create());
@@ -63,18 +63,18 @@ public final class VerificationNavAction extends LambdaBase implements ActivityA
         switch (kind) {
             case 0:
                 navigate((NavController) obj, (Activity) obj2);
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 navigate((NavController) obj, (Activity) obj2);
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 {
-                    NoValue noValue = (NoValue) obj;
+                    Unit noValue = (Unit) obj;
                     ContextElement element = (ContextElement) obj2;
-                    Checks.checkNotNullParameter(noValue, "<anonymous parameter 0>");
-                    Checks.checkNotNullParameter(element, "element");
-                    ((ExecutionContext[]) this.target)[((IntHolder) this.extra).value++] = element;
-                    return NoValue.INSTANCE;
+                    Intrinsics.checkNotNullParameter(noValue, "<anonymous parameter 0>");
+                    Intrinsics.checkNotNullParameter(element, "element");
+                    ((ExecutionContext[]) this.target)[((IntRef) this.extra).value++] = element;
+                    return Unit.INSTANCE;
                 }
         }
     }
@@ -86,7 +86,7 @@ public final class VerificationNavAction extends LambdaBase implements ActivityA
         this.extra = discover;
     }
 
-    public VerificationNavAction(ExecutionContext[] contexts, IntHolder index) {
+    public VerificationNavAction(ExecutionContext[] contexts, IntRef index) {
         super(2);
         this.kind = 2;
         this.target = contexts;

@@ -1,12 +1,11 @@
 package app.welcome;
 
-import jvm.ConstructorMarker;
-
+import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class WelcomeCompanion {
     /**
      * Holds no state, and the marker argument may be null.
      */
-    public WelcomeCompanion(ConstructorMarker marker) {
+    public WelcomeCompanion(DefaultConstructorMarker marker) {
 
     }
 }

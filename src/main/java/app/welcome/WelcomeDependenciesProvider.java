@@ -3,15 +3,14 @@ package app.welcome;
 import android.content.res.Resources;
 
 import app.activity.NavigatorHandle;
-import bindings.ProviderScope;
-import functions.BindingsFunction;
-import jvm.LambdaBase;
-import runtime.Checks;
-
+import org.kodein.di.bindings.NoArgBindingDI;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds a new WelcomeDependencies on every call from instances resolved in the provider scope.
  */
-public final class WelcomeDependenciesProvider extends LambdaBase implements BindingsFunction {
+public final class WelcomeDependenciesProvider extends Lambda implements Function1 {
     public static final WelcomeDependenciesProvider INSTANCE = new WelcomeDependenciesProvider();
 
     public WelcomeDependenciesProvider() {
@@ -19,14 +18,14 @@ public final class WelcomeDependenciesProvider extends LambdaBase implements Bin
     }
 
     @Override
-    public Object provide(Object obj) {
-        ProviderScope providerScope = (ProviderScope) obj;
-        Checks.checkNotNullParameter(providerScope, "$this$provider");
+    public Object invoke(Object obj) {
+        NoArgBindingDI providerScope = (NoArgBindingDI) obj;
+        Intrinsics.checkNotNullParameter(providerScope, "$this$provider");
         // Both lookups pass a null tag, so each needs an untagged binding for its exact type.
         return new WelcomeDependencies(
                 (Resources) providerScope.getDirect().instance(
-                        new org.kodein.type.c_2(org.kodein.type.w_2.d(new ResourcesTypeToken().a), Resources.class), null),
+                        new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new ResourcesTypeToken().a), Resources.class), null),
                 (NavigatorHandle) providerScope.getDirect().instance(
-                        new org.kodein.type.c_2(org.kodein.type.w_2.d(new NavigatorTypeToken().a), NavigatorHandle.class), null));
+                        new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new NavigatorTypeToken().a), NavigatorHandle.class), null));
     }
 }

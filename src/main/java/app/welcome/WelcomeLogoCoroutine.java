@@ -3,24 +3,23 @@ package app.welcome;
 import app.activity.ActivityHolderBinding;
 import app.activity.NavigatorHandle;
 import app.coroutines.CoroutinesKt;
-import base.NoValue;
+import kotlin.Unit;
 import coroutines.Resumable;
-import functions.ActivityAction;
-import suspending.DebugInfo;
-import suspending.SuspendBlock;
-
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.fenvinex.doulike.R;
 
-@DebugInfo(c = "com.fenvinex.doulike.authorization.welcome.WelcomePresenterImpl$onAttachedView$1$1", f = "WelcomePresenter.kt", l = {}, m = "invokeSuspend")
-public final class WelcomeLogoCoroutine extends SuspendBlock implements ActivityAction {
+@DebugMetadata(c = "com.fenvinex.doulike.authorization.welcome.WelcomePresenterImpl$onAttachedView$1$1", f = "WelcomePresenter.kt", l = {}, m = "invokeSuspend")
+public final class WelcomeLogoCoroutine extends SuspendLambda implements Function2 {
     public final WelcomePresenterImpl presenter;
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        NoValue noValue = (NoValue) obj;
+        Unit noValue = (Unit) obj;
         Resumable continuation = (Resumable) obj2;
         WelcomeLogoCoroutine coroutine = new WelcomeLogoCoroutine(presenter, continuation);
-        NoValue result = NoValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         coroutine.invokeSuspend(result);
         return result;
     }
@@ -34,7 +33,7 @@ public final class WelcomeLogoCoroutine extends SuspendBlock implements Activity
         final NavigatorHandle navigator = dependencies.navigator;
         final NavigationAction navigationAction = new NavigationAction(dependencies);
         ((ActivityHolderBinding) navigator).withActivity(R.id.viewWelcomeLogo, navigationAction);
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public WelcomeLogoCoroutine(WelcomePresenterImpl presenter, Resumable continuation) {

@@ -3,15 +3,14 @@ package app.welcome;
 import app.activity.ActivityHolderBinding;
 import app.activity.NavigatorHandle;
 import app.coroutines.CoroutinesKt;
-import basics.Unit;
+import kotlin.Unit;
 import com.fenvinex.doulike.R;
-import continuations.Continuation;
-import coroutineimpl.ContinuationImpl2;
-import coroutineimpl.DebugMetadata;
-import functions.ActivityAction;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
 @DebugMetadata(c = "com.fenvinex.doulike.authorization.welcome.WelcomePresenterImpl$onAttachedView$2$1", f = "WelcomePresenter.kt", l = {}, m = "invokeSuspend")
-public final class WelcomeLogoJob extends ContinuationImpl2 implements ActivityAction {
+public final class WelcomeLogoJob extends SuspendLambda implements Function2 {
     public final WelcomePresenterImpl presenter;
 
     public WelcomeLogoJob(WelcomePresenterImpl presenterImpl, Continuation continuation) {

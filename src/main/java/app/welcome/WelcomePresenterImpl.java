@@ -1,8 +1,7 @@
 package app.welcome;
 
 import mvp.BasePresenter;
-import runtime.Checks;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds the interactor and router that WelcomePresenterProvider resolves. View work is queued
  * through BasePresenter.
@@ -12,8 +11,8 @@ public final class WelcomePresenterImpl extends BasePresenter implements Welcome
     public final WelcomeRouter router;
 
     public WelcomePresenterImpl(LoginInteractorImpl loginInteractorImpl, WelcomeRouter welcomeRouter) {
-        Checks.checkNotNullParameter(loginInteractorImpl, "interactor");
-        Checks.checkNotNullParameter(welcomeRouter, "router");
+        Intrinsics.checkNotNullParameter(loginInteractorImpl, "interactor");
+        Intrinsics.checkNotNullParameter(welcomeRouter, "router");
         this.interactor = loginInteractorImpl;
         this.router = welcomeRouter;
     }

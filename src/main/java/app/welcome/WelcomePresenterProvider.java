@@ -1,15 +1,14 @@
 package app.welcome;
 
-import bindings.ProviderScope;
-import functions.BindingsFunction;
-import jvm.LambdaBase;
-import runtime.Checks;
-
+import org.kodein.di.bindings.NoArgBindingDI;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Creates a new presenter on every call. Its arguments come from the interactor and router
  * bindings that WelcomeModule registers.
  */
-public final class WelcomePresenterProvider extends LambdaBase implements BindingsFunction {
+public final class WelcomePresenterProvider extends Lambda implements Function1 {
     public static final WelcomePresenterProvider INSTANCE = new WelcomePresenterProvider();
 
     public WelcomePresenterProvider() {
@@ -17,12 +16,12 @@ public final class WelcomePresenterProvider extends LambdaBase implements Bindin
     }
 
     @Override
-    public Object provide(Object obj) {
-        ProviderScope providerScope = (ProviderScope) obj;
-        Checks.checkNotNullParameter(providerScope, "$this$provider");
+    public Object invoke(Object obj) {
+        NoArgBindingDI providerScope = (NoArgBindingDI) obj;
+        Intrinsics.checkNotNullParameter(providerScope, "$this$provider");
         // Both lookups pass a null tag and need untagged bindings of these exact types.
         return new WelcomePresenterImpl(
-                (LoginInteractorImpl) providerScope.getDirect().instance(new org.kodein.type.c_2(org.kodein.type.w_2.d(new InteractorTypeToken().a), LoginInteractorImpl.class), null),
-                (WelcomeRouter) providerScope.getDirect().instance(new org.kodein.type.c_2(org.kodein.type.w_2.d(new RouterTypeToken().a), WelcomeRouter.class), null));
+                (LoginInteractorImpl) providerScope.getDirect().instance(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new InteractorTypeToken().a), LoginInteractorImpl.class), null),
+                (WelcomeRouter) providerScope.getDirect().instance(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new RouterTypeToken().a), WelcomeRouter.class), null));
     }
 }

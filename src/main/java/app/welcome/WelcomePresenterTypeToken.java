@@ -3,5 +3,5 @@ package app.welcome;
 /**
  * Used by WelcomeModule as the created type of the presenter binding.
  */
-public final class WelcomePresenterTypeToken extends org.kodein.type.r_2<WelcomePresenterImpl> {
+public final class WelcomePresenterTypeToken extends org.kodein.type.TypeReference<WelcomePresenterImpl> {
 }

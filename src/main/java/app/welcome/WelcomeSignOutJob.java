@@ -2,18 +2,17 @@ package app.welcome;
 
 import android.content.SharedPreferences;
 import app.coroutines.CoroutinesKt;
-import basics.Unit;
+import kotlin.Unit;
 import com.facebook.AccessToken;
 import com.facebook.Profile;
-import continuations.Continuation;
-import coroutineimpl.ContinuationImpl2;
-import coroutineimpl.DebugMetadata;
-import functions.ActivityAction3;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function3;
 import java.util.Objects;
-import login.CallbackManagerFactory;
-
+import com.facebook.login.LoginManager;
 @DebugMetadata(c = "com.fenvinex.doulike.authorization.welcome.WelcomePresenterImpl$onResumedView$1$2", f = "WelcomePresenter.kt", l = {}, m = "invokeSuspend")
-public final class WelcomeSignOutJob extends ContinuationImpl2 implements ActivityAction3 {
+public final class WelcomeSignOutJob extends SuspendLambda implements Function3 {
     public WelcomeSignOutJob(Continuation continuation) {
         super(3, continuation);
     }
@@ -30,7 +29,7 @@ public final class WelcomeSignOutJob extends ContinuationImpl2 implements Activi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutinesKt.throwOnFailure(obj);
-        CallbackManagerFactory facebookAuth = CallbackManagerFactory.getInstance();
+        LoginManager facebookAuth = LoginManager.getInstance();
         Objects.requireNonNull(facebookAuth);
         AccessToken.D.d(null);
         Profile.w.b(null);

@@ -3,18 +3,18 @@ package app.welcome;
 import app.activity.ActivityHolderBinding;
 import app.activity.NavigatorHandle;
 import app.coroutines.CoroutinesKt;
-import basics.Unit;
-import checks.Checks;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import com.fenvinex.doulike.R;
-import continuations.Continuation;
-import coroutineimpl.ContinuationImpl2;
-import coroutineimpl.DebugMetadata;
-import functions.ActivityAction3;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function3;
 import java.util.Objects;
 import verification.Verification;
 
 @DebugMetadata(c = "com.fenvinex.doulike.authorization.welcome.WelcomePresenterImpl$onResumedView$1$1$1", f = "WelcomePresenter.kt", l = {}, m = "invokeSuspend")
-public final class WelcomeVerificationJob extends ContinuationImpl2 implements ActivityAction3 {
+public final class WelcomeVerificationJob extends SuspendLambda implements Function3 {
     public final WelcomePresenterImpl presenter;
     public final Verification verification;
 
@@ -43,7 +43,7 @@ public final class WelcomeVerificationJob extends ContinuationImpl2 implements A
         WelcomeDependencies dependencies = (WelcomeDependencies) welcomeRouter;
         // Fails fast on a null router or a null verification before any navigation starts.
         Objects.requireNonNull(dependencies);
-        Checks.checkNotNullParameter(value, "verification");
+        Intrinsics.checkNotNullParameter(value, "verification");
         NavigatorHandle navigator = dependencies.navigator;
         VerificationNavAction action = new VerificationNavAction(dependencies, value);
         ActivityHolderBinding activityHolderBinding = (ActivityHolderBinding) navigator;

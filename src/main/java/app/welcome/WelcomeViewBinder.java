@@ -1,17 +1,17 @@
 package app.welcome;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.fenvinex.doulike.authorization.welcome.WelcomeFragment;
 import com.fenvinex.doulike.authorization.welcome.databinding.FragmentWelcomeBinding;
 import com.google.android.material.button.MaterialButton;
-import dispatch.DispatcherPool;
-import flow.CatchingFlow;
-import flow.Flow;
-import flow.FlowBuilder;
-import flowops.SuspendDelegate;
-import functions.BindingsFunction;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt__EmittersKt.onCompletion..inlined.unsafeFlow.1;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SafeFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.functions.Function1;
 import java.util.Objects;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import viewutils.Builders;
 
 /**
@@ -19,7 +19,7 @@ import viewutils.Builders;
  * other mode gives the resume-time token check, so callers must pass the mode that matches the
  * subscription they make.
  */
-public final class WelcomeViewBinder extends LambdaBase implements BindingsFunction {
+public final class WelcomeViewBinder extends Lambda implements Function1 {
     // 0 binds the sign-in button, any other value binds the resumed view
     public final int mode;
     public final WelcomePresenterImpl presenter;
@@ -37,24 +37,24 @@ public final class WelcomeViewBinder extends LambdaBase implements BindingsFunct
     public final Flow invoke(WelcomeRouterView welcomeRouterView) {
         switch (mode) {
             case 0: {
-                Checks.checkNotNullParameter(welcomeRouterView, "$this$bindToView");
+                Intrinsics.checkNotNullParameter(welcomeRouterView, "$this$bindToView");
                 WelcomeFragment fragment = (WelcomeFragment) welcomeRouterView;
                 MaterialButton signInButton = ((FragmentWelcomeBinding) fragment.viewBinding.getValue(fragment, WelcomeFragment.delegatedProperties[0])).viewSignInButton;
-                Checks.checkNotNullExpressionValue(signInButton, "viewBinding.viewSignInButton");
+                Intrinsics.checkNotNullExpressionValue(signInButton, "viewBinding.viewSignInButton");
                 // Every sign-in button click runs SignInClickJob against the presenter. The null
                 // continuation means the job starts with no parent.
-                return SuspendDelegate.onEach(Builders.clicks(signInButton), new SignInClickJob(this.presenter, null));
+                return FlowKt.onEach(Builders.clicks(signInButton), new SignInClickJob(this.presenter, null));
             }
             default: {
-                Checks.checkNotNullParameter(welcomeRouterView, "$this$bindToViewResume");
+                Intrinsics.checkNotNullParameter(welcomeRouterView, "$this$bindToViewResume");
                 DelegatingInteractor store = (DelegatingInteractor) this.presenter.interactor;
                 Objects.requireNonNull(store);
                 // ConsumeFacebookTokenContinuation runs on the IO dispatcher, off the main thread.
-                Flow onAttached = SuspendDelegate.flowOn(new FlowBuilder(new ConsumeFacebookTokenContinuation(store, null)), DispatcherPool.IO);
+                Flow onAttached = FlowKt.flowOn(new SafeFlow(new ConsumeFacebookTokenContinuation(store, null)), Dispatchers.IO);
                 WelcomePresenterImpl presenterImpl = this.presenter;
                 // flatMapLatest drops the previous verification flow when a new value arrives.
-                // WelcomeSignOutJob is the CatchingFlow handler for the whole chain.
-                return new CatchingFlow(SuspendDelegate.flatMapLatest(onAttached, new VerificationFlatMapContinuation(null, presenterImpl)), new WelcomeSignOutJob(null));
+                // WelcomeSignOutJob is the 1 handler for the whole chain.
+                return new 1(FlowKt.flatMapLatest(onAttached, new VerificationFlatMapContinuation(null, presenterImpl)), new WelcomeSignOutJob(null));
             }
         }
     }

@@ -4,9 +4,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
-import billingservice.BillingLogger;
-import billingservice.BillingServiceProxy;
-
+import com.google.android.gms.internal.play_billing.zza;
+import com.google.android.gms.internal.play_billing.zzb;
 import crashreport.CrashReporter;
 
 import provider.ValueProvider;
@@ -90,9 +89,9 @@ public class BackgroundTask implements Callable {
 							break;
 						}
 						if (bundle == null) {
-							result = ((BillingServiceProxy) hostService.client.service).isBillingSupported(i, packageName, "subs");
+							result = ((zzb) hostService.client.service).isBillingSupported(i, packageName, "subs");
 						} else {
-							result = ((BillingServiceProxy) hostService.client.service).isBillingSupportedExtraParams(i, packageName, "subs", bundle);
+							result = ((zzb) hostService.client.service).isBillingSupportedExtraParams(i, packageName, "subs", bundle);
 						}
 						if (result == 0) {
 							break;
@@ -112,15 +111,15 @@ public class BackgroundTask implements Callable {
 					client.subscriptionsSupported = subscriptionsSupported;
 
 					if (i < 3) {
-						BillingLogger.logInfo("BillingClient", "In-app billing API does not support subscription on this device.");
+						zza.zzj("BillingClient", "In-app billing API does not support subscription on this device.");
 					}
 					// Same downward probe for in-app; inAppApiVersion changes only when a version
 					// answers 0, otherwise it keeps its earlier value.
 					for (i = 17; i >= 3; i--) {
 						if (bundle == null) {
-							result = ((BillingServiceProxy) hostService.client.service).isBillingSupported(i, packageName, "inapp");
+							result = ((zzb) hostService.client.service).isBillingSupported(i, packageName, "inapp");
 						} else {
-							result = ((BillingServiceProxy) hostService.client.service).isBillingSupportedExtraParams(i, packageName, "inapp", bundle);
+							result = ((zzb) hostService.client.service).isBillingSupportedExtraParams(i, packageName, "inapp", bundle);
 						}
 						if (result == 0) {
 							hostService.client.inAppApiVersion = i;
@@ -140,7 +139,7 @@ public class BackgroundTask implements Callable {
 					checkedClient.supportsApi9 = i >= 9;
 					checkedClient.supportsApi6 = i >= 6;
 					if (i < 3) {
-						BillingLogger.logWarning("BillingClient", "In-app billing API version 3 is not supported on this device.");
+						zza.zzk("BillingClient", "In-app billing API version 3 is not supported on this device.");
 					}
 					// result holds the last in-app query; 0 sets state 2, otherwise state 0 with
 					// the service cleared.
@@ -151,7 +150,7 @@ public class BackgroundTask implements Callable {
 						hostService.client.service = null;
 					}
 				} catch (Exception exception1) {
-					BillingLogger.logError("BillingClient", "Exception while checking if billing is supported; try to reconnect", exception1);
+					zza.zzk("BillingClient", "Exception while checking if billing is supported; try to reconnect", exception1);
 					hostService.client.connectionState = 0;
 					hostService.client.service = null;
 				}

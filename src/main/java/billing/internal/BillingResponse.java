@@ -1,6 +1,6 @@
 package billing.internal;
 
-import billingservice.BillingLogger;
+import com.google.android.gms.internal.play_billing.zza;
 import billingservice.CodeMap;
 import billingservice.ResponseCode;
 
@@ -25,7 +25,7 @@ public final class BillingResponse {
 	@Override
 	public final String toString() {
 		int code = responseCode;
-		int level = BillingLogger.level;
+		int level = zza.zza;
 		CodeMap codes = ResponseCode.valuesByCode;
 		Integer key = code;
 		// Unknown codes are shown as RESPONSE_CODE_UNSPECIFIED.

@@ -4,10 +4,9 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import billingservice.BillingService;
-import billingservice.BillingServiceProxy;
-import billingservice.ParcelHelper;
-
+import com.google.android.gms.internal.play_billing.zzd;
+import com.google.android.gms.internal.play_billing.zzb;
+import com.google.android.gms.internal.play_billing.zzg;
 import purchase.PurchaseListener;
 
 import java.util.concurrent.Callable;
@@ -22,9 +21,9 @@ public final class PurchaseRequestTask implements Callable {
 
 	@Override
 	public final Object call() throws RemoteException {
-		BillingService service = client.service;
+		zzd service = client.service;
 		String packageName = client.context.getPackageName();
-		BillingServiceProxy proxy = (BillingServiceProxy) service;
+		zzb proxy = (zzb) service;
 		Parcel parcel = proxy.obtainParcel();
 		// Arguments are written in a fixed order: version, package name, type, sku, a null string,
 		// then the extras.
@@ -33,14 +32,14 @@ public final class PurchaseRequestTask implements Callable {
 		parcel.writeString(type);
 		parcel.writeString(sku);
 		parcel.writeString(null);
-		int parcelFlags = ParcelHelper.flags;
+		int parcelFlags = zzg.zza;
 		// Marks the extras bundle as present before writing it.
 		parcel.writeInt(1);
 		// Extras are always written, so a null extras bundle cannot be passed here.
 		extras.writeToParcel(parcel, 0);
 		// Transaction code 8; the reply Bundle is read before the reply parcel is recycled.
 		Parcel reply = proxy.transact(8, parcel);
-		Bundle bundle = (Bundle) ParcelHelper.readParcelable(reply, Bundle.CREATOR);
+		Bundle bundle = (Bundle) zzg.zza(reply, Bundle.CREATOR);
 		reply.recycle();
 
 		return bundle;

@@ -4,10 +4,9 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import billingservice.BillingService;
-import billingservice.BillingServiceProxy;
-import billingservice.ParcelHelper;
-
+import com.google.android.gms.internal.play_billing.zzd;
+import com.google.android.gms.internal.play_billing.zzb;
+import com.google.android.gms.internal.play_billing.zzg;
 import java.util.concurrent.Callable;
 
 /**
@@ -22,9 +21,9 @@ public final class SkuRequestTask implements Callable {
 
 	@Override
 	public final Object call() throws RemoteException {
-		BillingService service = client.service;
+		zzd service = client.service;
 		String packageName = client.context.getPackageName();
-		BillingServiceProxy proxy = (BillingServiceProxy) service;
+		zzb proxy = (zzb) service;
 		Parcel parcel = proxy.obtainParcel();
 		// API version is fixed at 3 here, unlike the purchase request, which takes it from the
 		// caller.
@@ -35,7 +34,7 @@ public final class SkuRequestTask implements Callable {
 		parcel.writeString(null);
 		// Transaction code 3; the Bundle is read before the reply is recycled.
 		Parcel reply = proxy.transact(3, parcel);
-		Bundle bundle = (Bundle) ParcelHelper.readParcelable(reply, Bundle.CREATOR);
+		Bundle bundle = (Bundle) zzg.zza(reply, Bundle.CREATOR);
 		reply.recycle();
 		return bundle;
 	}

@@ -1,41 +1,38 @@
 package di.scope;
 
-import ee.r_2;
-
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import pa.u_2;
-
-import zd.c0_2;
-import zd.g0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import zd.h0_2;
-import zd.p0_2;
-import zd.t1_2;
-import zd.v_2;
-import zd.x1_2;
-
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 /**
  * Hands out coroutine scopes that share one dispatcher and one exception handler, both fixed when
  * the provider is built.
  */
 public final class AppScopeProvider implements ScopeProvider {
     public final CoroutineExceptionHandler exceptionHandler;
-    public final c0_2 dispatcher;
-    public final x1_2 mainDispatcher;
+    public final CoroutineDispatcher dispatcher;
+    public final MainCoroutineDispatcher mainDispatcher;
 
     public AppScopeProvider(CoroutineExceptionHandler exceptionHandler) {
         this.exceptionHandler = exceptionHandler;
-        dispatcher = p0_2.b;
-        mainDispatcher = r_2.a;
+        dispatcher = Dispatchers.Default;
+        mainDispatcher = MainDispatcherLoader.dispatcher;
     }
 
     // Каждый вызов создаёт новый скоуп со своим Job, диспетчером и обработчиком ошибок
     @Override
-    public g0_2 createScope() {
-        v_2 job = ma.c_2.a(null, 1);
-        c0_2 dispatcher = this.dispatcher;
+    public CoroutineScope createScope() {
+        CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob$default(null, 1);
+        CoroutineDispatcher dispatcher = this.dispatcher;
         // The handler is added on top of the job and dispatcher, so it is in every scope this
         // returns.
-        return h0_2.a(u_2.v((t1_2) job, dispatcher).plus(exceptionHandler));
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus((JobSupport) job, dispatcher).plus(exceptionHandler));
     }
 }

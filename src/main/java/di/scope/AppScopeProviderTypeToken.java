@@ -1,8 +1,7 @@
 package di.scope;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 /**
  * Created type of the ScopeProvider binding: the concrete AppScopeProvider.
  */
-public final class AppScopeProviderTypeToken extends r_2<AppScopeProvider> {}
+public final class AppScopeProviderTypeToken extends TypeReference<AppScopeProvider> {}

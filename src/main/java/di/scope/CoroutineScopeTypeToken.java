@@ -1,10 +1,8 @@
 package di.scope;
 
-import org.kodein.type.r_2;
-
-import zd.g0_2;
-
+import org.kodein.type.TypeReference;
+import kotlinx.coroutines.CoroutineScope;
 /**
- * Type token for g0_2. ScopeModule binds the scope under this key.
+ * Type token for CoroutineScope. ScopeModule binds the scope under this key.
  */
-public final class CoroutineScopeTypeToken extends r_2<g0_2> {}
+public final class CoroutineScopeTypeToken extends TypeReference<CoroutineScope> {}

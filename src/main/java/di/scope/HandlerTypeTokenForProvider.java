@@ -2,9 +2,8 @@ package di.scope;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 /**
  * Type token used to look up AppScopeProvider's exception handler.
  */
-public final class HandlerTypeTokenForProvider extends r_2<CoroutineExceptionHandler> {}
+public final class HandlerTypeTokenForProvider extends TypeReference<CoroutineExceptionHandler> {}

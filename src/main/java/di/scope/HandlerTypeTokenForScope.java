@@ -2,7 +2,6 @@ package di.scope;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 // Токен типа Handler-а, чтобы получить его в синглтоне скоупа.
-public final class HandlerTypeTokenForScope extends r_2<CoroutineExceptionHandler> {}
+public final class HandlerTypeTokenForScope extends TypeReference<CoroutineExceptionHandler> {}

@@ -1,49 +1,43 @@
 package di.scope;
 
-import ed.s_2;
-
-import hf.v_2;
-
-import org.kodein.type.w_2;
-
-import pd.l_2;
-
-import qd.m_2;
-
-import zd.g0_2;
-
+import kotlin.Unit;
+import org.kodein.di.bindings.Singleton;
+import org.kodein.type.TypeTokensJVMKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 /**
- * Registers two singletons: the g0_2 scope and a ScopeProvider backed by AppScopeProvider. Both
+ * Registers two singletons: the CoroutineScope scope and a ScopeProvider backed by AppScopeProvider. Both
  * factories look up CoroutineExceptionHandler in the container, so that binding has to be
  * resolvable there.
  */
-public final class ScopeModule extends m_2 implements l_2 {
+public final class ScopeModule extends Lambda implements Function1 {
     public static final ScopeModule INSTANCE = new ScopeModule();
 
     @Override
-    public Object q(Object o) {
-        ef.i_2 builder = (ef.i_2) o;
-        org.kodein.type.c_2 scopeType = new org.kodein.type.c_2(w_2.d(new CoroutineScopeTypeToken().a), g0_2.class);
-        jf.c_2 builderImpl = (jf.c_2) builder;
+    public Object invoke(Object o) {
+        org.kodein.di.DI.Builder builder = (org.kodein.di.DI.Builder) o;
+        org.kodein.type.GenericJVMTypeTokenDelegate scopeType = new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new CoroutineScopeTypeToken().a), CoroutineScope.class);
+        org.kodein.di.internal.DIBuilderImpl builderImpl = (org.kodein.di.internal.DIBuilderImpl) builder;
 
         // Синглтон CoroutineScope
-        ef.h_2 scopeBinder = builderImpl.a(scopeType, null, null);
+        org.kodein.di.DI.Builder.TypeBinder scopeBinder = builderImpl.a(scopeType, null, null);
         ScopeFactoryBinding scopeFactory = ScopeFactoryBinding.INSTANCE;
         // The key and the created type are given separately. The last argument is the factory that
         // builds the value.
-        v_2 scopeBinding = new v_2(new hf.m_2(), builderImpl.e, false, new org.kodein.type.c_2(w_2.d(new CoroutineScopeBindTypeToken().a), g0_2.class), null,
+        Singleton scopeBinding = new Singleton(new org.kodein.di.bindings.NoScope(), builderImpl.e, false, new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new CoroutineScopeBindTypeToken().a), CoroutineScope.class), null,
                 true, scopeFactory);
-        ((jf.b_2) scopeBinder).a(scopeBinding);
+        ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) scopeBinder).a(scopeBinding);
 
         // Синглтон ScopeProvider, реализованный через AppScopeProvider
-        ef.h_2 providerBinder = builderImpl.a(new org.kodein.type.c_2(w_2.d(new ScopeProviderTypeToken().a), ScopeProvider.class), null, null);
+        org.kodein.di.DI.Builder.TypeBinder providerBinder = builderImpl.a(new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ScopeProviderTypeToken().a), ScopeProvider.class), null, null);
         ScopeProviderFactory providerFactory = ScopeProviderFactory.INSTANCE;
         // The key is the ScopeProvider interface, but the created type is the concrete
         // AppScopeProvider.
-        v_2 providerBinding = new v_2(new hf.m_2(), builderImpl.e, false, new org.kodein.type.c_2(w_2.d(new AppScopeProviderTypeToken().a), AppScopeProvider.class), null,
+        Singleton providerBinding = new Singleton(new org.kodein.di.bindings.NoScope(), builderImpl.e, false, new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new AppScopeProviderTypeToken().a), AppScopeProvider.class), null,
                 true, providerFactory);
-        ((jf.b_2) providerBinder).a(providerBinding);
-        return s_2.a;
+        ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) providerBinder).a(providerBinding);
+        return Unit.INSTANCE;
     }
 
     public ScopeModule() {

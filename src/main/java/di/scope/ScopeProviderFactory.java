@@ -2,24 +2,21 @@ package di.scope;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import org.kodein.type.w_2;
-
-import pd.l_2;
-
-import qd.m_2;
-
+import org.kodein.type.TypeTokensJVMKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 /**
  * Builds the AppScopeProvider bound as ScopeProvider. The exception handler it gets here is shared
  * by every scope it creates.
  */
-public final class ScopeProviderFactory extends m_2 implements l_2 {
+public final class ScopeProviderFactory extends Lambda implements Function1 {
     public static final ScopeProviderFactory INSTANCE = new ScopeProviderFactory();
 
     @Override
-    public Object q(Object o) {
-        hf.k_2 bindingContext = (hf.k_2) o;
+    public Object invoke(Object o) {
+        org.kodein.di.bindings.NoArgBindingDIWrap bindingContext = (org.kodein.di.bindings.NoArgBindingDIWrap) o;
         return new AppScopeProvider((CoroutineExceptionHandler) bindingContext.c()
-                .e(new org.kodein.type.c_2(w_2.d(new HandlerTypeTokenForProvider().a), CoroutineExceptionHandler.class), null));
+                .e(new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new HandlerTypeTokenForProvider().a), CoroutineExceptionHandler.class), null));
     }
 
     public ScopeProviderFactory() {

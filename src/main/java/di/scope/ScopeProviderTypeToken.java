@@ -1,8 +1,7 @@
 package di.scope;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 /**
  * Key under which ScopeModule binds the ScopeProvider singleton.
  */
-public final class ScopeProviderTypeToken extends r_2<ScopeProvider> {}
+public final class ScopeProviderTypeToken extends TypeReference<ScopeProvider> {}

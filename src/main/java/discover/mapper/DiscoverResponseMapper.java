@@ -7,9 +7,8 @@ import discover.DiscoverProfile;
 import discover.Photo;
 import discover.PhotoList;
 
-import fd.j_2;
-import fd.o_2;
-
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.Collection;
 
@@ -20,7 +19,7 @@ import java.util.Collection;
 public final class DiscoverResponseMapper {
     public final Discover mapResponse(ApiDiscoverResponse response) {
         Iterable holders = response.data.items;
-        ArrayList list = new ArrayList<>(j_2.x(holders, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(holders, 10));
         for (ApiDiscoverResponse.ApiDiscoverHolder holder : (Iterable<ApiDiscoverResponse.ApiDiscoverHolder>) holders) {
             // The profile id is taken from the holder, not from the nested profile.
             long id = holder.id;
@@ -39,7 +38,7 @@ public final class DiscoverResponseMapper {
             if (photos == null) {
                 photoLists = null;
             } else {
-                photoLists = new ArrayList<>(j_2.x(photos, 10));
+                photoLists = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(photos, 10));
                 for (ApiDiscoverResponse.ApiDiscoverHolder.ApiPhotoList photoList : (Iterable<ApiDiscoverResponse.ApiDiscoverHolder.ApiPhotoList>) photos) {
                     // Each slot is mapped on its own and a missing slot stays null, so positions
                     // are kept. For example, only second present gives (null, photo, null).
@@ -62,8 +61,8 @@ public final class DiscoverResponseMapper {
                     photoLists.add(new PhotoList(firstPhoto, secondPhoto, thirdPhoto));
                 }
             }
-            // A missing photo list is replaced by o_2.p rather than passed on as null.
-            Collection collection = photoLists == null ? o_2.p : photoLists;
+            // A missing photo list is replaced by EmptyList.INSTANCE rather than passed on as null.
+            Collection collection = photoLists == null ? EmptyList.INSTANCE : photoLists;
             // The order here differs from the API field order: location comes before gender.
             list.add(new DiscoverProfile(id, name, description, age, location, gender, avatar, collection));
         }

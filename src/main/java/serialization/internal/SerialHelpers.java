@@ -3,48 +3,36 @@ package serialization.internal;
 import app.chat.ChatNavigationLambda;
 import app.network.HttpException;
 
-import bindings.ContextTranslator;
-import bindings.ExternalSource;
-
-import bufferstate.BufferState;
-
-import buffers.BufferBoundsException;
-import buffers.ReadWriteBuffer;
-
-import channels.UndeliveredElementException;
-
-import checks.Checks;
-
-import collections.ArrayUtils;
-import collections.CollectionUtils;
-import collections.EmptyList;
-import collections.EmptySet;
-import collections.ListUtils;
-
-import coroutinecontext.CoroutineContext;
-
-import defaults.Attributes;
-
-import di.Binding;
-import di.ClientEventSink;
-import di.DIContext;
-import di.Defaults;
-import di.TypedArg;
-
-import dicontainer.BindingStore;
-import dicontainer.ContainerImpl;
-import dicontainer.ContextProvider;
-import dicontainer.KeyDescriptor;
-import dicontainer.RetrievalContext;
-import dicontainer.RetrievalListener;
-import dicontainer.TypeDescriptor;
-
+import org.kodein.di.bindings.ContextTranslator;
+import org.kodein.di.bindings.ExternalSource;
+import io.ktor.utils.io.core.BufferSharedState;
+import io.ktor.utils.io.core.InsufficientSpaceException;
+import io.ktor.utils.io.core.Buffer;
+import kotlinx.coroutines.internal.UndeliveredElementException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import org.kodein.di.DIDefinition;
+import org.kodein.di.DI.Key;
+import org.kodein.di.DIContainer;
+import org.kodein.di.DIContext.Companion;
+import org.kodein.di.DIContext.Value;
+import org.kodein.di.DITree;
+import org.kodein.di.internal.DIContainerImpl;
+import org.kodein.di.internal.DirectDIImpl;
+import org.kodein.di.internal.DIContainerImpl.factory.descProp.1;
+import org.kodein.di.internal.BindingDIImpl;
+import org.kodein.di.internal.DIContainerImpl.Node;
+import org.kodein.di.internal.DIContainerImpl.factory.descProp.2;
 import coroutines.CoroutineUtilsKt;
 
-import functions.BinaryFunction;
-import functions.BindingsFunction;
-import functions.Producer;
-
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import http.Parameters;
 
 import java.io.EOFException;
@@ -62,49 +50,36 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import jsondecoding.JsonDecoder;
-
-import jsonencoding.JsonEncoder;
-
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonEncoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import lists.ListFactory;
-
-import maps.SuspendDelegate;
-
-import memory.BufferUtils;
-
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import io.ktor.utils.io.bits.Memory;
 import profileinfo.NavigationAction;
 
-import ranges.IntRange;
-
-import reflect.KClass;
-import reflect.KType;
-import reflect.PropertyReference;
-
-import reflection.Reflection;
-
-import scheduling.DefaultDelay;
-import scheduling.Delay;
-import scheduling.DisposableHandle;
-
-import search.TypeFilter;
-
+import kotlin.ranges.IntRange;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
+import kotlin.jvm.internal.PropertyReference0Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.DefaultExecutorKt;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.DisposableHandle;
+import org.kodein.di.SearchSpecs;
 import serial.DescriptorBuilder;
 import serial.GeneratedSerialDescriptor;
 import serial.SerialKind;
 import serial.StructureKind;
 
-import text.StringsKt;
-
-import tuples.ArgumentPair;
-import tuples.BindingEntry;
-
-import typeinfo.TypeHolder;
-import typeinfo.TypeToken;
-
+import kotlin.text.StringsKt;
+import kotlin.Pair;
+import kotlin.Triple;
+import io.ktor.util.reflect.TypeInfo;
+import io.ktor.util.reflect.TypeInfoImpl;
 public abstract class SerialHelpers {
 
     /**
@@ -112,7 +87,7 @@ public abstract class SerialHelpers {
      */
     public static final void ensureJsonEncoder(Encoder encoder) {
         if ((encoder instanceof JsonEncoder ? (JsonEncoder) encoder : null) == null) {
-            throw new IllegalStateException(Checks.concat("This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ", Reflection.getOrCreateKotlinClass(encoder.getClass())));
+            throw new IllegalStateException(Intrinsics.stringPlus("This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ", Reflection.getOrCreateKotlinClass(encoder.getClass())));
         }
     }
 
@@ -120,95 +95,95 @@ public abstract class SerialHelpers {
      * Kind is always CLASS. The builder runs before construction, so the element count reflects
      * the names it added.
      */
-    public static final SerialDescriptor buildClassSerialDescriptor(String serialName, SerialDescriptor[] typeParameters, BindingsFunction builder) {
+    public static final SerialDescriptor buildClassSerialDescriptor(String serialName, SerialDescriptor[] typeParameters, Function1 builder) {
         if (!(!StringsKt.isBlank(serialName))) {
             throw new IllegalArgumentException("Blank serial names are prohibited".toString());
         }
         DescriptorBuilder descriptorBuilder = new DescriptorBuilder(serialName);
         builder.invoke(descriptorBuilder);
-        return new GeneratedSerialDescriptor(serialName, StructureKind.CLASS, descriptorBuilder.elementNames.size(), ArrayUtils.asList(typeParameters), descriptorBuilder);
+        return new GeneratedSerialDescriptor(serialName, StructureKind.CLASS, descriptorBuilder.elementNames.size(), ArraysKt.asList(typeParameters), descriptorBuilder);
     }
 
     /**
      * Blank names are rejected before the kind check. CLASS must go through
      * buildClassSerialDescriptor.
      */
-    public static final SerialDescriptor buildSerialDescriptor(String serialName, SerialKind kind, SerialDescriptor[] typeParameters, BindingsFunction builder) {
-        Checks.checkNotNullParameter(serialName, "serialName");
-        Checks.checkNotNullParameter(kind, "kind");
-        Checks.checkNotNullParameter(typeParameters, "typeParameters");
-        Checks.checkNotNullParameter(builder, "builder");
+    public static final SerialDescriptor buildSerialDescriptor(String serialName, SerialKind kind, SerialDescriptor[] typeParameters, Function1 builder) {
+        Intrinsics.checkNotNullParameter(serialName, "serialName");
+        Intrinsics.checkNotNullParameter(kind, "kind");
+        Intrinsics.checkNotNullParameter(typeParameters, "typeParameters");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         if (!(!StringsKt.isBlank(serialName))) {
             throw new IllegalArgumentException("Blank serial names are prohibited".toString());
-        } else if (!(!Checks.areEqual(kind, StructureKind.CLASS))) {
+        } else if (!(!Intrinsics.areEqual(kind, StructureKind.CLASS))) {
             throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead".toString());
         } else {
             DescriptorBuilder descriptorBuilder = new DescriptorBuilder(serialName);
             builder.invoke(descriptorBuilder);
-            return new GeneratedSerialDescriptor(serialName, kind, descriptorBuilder.elementNames.size(), ArrayUtils.asList(typeParameters), descriptorBuilder);
+            return new GeneratedSerialDescriptor(serialName, kind, descriptorBuilder.elementNames.size(), ArraysKt.asList(typeParameters), descriptorBuilder);
         }
     }
 
-    public static SerialDescriptor buildSerialDescriptorWithDefaults(String serialName, SerialKind kind, SerialDescriptor[] typeParameters, BindingsFunction builder, int defaultMask) {
-        return buildSerialDescriptor(serialName, kind, typeParameters, (defaultMask & 8) != 0 ? Attributes.EMPTY : null);
+    public static SerialDescriptor buildSerialDescriptorWithDefaults(String serialName, SerialKind kind, SerialDescriptor[] typeParameters, Function1 builder, int defaultMask) {
+        return buildSerialDescriptor(serialName, kind, typeParameters, (defaultMask & 8) != 0 ? kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor.1.INSTANCE : null);
     }
 
     /**
      * Looks up the factory for the given key: first in the cache, then through context translators,
      * then by searching the bindings, and finally through the external sources.
      */
-    public static BindingsFunction resolveBinding(DIContext diContext, ClientEventSink key, Object context, int overrideLevel, int defaultMask, Object ignored) {
+    public static Function1 resolveBinding(DIContainer diContext, Key key, Object context, int overrideLevel, int defaultMask, Object ignored) {
         // Bit 4 of defaultMask means no override level was given, so level 0 is used whatever
         // value was passed.
         if ((defaultMask & 4) != 0) {
             overrideLevel = 0;
         }
-        ContainerImpl container = (ContainerImpl) diContext;
+        DIContainerImpl container = (DIContainerImpl) diContext;
         Objects.requireNonNull(container);
-        Checks.checkNotNullParameter(context, "context");
-        BindingStore store = container.store;
+        Intrinsics.checkNotNullParameter(context, "context");
+        DITree store = container.store;
         Objects.requireNonNull(store);
         // The cache is keyed by the full requested key. A hit skips the whole search and only
         // picks the definition at overrideLevel.
-        BindingEntry cached = (BindingEntry) store.cache.get(key);
-        TypedArg translatedContext = null;
+        Triple cached = (Triple) store.cache.get(key);
+        Value translatedContext = null;
         List candidates;
         lookup: {
-            BindingEntry match;
+            Triple match;
             singleMatch: {
                 noMatch: {
                     // On a miss, three lookups are tried in order: the same key under the
                     // any-context type, then keys scoped by context translators, then a filter
                     // search of the store.
                     if (cached == null) {
-                        org.kodein.type.u_2 contextType = key.contextType;
-                        Objects.requireNonNull(org.kodein.type.u_2.a_4);
-                        org.kodein.type.u_2 anyType = org.kodein.type.t_2.c;
+                        org.kodein.type.TypeToken contextType = key.contextType;
+                        Objects.requireNonNull(org.kodein.type.TypeToken.Companion);
+                        org.kodein.type.TypeToken anyType = org.kodein.type.t_2.c;
                         // An any-context entry is reused only if it has no translator or its
                         // translator targets this key's context type. It is then cached under the
                         // requested key, so the next call hits the cache directly.
-                        if (!Checks.areEqual(contextType, anyType)) {
-                            org.kodein.type.u_2 argType = key.argType;
-                            org.kodein.type.u_2 type = key.type;
+                        if (!Intrinsics.areEqual(contextType, anyType)) {
+                            org.kodein.type.TypeToken argType = key.argType;
+                            org.kodein.type.TypeToken type = key.type;
                             Object tag = key.tag;
-                            Checks.checkNotNullParameter(anyType, "contextType");
-                            Checks.checkNotNullParameter(argType, "argType");
-                            Checks.checkNotNullParameter(type, "type");
-                            ClientEventSink anyContextKey = new ClientEventSink(anyType, argType, type, tag);
-                            BindingEntry anyContextEntry = (BindingEntry) store.cache.get(anyContextKey);
+                            Intrinsics.checkNotNullParameter(anyType, "contextType");
+                            Intrinsics.checkNotNullParameter(argType, "argType");
+                            Intrinsics.checkNotNullParameter(type, "type");
+                            Key anyContextKey = new Key(anyType, argType, type, tag);
+                            Triple anyContextEntry = (Triple) store.cache.get(anyContextKey);
                             if (anyContextEntry != null) {
-                                ClientEventSink entryKey = (ClientEventSink) anyContextEntry.first;
+                                Key entryKey = (Key) anyContextEntry.first;
                                 List definitions = (List) anyContextEntry.second;
                                 ContextTranslator translator = (ContextTranslator) anyContextEntry.third;
-                                if (translator == null || Checks.areEqual(translator.getContextType(), key.contextType)) {
+                                if (translator == null || Intrinsics.areEqual(translator.getContextType(), key.contextType)) {
                                     store.cache.put(key, anyContextEntry);
                                     // overrideLevel indexes the definitions list. An index past
                                     // the end gives null, which leaves no candidates.
-                                    Binding binding = (Binding) ListUtils.getOrNull(definitions, overrideLevel);
+                                    DIDefinition binding = (DIDefinition) CollectionsKt.getOrNull(definitions, overrideLevel);
                                     if (binding == null) {
                                         break noMatch;
                                     }
-                                    match = new BindingEntry(entryKey, binding, translator);
+                                    match = new Triple(entryKey, binding, translator);
                                     break singleMatch;
                                 }
                             }
@@ -219,25 +194,25 @@ public abstract class SerialHelpers {
                         Iterable translators = store.translators;
                         ArrayList contextTranslators = new ArrayList<>();
                         for (Object translator : translators) {
-                            if (Checks.areEqual(((ContextTranslator) translator).getContextType(), key.contextType)) {
+                            if (Intrinsics.areEqual(((ContextTranslator) translator).getContextType(), key.contextType)) {
                                 contextTranslators.add(translator);
                             }
                         }
                         Iterable allTranslators = store.translators;
                         ArrayList anyContextTranslators = new ArrayList<>();
                         for (Object translator : allTranslators) {
-                            org.kodein.type.u_2 translatorContextType = ((ContextTranslator) translator).getContextType();
-                            Objects.requireNonNull(org.kodein.type.u_2.a_4);
-                            if (Checks.areEqual(translatorContextType, org.kodein.type.t_2.c)) {
+                            org.kodein.type.TypeToken translatorContextType = ((ContextTranslator) translator).getContextType();
+                            Objects.requireNonNull(org.kodein.type.TypeToken.Companion);
+                            if (Intrinsics.areEqual(translatorContextType, org.kodein.type.t_2.c)) {
                                 anyContextTranslators.add(translator);
                             }
                         }
-                        for (ContextTranslator translator : (ArrayList<ContextTranslator>) ListUtils.plus(contextTranslators, anyContextTranslators)) {
+                        for (ContextTranslator translator : (ArrayList<ContextTranslator>) CollectionsKt.plus(contextTranslators, anyContextTranslators)) {
                             // Retries the cache under the translator's scope type. The first
                             // scoped entry found wins and is cached under the requested key with
                             // this translator attached.
-                            ClientEventSink scopedKey = new ClientEventSink(translator.getScopeType(), key.argType, key.type, key.tag);
-                            BindingEntry entry = (BindingEntry) store.cache.get(scopedKey);
+                            Key scopedKey = new Key(translator.getScopeType(), key.argType, key.type, key.tag);
+                            Triple entry = (Triple) store.cache.get(scopedKey);
                             if (entry == null) {
                                 continue;
                             }
@@ -247,29 +222,29 @@ public abstract class SerialHelpers {
                             if (entry == null || entry.third != null) {
                                 continue;
                             }
-                            store.cache.put(key, BindingEntry.copy(entry, null, null, translator, 3));
-                            ClientEventSink entryKey = (ClientEventSink) entry.first;
-                            Binding binding = (Binding) ListUtils.getOrNull((List) entry.second, overrideLevel);
+                            store.cache.put(key, Triple.copy$default(entry, null, null, translator, 3));
+                            Key entryKey = (Key) entry.first;
+                            DIDefinition binding = (DIDefinition) CollectionsKt.getOrNull((List) entry.second, overrideLevel);
                             if (binding == null) {
                                 break noMatch;
                             }
-                            match = new BindingEntry(entryKey, binding, translator);
+                            match = new Triple(entryKey, binding, translator);
                             break singleMatch;
                         }
                         // Exactly one search hit is cached under the requested key. A hit whose
                         // key has no cache entry is reported through bindingMissing.
-                        List found = store.find(new TypeFilter(key.contextType, key.argType, key.type, key.tag));
+                        List found = store.find(new SearchSpecs(key.contextType, key.argType, key.type, key.tag));
                         if (found.size() == 1) {
-                            ArgumentPair pair = (ArgumentPair) ListUtils.first(found);
-                            ClientEventSink foundKey = (ClientEventSink) pair.first;
+                            Pair pair = (Pair) CollectionsKt.first(found);
+                            Key foundKey = (Key) pair.first;
                             ContextTranslator foundTranslator = (ContextTranslator) pair.second;
                             Map cache = store.cache;
-                            BindingEntry entry = (BindingEntry) cache.get(foundKey);
-                            BindingEntry translated;
+                            Triple entry = (Triple) cache.get(foundKey);
+                            Triple translated;
                             if (entry == null) {
                                 translated = null;
                             } else {
-                                translated = BindingEntry.copy(entry, null, null, foundTranslator, 3);
+                                translated = Triple.copy$default(entry, null, null, foundTranslator, 3);
                             }
                             if (translated == null) {
                                 throw store.bindingMissing(foundKey, key);
@@ -279,19 +254,19 @@ public abstract class SerialHelpers {
                         // Every hit that has a definition at overrideLevel becomes a candidate.
                         // Hits without one are dropped, so several hits can shrink to one or none.
                         ArrayList results = new ArrayList<>();
-                        for (ArgumentPair pair : (List<ArgumentPair>) found) {
-                            ClientEventSink foundKey = (ClientEventSink) pair.first;
+                        for (Pair pair : (List<Pair>) found) {
+                            Key foundKey = (Key) pair.first;
                             ContextTranslator foundTranslator = (ContextTranslator) pair.second;
-                            BindingEntry entry = (BindingEntry) store.cache.get(foundKey);
+                            Triple entry = (Triple) store.cache.get(foundKey);
                             if (entry == null) {
                                 throw store.bindingMissing(foundKey, key);
                             }
-                            Binding binding = (Binding) ListUtils.getOrNull((List) entry.second, overrideLevel);
-                            BindingEntry result;
+                            DIDefinition binding = (DIDefinition) CollectionsKt.getOrNull((List) entry.second, overrideLevel);
+                            Triple result;
                             if (binding == null) {
                                 result = null;
                             } else {
-                                result = new BindingEntry(foundKey, binding, foundTranslator);
+                                result = new Triple(foundKey, binding, foundTranslator);
                             }
                             if (result != null) {
                                 results.add(result);
@@ -300,12 +275,12 @@ public abstract class SerialHelpers {
                         candidates = results;
                         break lookup;
                     }
-                    ClientEventSink entryKey = (ClientEventSink) cached.first;
+                    Key entryKey = (Key) cached.first;
                     List definitions = (List) cached.second;
                     ContextTranslator translator = (ContextTranslator) cached.third;
-                    Binding binding = (Binding) ListUtils.getOrNull(definitions, overrideLevel);
+                    DIDefinition binding = (DIDefinition) CollectionsKt.getOrNull(definitions, overrideLevel);
                     if (binding != null) {
-                        match = new BindingEntry(entryKey, binding, translator);
+                        match = new Triple(entryKey, binding, translator);
                         break singleMatch;
                     }
                 }
@@ -313,25 +288,25 @@ public abstract class SerialHelpers {
                 candidates = EmptyList.INSTANCE;
                 break lookup;
             }
-            candidates = ListFactory.of(match);
+            candidates = CollectionsKt.listOf(match);
         }
-        BindingsFunction factory;
+        Function1 factory;
         // With zero or several candidates, external sources are asked in order. The first non-null
         // factory is returned after notifying the listener, and an HttpException is thrown only if
         // none answers.
         if (candidates.size() != 1) {
             boolean includeOverrides = false;
-            int marker = Defaults.marker;
-            org.kodein.type.u_2 contextType = key.contextType;
-            Checks.checkNotNullParameter(contextType, "type");
-            RetrievalContext retrievalContext = container.createContext(key, new TypedArg(contextType, context), container.store, overrideLevel);
+            int marker = org.kodein.di.DIContext.Companion;
+            org.kodein.type.TypeToken contextType = key.contextType;
+            Intrinsics.checkNotNullParameter(contextType, "type");
+            BindingDIImpl retrievalContext = container.createContext(key, new Value(contextType, context), container.store, overrideLevel);
             Iterator sources = container.store.externalSources.iterator();
             while (sources.hasNext()) {
                 factory = ((ExternalSource) sources.next()).getFactory(retrievalContext, key);
                 if (factory == null) {
                     continue;
                 }
-                RetrievalListener listener = container.listener;
+                Node listener = container.listener;
                 if (listener != null) {
                     listener.onRetrieve(key, overrideLevel);
                 }
@@ -342,8 +317,8 @@ public abstract class SerialHelpers {
             if (overrideLevel != 0) {
                 includeOverrides = true;
             }
-            PropertyReference description = container.fullDescription ? new KeyDescriptor(key, 1) : new TypeDescriptor(key);
-            BinaryFunction formatter;
+            PropertyReference0Impl description = container.fullDescription ? new 1(key, 1) : new 2(key);
+            Function2 formatter;
             if (container.fullDescription) {
                 formatter = ChatNavigationLambda.mapFlagFilter;
             } else {
@@ -356,60 +331,60 @@ public abstract class SerialHelpers {
             // listed.
             if (empty) {
                 StringBuilder builder = new StringBuilder();
-                builder.append(Checks.concat("No binding found for ", description.get()));
+                builder.append(Intrinsics.stringPlus("No binding found for ", description.get()));
                 if (container.showContainerTree) {
                     builder.append('\n');
-                    BindingStore tree = container.store;
-                    org.kodein.type.u_2 type = key.type;
-                    TypeFilter filter = new TypeFilter(null, null, type, null, 11);
+                    DITree tree = container.store;
+                    org.kodein.type.TypeToken type = key.type;
+                    SearchSpecs filter = new SearchSpecs(null, null, type, null, 11);
                     Objects.requireNonNull(tree);
                     Iterable matches = tree.find(filter);
-                    int size = CollectionUtils.collectionSizeOrDefault(matches, 10);
+                    int size = CollectionsKt.collectionSizeOrDefault(matches, 10);
                     ArrayList available = new ArrayList<>(size);
-                    for (ArgumentPair pair : (Iterable<ArgumentPair>) matches) {
-                        ClientEventSink foundKey = (ClientEventSink) pair.first;
+                    for (Pair pair : (Iterable<Pair>) matches) {
+                        Key foundKey = (Key) pair.first;
                         ContextTranslator foundTranslator = (ContextTranslator) pair.second;
                         Object entry = tree.cache.get(foundKey);
-                        Checks.checkNotNull(entry);
-                        Object definitions = ((BindingEntry) entry).second;
-                        available.add(new BindingEntry(foundKey, definitions, foundTranslator));
+                        Intrinsics.checkNotNull(entry);
+                        Object definitions = ((Triple) entry).second;
+                        available.add(new Triple(foundKey, definitions, foundTranslator));
                     }
                     if (!available.isEmpty()) {
-                        int capacity = SuspendDelegate.mapCapacity(CollectionUtils.collectionSizeOrDefault(available, 10));
+                        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(available, 10));
                         // The map capacity is never below 16.
                         int mapSize = capacity >= 16 ? capacity : minCapacity;
                         Map map = new LinkedHashMap<>(mapSize);
-                        for (BindingEntry entry : (ArrayList<BindingEntry>) available) {
+                        for (Triple entry : (ArrayList<Triple>) available) {
                             map.put(entry.first, entry.second);
                         }
-                        builder.append(Checks.concat("Available bindings for this type:\n", formatter.invoke(map, Boolean.valueOf(includeOverrides))));
+                        builder.append(Intrinsics.stringPlus("Available bindings for this type:\n", formatter.invoke(map, Boolean.valueOf(includeOverrides))));
                     }
-                    builder.append(Checks.concat("Registered in this DI container:\n", formatter.invoke(container.store.bindings, Boolean.valueOf(includeOverrides))));
+                    builder.append(Intrinsics.stringPlus("Registered in this DI container:\n", formatter.invoke(container.store.bindings, Boolean.valueOf(includeOverrides))));
                 }
                 String message = builder.toString();
-                Checks.checkNotNullExpressionValue(message, "StringBuilder().apply(builderAction).toString()");
+                Intrinsics.checkNotNullExpressionValue(message, "StringBuilder().apply(builderAction).toString()");
                 throw new HttpException(key, message);
             }
             // Several candidates. The message gives their count, lists them, then lists every
             // other registered binding.
-            int capacity = SuspendDelegate.mapCapacity(CollectionUtils.collectionSizeOrDefault(candidates, 10));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(candidates, 10));
             int mapSize = capacity >= 16 ? capacity : minCapacity;
             LinkedHashMap matchingBindings = new LinkedHashMap<>(mapSize);
             Iterator candidateIterator = candidates.iterator();
             while (candidateIterator.hasNext()) {
-                Object candidateKey = ((BindingEntry) candidateIterator.next()).first;
-                BindingStore tree = container.store;
-                ClientEventSink bindingKey = (ClientEventSink) candidateKey;
+                Object candidateKey = ((Triple) candidateIterator.next()).first;
+                DITree tree = container.store;
+                Key bindingKey = (Key) candidateKey;
                 Objects.requireNonNull(tree);
-                Checks.checkNotNullParameter(bindingKey, "key");
-                BindingEntry entry = (BindingEntry) tree.cache.get(bindingKey);
-                Checks.checkNotNull(entry);
+                Intrinsics.checkNotNullParameter(bindingKey, "key");
+                Triple entry = (Triple) tree.cache.get(bindingKey);
+                Intrinsics.checkNotNull(entry);
                 matchingBindings.put(candidateKey, entry.second);
             }
             Map registered = container.store.bindings;
             Map otherBindings = new LinkedHashMap<>();
             for (Map.Entry entry : (Set<Map.Entry>) registered.entrySet()) {
-                ClientEventSink registeredKey = (ClientEventSink) entry.getKey();
+                Key registeredKey = (Key) entry.getKey();
                 // Matching keys are left out so each binding appears in only one of the two
                 // listings.
                 if (!matchingBindings.keySet().contains(registeredKey)) {
@@ -420,25 +395,25 @@ public abstract class SerialHelpers {
                     + "Other bindings registered in DI:\n" + (String) formatter.invoke(otherBindings, includeOverrides);
             throw new HttpException(key, message);
         }
-        BindingEntry single = (BindingEntry) candidates.get(0);
-        Binding binding = (Binding) single.second;
+        Triple single = (Triple) candidates.get(0);
+        DIDefinition binding = (DIDefinition) single.second;
         ContextTranslator translator = (ContextTranslator) single.third;
-        RetrievalListener listener = container.listener;
+        Node listener = container.listener;
         if (listener != null) {
             listener.onRetrieve(key, overrideLevel);
         }
-        int marker = Defaults.marker;
-        org.kodein.type.u_2 contextType = key.contextType;
-        Checks.checkNotNullParameter(contextType, "type");
-        TypedArg typedContext = new TypedArg(contextType, context);
+        int marker = org.kodein.di.DIContext.Companion;
+        org.kodein.type.TypeToken contextType = key.contextType;
+        Intrinsics.checkNotNullParameter(contextType, "type");
+        Value typedContext = new Value(contextType, context);
         // The translator turns the caller's context into its scope type. If translate returns
         // null, the original context is kept.
         if (translator != null) {
-            Object translated = translator.translate(new ContextProvider(container, typedContext), context);
+            Object translated = translator.translate(new DirectDIImpl(container, typedContext), context);
             if (translated != null) {
-                org.kodein.type.u_2 scopeType = translator.getScopeType();
-                Checks.checkNotNullParameter(scopeType, "type");
-                translatedContext = new TypedArg(scopeType, translated);
+                org.kodein.type.TypeToken scopeType = translator.getScopeType();
+                Intrinsics.checkNotNullParameter(scopeType, "type");
+                translatedContext = new Value(scopeType, translated);
             }
             if (translatedContext != null) {
                 typedContext = translatedContext;
@@ -446,13 +421,13 @@ public abstract class SerialHelpers {
         }
         // The context is built on the binding's own tree rather than on container.store as used
         // for external sources.
-        RetrievalContext retrievalContext = container.createContext(key, typedContext, binding.tree, overrideLevel);
+        BindingDIImpl retrievalContext = container.createContext(key, typedContext, binding.tree, overrideLevel);
         factory = binding.factoryBinding.getFactory(key, retrievalContext);
         return factory;
     }
 
     public static DisposableHandle scheduleDelayed(long timeMillis, Runnable block, CoroutineContext coroutineContext) {
-        return ((Delay) DefaultDelay.instance).scheduleTimeout(timeMillis, block, coroutineContext);
+        return ((Delay) DefaultExecutorKt.DefaultDelay).scheduleTimeout(timeMillis, block, coroutineContext);
     }
 
     /**
@@ -622,11 +597,11 @@ public abstract class SerialHelpers {
     /**
      * Always resolves at override level 0 and wraps the resulting factory.
      */
-    public static Producer getProvider(DIContext diContext, ClientEventSink key, Object context, int overrideLevel, int defaultMask, Object ignored) {
-        ContainerImpl container = (ContainerImpl) diContext;
+    public static Function0 getProvider(DIContainer diContext, Key key, Object context, int overrideLevel, int defaultMask, Object ignored) {
+        DIContainerImpl container = (DIContainerImpl) diContext;
         Objects.requireNonNull(container);
-        Checks.checkNotNullParameter(context, "context");
-        BindingsFunction factory = resolveBinding(container, key, context, 0, 4, null);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Function1 factory = resolveBinding(container, key, context, 0, 4, null);
         return new androidx.navigation.i_2(factory);
     }
 
@@ -634,16 +609,16 @@ public abstract class SerialHelpers {
      * Needs length readable bytes (writePosition - readPosition), otherwise an EOFException is
      * thrown before anything is copied. The read position advances only after the copy.
      */
-    public static final void readBytesInto(ReadWriteBuffer buffer, byte[] destination, int offset, int length) {
+    public static final void readBytesInto(Buffer buffer, byte[] destination, int offset, int length) {
         try {
             ByteBuffer memory = buffer.memory;
-            BufferState state = buffer.state;
+            BufferSharedState state = buffer.state;
             int readPosition = state.readPosition;
             if (!(state.writePosition - readPosition >= length)) {
                 String message = "Not enough bytes to read a byte array of size " + length + ".";
                 throw new EOFException(message);
             }
-            Checks.checkNotNullParameter(memory, "$this$copyTo");
+            Intrinsics.checkNotNullParameter(memory, "$this$copyTo");
             // The backing array is copied directly only when it is accessible and writable. Other
             // buffers are read through a duplicate so the original's own position stays put.
             if (memory.hasArray() && !memory.isReadOnly()) {
@@ -671,8 +646,8 @@ public abstract class SerialHelpers {
                 return EmptySet.INSTANCE;
             }
             if (length != 1) {
-                set = new LinkedHashSet(SuspendDelegate.mapCapacity(elements.length));
-                ArrayUtils.toCollection(elements, set);
+                set = new LinkedHashSet(MapsKt.mapCapacity(elements.length));
+                ArraysKt.toCollection(elements, set);
             } else {
                 set = singletonSet(elements[0]);
             }
@@ -683,45 +658,45 @@ public abstract class SerialHelpers {
     }
 
     /**
-     * Checks run in this order: negative length, source readable bytes (writePosition -
+     * Intrinsics run in this order: negative length, source readable bytes (writePosition -
      * readPosition), destination space (limit - writePosition). Any failure happens before either
      * buffer changes. Example: source read 2 and write 10 leaves 8 readable, so length 9 fails
      * with "9 > 8".
      */
-    public static final void copyBytes(ReadWriteBuffer destination, ReadWriteBuffer source, int length) {
+    public static final void copyBytes(Buffer destination, Buffer source, int length) {
         try {
             if (!(length >= 0)) {
-                String message = Checks.concat("length shouldn't be negative: ", length);
+                String message = Intrinsics.stringPlus("length shouldn't be negative: ", length);
                 throw new IllegalArgumentException(message);
             }
-            BufferState sourceState = source.state;
+            BufferSharedState sourceState = source.state;
             int sourceWritePosition = sourceState.writePosition;
             int sourceReadPosition = sourceState.readPosition;
             if (!(length <= sourceWritePosition - sourceReadPosition)) {
                 StringBuilder builder = androidx.appcompat.widget.b_2.a("length shouldn't be greater than the source read remaining: ",
                         length, " > ");
-                BufferState currentSourceState = source.state;
+                BufferSharedState currentSourceState = source.state;
                 String message = builder.append(currentSourceState.writePosition - currentSourceState.readPosition).toString();
                 throw new IllegalArgumentException(message);
             }
-            BufferState destinationState = destination.state;
+            BufferSharedState destinationState = destination.state;
             int limit = destinationState.limit;
             int destinationWritePosition = destinationState.writePosition;
             int writeRemaining = limit - destinationWritePosition;
             if (length > writeRemaining) {
                 StringBuilder builder = androidx.appcompat.widget.b_2.a("length shouldn't be greater than the destination write remaining space: ",
                         length, " > ");
-                BufferState currentDestinationState = destination.state;
+                BufferSharedState currentDestinationState = destination.state;
                 String message = builder.append(currentDestinationState.limit - currentDestinationState.writePosition).toString();
                 throw new IllegalArgumentException(message);
             }
             ByteBuffer memory = destination.memory;
             if (writeRemaining < length) {
-                throw new BufferBoundsException("buffer readable content", length, writeRemaining);
+                throw new InsufficientSpaceException("buffer readable content", length, writeRemaining);
             }
             // Source read position and destination write position advance only after the bytes are
             // copied.
-            BufferUtils.copyInto(source.memory, memory, sourceReadPosition, length, destinationWritePosition);
+            Memory.copyInto(source.memory, memory, sourceReadPosition, length, destinationWritePosition);
             source.discardExact(length);
             destination.commitWritten(length);
         } catch (Throwable thrown) {
@@ -734,12 +709,12 @@ public abstract class SerialHelpers {
      * its class.
      */
     public static final JsonDecoder asJsonDecoder(Decoder decoder) {
-        Checks.checkNotNullParameter(decoder, "<this>");
+        Intrinsics.checkNotNullParameter(decoder, "<this>");
         JsonDecoder jsonDecoder = (JsonDecoder) (decoder instanceof JsonDecoder ? decoder : null);
         if (jsonDecoder != null) {
             return jsonDecoder;
         }
-        throw new IllegalStateException(Checks.concat("This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got ", Reflection.getOrCreateKotlinClass(decoder.getClass())));
+        throw new IllegalStateException(Intrinsics.stringPlus("This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got ", Reflection.getOrCreateKotlinClass(decoder.getClass())));
     }
 
     /**
@@ -747,21 +722,21 @@ public abstract class SerialHelpers {
      * element. Later failures are added as suppressed to the exception passed in, so one exception
      * collects them all. With no failure, previous is returned as is, possibly null.
      */
-    public static final UndeliveredElementException callUndeliveredElement(BindingsFunction onUndelivered, Object element, UndeliveredElementException previous) {
+    public static final UndeliveredElementException callUndeliveredElement(Function1 onUndelivered, Object element, UndeliveredElementException previous) {
         try {
             onUndelivered.invoke(element);
         } catch (Throwable th) {
             // A throwable that is already previous's cause gets a fresh wrapper instead of being
             // suppressed onto its own wrapper.
             if (previous == null || previous.getCause() == th) {
-                return new UndeliveredElementException(Checks.concat("Exception in undelivered element handler for ", element), th);
+                return new UndeliveredElementException(Intrinsics.stringPlus("Exception in undelivered element handler for ", element), th);
             }
             CoroutineUtilsKt.addSuppressedException(previous, th);
         }
         return previous;
     }
 
-    public static UndeliveredElementException callUndeliveredElementDefault(BindingsFunction onUndelivered, Object element, UndeliveredElementException previous, int defaultMask) {
+    public static UndeliveredElementException callUndeliveredElementDefault(Function1 onUndelivered, Object element, UndeliveredElementException previous, int defaultMask) {
         return callUndeliveredElement(onUndelivered, element, null);
     }
 
@@ -867,12 +842,12 @@ public abstract class SerialHelpers {
 
     public static final Set singletonSet(Object element) {
         Set singleton = Collections.singleton(element);
-        Checks.checkNotNullExpressionValue(singleton, "java.util.Collections.singleton(element)");
+        Intrinsics.checkNotNullExpressionValue(singleton, "java.util.Collections.singleton(element)");
         return singleton;
     }
 
-    public static final TypeHolder createConverter(Type type, KClass kClass, KType kType) {
-        return new TypeToken(kClass, type, kType);
+    public static final TypeInfo createConverter(Type type, KClass kClass, KType kType) {
+        return new TypeInfoImpl(kClass, type, kType);
     }
 
     // Rethrows any throwable, checked ones included, without declaring it.

@@ -5,4 +5,4 @@ import auth.AuthorizationService;
 /**
  * Keeps the full AuthorizationService type for Kodein binding lookups.
  */
-public final class AuthorizationServiceTypeToken extends org.kodein.type.r_2<AuthorizationService> {}
+public final class AuthorizationServiceTypeToken extends org.kodein.type.TypeReference<AuthorizationService> {}

@@ -5,4 +5,4 @@ import auth.ValidatorHolder;
 /**
  * Keeps the full ValidatorHolder type for Kodein binding lookups.
  */
-public final class AuthorizationValidatorTypeToken extends org.kodein.type.r_2<ValidatorHolder> {}
+public final class AuthorizationValidatorTypeToken extends org.kodein.type.TypeReference<ValidatorHolder> {}

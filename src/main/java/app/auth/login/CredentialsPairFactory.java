@@ -1,9 +1,8 @@
 package app.auth.login;
 
-import ed.Pair;
-import pd.Function3;
-import qd.AdaptedFunctionReference;
-
+import kotlin.Pair;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 /**
  * Adapts the Pair constructor to a three-argument function for zip. The third argument, the
  * continuation, is ignored.
@@ -17,7 +16,7 @@ public final class CredentialsPairFactory extends AdaptedFunctionReference imple
         super(3, Pair.class, "<init>", "<init>(Ljava/lang/Object;Ljava/lang/Object;)V", 4);
     }
 
-    @Override // pd.Function3
+    @Override // kotlin.jvm.functions.Function3
     public Object invoke(Object first, Object second, Object continuation)
     {
         // Both values must be CharSequence, or the casts throw.

@@ -1,11 +1,10 @@
 package app.auth.login;
 
 import com.fenvinex.doulike.authorization.login.LoginFragment;
-import ed.Unit;
-import pa.Intrinsics;
-import pd.Function1;
-import qd.FunctionReferenceImpl;
-
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Clears the email field's error. The argument must be a LoginFragment, or the cast throws.
  */

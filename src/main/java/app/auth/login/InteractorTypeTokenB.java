@@ -3,4 +3,4 @@ package app.auth.login;
 /**
  * Keeps the full LoginInteractor type for the module's interactor binding.
  */
-public final class InteractorTypeTokenB extends org.kodein.type.r_2<LoginInteractor> {}
+public final class InteractorTypeTokenB extends org.kodein.type.TypeReference<LoginInteractor> {}

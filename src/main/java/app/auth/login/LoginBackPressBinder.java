@@ -3,13 +3,12 @@ package app.auth.login;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
-import ce.Flow;
+import kotlinx.coroutines.flow.Flow;
 import com.fenvinex.doulike.authorization.login.LoginFragment;
 import extensions.BackPressFlows;
-import pa.Intrinsics;
-import pd.Function1;
-import qd.Lambda;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 /**
  * Kind 0 clears the email error on each email edit, and any other kind reacts to back presses.
  */
@@ -38,7 +37,7 @@ public final class LoginBackPressBinder extends Lambda implements Function1 {
 				LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
 				Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
 				// Every back press runs ShowSignUpLogoContinuation for this presenter.
-				return ob.e_2.x(BackPressFlows.backPressedFlow(onBackPressedDispatcher, lifecycleOwner, false, 2), new ShowSignUpLogoContinuation(this.presenter, null));
+				return ob.e_2.onEach(BackPressFlows.backPressedFlow(onBackPressedDispatcher, lifecycleOwner, false, 2), new ShowSignUpLogoContinuation(this.presenter, null));
 			}
 		}
 	}

@@ -1,16 +1,15 @@
 package app.auth.login;
 
-import ce.SuspendFlow;
-import ce.ZipFlow;
-import ed.Pair;
-import ed.Unit;
-import id.Continuation;
+import kotlinx.coroutines.flow.SafeFlow;
+import kotlinx.coroutines.flow.internal.CombineKt.zipImpl..inlined.unsafeFlow.1;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.coroutines.CoroutinesKt;
-import kd.DebugMetadata;
-import kd.SuspendLambda;
-import pa.Intrinsics;
-import pd.Function2;
-
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 import java.util.Objects;
 
 /**
@@ -27,7 +26,7 @@ public final class LoginCredentialsFlow extends SuspendLambda
     // values, so any other type throws ClassCastException.
     public Object pair;
 
-    @Override // pd.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object argumentPair, Object continuation)
     {
         // Each call builds a fresh instance bound to its own argument, so pairs from separate
@@ -48,16 +47,16 @@ public final class LoginCredentialsFlow extends SuspendLambda
         LoginInteractorImpl emailInteractor = (LoginInteractorImpl) emailSource;
         Objects.requireNonNull(emailInteractor);
         Intrinsics.checkNotNullParameter(email, "email");
-        SuspendFlow emailFlow = new SuspendFlow(new ValidateEmailSuspendLambda(emailInteractor, email, null));
+        SafeFlow emailFlow = new SafeFlow(new ValidateEmailSuspendLambda(emailInteractor, email, null));
         LoginInteractor passwordSource = presenter.interactor;
         String password = passwordText.toString();
         LoginInteractorImpl passwordInteractor = (LoginInteractorImpl) passwordSource;
         Objects.requireNonNull(passwordInteractor);
         Intrinsics.checkNotNullParameter(password, "password");
-        SuspendFlow passwordFlow = new SuspendFlow(new ValidatePasswordSuspendLambda(passwordInteractor, password, null));
+        SafeFlow passwordFlow = new SafeFlow(new ValidatePasswordSuspendLambda(passwordInteractor, password, null));
         // The zip emits only once both validation flows have produced a value, and
         // ZipBooleanPairFunction combines them.
-        return new ZipFlow(emailFlow, passwordFlow, ZipBooleanPairFunction.INSTANCE);
+        return new 1(emailFlow, passwordFlow, ZipBooleanPairFunction.INSTANCE);
     }
 
     public LoginCredentialsFlow(LoginPresenterImpl presenter, Continuation continuation)

@@ -2,12 +2,11 @@ package app.auth.login;
 
 import auth.AuthorizationService;
 import auth.ValidatorHolder;
-import ed.Lazy;
+import kotlin.Lazy;
 import java.util.Objects;
-import pa.Intrinsics;
-import qd.PropertyReference1Impl;
-import wd.KProperty;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 /**
  * Resolves the authorization service and input validator as lazy delegates from the container
  * passed in.
@@ -25,7 +24,7 @@ public final class LoginDependencies implements LoginInteractor {
 		KProperty[] properties = new KProperty[2];
 		PropertyReference1Impl serviceProperty = new PropertyReference1Impl(LoginDependencies.class, "service",
 				"getService()Lcom/fenvinex/doulike/authorization/domain/AuthorizationService;", 0);
-		qd.a0_2 factory = qd.z_2.a;
+		kotlin.jvm.internal.ReflectionFactory factory = kotlin.jvm.internal.Reflection.factory;
 		Objects.requireNonNull(factory);
 		properties[0] = serviceProperty;
 		PropertyReference1Impl validatorProperty = new PropertyReference1Impl(LoginDependencies.class, "validator",
@@ -35,13 +34,13 @@ public final class LoginDependencies implements LoginInteractor {
 		delegatedProperties = properties;
 	}
 
-	public LoginDependencies(ef.p_2 di) {
+	public LoginDependencies(org.kodein.di.DIAware di) {
 		Intrinsics.checkNotNullParameter(di, "di");
-		n0.e_2 serviceInstance = yc.q_2.a(di, new org.kodein.type.c_2(org.kodein.type.w_2.d(new AuthorizationServiceTypeToken().a), AuthorizationService.class), null);
+		org.kodein.di.LazyDelegate serviceInstance = org.kodein.di.DIAwareKt.Instance(di, new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new AuthorizationServiceTypeToken().a), AuthorizationService.class), null);
 		KProperty[] properties = delegatedProperties;
 		// Swapping the indexes would attach each delegate to the wrong property.
 		this.serviceDelegate = serviceInstance.h(this, properties[0]);
-		this.validatorDelegate = yc.q_2.a(di, new org.kodein.type.c_2(org.kodein.type.w_2.d(new AuthorizationValidatorTypeToken().a), ValidatorHolder.class), null)
+		this.validatorDelegate = org.kodein.di.DIAwareKt.Instance(di, new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new AuthorizationValidatorTypeToken().a), ValidatorHolder.class), null)
 				.h(this, properties[1]);
 	}
 }

@@ -1,14 +1,13 @@
 package app.auth.login;
 
-import ce.ZipFlow;
-import ed.Unit;
-import id.Continuation;
+import kotlinx.coroutines.flow.internal.CombineKt.zipImpl..inlined.unsafeFlow.1;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.coroutines.CoroutinesKt;
-import kd.DebugMetadata;
-import kd.SuspendLambda;
-import ob.SuspendDelegate;
-import pd.Function2;
-
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.functions.Function2;
 import com.fenvinex.doulike.authorization.login.LoginFragment;
 
 /**
@@ -26,7 +25,7 @@ public final class LoginFieldStatesFlow extends SuspendLambda
         this.fragment = fragment;
     }
 
-    @Override // pd.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object argumentPair, Object continuation)
     {
         return ((LoginFieldStatesFlow) create(argumentPair, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
@@ -39,8 +38,8 @@ public final class LoginFieldStatesFlow extends SuspendLambda
         // take(1) on each text flow means the zip emits at most one pair per invocation: the first
         // email value with the first password value. The view must be a LoginFragment, or the
         // casts throw.
-        return new ZipFlow(SuspendDelegate.take(((LoginFragment) this.fragment).emailTextFlow(), 1),
-                SuspendDelegate.take(((LoginFragment) this.fragment).passwordTextFlow(), 1),
+        return new 1(FlowKt.take(((LoginFragment) this.fragment).emailTextFlow(), 1),
+                FlowKt.take(((LoginFragment) this.fragment).passwordTextFlow(), 1),
                 CredentialsPairFactory.INSTANCE);
     }
 

@@ -1,9 +1,8 @@
 package app.auth.login;
 
-import id.Continuation;
-import kd.ContinuationImpl;
-import kd.DebugMetadata;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 // Continuation state of the filtered credentials flow's emit.
 @DebugMetadata(c = "com.fenvinex.doulike.authorization.login.LoginPresenterImpl$onAttachedView$1$invoke$$inlined$filter$1$2", f = "LoginPresenter.kt", l = {137}, m = "emit")
 public final class LoginFilterEmitContinuation extends ContinuationImpl {

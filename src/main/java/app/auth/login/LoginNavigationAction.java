@@ -8,16 +8,15 @@ import androidx.navigation.NavController;
 import app.share.NavOptionsFactory;
 import com.fenvinex.doulike.R;
 import app.conversations.data.PlatformConversationService;
-import ed.Pair;
-import ed.Unit;
-import ef.c1_2;
-import errors.ErrorHelpers;
-import extensions.Builders;
-import pa.Intrinsics;
-import pd.Function2;
-import qd.Lambda;
-import zd.h2_2;
-
+import kotlin.Pair;
+import kotlin.Unit;
+import org.kodein.di.DirectDI;
+import kotlin.ResultKt;
+import androidx.core.os.BundleKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.ThreadContextElement;
 // Several two-argument lambdas merged into one class; kind selects the behaviour.
 public final class LoginNavigationAction extends Lambda implements Function2 {
 
@@ -123,7 +122,7 @@ public final class LoginNavigationAction extends Lambda implements Function2 {
 				Pair[] pairs = new Pair[1];
 				Boolean isBackStack = Boolean.TRUE;
 				pairs[0] = new Pair("isBackStack", isBackStack);
-				controller.navigate(R.id.navigation_graph_subscription, Builders.bundleOf(pairs), NavOptionsFactory.defaults());
+				controller.navigate(R.id.navigation_graph_subscription, BundleKt.bundleOf(pairs), NavOptionsFactory.defaults());
 				return;
 			}
 			case 7: {
@@ -132,7 +131,7 @@ public final class LoginNavigationAction extends Lambda implements Function2 {
 				Pair[] pairs = new Pair[1];
 				Boolean isBackStack = Boolean.TRUE;
 				pairs[0] = new Pair("isBackStack", isBackStack);
-				controller.navigate(R.id.navigation_graph_subscription, Builders.bundleOf(pairs), NavOptionsFactory.defaults());
+				controller.navigate(R.id.navigation_graph_subscription, BundleKt.bundleOf(pairs), NavOptionsFactory.defaults());
 				return;
 			}
 			case 8:
@@ -144,7 +143,7 @@ public final class LoginNavigationAction extends Lambda implements Function2 {
 				Intrinsics.checkNotNullParameter(controller, "$this$invoke");
 				Intrinsics.checkNotNullParameter(activity, "it");
 				// Opens the gallery profile graph with an empty argument bundle.
-				controller.navigate(R.id.navigation_graph_gallery_profile, Builders.bundleOf(), NavOptionsFactory.defaults());
+				controller.navigate(R.id.navigation_graph_gallery_profile, BundleKt.bundleOf(), NavOptionsFactory.defaults());
 				return;
 			case 10:
 				Intrinsics.checkNotNullParameter(controller, "$this$invoke");
@@ -178,7 +177,7 @@ public final class LoginNavigationAction extends Lambda implements Function2 {
 	@Override
 	public Object invoke(Object var1, Object var2) {
 		int kind = this.kind;
-		h2_2 noElement = null;
+		ThreadContextElement noElement = null;
 		switch (kind) {
 			case 0:
 			case 1:
@@ -190,7 +189,7 @@ public final class LoginNavigationAction extends Lambda implements Function2 {
 			case 5: {
 				// Kind 5 is a multiton factory keyed by a long. It returns a new
 				// PlatformConversationService for each call, and var2 must be a Number.
-				jf.a_2 multitonScope = (jf.a_2) var1;
+				org.kodein.di.internal.BindingDIImpl multitonScope = (org.kodein.di.internal.BindingDIImpl) var1;
 				long longValue = ((Number) var2).longValue();
 				Intrinsics.checkNotNullParameter(multitonScope, "$this$multiton");
 				return new PlatformConversationService(longValue, multitonScope.f());
@@ -207,12 +206,12 @@ public final class LoginNavigationAction extends Lambda implements Function2 {
 				navigate((NavController) var1, (Activity) var2);
 				return Unit.INSTANCE;
 			case 15: {
-				h2_2 found = (h2_2) var1;
-				id.h_2 element = (id.h_2) var2;
+				ThreadContextElement found = (ThreadContextElement) var1;
+				kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) var2;
 				return found != null ? found : noElement;
 			}
 			case 16: {
-				c1_2 receiver = (c1_2) var1;
+				DirectDI receiver = (DirectDI) var1;
 				// Kind 16 returns the fragment's activity, which is null while the fragment is not
 				// attached.
 				Fragment fragment = (Fragment) var2;
@@ -221,7 +220,7 @@ public final class LoginNavigationAction extends Lambda implements Function2 {
 				return fragment.getActivity();
 			}
 			case 17: {
-				c1_2 receiver = (c1_2) var1;
+				DirectDI receiver = (DirectDI) var1;
 				// Kind 17 returns the loader's context.
 				Loader loader = (Loader) var2;
 				Intrinsics.checkNotNullParameter(receiver, "$this$$receiver");
@@ -229,8 +228,8 @@ public final class LoginNavigationAction extends Lambda implements Function2 {
 				return loader.getContext();
 			}
 			default: {
-				c1_2 receiver = (c1_2) var1;
-				ErrorHelpers.checkValue(var2);
+				DirectDI receiver = (DirectDI) var1;
+				ResultKt.throwOnFailure(var2);
 				Intrinsics.checkNotNullParameter(receiver, "$this$$receiver");
 				Intrinsics.checkNotNullParameter(null, "it");
 				throw null;

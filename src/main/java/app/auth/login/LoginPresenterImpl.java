@@ -1,6 +1,6 @@
 package app.auth.login;
 
-import pa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import presentation.BasePresenter;
 
 public final class LoginPresenterImpl extends BasePresenter implements LoginPresenter {

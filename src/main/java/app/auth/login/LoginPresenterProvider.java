@@ -1,9 +1,8 @@
 package app.auth.login;
 
-import pa.Intrinsics;
-import pd.Function1;
-import qd.Lambda;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 /**
  * Builds a new LoginPresenterImpl on every call from the interactor and router resolved in the
  * provider scope.
@@ -13,10 +12,10 @@ public final class LoginPresenterProvider extends Lambda implements Function1 {
 
 	@Override
 	public Object invoke(Object paramObject) {
-		hf.k_2 providerScope = (hf.k_2) paramObject;
+		org.kodein.di.bindings.NoArgBindingDIWrap providerScope = (org.kodein.di.bindings.NoArgBindingDIWrap) paramObject;
 		Intrinsics.checkNotNullParameter(providerScope, "$this$provider");
-		return new LoginPresenterImpl((LoginInteractor) providerScope.c().e(new org.kodein.type.c_2(org.kodein.type.w_2.d(new InteractorTypeTokenA().a), LoginInteractor.class), null),
-				(LoginRouter) providerScope.c().e(new org.kodein.type.c_2(org.kodein.type.w_2.d(new RouterTypeToken().a), LoginRouter.class), null));
+		return new LoginPresenterImpl((LoginInteractor) providerScope.c().e(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new InteractorTypeTokenA().a), LoginInteractor.class), null),
+				(LoginRouter) providerScope.c().e(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new RouterTypeToken().a), LoginRouter.class), null));
 	}
 
 	public LoginPresenterProvider() {

@@ -1,20 +1,19 @@
 package app.auth.login;
 
-import ce.Flow;
-import ce.SuspendFlow;
-import ce.TransformFlow;
-import ed.Pair;
-import ed.Unit;
-import id.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SafeFlow;
+import kotlinx.coroutines.flow.FlowKt__ErrorsKt.catch..inlined.unsafeFlow.1;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.coroutines.CoroutinesKt;
-import kd.DebugMetadata;
-import kd.SuspendLambda;
-import ob.SuspendDelegate;
-import pa.Intrinsics;
-import pd.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 import q4.PresenterActionLambda;
-import zd.Dispatchers;
-
+import kotlinx.coroutines.Dispatchers;
 import java.util.Objects;
 
 /**
@@ -29,7 +28,7 @@ public final class LoginRequestFlow extends SuspendLambda
 
     public Object pair;
 
-    @Override // pd.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object argumentPair, Object continuation)
     {
         return ((LoginRequestFlow) create(argumentPair, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
@@ -50,16 +49,16 @@ public final class LoginRequestFlow extends SuspendLambda
         Intrinsics.checkNotNullParameter(password, "password");
         // flowOn(Dispatchers.IO) runs the login call and everything upstream of it on the IO
         // dispatcher. Collection downstream stays in the collector's own context.
-        Flow loginFlow = SuspendDelegate.flowOn(new SuspendFlow(new LoginSuspendLambda(interactor, login, password, null)),
+        Flow loginFlow = FlowKt.flowOn(new SafeFlow(new LoginSuspendLambda(interactor, login, password, null)),
                 Dispatchers.IO);
         LoginUserNotFoundAction action = LoginUserNotFoundAction.INSTANCE;
         Objects.requireNonNull(presenter);
         Intrinsics.checkNotNullParameter(loginFlow, "<this>");
         Intrinsics.checkNotNullParameter(action, "action");
-        // Binds LoginUserNotFoundAction to this presenter. The TransformFlow below passes the
+        // Binds LoginUserNotFoundAction to this presenter. The 1 below passes the
         // login flow through this lambda.
         PresenterActionLambda onUserNotFound = new PresenterActionLambda(presenter, action, null);
-        return new TransformFlow(loginFlow, onUserNotFound);
+        return new 1(loginFlow, onUserNotFound);
     }
 
     public LoginRequestFlow(LoginPresenterImpl presenter, Continuation continuation)

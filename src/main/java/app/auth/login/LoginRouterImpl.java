@@ -1,8 +1,7 @@
 package app.auth.login;
 
 import app.activity.NavigatorHandle;
-import pa.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * ShowSignUpLogoContinuation casts the router to this class to reach the navigator.
  */

@@ -3,4 +3,4 @@ package app.auth.login;
 /**
  * Keeps the full LoginRouterImpl type for the router's provider binding.
  */
-public final class LoginRouterImplTypeToken extends org.kodein.type.r_2<LoginRouterImpl> {}
+public final class LoginRouterImplTypeToken extends org.kodein.type.TypeReference<LoginRouterImpl> {}

@@ -3,4 +3,4 @@ package app.auth.login;
 /**
  * Keeps the full LoginRouter type for the module's router binding.
  */
-public final class LoginRouterTypeToken extends org.kodein.type.r_2<LoginRouter> {}
+public final class LoginRouterTypeToken extends org.kodein.type.TypeReference<LoginRouter> {}

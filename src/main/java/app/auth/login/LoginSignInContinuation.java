@@ -1,14 +1,13 @@
 package app.auth.login;
 
-import ce.Flow;
-import ce.z0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.internal.CombineKt.zipImpl..inlined.unsafeFlow.1;
 import com.fenvinex.doulike.authorization.login.LoginFragment;
-import ed.Unit;
-import id.Continuation;
-import kd.DebugMetadata;
-import kd.SuspendLambda;
-import pd.Function2;
-
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 @DebugMetadata(c = "com.fenvinex.doulike.authorization.login.LoginPresenterImpl$onAttachedView$1$1", f = "LoginPresenter.kt", l = {}, m = "invokeSuspend")
 public final class LoginSignInContinuation extends SuspendLambda implements Function2 {
 
@@ -29,13 +28,13 @@ public final class LoginSignInContinuation extends SuspendLambda implements Func
 
 	@Override
 	public final Object invokeSuspend(Object paramObject) {
-		kb.b_2.q(paramObject);
-		Flow emails = ob.e_2.A(((LoginFragment) this.view).emailTextFlow(), 1);
-		Flow passwords = ob.e_2.A(((LoginFragment) this.view).passwordTextFlow(), 1);
+		kotlin.ResultKt.throwOnFailure(paramObject);
+		Flow emails = ob.e_2.take(((LoginFragment) this.view).emailTextFlow(), 1);
+		Flow passwords = ob.e_2.take(((LoginFragment) this.view).passwordTextFlow(), 1);
 		ZipCredentialsFunction zipCredentials = ZipCredentialsFunction.INSTANCE;
 		// Emails come first and passwords second, which matches the order of
 		// ZipCredentialsFunction.
-		return new z0_2(emails, passwords, zipCredentials);
+		return new 1(emails, passwords, zipCredentials);
 	}
 
 	@Override

@@ -2,11 +2,10 @@ package app.auth.login;
 
 import com.fenvinex.doulike.R;
 import com.fenvinex.doulike.authorization.login.LoginFragment;
-import ed.Unit;
-import pa.Intrinsics;
-import pd.Function1;
-import qd.FunctionReferenceImpl;
-
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Function reference to showUserNotFound, handed to the presenter action in LoginRequestFlow.
  */
@@ -19,7 +18,7 @@ public final class LoginUserNotFoundAction extends FunctionReferenceImpl impleme
         super(1, LoginFragmentView.class, "showUserNotFound", "showUserNotFound()V", 0);
     }
 
-    @Override // pd.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object loginFragmentView)
     {
         LoginFragmentView view = (LoginFragmentView) loginFragmentView;

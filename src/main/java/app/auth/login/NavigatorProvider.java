@@ -1,10 +1,9 @@
 package app.auth.login;
 
 import app.activity.NavigatorHandle;
-import pa.Intrinsics;
-import pd.Function1;
-import qd.Lambda;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 /**
  * Builds a new LoginRouterImpl on every call around the NavigatorHandle resolved from the provider
  * scope.
@@ -14,10 +13,10 @@ public final class NavigatorProvider extends Lambda implements Function1 {
 
 	@Override
 	public Object invoke(Object paramObject) {
-		hf.k_2 providerScope = (hf.k_2) paramObject;
+		org.kodein.di.bindings.NoArgBindingDIWrap providerScope = (org.kodein.di.bindings.NoArgBindingDIWrap) paramObject;
 		Intrinsics.checkNotNullParameter(providerScope, "$this$provider");
 		return new LoginRouterImpl((NavigatorHandle) providerScope.c()
-				.e(new org.kodein.type.c_2(org.kodein.type.w_2.d(new NavigatorTypeToken().a), NavigatorHandle.class), null));
+				.e(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new NavigatorTypeToken().a), NavigatorHandle.class), null));
 	}
 
 	public NavigatorProvider() {

@@ -5,4 +5,4 @@ import app.activity.NavigatorHandle;
 /**
  * Keeps the full NavigatorHandle type for Kodein binding lookups.
  */
-public final class NavigatorTypeToken extends org.kodein.type.r_2<NavigatorHandle> {}
+public final class NavigatorTypeToken extends org.kodein.type.TypeReference<NavigatorHandle> {}

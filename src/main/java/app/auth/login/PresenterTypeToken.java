@@ -3,4 +3,4 @@ package app.auth.login;
 /**
  * Keeps the full LoginPresenterImpl type for the presenter's provider binding.
  */
-public final class PresenterTypeToken extends org.kodein.type.r_2<LoginPresenterImpl> {}
+public final class PresenterTypeToken extends org.kodein.type.TypeReference<LoginPresenterImpl> {}

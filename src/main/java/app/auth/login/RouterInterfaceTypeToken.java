@@ -3,4 +3,4 @@ package app.auth.login;
 /**
  * Despite the name, this carries LoginPresenter for the presenter binding.
  */
-public final class RouterInterfaceTypeToken extends org.kodein.type.r_2<LoginPresenter> {}
+public final class RouterInterfaceTypeToken extends org.kodein.type.TypeReference<LoginPresenter> {}

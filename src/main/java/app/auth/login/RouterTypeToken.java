@@ -3,4 +3,4 @@ package app.auth.login;
 /**
  * Keeps the full LoginRouter type for Kodein binding lookups.
  */
-public final class RouterTypeToken extends org.kodein.type.r_2<LoginRouter> {}
+public final class RouterTypeToken extends org.kodein.type.TypeReference<LoginRouter> {}

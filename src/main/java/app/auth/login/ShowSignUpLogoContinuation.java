@@ -3,12 +3,11 @@ package app.auth.login;
 import app.activity.ActivityHolderBinding;
 import app.activity.NavigatorHandle;
 import com.fenvinex.doulike.R;
-import ed.Unit;
-import id.Continuation;
-import kd.DebugMetadata;
-import kd.SuspendLambda;
-import pd.Function2;
-
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 @DebugMetadata(c = "com.fenvinex.doulike.authorization.login.LoginPresenterImpl$onAttachedView$4$1", f = "LoginPresenter.kt", l = {}, m = "invokeSuspend")
 public final class ShowSignUpLogoContinuation extends SuspendLambda implements Function2 {
 	public final LoginPresenterImpl presenter;
@@ -27,7 +26,7 @@ public final class ShowSignUpLogoContinuation extends SuspendLambda implements F
 
 	@Override
 	public final Object invokeSuspend(Object paramObject) {
-		kb.b_2.q(paramObject);
+		kotlin.ResultKt.throwOnFailure(paramObject);
 		// The router must be a LoginRouterImpl and its navigator an ActivityHolderBinding, or the
 		// casts throw.
 		NavigatorHandle navigator = ((LoginRouterImpl) this.presenter.router).navigator;

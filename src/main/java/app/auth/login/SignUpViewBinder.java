@@ -2,18 +2,17 @@ package app.auth.login;
 
 import app.coroutine.RouterAction;
 import app.coroutine.ValidFlow;
-import ce.Flow;
+import kotlinx.coroutines.flow.Flow;
 import com.fenvinex.doulike.authorization.login.LoginFragment;
 import com.google.android.material.button.MaterialButton;
-import extensions.Builders;
-import pa.Intrinsics;
-import pd.Function1;
+import androidx.core.os.BundleKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import presentation.BasePresenter;
-import qd.Lambda;
+import kotlin.jvm.internal.Lambda;
 import validation.ValidationFunction;
-import zd.p0_2;
-import zd.x1_2;
-
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 /**
  * Two view bindings in one class: kind 0 wires the sign-up finish button, and any other kind
  * clears the password error on each password edit.
@@ -40,13 +39,13 @@ public final class SignUpViewBinder extends Lambda implements Function1 {
 				Intrinsics.checkNotNullExpressionValue(finishButton, "viewBinding.viewSignUpFinishButton");
 				// Each finish click goes through LoginSignInContinuation, then
 				// LoginCredentialsFlow, with ValidationFunction applied by bindFlow.
-				Flow flow1 = basePresenter.bindFlow(ob.e_2.o(ob.e_2.o(Builders.clicks(finishButton), new LoginSignInContinuation(view, null)), new LoginCredentialsFlow(this.presenter, null)),
+				Flow flow1 = basePresenter.bindFlow(ob.e_2.flatMapConcat(ob.e_2.flatMapConcat(reactivecircus.flowbinding.android.view.ViewClickedFlowKt.clicks(finishButton), new LoginSignInContinuation(view, null)), new LoginCredentialsFlow(this.presenter, null)),
 						new ValidationFunction(this.presenter));
-				Flow flow2 = ob.e_2.o(new ValidFlow(flow1, 1), new LoginFieldStatesFlow(view, null));
-				p0_2 dispatchers = p0_2.a;
-				x1_2 mainDispatcher = ee.r_2.a;
+				Flow flow2 = ob.e_2.flatMapConcat(new ValidFlow(flow1, 1), new LoginFieldStatesFlow(view, null));
+				Dispatchers dispatchers = Dispatchers.INSTANCE;
+				MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher;
 				// The router reaches the resulting state through RouterAction with kind 1.
-				return ob.e_2.p(basePresenter.bindState(ob.e_2.o(ob.e_2.p(flow2, mainDispatcher), new LoginRequestFlow(this.presenter, null)), new RouterAction(this.presenter.router, 1)), mainDispatcher);
+				return ob.e_2.flowOn(basePresenter.bindState(ob.e_2.flatMapConcat(ob.e_2.flowOn(flow2, mainDispatcher), new LoginRequestFlow(this.presenter, null)), new RouterAction(this.presenter.router, 1)), mainDispatcher);
 			}
 			default:
 				Intrinsics.checkNotNullParameter(view, "$this$bindToView");

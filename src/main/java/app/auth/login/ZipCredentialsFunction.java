@@ -1,10 +1,9 @@
 package app.auth.login;
 
-import ed.Pair;
-import id.Continuation;
-import pd.Function3;
-import qd.AdaptedFunctionReference;
-
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 /**
  * Pairs an email with a password as Pair(email, password). The continuation is unused, because
  * nothing suspends.

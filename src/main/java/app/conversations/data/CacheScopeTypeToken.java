@@ -1,10 +1,8 @@
 package app.conversations.data;
 
-import org.kodein.type.r_2;
-
-import scope.TaskScope;
-
+import org.kodein.type.TypeReference;
+import kotlinx.coroutines.CoroutineScope;
 /**
- * Concrete subclass that fixes TaskScope as its generic argument, so the type is kept at runtime.
+ * Concrete subclass that fixes CoroutineScope as its generic argument, so the type is kept at runtime.
  */
-public final class CacheScopeTypeToken extends r_2<TaskScope> {}
+public final class CacheScopeTypeToken extends TypeReference<CoroutineScope> {}

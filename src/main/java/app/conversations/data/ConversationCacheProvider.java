@@ -2,46 +2,40 @@ package app.conversations.data;
 
 import app.auth.login.LoginNavigationAction;
 
-import bindings.BindingStrategy;
-import bindings.TaggedBindingSpec;
-
-import builder.KodeinContext;
-
-import di.BindingScope;
-
-import functions.Producer;
-
-import org.kodein.type.c_2;
-import org.kodein.type.u_2;
-import org.kodein.type.w_2;
-
-import runtime.LambdaBase;
-
+import org.kodein.di.bindings.NoScope;
+import org.kodein.di.bindings.Multiton;
+import org.kodein.di.internal.DIBuilderImpl;
+import org.kodein.di.DI.Builder;
+import kotlin.jvm.functions.Function0;
+import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.TypeToken;
+import org.kodein.type.TypeTokensJVMKt;
+import kotlin.jvm.internal.Lambda;
 import java.util.Objects;
 
 /**
  * Produces a tagged spec that pairs a Long type with ServiceHolder. It only builds the spec.
  * ConversationsModule registers it.
  */
-public final class ConversationCacheProvider extends LambdaBase implements Producer {
+public final class ConversationCacheProvider extends Lambda implements Function0 {
 
-    public final BindingScope di;
+    public final Builder di;
 
-    public ConversationCacheProvider(BindingScope bindingScope) {
+    public ConversationCacheProvider(Builder bindingScope) {
         super(0);
         this.di = bindingScope;
     }
 
     @Override
     public Object invoke() {
-        BindingScope bindingScope = this.di;
+        Builder bindingScope = this.di;
         LoginNavigationAction loginNavigationAction = LoginNavigationAction.DEFAULT_ACTION;
         // A null scope fails here with NullPointerException.
         Objects.requireNonNull(bindingScope);
-        BindingStrategy bindingStrategy = new BindingStrategy();
-        u_2 kodeinTypeRef = ((KodeinContext) this.di).contextType;
-        c_2 type = new c_2(w_2.d(new TimestampTypeToken().a), Long.class);
-        c_2 type2 = new c_2(w_2.d(new ServiceTypeToken().a), ServiceHolder.class);
-        return new TaggedBindingSpec(bindingStrategy, kodeinTypeRef, false, type, type2, null, true, loginNavigationAction);
+        NoScope bindingStrategy = new NoScope();
+        TypeToken kodeinTypeRef = ((DIBuilderImpl) this.di).contextType;
+        GenericJVMTypeTokenDelegate type = new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TimestampTypeToken().a), Long.class);
+        GenericJVMTypeTokenDelegate type2 = new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ServiceTypeToken().a), ServiceHolder.class);
+        return new Multiton(bindingStrategy, kodeinTypeRef, false, type, type2, null, true, loginNavigationAction);
     }
 }

@@ -2,9 +2,8 @@ package app.conversations.data;
 
 import converters.MessagesMapper;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 /**
  * Concrete subclass that fixes MessagesMapper as its generic argument, despite the class name.
  */
-public final class ConversationCacheTypeToken extends r_2<MessagesMapper> {}
+public final class ConversationCacheTypeToken extends TypeReference<MessagesMapper> {}

@@ -2,53 +2,47 @@ package app.conversations.data;
 
 import androidx.navigation.p_2;
 
-import bindings.BindingSpec;
-import bindings.BindingStrategy;
-
-import builder.KodeinContext;
-
-import di.BindingScope;
-
-import functions.Producer;
-
-import org.kodein.type.c_2;
-import org.kodein.type.u_2;
-import org.kodein.type.w_2;
-
-import runtime.LambdaBase;
-
+import org.kodein.di.bindings.Singleton;
+import org.kodein.di.bindings.NoScope;
+import org.kodein.di.internal.DIBuilderImpl;
+import org.kodein.di.DI.Builder;
+import kotlin.jvm.functions.Function0;
+import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.TypeToken;
+import org.kodein.type.TypeTokensJVMKt;
+import kotlin.jvm.internal.Lambda;
 import java.util.Objects;
 
 /**
  * Produces the binding spec for MatchesService, with the flag set to true. It only builds the
  * spec. ConversationsModule registers it.
  */
-public final class ConversationClientProvider extends LambdaBase implements Producer {
+public final class ConversationClientProvider extends Lambda implements Function0 {
 
-    public final BindingScope di;
+    public final Builder di;
 
-    public ConversationClientProvider(BindingScope bindingScope) {
+    public ConversationClientProvider(Builder bindingScope) {
         super(0);
         this.di = bindingScope;
     }
 
     @Override
     public Object invoke() {
-        BindingScope bindingScope = di;
+        Builder bindingScope = di;
         p_2 dispatchLambda = p_2.C;
         // A null scope fails here with NullPointerException, before the context cast below.
         Objects.requireNonNull(bindingScope);
-        BindingStrategy bindingStrategy = new BindingStrategy();
-        u_2 kodeinTypeRef = ((KodeinContext) this.di).contextType;
+        NoScope bindingStrategy = new NoScope();
+        TypeToken kodeinTypeRef = ((DIBuilderImpl) this.di).contextType;
 
-        c_2 type =
-                new c_2(
-                        w_2.d(new ConversationServiceTypeToken().a),
+        GenericJVMTypeTokenDelegate type =
+                new GenericJVMTypeTokenDelegate(
+                        TypeTokensJVMKt.typeToken(new ConversationServiceTypeToken().a),
                         MatchesService.class
                 );
 
         return
-                new BindingSpec(
+                new Singleton(
                         bindingStrategy,
                         kodeinTypeRef,
                         false,

@@ -1,11 +1,9 @@
 package app.conversations.data;
 
-import network.NetworkClientProvider;
-
-import org.kodein.type.r_2;
-
+import app.network2.NetworkClientProvider;
+import org.kodein.type.TypeReference;
 /**
  * Concrete subclass that fixes NetworkClientProvider as its generic argument, so the type is kept
  * at runtime.
  */
-public final class ConversationClientTypeToken extends r_2<NetworkClientProvider> {}
+public final class ConversationClientTypeToken extends TypeReference<NetworkClientProvider> {}

@@ -1,9 +1,8 @@
 package app.conversations.data;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 /**
  * Concrete subclass that fixes MatchesService as its generic argument, so the type is kept at
  * runtime.
  */
-public final class ConversationServiceTypeToken extends r_2<MatchesService> {}
+public final class ConversationServiceTypeToken extends TypeReference<MatchesService> {}

@@ -1,12 +1,10 @@
 package app.conversations.data;
 
-import id.ContinuationRef;
-
-import suspending.ContinuationFrame;
-import suspending.DebugInfo;
-
-@DebugInfo(c = "com.fenvinex.doulike.conversations.domain.ConversationsDataSource", f = "ConversationsDataSource.kt", l = {61, 63, 66}, m = "conversations")
-public final class ConversationsContinuation extends ContinuationFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+@DebugMetadata(c = "com.fenvinex.doulike.conversations.domain.ConversationsDataSource", f = "ConversationsDataSource.kt", l = {61, 63, 66}, m = "conversations")
+public final class ConversationsContinuation extends ContinuationImpl {
 
     // The spill fields keep the locals of conversations alive between suspension points.
     public Object spill0;
@@ -23,7 +21,7 @@ public final class ConversationsContinuation extends ContinuationFrame {
 
     public final ConversationsDataSource dataSource;
 
-    public ConversationsContinuation(ConversationsDataSource conversationsDataSource, ContinuationRef continuation) {
+    public ConversationsContinuation(ConversationsDataSource conversationsDataSource, Continuation continuation) {
         super(continuation);
         this.dataSource = conversationsDataSource;
     }

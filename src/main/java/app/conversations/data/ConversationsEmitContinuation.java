@@ -1,14 +1,12 @@
 package app.conversations.data;
 
-import id.ContinuationRef;
-
+import kotlin.coroutines.Continuation;
 import app.coroutine.SuspendDispatcher;
 
-import suspending.ContinuationFrame;
-import suspending.DebugInfo;
-
-@DebugInfo(c = "com.fenvinex.doulike.conversations.domain.PlatformConversationsService$conversations$$inlined$map$1$2", f = "PlatformConversationsService.kt", l = 137, m = "emit")
-public final class ConversationsEmitContinuation extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+@DebugMetadata(c = "com.fenvinex.doulike.conversations.domain.PlatformConversationsService$conversations$$inlined$map$1$2", f = "PlatformConversationsService.kt", l = 137, m = "emit")
+public final class ConversationsEmitContinuation extends ContinuationImpl {
 
     /**
      * Holds the resumed value so emit can read it when the collector is re-entered.
@@ -19,7 +17,7 @@ public final class ConversationsEmitContinuation extends ContinuationFrame {
 
     public final SuspendDispatcher collector;
 
-    public ConversationsEmitContinuation(SuspendDispatcher suspendDispatcher, ContinuationRef continuation) {
+    public ConversationsEmitContinuation(SuspendDispatcher suspendDispatcher, Continuation continuation) {
         super(continuation);
         this.collector = suspendDispatcher;
     }

@@ -1,58 +1,51 @@
 package app.conversations.data;
 
-import bindings.BindingDescriptor;
-
-import builder.KodeinContext;
-
-import checks.Checks;
-
-import di.BindingScope;
-
-import functions.BindingsFunction;
-import functions.Producer;
-
-import lang.UnitValue;
-
-import runtime.LambdaBase;
-
+import org.kodein.di.bindings.DIBinding;
+import org.kodein.di.internal.DIBuilderImpl;
+import kotlin.jvm.internal.Intrinsics;
+import org.kodein.di.DI.Builder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 /**
  * Registers four bindings in order: client, cache, navigation and page. Each provider is invoked
  * once and then dropped.
  */
-public final class ConversationsModule extends LambdaBase implements BindingsFunction {
+public final class ConversationsModule extends Lambda implements Function1 {
     public static final ConversationsModule INSTANCE = new ConversationsModule();
 
     @Override
     public Object invoke(Object obj) {
-        BindingScope bindingScope = (BindingScope) obj;
-        Checks.checkParameter(bindingScope, "$this$$receiver");
+        Builder bindingScope = (Builder) obj;
+        Intrinsics.checkNotNullParameter(bindingScope, "$this$$receiver");
 
-        BindingDescriptor clientDescriptor =
-                (BindingDescriptor) ((Producer) new ConversationClientProvider(bindingScope)).invoke();
+        DIBinding clientDescriptor =
+                (DIBinding) ((Function0) new ConversationClientProvider(bindingScope)).invoke();
 
-        KodeinContext kodeinContext = (KodeinContext) bindingScope;
+        DIBuilderImpl kodeinContext = (DIBuilderImpl) bindingScope;
 
         kodeinContext.register(null, null, clientDescriptor);
 
-        // The tagged spec must also be a BindingDescriptor, or this cast throws
+        // The tagged spec must also be a DIBinding, or this cast throws
         // ClassCastException.
-        BindingDescriptor cacheDescriptor =
-                (BindingDescriptor) ((Producer) new ConversationCacheProvider(bindingScope)).invoke();
+        DIBinding cacheDescriptor =
+                (DIBinding) ((Function0) new ConversationCacheProvider(bindingScope)).invoke();
 
         kodeinContext.register(null, null, cacheDescriptor);
 
-        BindingDescriptor navigationDescriptor =
-                (BindingDescriptor) ((Producer) new NavigationProvider(bindingScope)).invoke();
+        DIBinding navigationDescriptor =
+                (DIBinding) ((Function0) new NavigationProvider(bindingScope)).invoke();
 
         kodeinContext.register(null, null, navigationDescriptor);
 
-        BindingDescriptor pageDescriptor =
-                (BindingDescriptor) ((Producer) new PageProvider(bindingScope)).invoke();
+        DIBinding pageDescriptor =
+                (DIBinding) ((Function0) new PageProvider(bindingScope)).invoke();
 
         kodeinContext.register(null, null, pageDescriptor);
 
-        // Returns unit so the call matches the BindingsFunction contract.
-        return UnitValue.INSTANCE;
+        // Returns unit so the call matches the Function1 contract.
+        return Unit.INSTANCE;
     }
 
     public ConversationsModule() {

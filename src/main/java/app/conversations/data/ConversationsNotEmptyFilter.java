@@ -1,42 +1,37 @@
 package app.conversations.data;
 
-import flow.StateHolder;
-
-import functions.ActivityAction;
-
-import id.ContinuationRef;
-
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import java.util.List;
 
-import lang.UnitValue;
-
+import kotlin.Unit;
 import model.ConversationItem;
 
 import app.coroutines.CoroutinesKt;
 
-import suspending.DebugInfo;
-import suspending.SuspendBlock;
-
-@DebugInfo(c = "com.fenvinex.doulike.conversations.domain.PlatformConversationsService$conversations$1$1", f = "PlatformConversationsService.kt", l = {}, m = "invokeSuspend")
-public final class ConversationsNotEmptyFilter extends SuspendBlock implements ActivityAction {
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+@DebugMetadata(c = "com.fenvinex.doulike.conversations.domain.PlatformConversationsService$conversations$1$1", f = "PlatformConversationsService.kt", l = {}, m = "invokeSuspend")
+public final class ConversationsNotEmptyFilter extends SuspendLambda implements Function2 {
 
     public Object item;
 
     public final PlatformConversationsService service;
 
-    public ConversationsNotEmptyFilter(PlatformConversationsService conversations, ContinuationRef continuation) {
+    public ConversationsNotEmptyFilter(PlatformConversationsService conversations, Continuation continuation) {
         super(2, continuation);
         this.service = conversations;
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        ConversationsNotEmptyFilter filter = (ConversationsNotEmptyFilter) create((ConversationItem) obj, (ContinuationRef) obj2);
-        return filter.invokeSuspend(UnitValue.INSTANCE);
+        ConversationsNotEmptyFilter filter = (ConversationsNotEmptyFilter) create((ConversationItem) obj, (Continuation) obj2);
+        return filter.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ConversationsNotEmptyFilter filter = new ConversationsNotEmptyFilter(this.service, continuation);
         // The item is kept on the new instance so invokeSuspend can read it.
         filter.item = obj;
@@ -50,7 +45,7 @@ public final class ConversationsNotEmptyFilter extends SuspendBlock implements A
         ConversationItem conversation = (ConversationItem) this.item;
         PlatformConversationsService conversations = this.service;
         // Пропускает беседы, чьи идентификаторы не входят в список исключённых
-        List it = (List) ((StateHolder) conversations.excludedIds.getValue()).getValue();
+        List it = (List) ((StateFlow) conversations.excludedIds.getValue()).getValue();
         long id = conversation.id;
         // The id is boxed to Long so that contains compares it by equals against the list's Long
         // entries. An Integer entry would never match.

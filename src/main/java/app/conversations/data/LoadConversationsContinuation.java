@@ -1,12 +1,10 @@
 package app.conversations.data;
 
-import suspending.ContinuationFrame;
-import suspending.DebugInfo;
-
-import id.ContinuationRef;
-
-@DebugInfo(c = "com.fenvinex.doulike.conversations.domain.ConversationsDataSource", f = "ConversationsDataSource.kt", l = 31, m = "load")
-public final class LoadConversationsContinuation extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
+@DebugMetadata(c = "com.fenvinex.doulike.conversations.domain.ConversationsDataSource", f = "ConversationsDataSource.kt", l = 31, m = "load")
+public final class LoadConversationsContinuation extends ContinuationImpl {
 
     /**
      * Holds the resumed value so load can read it after re-entry.
@@ -17,7 +15,7 @@ public final class LoadConversationsContinuation extends ContinuationFrame {
 
     public final ConversationsDataSource dataSource;
 
-    public LoadConversationsContinuation(ConversationsDataSource conversationsDataSource, ContinuationRef continuation) {
+    public LoadConversationsContinuation(ConversationsDataSource conversationsDataSource, Continuation continuation) {
         super(continuation);
         this.dataSource = conversationsDataSource;
     }

@@ -1,32 +1,27 @@
 package app.conversations.data;
 
-import functions.TriFunction;
-
-import id.ContinuationRef;
-
-import lang.UnitValue;
-
-import reflection.PropertyInfo;
-
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
 import app.coroutines.CoroutinesKt;
 
-import suspending.DebugInfo;
-import suspending.SuspendBlock;
-
-@DebugInfo(c = "com.fenvinex.doulike.conversations.domain.PlatformConversationService$messages$4", f = "PlatformConversationService.kt", l = {}, m = "invokeSuspend")
-public final class MessagesCancelHandler extends SuspendBlock implements TriFunction {
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+@DebugMetadata(c = "com.fenvinex.doulike.conversations.domain.PlatformConversationService$messages$4", f = "PlatformConversationService.kt", l = {}, m = "invokeSuspend")
+public final class MessagesCancelHandler extends SuspendLambda implements Function3 {
 
     public final PlatformConversationService service;
 
-    public MessagesCancelHandler(PlatformConversationService conversationsRepository, ContinuationRef continuation) {
+    public MessagesCancelHandler(PlatformConversationService conversationsRepository, Continuation continuation) {
         super(3, continuation);
         this.service = conversationsRepository;
     }
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        MessagesCancelHandler handler = new MessagesCancelHandler(this.service, (ContinuationRef) obj3);
-        UnitValue unit = UnitValue.INSTANCE;
+        MessagesCancelHandler handler = new MessagesCancelHandler(this.service, (Continuation) obj3);
+        Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is discarded, and unit is always returned.
         handler.invokeSuspend(unit);
         return unit;
@@ -36,8 +31,8 @@ public final class MessagesCancelHandler extends SuspendBlock implements TriFunc
     public final Object invokeSuspend(Object obj) {
         CoroutinesKt.throwOnFailure(obj);
         PlatformConversationService conversationsRepository = this.service;
-        PropertyInfo[] properties = PlatformConversationService.MESSAGE_PROPERTIES;
+        KProperty[] properties = PlatformConversationService.MESSAGE_PROPERTIES;
         CoroutinesKt.cancelChildren(conversationsRepository.getCacheScope().getContext(), null, 1, null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

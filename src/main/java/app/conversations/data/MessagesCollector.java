@@ -1,28 +1,21 @@
 package app.conversations.data;
 
-import flows.SuspendDelegate;
-
-import functions.ActivityAction;
-
-import helpers.DependencyHelper;
-
-import id.ContinuationRef;
-
-import lang.UnitValue;
-
-import reflection.PropertyInfo;
-
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.LazyKt;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
 import app.coroutines.CoroutinesKt;
 
-import suspending.DebugInfo;
-import suspending.SuspendBlock;
-
-@DebugInfo(c = "com.fenvinex.doulike.conversations.domain.PlatformConversationService$messages$3", f = "PlatformConversationService.kt", l = {}, m = "invokeSuspend")
-public final class MessagesCollector extends SuspendBlock implements ActivityAction {
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+@DebugMetadata(c = "com.fenvinex.doulike.conversations.domain.PlatformConversationService$messages$3", f = "PlatformConversationService.kt", l = {}, m = "invokeSuspend")
+public final class MessagesCollector extends SuspendLambda implements Function2 {
 
     public final PlatformConversationService service;
 
-    public MessagesCollector(PlatformConversationService conversationsRepository, ContinuationRef continuation) {
+    public MessagesCollector(PlatformConversationService conversationsRepository, Continuation continuation) {
         super(2, continuation);
         this.service = conversationsRepository;
     }
@@ -30,21 +23,21 @@ public final class MessagesCollector extends SuspendBlock implements ActivityAct
     @Override
     public Object invoke(Object obj, Object obj2) {
         // create gives a fresh copy for each call, so concurrent starts share no state.
-        return ((MessagesCollector) create(obj, (ContinuationRef) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((MessagesCollector) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutinesKt.throwOnFailure(obj);
         PlatformConversationService conversationsRepository = this.service;
-        PropertyInfo[] properties = PlatformConversationService.MESSAGE_PROPERTIES;
+        KProperty[] properties = PlatformConversationService.MESSAGE_PROPERTIES;
         // Каждые 5 секунд запускает таймер в собственной области сервиса
-        SuspendDelegate.launchIn(SuspendDelegate.onEach(SuspendDelegate.adapt(DependencyHelper.ticker((long) 5000, (long) 5000, conversationsRepository.getCacheScope().getContext(), 0, 8)), new StartTimerAction(conversationsRepository, null)), conversationsRepository.getCacheScope());
-        return UnitValue.INSTANCE;
+        FlowKt.launchIn(FlowKt.onEach(FlowKt.receiveAsFlow(kotlinx.coroutines.channels.TickerChannelsKt.ticker$default((long) 5000, (long) 5000, conversationsRepository.getCacheScope().getContext(), 0, 8)), new StartTimerAction(conversationsRepository, null)), conversationsRepository.getCacheScope());
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new MessagesCollector(this.service, continuation);
     }
 }

@@ -2,10 +2,9 @@ package app.conversations.data;
 
 import converters.MessagesMapper;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 /**
  * Concrete subclass that fixes MessagesMapper as its generic argument, so the type is kept at
  * runtime.
  */
-public final class MessagesMapperTypeToken extends r_2<MessagesMapper> {}
+public final class MessagesMapperTypeToken extends TypeReference<MessagesMapper> {}

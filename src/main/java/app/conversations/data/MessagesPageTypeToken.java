@@ -1,11 +1,10 @@
 package app.conversations.data;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 import app.coroutine.ClientConfig;
 
 /**
  * Concrete subclass that fixes ClientConfig as its generic argument, so the type is kept at
  * runtime.
  */
-public final class MessagesPageTypeToken extends r_2<ClientConfig> {}
+public final class MessagesPageTypeToken extends TypeReference<ClientConfig> {}

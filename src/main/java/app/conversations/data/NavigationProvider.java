@@ -2,47 +2,41 @@ package app.conversations.data;
 
 import androidx.navigation.m_2;
 
-import bindings.BindingSpec;
-import bindings.BindingStrategy;
-
-import builder.KodeinContext;
-
+import org.kodein.di.bindings.Singleton;
+import org.kodein.di.bindings.NoScope;
+import org.kodein.di.internal.DIBuilderImpl;
 import converters.MessagesMapper;
 
-import di.BindingScope;
-
-import functions.Producer;
-
-import org.kodein.type.c_2;
-import org.kodein.type.u_2;
-import org.kodein.type.w_2;
-
-import runtime.LambdaBase;
-
+import org.kodein.di.DI.Builder;
+import kotlin.jvm.functions.Function0;
+import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.TypeToken;
+import org.kodein.type.TypeTokensJVMKt;
+import kotlin.jvm.internal.Lambda;
 import java.util.Objects;
 
 /**
  * Produces the MessagesMapper binding spec, with the flag set to false. It only builds the spec.
  * ConversationsModule registers it.
  */
-public final class NavigationProvider extends LambdaBase implements Producer {
+public final class NavigationProvider extends Lambda implements Function0 {
 
-    public final BindingScope di;
+    public final Builder di;
 
-    public NavigationProvider(BindingScope di) {
+    public NavigationProvider(Builder di) {
         super(0);
         this.di = di;
     }
 
     @Override
     public Object invoke() {
-        BindingScope bindingScope = this.di;
+        Builder bindingScope = this.di;
         m_2 navigationAction = m_2.C;
         // A null scope fails here with NullPointerException.
         Objects.requireNonNull(bindingScope);
-        BindingStrategy bindingStrategy = new BindingStrategy();
-        u_2 kodeinTypeRef = ((KodeinContext) this.di).contextType;
-        c_2 type = new c_2(w_2.d(new ConversationCacheTypeToken().a), MessagesMapper.class);
-        return new BindingSpec(bindingStrategy, kodeinTypeRef, false, type, null, false, navigationAction);
+        NoScope bindingStrategy = new NoScope();
+        TypeToken kodeinTypeRef = ((DIBuilderImpl) this.di).contextType;
+        GenericJVMTypeTokenDelegate type = new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ConversationCacheTypeToken().a), MessagesMapper.class);
+        return new Singleton(bindingStrategy, kodeinTypeRef, false, type, null, false, navigationAction);
     }
 }

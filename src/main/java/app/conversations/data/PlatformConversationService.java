@@ -1,48 +1,34 @@
 package app.conversations.data;
 
-import checks.Checks;
-
+import kotlin.jvm.internal.Intrinsics;
 import converters.MessagesMapper;
 
-import delegation.PropertyProvider;
+import org.kodein.di.LazyDelegate;
+import org.kodein.di.DI;
+import kotlinx.coroutines.channels.Channel.Factory;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.SafeFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.FlowKt__ErrorsKt.catch..inlined.unsafeFlow.1;
 
-import di.Injector;
-
-import flow.CatchingFlow;
-import flow.ChannelDefaults;
-import flow.ChannelFactory;
-import flow.FlowCallback;
-import flow.FlowOperator;
-import flow.FlowSource;
-import flow.OverflowPolicy;
-import flow.SelectionSubject;
-import flow.TransformFlow;
-import flow.TransformedFlow;
-
-import flows.SuspendDelegate;
-
-import helpers.KodeinFactory;
-
-import job.JobFactory;
-
-import lang.LazyImpl;
-import lang.LazyValue;
-import lang.ValueHolder;
-
-import network.NetworkClientProvider;
-
-import org.kodein.type.c_2;
-import org.kodein.type.w_2;
-
-import reflection.PropertyInfo;
-
-import runtime.KProperty1Type;
-import runtime.PropertyRef;
-import runtime.ReflectionHolder;
-
-import scope.NavigationHelper;
-import scope.TaskScope;
-
+import kotlinx.coroutines.flow.FlowKt;
+import org.kodein.di.DIAwareKt;
+import kotlinx.coroutines.SupervisorKt;
+import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.InitializedLazyImpl;
+import app.network2.NetworkClientProvider;
+import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.TypeTokensJVMKt;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.Objects;
 
 /**
@@ -53,29 +39,29 @@ import java.util.Objects;
 public final class PlatformConversationService implements ServiceHolder {
 
     public final long connectionId;
-    public final LazyValue conversationClient;
-    public final LazyValue conversationCache;
-    public final LazyValue conversationMapper;
-    public final LazyValue timerSubject;
-    public final LazyValue cacheScopeHolder;
-    public final FlowSource messages;
+    public final Lazy conversationClient;
+    public final Lazy conversationCache;
+    public final Lazy conversationMapper;
+    public final Lazy timerSubject;
+    public final Lazy cacheScopeHolder;
+    public final Flow messages;
 
-    public static final PropertyInfo[] MESSAGE_PROPERTIES;
+    public static final KProperty[] MESSAGE_PROPERTIES;
 
     static {
         // Index order is fixed: 0 is client, 1 is cache, 2 is mapper. The constructor reads these
         // entries by index.
-        PropertyInfo[] propertyArray = new PropertyInfo[3];
+        KProperty[] propertyArray = new KProperty[3];
 
-        PropertyRef conversationClientRef =
-                new PropertyRef(
+        PropertyReference1Impl conversationClientRef =
+                new PropertyReference1Impl(
                         PlatformConversationService.class,
                         "conversationClient",
                         "getConversationClient()Lcom/fenvinex/doulike/common/network/NetworkClientProvider;",
                         0
                 );
 
-        KProperty1Type reflection = ReflectionHolder.factory;
+        ReflectionFactory reflection = Reflection.factory;
 
         // Class initialisation fails with NullPointerException if the reflection factory is
         // missing.
@@ -83,8 +69,8 @@ public final class PlatformConversationService implements ServiceHolder {
 
         propertyArray[0] = conversationClientRef;
 
-        PropertyRef conversationCacheRef =
-                new PropertyRef(
+        PropertyReference1Impl conversationCacheRef =
+                new PropertyReference1Impl(
                         PlatformConversationService.class,
                         "conversationCache",
                         "getConversationCache()Lkotlinx/coroutines/CoroutineScope;",
@@ -94,8 +80,8 @@ public final class PlatformConversationService implements ServiceHolder {
 
         propertyArray[1] = conversationCacheRef;
 
-        PropertyRef conversationMapperRef =
-                new PropertyRef(
+        PropertyReference1Impl conversationMapperRef =
+                new PropertyReference1Impl(
                         PlatformConversationService.class,
                         "conversationMapper",
                         "getConversationMapper()Lcom/fenvinex/doulike/conversations/domain/converters/MessagesMapper;",
@@ -108,51 +94,51 @@ public final class PlatformConversationService implements ServiceHolder {
         MESSAGE_PROPERTIES = propertyArray;
     }
 
-    public PlatformConversationService(long connectionId, Injector di) {
-        Checks.checkParameter(di, "di");
+    public PlatformConversationService(long connectionId, DI di) {
+        Intrinsics.checkNotNullParameter(di, "di");
 
         this.connectionId = connectionId;
 
-        PropertyProvider clientProvider =
-                KodeinFactory.instance(
+        LazyDelegate clientProvider =
+                DIAwareKt.Instance(
                         di,
-                        new c_2(
-                                w_2.d(new ConversationClientTypeToken().a),
+                        new GenericJVMTypeTokenDelegate(
+                                TypeTokensJVMKt.typeToken(new ConversationClientTypeToken().a),
                                 NetworkClientProvider.class
                         ),
                         null
                 );
 
-        PropertyInfo[] propertyArray = MESSAGE_PROPERTIES;
-        PropertyInfo property1 = propertyArray[0];
+        KProperty[] propertyArray = MESSAGE_PROPERTIES;
+        KProperty property1 = propertyArray[0];
 
         // The delegate is bound to the property entry at index 0. Reordering the array would bind
         // the wrong property.
-        LazyValue clientLazy = clientProvider.provideDelegate(this, property1);
+        Lazy clientLazy = clientProvider.provideDelegate(this, property1);
 
         conversationClient = clientLazy;
 
-        PropertyProvider cacheProvider =
-                KodeinFactory.instance(
+        LazyDelegate cacheProvider =
+                DIAwareKt.Instance(
                         di,
-                        new c_2(
-                                w_2.d(new CacheScopeTypeToken().a),
-                                TaskScope.class
+                        new GenericJVMTypeTokenDelegate(
+                                TypeTokensJVMKt.typeToken(new CacheScopeTypeToken().a),
+                                CoroutineScope.class
                         ),
                         null
                 );
 
         property1 = propertyArray[1];
 
-        LazyValue cacheLazy = cacheProvider.provideDelegate(this, property1);
+        Lazy cacheLazy = cacheProvider.provideDelegate(this, property1);
 
         conversationCache = cacheLazy;
 
-        PropertyProvider mapperProvider =
-                KodeinFactory.instance(
+        LazyDelegate mapperProvider =
+                DIAwareKt.Instance(
                         di,
-                        new c_2(
-                                w_2.d(new MessagesMapperTypeToken().a),
+                        new GenericJVMTypeTokenDelegate(
+                                TypeTokensJVMKt.typeToken(new MessagesMapperTypeToken().a),
                                 MessagesMapper.class
                         ),
                         null
@@ -160,69 +146,69 @@ public final class PlatformConversationService implements ServiceHolder {
 
         property1 = propertyArray[2];
 
-        LazyValue mapperLazy = mapperProvider.provideDelegate(this, property1);
+        Lazy mapperLazy = mapperProvider.provideDelegate(this, property1);
 
         conversationMapper = mapperLazy;
 
         // Each value emitted on this channel triggers a reload through flatMapLatest below.
-        SelectionSubject timerChannel = ChannelFactory.create(0, 1, null, 5);
-        LazyValue timerHolder = new ValueHolder(timerChannel);
+        MutableSharedFlow timerChannel = SharedFlowKt.MutableSharedFlow$default(0, 1, null, 5);
+        Lazy timerHolder = new InitializedLazyImpl(timerChannel);
 
         timerSubject = timerHolder;
 
         // This scope is created locally and is separate from the injected conversationCache.
         // getCacheScope and the ticker both use this one.
-        TaskScope cacheScope =
-                NavigationHelper.createScope(JobFactory.create(null, 1));
-        LazyValue scopeHolder = new ValueHolder(cacheScope);
+        CoroutineScope cacheScope =
+                CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob$default(null, 1));
+        Lazy scopeHolder = new InitializedLazyImpl(cacheScope);
 
         cacheScopeHolder = scopeHolder;
 
         MessagesSuspendLambda suspendLambda = new MessagesSuspendLambda(this, null);
 
-        FlowSource[] flowArray = new FlowSource[2];
-        flowArray[0] = new FlowCallback(suspendLambda);
+        Flow[] flowArray = new Flow[2];
+        flowArray[0] = new SafeFlow(suspendLambda);
 
         FlatMapLatestLambda flatMapLambda = new FlatMapLatestLambda(null, this);
 
         // A new tick replaces the inner flow of the previous tick, so only the latest reload keeps
         // running.
         flowArray[1] =
-                SuspendDelegate.flatMapLatest(
+                FlowKt.flatMapLatest(
                         timerChannel,
                         flatMapLambda
                 );
 
         // Merges the initial load (index 0) with the timer-driven reloads (index 1).
-        FlowSource combinedFlow = SuspendDelegate.merge(flowArray);
+        Flow combinedFlow = FlowKt.merge(flowArray);
 
         MessagesErrorHandler errorHandler = new MessagesErrorHandler(null);
 
-        TransformFlow errorTransform =
-                new TransformFlow(
+        1 errorTransform =
+                new 1(
                         combinedFlow,
                         errorHandler
                 );
 
         // Resolves the injected scope right away, so it must be available when this object is
-        // constructed. A delegate that is not a LazyImpl fails here with ClassCastException.
-        TaskScope scope =
-                (TaskScope) ((LazyImpl) conversationCache).getValue();
+        // constructed. A delegate that is not a SynchronizedLazyImpl fails here with ClassCastException.
+        CoroutineScope scope =
+                (CoroutineScope) ((SynchronizedLazyImpl) conversationCache).getValue();
 
-        int bufferCapacity = ChannelDefaults.capacity;
+        int bufferCapacity = Factory.CHANNEL_DEFAULT_CAPACITY;
 
-        FlowOperator bufferedFlow =
-                SuspendDelegate.shareIn(
+        SharedFlow bufferedFlow =
+                FlowKt.shareIn(
                         errorTransform,
                         scope,
-                        OverflowPolicy.DEFAULT,
+                        SharingStarted.Lazily,
                         1
                 );
 
         // MessagesCollector starts the five-second ticker when the shared flow is collected.
         MessagesCollector collector = new MessagesCollector(this, null);
 
-        TransformedFlow collectorTransform =
+        kotlinx.coroutines.flow.FlowKt__EmittersKt.onStart..inlined.unsafeFlow.1 collectorTransform =
                 new TransformedFlow(
                         bufferedFlow,
                         collector
@@ -237,8 +223,8 @@ public final class PlatformConversationService implements ServiceHolder {
     /**
      * Returns the locally created scope, not the injected conversationCache.
      */
-    public final TaskScope getCacheScope() {
-        return (TaskScope) cacheScopeHolder.getValue();
+    public final CoroutineScope getCacheScope() {
+        return (CoroutineScope) cacheScopeHolder.getValue();
     }
 
 }

@@ -1,9 +1,8 @@
 package app.conversations.data;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 /**
  * Concrete subclass that fixes ServiceHolder as its generic argument, so the type is kept at
  * runtime.
  */
-public final class ServiceTypeToken extends r_2<ServiceHolder> {}
+public final class ServiceTypeToken extends TypeReference<ServiceHolder> {}

@@ -1,24 +1,19 @@
 package app.conversations.data;
 
-import flow.SelectionSubject;
-
-import functions.ActivityAction;
-
-import id.ContinuationRef;
-
-import lang.UnitValue;
-
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import app.coroutines.CoroutinesKt;
 
-import suspending.DebugInfo;
-import suspending.SuspendBlock;
-
-@DebugInfo(c = "com.fenvinex.doulike.conversations.domain.PlatformConversationService$startTimer$1", f = "PlatformConversationService.kt", l = {}, m = "invokeSuspend")
-public final class StartTimerAction extends SuspendBlock implements ActivityAction {
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+@DebugMetadata(c = "com.fenvinex.doulike.conversations.domain.PlatformConversationService$startTimer$1", f = "PlatformConversationService.kt", l = {}, m = "invokeSuspend")
+public final class StartTimerAction extends SuspendLambda implements Function2 {
 
     public final PlatformConversationService service;
 
-    public StartTimerAction(PlatformConversationService conversationsRepository, ContinuationRef continuation) {
+    public StartTimerAction(PlatformConversationService conversationsRepository, Continuation continuation) {
         super(2, continuation);
         this.service = conversationsRepository;
     }
@@ -27,11 +22,11 @@ public final class StartTimerAction extends SuspendBlock implements ActivityActi
     public Object invoke(Object obj, Object obj2) {
         // Each tick builds a fresh instance bound to the given continuation. The first argument is
         // ignored.
-        return new StartTimerAction(this.service, (ContinuationRef) obj2).invokeSuspend(UnitValue.INSTANCE);
+        return new StartTimerAction(this.service, (Continuation) obj2).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new StartTimerAction(this.service, continuation);
     }
 
@@ -39,7 +34,7 @@ public final class StartTimerAction extends SuspendBlock implements ActivityActi
     public final Object invokeSuspend(Object obj) {
         // The return value of tryEmit is not checked, so a signal the channel rejects is dropped.
         CoroutinesKt.throwOnFailure(obj);
-        ((SelectionSubject) this.service.timerSubject.getValue()).tryEmit(UnitValue.INSTANCE);
-        return UnitValue.INSTANCE;
+        ((MutableSharedFlow) this.service.timerSubject.getValue()).tryEmit(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.feedback.flow
 
-class IndexedCollector(private val delegate: ce.i_2<Int>, private val index: Int) : ce.i_2<Unit> {
-    override suspend fun e(value: Unit) {
+class IndexedCollector(private val delegate: kotlinx.coroutines.flow.FlowCollector<Int>, private val index: Int) : kotlinx.coroutines.flow.FlowCollector<Unit> {
+    override suspend fun emit(value: Unit) {
         // Every Unit becomes the index given at construction.
         delegate.e(index)
     }

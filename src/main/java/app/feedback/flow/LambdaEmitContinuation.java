@@ -2,17 +2,15 @@ package app.feedback.flow;
 
 import app.auth.login.StepCollector;
 
-import id.e_2;
-
-import kd.c_2;
-
-@kd.e_2(c = "com.fenvinex.doulike.feedback.rate.RateFragment$onViewCreated$1$2$invokeSuspend$lambda-0$$inlined$map$1$2", f = "RateFragment.kt", l = {137}, m = "emit")
-public final class LambdaEmitContinuation extends c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.fenvinex.doulike.feedback.rate.RateFragment$onViewCreated$1$2$invokeSuspend$lambda-0$$inlined$map$1$2", f = "RateFragment.kt", l = {137}, m = "emit")
+public final class LambdaEmitContinuation extends ContinuationImpl {
     public int label;
     public final StepCollector outer;
     public Object result;
 
-    public LambdaEmitContinuation(StepCollector stepCollector, e_2 continuation) {
+    public LambdaEmitContinuation(StepCollector stepCollector, Continuation continuation) {
         super(continuation);
         this.outer = stepCollector;
     }

@@ -1,16 +1,14 @@
 package app.feedback.flow;
 
-import id.e_2;
-
-import kd.c_2;
-
-@kd.e_2(c = "com.fenvinex.doulike.feedback.rate.RateFragment$onViewCreated$1$2$1$2$invokeSuspend$$inlined$map$1$2", f = "RateFragment.kt", l = {137}, m = "emit")
-public final class RateEmitContinuation extends c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.fenvinex.doulike.feedback.rate.RateFragment$onViewCreated$1$2$1$2$invokeSuspend$$inlined$map$1$2", f = "RateFragment.kt", l = {137}, m = "emit")
+public final class RateEmitContinuation extends ContinuationImpl {
     public int label;
     public final IndexedCollector outer;
     public Object result;
 
-    public RateEmitContinuation(IndexedCollector indexedCollector, e_2 continuation) {
+    public RateEmitContinuation(IndexedCollector indexedCollector, Continuation continuation) {
         super(continuation);
         this.outer = indexedCollector;
     }

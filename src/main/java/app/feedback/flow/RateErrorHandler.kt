@@ -1,7 +1,7 @@
 package app.feedback.flow
 
 class RateErrorHandler() {
-    suspend operator fun invoke(collector: ce.i_2<Unit>, cause: Throwable) {
+    suspend operator fun invoke(collector: kotlinx.coroutines.flow.FlowCollector<Unit>, cause: Throwable) {
         // The cause is ignored, and any error becomes a single Unit emission.
         collector.e(Unit)
     }

@@ -8,9 +8,9 @@ class RateFlatMapLatest(private val binding: FragmentRateBinding, private val fr
     /**
      * r is unused, and each call builds a fresh flow from viewRateGroup's checked changes.
      */
-    suspend operator fun invoke(q: ce.i_2<Any?>, r: Unit) {
-        val checkedChanges = ob.e_2.A(q7.g_2.b(binding.viewRateGroup), 1)
-        val rateFlow = ob.e_2.o(b1.h0_2(checkedChanges, 6), `RateFragment$b$a`(fragment, null))
-        ob.e_2.m(q, rateFlow)
+    suspend operator fun invoke(q: kotlinx.coroutines.flow.FlowCollector<Any?>, r: Unit) {
+        val checkedChanges = ob.e_2.take(q7.g_2.b(binding.viewRateGroup), 1)
+        val rateFlow = ob.e_2.flatMapConcat(b1.h0_2(checkedChanges, 6), `RateFragment$b$a`(fragment, null))
+        ob.e_2.emitAll(q, rateFlow)
     }
 }

@@ -1,9 +1,8 @@
 package app.nav.di;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 /**
  * Instantiated only to read its a field when building AppNavigationState binding keys.
  */
-public final class AppNavigationStateToken extends r_2<AppNavigationState> {
+public final class AppNavigationStateToken extends TypeReference<AppNavigationState> {
 }

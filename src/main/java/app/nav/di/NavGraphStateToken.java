@@ -1,11 +1,9 @@
 package app.nav.di;
 
-import org.kodein.type.r_2;
-
-import zd.g0_2;
-
+import org.kodein.type.TypeReference;
+import kotlinx.coroutines.CoroutineScope;
 /**
  * Same superclass and type argument as NavGraphToken; only the class name differs.
  */
-public final class NavGraphStateToken extends r_2<g0_2> {
+public final class NavGraphStateToken extends TypeReference<CoroutineScope> {
 }

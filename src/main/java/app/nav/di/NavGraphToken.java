@@ -1,11 +1,9 @@
 package app.nav.di;
 
-import org.kodein.type.r_2;
-
-import zd.g0_2;
-
+import org.kodein.type.TypeReference;
+import kotlinx.coroutines.CoroutineScope;
 /**
- * Extends r_2 with g0_2, the same type argument as NavGraphStateToken.
+ * Extends TypeReference with CoroutineScope, the same type argument as NavGraphStateToken.
  */
-public final class NavGraphToken extends r_2<g0_2> {
+public final class NavGraphToken extends TypeReference<CoroutineScope> {
 }

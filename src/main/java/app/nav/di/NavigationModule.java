@@ -2,29 +2,21 @@ package app.nav.di;
 
 import androidx.navigation.m_2;
 
-import common.Unit;
-
-import di.BindingScope;
-
-import bindings.BindingSpec;
-import bindings.BindingStrategy;
-
-import dibuilder.KodeinContext;
-import dibuilder.KodeinRegistry;
-
-import org.kodein.type.c_2;
-import org.kodein.type.w_2;
-
-import checks.Checks;
-
-import functions.BindingsFunction;
-
-import runtime.LambdaBase;
-
+import kotlin.Unit;
+import org.kodein.di.DI.Builder;
+import org.kodein.di.bindings.Singleton;
+import org.kodein.di.bindings.NoScope;
+import org.kodein.di.internal.DIBuilderImpl;
+import org.kodein.di.internal.DIBuilderImpl.TypeBinder;
+import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.TypeTokensJVMKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 /**
  * Binds AppNavigationState to ScopedDi, the only binding this block registers.
  */
-public final class NavigationModule extends LambdaBase implements BindingsFunction {
+public final class NavigationModule extends Lambda implements Function1 {
 
     public static final NavigationModule INSTANCE = new NavigationModule();
 
@@ -34,9 +26,9 @@ public final class NavigationModule extends LambdaBase implements BindingsFuncti
 
     @Override
     public Object invoke(Object obj) {
-        BindingScope bindingScope = (BindingScope) obj;
-        Checks.checkNotNullParameter(bindingScope, "$this$$receiver");
-        ((KodeinRegistry) ((KodeinContext) bindingScope).bind(new c_2(w_2.d(new AppNavigationStateToken().a), AppNavigationState.class), null, null)).with(new BindingSpec(new BindingStrategy(), ((KodeinContext) bindingScope).contextType, false, new c_2(w_2.d(new ScopeStateToken().a), ScopedDi.class), null, false, m_2.G));
+        Builder bindingScope = (Builder) obj;
+        Intrinsics.checkNotNullParameter(bindingScope, "$this$$receiver");
+        ((TypeBinder) ((DIBuilderImpl) bindingScope).bind(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new AppNavigationStateToken().a), AppNavigationState.class), null, null)).with(new Singleton(new NoScope(), ((DIBuilderImpl) bindingScope).contextType, false, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ScopeStateToken().a), ScopedDi.class), null, false, m_2.G));
         return Unit.INSTANCE;
     }
 }

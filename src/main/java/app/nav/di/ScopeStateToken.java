@@ -1,9 +1,8 @@
 package app.nav.di;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 /**
  * Read only for its a field when NavigationModule builds the ScopedDi key.
  */
-public final class ScopeStateToken extends r_2<ScopedDi> {
+public final class ScopeStateToken extends TypeReference<ScopedDi> {
 }

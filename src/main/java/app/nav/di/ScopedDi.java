@@ -1,45 +1,42 @@
 package app.nav.di;
 
-import di.BindingMap;
-import di.DIContainer;
-import di.KodeinAware;
-import di.ScopeRegistry;
-
-import checks.Checks;
-
+import org.kodein.di.DI;
+import org.kodein.di.DIAware;
+import org.kodein.di.DIContext;
+import kotlin.jvm.internal.Intrinsics;
 import yc.u_2;
 
 /**
- * Forwards di, scope registry and bindings to the container of the given KodeinAware.
+ * Forwards di, scope registry and bindings to the container of the given DIAware.
  */
-public final class ScopedDi implements AppNavigationState, DIContainer {
-    public final DIContainer delegate;
+public final class ScopedDi implements AppNavigationState, DI {
+    public final DI delegate;
 
-    public ScopedDi(KodeinAware kodeinAware) {
-        Checks.checkNotNullParameter(kodeinAware, "di");
+    public ScopedDi(DIAware kodeinAware) {
+        Intrinsics.checkNotNullParameter(kodeinAware, "di");
         this.delegate = kodeinAware.getDi();
     }
 
     @Override
-    public DIContainer getDi() {
+    public DI getDi() {
         // Returns the delegate's own di, not the delegate itself.
         return this.delegate.getDi();
     }
 
     @Override
-    public ScopeRegistry getScopeRegistry() {
+    public DIContext getDiContext() {
         return this.delegate.getScopeRegistry();
     }
 
     @Override
-    public u_2 getTrigger() {
+    public u_2 getDiTrigger() {
         // Always returns null, whatever trigger the delegate has.
         this.delegate.getTrigger();
         return null;
     }
 
     @Override
-    public BindingMap getBindings() {
+    public org.kodein.di.DIContainer getContainer() {
         return this.delegate.getBindings();
     }
 }

@@ -18,33 +18,24 @@ import com.fenvinex.doulike.common.session.SessionInitializer$create$module$1$in
 import com.fenvinex.doulike.common.session.SessionService;
 import com.fenvinex.doulike.common.session.SessionServiceProducer;
 
-import common.Unit;
-
-import di.BindingContext;
-import di.BindingScope;
-
-import bindings.BindingSpec;
-import bindings.BindingStrategy;
-import bindings.FactorySpec;
-import bindings.ProviderSpec;
-
-import dibuilder.KodeinContext;
-import dibuilder.KodeinRegistry;
-
-import org.kodein.type.c_2;
-import org.kodein.type.w_2;
-
-import checks.Checks;
-
-import functions.BindingsFunction;
-
-import runtime.LambdaBase;
-
+import kotlin.Unit;
+import org.kodein.di.DI.Builder;
+import org.kodein.di.bindings.Singleton;
+import org.kodein.di.bindings.NoScope;
+import org.kodein.di.bindings.Factory;
+import org.kodein.di.bindings.Provider;
+import org.kodein.di.internal.DIBuilderImpl;
+import org.kodein.di.internal.DIBuilderImpl.TypeBinder;
+import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.TypeTokensJVMKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 /**
  * Session bindings: a SharedPreferences factory taking a String, a SessionService built as
  * PlatformSessionService, and a SessionServiceProducer provider.
  */
-public final class SessionModule extends LambdaBase implements BindingsFunction {
+public final class SessionModule extends Lambda implements Function1 {
     public final Context context;
 
     public SessionModule(Context context) {
@@ -54,16 +45,16 @@ public final class SessionModule extends LambdaBase implements BindingsFunction 
 
     @Override
     public Object invoke(Object obj) {
-        BindingScope bindingScope = (BindingScope) obj;
-        Checks.checkNotNullParameter(bindingScope, "$this$$receiver");
+        Builder bindingScope = (Builder) obj;
+        Intrinsics.checkNotNullParameter(bindingScope, "$this$$receiver");
         // SharedPreferences is bound as a factory keyed by a String argument.
-        BindingContext binder = ((KodeinContext) bindingScope).bind(new c_2(w_2.d(new SessionInitializer$create$module$1$invoke$$inlined$bind$default$1().a), SharedPreferences.class), null, null);
+        org.kodein.di.DI.Builder.TypeBinder binder = ((DIBuilderImpl) bindingScope).bind(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new SessionInitializer$create$module$1$invoke$$inlined$bind$default$1().a), SharedPreferences.class), null, null);
         // One handler is built per invoke of this module, and every SharedPreferences lookup
         // through the factory shares it.
         SignupNavigationHandler signupNavigationHandler = new SignupNavigationHandler(this.context);
-        ((KodeinRegistry) binder).with(new FactorySpec(((KodeinContext) bindingScope).contextType, new c_2(w_2.d(new SessionInitializer$create$module$1$invoke$$inlined$factory$1().a), String.class), new c_2(w_2.d(new SessionInitializer$create$module$1$invoke$$inlined$factory$2().a), SharedPreferences.class), signupNavigationHandler));
-        ((KodeinRegistry) ((KodeinContext) bindingScope).bind(new c_2(w_2.d(new SessionInitializer$create$module$1$invoke$$inlined$bind$default$2().a), SessionService.class), null, null)).with(new BindingSpec(new BindingStrategy(), ((KodeinContext) bindingScope).contextType, false, new c_2(w_2.d(new SessionInitializer$create$module$1$invoke$$inlined$singleton$default$1().a), PlatformSessionService.class), null, true, r_2.z));
-        ((KodeinRegistry) ((KodeinContext) bindingScope).bind(new c_2(w_2.d(new SessionInitializer$create$module$1$invoke$$inlined$bind$default$3().a), SessionServiceProducer.class), null, null)).with(new ProviderSpec(((KodeinContext) bindingScope).contextType, new c_2(w_2.d(new SessionInitializer$create$module$1$invoke$$inlined$provider$1().a), SessionServiceProducer.class), SessionServiceProvider.INSTANCE));
+        ((TypeBinder) binder).with(new Factory(((DIBuilderImpl) bindingScope).contextType, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new SessionInitializer$create$module$1$invoke$$inlined$factory$1().a), String.class), new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new SessionInitializer$create$module$1$invoke$$inlined$factory$2().a), SharedPreferences.class), signupNavigationHandler));
+        ((TypeBinder) ((DIBuilderImpl) bindingScope).bind(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new SessionInitializer$create$module$1$invoke$$inlined$bind$default$2().a), SessionService.class), null, null)).with(new Singleton(new NoScope(), ((DIBuilderImpl) bindingScope).contextType, false, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new SessionInitializer$create$module$1$invoke$$inlined$singleton$default$1().a), PlatformSessionService.class), null, true, r_2.z));
+        ((TypeBinder) ((DIBuilderImpl) bindingScope).bind(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new SessionInitializer$create$module$1$invoke$$inlined$bind$default$3().a), SessionServiceProducer.class), null, null)).with(new Provider(((DIBuilderImpl) bindingScope).contextType, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new SessionInitializer$create$module$1$invoke$$inlined$provider$1().a), SessionServiceProducer.class), SessionServiceProvider.INSTANCE));
         return Unit.INSTANCE;
     }
 }

@@ -4,22 +4,17 @@ import com.fenvinex.doulike.common.session.SessionInitializer$create$module$1$3$
 import com.fenvinex.doulike.common.session.SessionService;
 import com.fenvinex.doulike.common.session.SessionServiceProducer;
 
-import bindings.ProviderScope;
-
-import org.kodein.type.c_2;
-import org.kodein.type.w_2;
-
-import checks.Checks;
-
-import functions.BindingsFunction;
-
-import runtime.LambdaBase;
-
+import org.kodein.di.bindings.NoArgBindingDI;
+import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.TypeTokensJVMKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 /**
  * Provider that resolves the bound SessionService from the direct DI on every call. The cast needs
  * that instance to also be a SessionServiceProducer, or invoke throws ClassCastException.
  */
-public final class SessionServiceProvider extends LambdaBase implements BindingsFunction {
+public final class SessionServiceProvider extends Lambda implements Function1 {
 
     public static final SessionServiceProvider INSTANCE = new SessionServiceProvider();
 
@@ -29,8 +24,8 @@ public final class SessionServiceProvider extends LambdaBase implements Bindings
 
     @Override
     public Object invoke(Object obj) {
-        ProviderScope providerScope = (ProviderScope) obj;
-        Checks.checkNotNullParameter(providerScope, "$this$provider");
-        return (SessionServiceProducer) providerScope.getDirectDi().instance(new c_2(w_2.d(new SessionInitializer$create$module$1$3$invoke$$inlined$instance$default$1().a), SessionService.class), null);
+        NoArgBindingDI providerScope = (NoArgBindingDI) obj;
+        Intrinsics.checkNotNullParameter(providerScope, "$this$provider");
+        return (SessionServiceProducer) providerScope.getDirectDi().instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new SessionInitializer$create$module$1$3$invoke$$inlined$instance$default$1().a), SessionService.class), null);
     }
 }

@@ -5,8 +5,7 @@ import com.fenvinex.doulike.subscription.domain.dto.ApiSubscriptionsHolder;
 
 import billing.Subscription;
 
-import collections.CollectionUtils;
-
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 
@@ -17,7 +16,7 @@ public final class SubscriptionMapper {
      */
     public final Collection toSubscriptionList(ApiSubscriptionsHolder holder) {
         Iterable<ApiSubscription> subscriptions = holder.data.subscriptions;
-        ArrayList<Subscription> arrayList = new ArrayList<Subscription>(CollectionUtils.collectionSizeOrDefault(subscriptions, 10));
+        ArrayList<Subscription> arrayList = new ArrayList<Subscription>(CollectionsKt.collectionSizeOrDefault(subscriptions, 10));
 
         for (ApiSubscription s : subscriptions) {
             // The last flag is true only for three-month plans. A 1-month or 12-month plan gets

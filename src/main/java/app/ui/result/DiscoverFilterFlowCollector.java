@@ -2,11 +2,9 @@ package app.ui.result;
 
 import app.coroutine.SuspendDispatcher;
 
-import id.Continuation;
-
-import kd.ContinuationImpl;
-import kd.DebugMetadata;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 @DebugMetadata(c = "com.fenvinex.doulike.discover.filter.DiscoverFilterFragment$onViewCreated$$inlined$map$1$2", f = "DiscoverFilterFragment.kt", l = { 137 }, m = "emit")
 public final class DiscoverFilterFlowCollector extends ContinuationImpl {
     public Object result;

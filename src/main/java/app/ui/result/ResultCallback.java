@@ -6,8 +6,7 @@ import android.os.Bundle;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import ce.LocationViewModel;
-
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.fenvinex.doulike.discover.filter.DiscoverFilterFragment;
 import com.fenvinex.doulike.profile.edit.ProfileEditFragment;
 
@@ -17,10 +16,8 @@ import discover.DiscoverFilterLocation;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import pa.Intrinsics;
-
-import wd.KProperty;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 /**
  * One callback type for several fragments; the constructor used sets variant, which picks the
  * handling branch.
@@ -52,8 +49,8 @@ public final class ResultCallback implements ActivityResultCallback, d9.a_2 {
                 DiscoverFilterFragment this$0 = (DiscoverFilterFragment) this.target;
                 ActivityResult result = (ActivityResult) obj;
                 int stable = DiscoverFilterFragment.$stable;
-                Intrinsics.i(this$0, "this$0");
-                Intrinsics.i(result, "result");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // Only a result code of -1 is handled; any other code leaves the stored location
                 // unchanged.
                 if (result.p == -1) {
@@ -64,9 +61,9 @@ public final class ResultCallback implements ActivityResultCallback, d9.a_2 {
                         AtomicReference locationRef = this$0.getLocationRef();
                         // Both id and location strings are required in the bundle.
                         String id = bundleExtra.getString("id");
-                        Intrinsics.g(id);
+                        Intrinsics.checkNotNull(id);
                         String location = bundleExtra.getString("location");
-                        Intrinsics.g(location);
+                        Intrinsics.checkNotNull(location);
                         // Stored before updateCityText so the text is built from the new location.
                         locationRef.set(new DiscoverFilterLocation(id, location));
                         this$0.updateCityText();
@@ -79,7 +76,7 @@ public final class ResultCallback implements ActivityResultCallback, d9.a_2 {
                 ProfileEditFragment profileFragment = (ProfileEditFragment) this.target;
                 ActivityResult activityResult = (ActivityResult) obj;
                 KProperty[] delegatedProperties = ProfileEditFragment.$$delegatedProperties;
-                Intrinsics.i(profileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 // The result code is not checked here; any returned intent carrying a location
                 // bundle with an id triggers the update.
                 Intent intent = activityResult.q;
@@ -90,7 +87,7 @@ public final class ResultCallback implements ActivityResultCallback, d9.a_2 {
                         if (location != null) {
                             String id = location.getString("id");
                             if (id != null) {
-                                ((LocationViewModel) profileFragment.locationViewModel.getValue()).updateLocation(null, id);
+                                ((MutableStateFlow) profileFragment.locationViewModel.getValue()).updateLocation(null, id);
                             }
                         }
                     }

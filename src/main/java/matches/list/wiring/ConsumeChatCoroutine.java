@@ -6,22 +6,20 @@ import app.activity.ActivityHolderBinding;
 import app.activity.NavigatorHandle;
 import app.coroutines.CoroutinesKt;
 import com.fenvinex.doulike.R;
-import base.Unit;
-import chat.ChatNavigation;
-import container.DirectKodein;
-import continuation.Continuation;
-import diaware.KodeinFactory;
-import functions.ActivityAction;
-import functions.BindingsFunction;
+import kotlin.Unit;
+import org.kodein.di.DirectDI;
+import kotlin.coroutines.Continuation;
+import org.kodein.di.DIAwareKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import match.UserMatch;
 import profileinfo.NavigationAction;
-import suspension.DebugMetadata;
-import suspension.SuspendLambda;
-
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 @DebugMetadata(c =
         "com.fenvinex.doulike.matches.list.MatchesInteractorImpl$consumeChat$1", f =
         "MatchesInteractor.kt", l = {}, m = "invokeSuspend")
-public final class ConsumeChatCoroutine extends SuspendLambda implements ActivityAction {
+public final class ConsumeChatCoroutine extends SuspendLambda implements Function2 {
     public boolean hasChat;
     public final MatchesDiWrapper diWrapper;
     public final UserMatch userMatch;
@@ -56,10 +54,10 @@ public final class ConsumeChatCoroutine extends SuspendLambda implements Activit
         if (this.hasChat) {
             // The navigator holder is looked up on every call, not cached, from the container of
             // diWrapper with no tag.
-            MatchesNavigatorHolder holder = (MatchesNavigatorHolder) ((DirectKodein) KodeinFactory.direct(this.diWrapper.getContainer()
-            )).instance(new org.kodein.type.c_2(org.kodein.type.w_2.d(new ConsumeChatArgsTypeToken().a),
+            MatchesNavigatorHolder holder = (MatchesNavigatorHolder) ((DirectDI) DIAwareKt.getDirect(this.diWrapper.getContainer()
+            )).instance(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new ConsumeChatArgsTypeToken().a),
                     MatchesNavigatorHolder.class), null);
-            BindingsFunction toBundle = MatchArgs.toBundle;
+            Function1 toBundle = MatchArgs.toBundle;
             // MatchArgs.toBundle turns the match into the Bundle handed to the chat screen.
             Bundle bundle = (Bundle) ((androidx.navigation.r_2) toBundle).invoke(this.userMatch);
             NavigatorHandle navigator = holder.navigator;
@@ -67,8 +65,8 @@ public final class ConsumeChatCoroutine extends SuspendLambda implements Activit
         } else {
             // Same untagged lookup as the chat branch, through a different token class for the
             // same holder type.
-            NavigatorHandle navigator = ((MatchesNavigatorHolder) ((DirectKodein) KodeinFactory.direct(this.diWrapper.getContainer()
-            )).instance(new org.kodein.type.c_2(org.kodein.type.w_2.d(new ConsumeChatNavigatorTypeToken().a),
+            NavigatorHandle navigator = ((MatchesNavigatorHolder) ((DirectDI) DIAwareKt.getDirect(this.diWrapper.getContainer()
+            )).instance(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new ConsumeChatNavigatorTypeToken().a),
                     MatchesNavigatorHolder.class), null)).navigator;
             ((ActivityHolderBinding) navigator).withActivity(R.id.host, NavigationAction.openSubscription);
         }

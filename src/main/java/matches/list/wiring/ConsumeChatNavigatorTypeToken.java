@@ -3,6 +3,6 @@ package matches.list.wiring;
 /**
  * Same type argument as ConsumeChatArgsTypeToken; used by the subscription branch.
  */
-public final class ConsumeChatNavigatorTypeToken extends org.kodein.type.r_2<MatchesNavigatorHolder> {
+public final class ConsumeChatNavigatorTypeToken extends org.kodein.type.TypeReference<MatchesNavigatorHolder> {
 
 }

@@ -3,6 +3,6 @@ package matches.list.wiring;
 /**
  * Fixes MatchesDiWrapper as type argument for the presenter's viewInteractor lookup.
  */
-public final class InteractorTypeToken extends org.kodein.type.r_2<MatchesDiWrapper> {
+public final class InteractorTypeToken extends org.kodein.type.TypeReference<MatchesDiWrapper> {
 
 }

@@ -1,23 +1,22 @@
 package matches.list.wiring;
 
-import bindings.InstanceBinding;
-import functions.Producer;
-import injection.BindingScope;
-import reflect.LambdaBase;
-
+import org.kodein.di.bindings.InstanceBinding;
+import kotlin.jvm.functions.Function0;
+import org.kodein.di.DI.Builder;
+import kotlin.jvm.internal.Lambda;
 public final class MatchesAdapterFactory
-        extends LambdaBase
-        implements Producer {
+        extends Lambda
+        implements Function0 {
     /**
      * The scope argument is not kept; the binding always holds the shared MatchesAdapter.INSTANCE.
      */
-    public MatchesAdapterFactory(BindingScope bindingScope) {
+    public MatchesAdapterFactory(Builder bindingScope) {
         super(0);
     }
 
     @Override
     public Object invoke() {
         MatchesAdapter adapter = MatchesAdapter.INSTANCE;
-        return new InstanceBinding(new org.kodein.type.c_2(org.kodein.type.w_2.d(new MatchesAdapterTypeToken().a), MatchesAdapter.class), adapter);
+        return new InstanceBinding(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new MatchesAdapterTypeToken().a), MatchesAdapter.class), adapter);
     }
 }

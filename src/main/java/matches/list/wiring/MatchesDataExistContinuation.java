@@ -1,10 +1,9 @@
 package matches.list.wiring;
 
 import app.coroutine.SuspendDispatcher;
-import continuation.Continuation;
-import suspension.ContinuationImpl;
-import suspension.DebugMetadata;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 @DebugMetadata(c =
         "com.fenvinex.doulike.matches.list.MatchesBindingKt$dataExist$$inlined$map$1$2", f =
         "MatchesBinding.kt", l = {137}, m = "emit")

@@ -1,33 +1,32 @@
 package matches.list.wiring;
 
-import diaware.DiTrigger;
-import injection.DiOwner;
-import injection.Kodein;
-import injection.KodeinAware;
-
+import org.kodein.di.DITrigger;
+import org.kodein.di.DIContext;
+import org.kodein.di.DI;
+import org.kodein.di.DIAware;
 /**
- * Forwards container and owner lookups to the wrapped KodeinAware, which must not be null.
+ * Forwards container and owner lookups to the wrapped DIAware, which must not be null.
  */
-public final class MatchesDiWrapper implements KodeinAware {
+public final class MatchesDiWrapper implements DIAware {
     @Override
-    public Kodein getContainer() {
+    public DI getDi() {
         return this.di.getContainer();
     }
 
     @Override
-    public DiTrigger getTrigger() {
+    public DITrigger getDiTrigger() {
         this.di.getTrigger();
         return null;
     }
 
     @Override
-    public DiOwner getDiOwner() {
+    public DIContext getDiContext() {
         return this.di.getDiOwner();
     }
 
-    public final KodeinAware di;
+    public final DIAware di;
 
-    public MatchesDiWrapper(KodeinAware kodeinAware) {
+    public MatchesDiWrapper(DIAware kodeinAware) {
         this.di = kodeinAware;
     }
 

@@ -1,28 +1,27 @@
 package matches.list.wiring;
 
-import bindings.Provider;
-import container.KodeinContext;
-import functions.Producer;
-import injection.BindingScope;
-import reflect.LambdaBase;
-
+import org.kodein.di.bindings.Provider;
+import org.kodein.di.internal.DIBuilderImpl;
+import kotlin.jvm.functions.Function0;
+import org.kodein.di.DI.Builder;
+import kotlin.jvm.internal.Lambda;
 /**
  * Builds a provider binding for MatchesDiWrapper in the scope's context type; every retrieval
  * calls the creator again.
  */
-public final class MatchesInteractorProvider extends LambdaBase implements Producer {
-    public final BindingScope di;
+public final class MatchesInteractorProvider extends Lambda implements Function0 {
+    public final Builder di;
 
-    public MatchesInteractorProvider(BindingScope bindingScope) {
+    public MatchesInteractorProvider(Builder bindingScope) {
         super(0);
         this.di = bindingScope;
     }
 
     @Override
     public Object invoke() {
-        BindingScope scope = this.di;
+        Builder scope = this.di;
         androidx.navigation.r_2 creator = androidx.navigation.r_2.K;
-        return new Provider(((KodeinContext) scope).contextType, new org.kodein.type.c_2(org.kodein.type.w_2.d
+        return new Provider(((DIBuilderImpl) scope).contextType, new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken
                 (new MatchesInteractorTypeToken().a), MatchesDiWrapper.class), creator);
     }
 }

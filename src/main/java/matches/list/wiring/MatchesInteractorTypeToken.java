@@ -3,6 +3,6 @@ package matches.list.wiring;
 /**
  * Fixes MatchesDiWrapper as type argument for the interactor provider binding.
  */
-public final class MatchesInteractorTypeToken extends org.kodein.type.r_2<MatchesDiWrapper> {
+public final class MatchesInteractorTypeToken extends org.kodein.type.TypeReference<MatchesDiWrapper> {
 
 }

@@ -1,29 +1,28 @@
 package matches.list.wiring;
 
-import bindings.Provider;
-import container.KodeinContext;
-import functions.Producer;
-import injection.BindingScope;
-import reflect.LambdaBase;
-
+import org.kodein.di.bindings.Provider;
+import org.kodein.di.internal.DIBuilderImpl;
+import kotlin.jvm.functions.Function0;
+import org.kodein.di.DI.Builder;
+import kotlin.jvm.internal.Lambda;
 /**
  * Provider binding for MatchesNavigatorHolder; every retrieval runs NavigatorHolderProvider and
  * yields a new holder.
  */
 public final class MatchesNavigatorProvider
-        extends LambdaBase
-        implements Producer {
-    public final BindingScope di;
+        extends Lambda
+        implements Function0 {
+    public final Builder di;
 
-    public MatchesNavigatorProvider(BindingScope bindingScope) {
+    public MatchesNavigatorProvider(Builder bindingScope) {
         super(0);
         this.di = bindingScope;
     }
 
     @Override
     public Object invoke() {
-        return new Provider(((KodeinContext) di).contextType,
-                new org.kodein.type.c_2(org.kodein.type.w_2.d(new MatchesNavigatorHolderTypeToken().a), MatchesNavigatorHolder.class),
+        return new Provider(((DIBuilderImpl) di).contextType,
+                new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new MatchesNavigatorHolderTypeToken().a), MatchesNavigatorHolder.class),
                 NavigatorHolderProvider.instance);
     }
 }

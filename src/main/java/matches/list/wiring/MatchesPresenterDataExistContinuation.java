@@ -1,10 +1,9 @@
 package matches.list.wiring;
 
 import app.conversations.NegatingFlowCollector;
-import continuation.Continuation;
-import suspension.ContinuationImpl;
-import suspension.DebugMetadata;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 @DebugMetadata(c =
         "com.fenvinex.doulike.matches.list.MatchesPresenterImpl$onAttachedView$1$2$invokeSuspend$$inlined$map$1$2",
         f = "MatchesPresenter.kt", l = {137}, m = "emit")

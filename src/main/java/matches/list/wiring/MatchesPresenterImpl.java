@@ -1,14 +1,13 @@
 package matches.list.wiring;
 
-import base.Lazy;
-import delegate.LazyDelegate;
-import diaware.KodeinFactory;
-import flow.Flow;
-import injection.KodeinAware;
+import kotlin.Lazy;
+import org.kodein.di.LazyDelegate;
+import org.kodein.di.DIAwareKt;
+import kotlinx.coroutines.flow.Flow;
+import org.kodein.di.DIAware;
 import mvp.BasePresenter;
-import properties.KProperty;
-import reflect.MutablePropertyReference;
-
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 /**
  * Presenter for matches
  */
@@ -22,14 +21,14 @@ public final class MatchesPresenterImpl extends BasePresenter {
     static {
         KProperty[] kPropertyArr;
         kPropertyArr = new KProperty[4];
-        kPropertyArr[0] = new MutablePropertyReference(
+        kPropertyArr[0] = new MutablePropertyReference1Impl(
                 MatchesPresenterImpl.class, "viewInteractor",
                 "getViewInteractor()Lcom/fenvinex/doulike/matches/list/MatchesInteractor;", 0);
-        kPropertyArr[1] = new MutablePropertyReference(
+        kPropertyArr[1] = new MutablePropertyReference1Impl(
                 MatchesPresenterImpl.class, "viewAdapter", "getViewAdapter()Lcom/fenvinex/doulike/matches/list/MatchesAdapter;", 0);
-        kPropertyArr[2] = new MutablePropertyReference(
+        kPropertyArr[2] = new MutablePropertyReference1Impl(
                 MatchesPresenterImpl.class, "viewRouter", "getViewRouter()Lcom/fenvinex/doulike/matches/list/MatchesRouter;", 0);
-        kPropertyArr[3] = new MutablePropertyReference(
+        kPropertyArr[3] = new MutablePropertyReference1Impl(
                 MatchesPresenterImpl.class, "viewSubscriptions", "getViewSubscriptions()Lkotlinx/coroutines/flow/Flow;", 0);
         $$delegatedProperties = kPropertyArr;
     }
@@ -43,16 +42,16 @@ public final class MatchesPresenterImpl extends BasePresenter {
     public final Lazy viewRouter;
     public final Lazy viewSubscriptions;
 
-    public MatchesPresenterImpl(KodeinAware kodeinAware) {
+    public MatchesPresenterImpl(DIAware kodeinAware) {
         super();
         KProperty[] kPropertyArr = $$delegatedProperties;
         // All four lookups go through the kodeinAware passed in; only viewSubscriptions uses the
         // tag "subscription", so an untagged Flow binding will not satisfy it.
-        LazyDelegate delegate = KodeinFactory.instance(kodeinAware, new org.kodein.type.c_2(org.kodein.type.w_2.d(new InteractorTypeToken().a), MatchesDiWrapper.class), null);
+        LazyDelegate delegate = DIAwareKt.Instance(kodeinAware, new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new InteractorTypeToken().a), MatchesDiWrapper.class), null);
         this.viewInteractor = delegate.provideDelegate(this, kPropertyArr[0]);
-        this.viewAdapter = KodeinFactory.instance(kodeinAware, new org.kodein.type.c_2(org.kodein.type.w_2.d(new PresenterAdapterTypeToken().a), MatchesAdapter.class), null).provideDelegate(this, kPropertyArr[1]);
-        this.viewRouter = KodeinFactory.instance(kodeinAware, new org.kodein.type.c_2(org.kodein.type.w_2.d(new NavigatorHolderTypeToken().a), MatchesNavigatorHolder.class), null).provideDelegate(this, kPropertyArr[2]);
-        this.viewSubscriptions = KodeinFactory.instance(kodeinAware, new org.kodein.type.c_2(org.kodein.type.w_2.d(new SubscriptionTypeToken().a), Flow.class), "subscription").provideDelegate(this, kPropertyArr[3]);
+        this.viewAdapter = DIAwareKt.Instance(kodeinAware, new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new PresenterAdapterTypeToken().a), MatchesAdapter.class), null).provideDelegate(this, kPropertyArr[1]);
+        this.viewRouter = DIAwareKt.Instance(kodeinAware, new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new NavigatorHolderTypeToken().a), MatchesNavigatorHolder.class), null).provideDelegate(this, kPropertyArr[2]);
+        this.viewSubscriptions = DIAwareKt.Instance(kodeinAware, new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new SubscriptionTypeToken().a), Flow.class), "subscription").provideDelegate(this, kPropertyArr[3]);
     }
 
     /**

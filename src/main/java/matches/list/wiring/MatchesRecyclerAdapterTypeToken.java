@@ -3,6 +3,6 @@ package matches.list.wiring;
 /**
  * Fixes MatchesAdapter as type argument, like MatchesAdapterTypeToken.
  */
-public final class MatchesRecyclerAdapterTypeToken extends org.kodein.type.r_2<MatchesAdapter> {
+public final class MatchesRecyclerAdapterTypeToken extends org.kodein.type.TypeReference<MatchesAdapter> {
 
 }

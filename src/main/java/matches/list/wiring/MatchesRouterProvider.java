@@ -1,32 +1,31 @@
 package matches.list.wiring;
 
-import bindings.NoScope;
-import bindings.Singleton;
-import container.KodeinContext;
-import functions.Producer;
-import injection.BindingScope;
+import org.kodein.di.bindings.NoScope;
+import org.kodein.di.bindings.Singleton;
+import org.kodein.di.internal.DIBuilderImpl;
+import kotlin.jvm.functions.Function0;
+import org.kodein.di.DI.Builder;
 import presenter.Presenter;
-import reflect.LambdaBase;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Builds a singleton binding for Presenter in the scope's context type.
  */
-public final class MatchesRouterProvider extends LambdaBase implements Producer {
-    public final BindingScope di;
+public final class MatchesRouterProvider extends Lambda implements Function0 {
+    public final Builder di;
 
-    public MatchesRouterProvider(BindingScope bindingScope) {
+    public MatchesRouterProvider(Builder bindingScope) {
         super(0);
         this.di = bindingScope;
     }
 
     @Override
     public Object invoke() {
-        BindingScope scope = this.di;
+        Builder scope = this.di;
         androidx.navigation.m_2 creator = androidx.navigation.m_2.J;
-        KodeinContext context = (KodeinContext) scope;
+        DIBuilderImpl context = (DIBuilderImpl) scope;
         NoScope noScope = new NoScope();
-        org.kodein.type.u_2 contextType = context.contextType;
-        org.kodein.type.c_2 createdType = new org.kodein.type.c_2(org.kodein.type.w_2.d
+        org.kodein.type.TypeToken contextType = context.contextType;
+        org.kodein.type.GenericJVMTypeTokenDelegate createdType = new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken
                 (new MatchesRouterTypeToken().a), Presenter.class);
         // A new NoScope and a new Singleton come from every invoke, so nothing is shared between
         // two bindings built by it.

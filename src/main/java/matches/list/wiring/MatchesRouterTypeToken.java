@@ -5,6 +5,6 @@ import presenter.Presenter;
 /**
  * Fixes Presenter as type argument for the router singleton binding.
  */
-public final class MatchesRouterTypeToken extends org.kodein.type.r_2<Presenter> {
+public final class MatchesRouterTypeToken extends org.kodein.type.TypeReference<Presenter> {
 
 }

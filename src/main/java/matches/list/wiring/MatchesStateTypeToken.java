@@ -5,6 +5,6 @@ import app.matches.MatchesState;
 /**
  * Subclassed only to fix MatchesState as the type argument; it adds no members.
  */
-public final class MatchesStateTypeToken extends org.kodein.type.r_2<MatchesState> {
+public final class MatchesStateTypeToken extends org.kodein.type.TypeReference<MatchesState> {
 
 }

@@ -5,6 +5,6 @@ import app.matches.MatchesState;
 /**
  * Fixes MatchesState as type argument, the same type as MatchesStateTypeToken.
  */
-public final class MatchesViewStateTypeToken extends org.kodein.type.r_2<MatchesState> {
+public final class MatchesViewStateTypeToken extends org.kodein.type.TypeReference<MatchesState> {
 
 }

@@ -3,17 +3,16 @@ package matches.list.wiring;
 import app.activity.ActivityHolderBinding;
 import app.coroutines.CoroutinesKt;
 import com.fenvinex.doulike.R;
-import base.Unit;
-import continuation.Continuation;
-import functions.ActivityAction;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import profileinfo.NavigationAction;
-import suspension.DebugMetadata;
-import suspension.SuspendLambda;
-
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 @DebugMetadata(c =
         "com.fenvinex.doulike.matches.list.MatchesPresenterImpl$onAttachedView$5$1", f =
         "MatchesPresenter.kt", l = {}, m = "invokeSuspend")
-public final class NavigateToHostCoroutine extends SuspendLambda implements ActivityAction {
+public final class NavigateToHostCoroutine extends SuspendLambda implements Function2 {
     public final MatchesPresenterImpl this$0;
 
     public NavigateToHostCoroutine(MatchesPresenterImpl matchesPresenterImpl, Continuation continuation) {

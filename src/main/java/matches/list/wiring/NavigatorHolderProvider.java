@@ -1,13 +1,12 @@
 package matches.list.wiring;
 
 import app.activity.NavigatorHandle;
-import bindings.ProviderContext;
-import functions.BindingsFunction;
-import reflect.LambdaBase;
-
+import org.kodein.di.bindings.NoArgBindingDI;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 public final class NavigatorHolderProvider
-        extends LambdaBase
-        implements BindingsFunction {
+        extends Lambda
+        implements Function1 {
     /**
      * Stateless, so one shared instance serves every binding.
      */
@@ -19,8 +18,8 @@ public final class NavigatorHolderProvider
 
     @Override
     public Object invoke(Object kVar) {
-        ProviderContext context = (ProviderContext) kVar;
+        NoArgBindingDI context = (NoArgBindingDI) kVar;
         // Resolves the untagged NavigatorHandle on each call and wraps it in a new holder.
-        return new MatchesNavigatorHolder((NavigatorHandle) context.getDirect().instance(new org.kodein.type.c_2(org.kodein.type.w_2.d(new NavigatorTypeToken().a), NavigatorHandle.class), null));
+        return new MatchesNavigatorHolder((NavigatorHandle) context.getDirect().instance(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new NavigatorTypeToken().a), NavigatorHandle.class), null));
     }
 }

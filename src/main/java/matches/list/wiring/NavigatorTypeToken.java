@@ -5,6 +5,6 @@ import app.activity.NavigatorHandle;
 /**
  * Fixes NavigatorHandle as type argument for the holder provider's lookup.
  */
-public final class NavigatorTypeToken extends org.kodein.type.r_2<NavigatorHandle> {
+public final class NavigatorTypeToken extends org.kodein.type.TypeReference<NavigatorHandle> {
 
 }

@@ -2,19 +2,18 @@ package matches.list.wiring;
 
 import app.conversations.ConversationsDataFlow;
 import app.coroutines.CoroutinesKt;
-import base.Unit;
-import continuation.Continuation;
-import flow.Flow;
-import flowops.FlowExtensions;
-import functions.ActivityAction;
-import runtime.Dispatchers;
-import suspension.DebugMetadata;
-import suspension.SuspendLambda;
-
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 @DebugMetadata(c =
         "com.fenvinex.doulike.matches.list.MatchesPresenterImpl$onAttachedView$1$2", f =
         "MatchesPresenter.kt", l = {}, m = "invokeSuspend")
-public final class ObserveDataExistCoroutine extends SuspendLambda implements ActivityAction {
+public final class ObserveDataExistCoroutine extends SuspendLambda implements Function2 {
     public boolean dataExist;
     public final MatchesPresenterImpl this$0;
 
@@ -45,8 +44,8 @@ public final class ObserveDataExistCoroutine extends SuspendLambda implements Ac
         CoroutinesKt.throwOnFailure(obj);
         boolean z = this.dataExist;
         Flow flow = (Flow) this.this$0.viewSubscriptions.getValue();
-        // The upstream part runs on Dispatchers.IO, and take(1) ends the flow after its first
+        // The upstream part runs on Dispatchers.getIO, and take(1) ends the flow after its first
         // value.
-        return FlowExtensions.take(FlowExtensions.flowOn(new ConversationsDataFlow(flow, z, 1), Dispatchers.IO), 1);
+        return FlowKt.take(FlowKt.flowOn(new ConversationsDataFlow(flow, z, 1), Dispatchers.getIO), 1);
     }
 }

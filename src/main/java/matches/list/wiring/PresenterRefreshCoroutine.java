@@ -1,16 +1,15 @@
 package matches.list.wiring;
 
 import app.coroutines.CoroutinesKt;
-import base.Unit;
-import continuation.Continuation;
-import functions.ActivityAction;
-import suspension.DebugMetadata;
-import suspension.SuspendLambda;
-
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 @DebugMetadata(c =
         "com.fenvinex.doulike.matches.list.MatchesPresenterImpl$onAttachedView$4$1", f =
         "MatchesPresenter.kt", l = {}, m = "invokeSuspend")
-public final class PresenterRefreshCoroutine extends SuspendLambda implements ActivityAction {
+public final class PresenterRefreshCoroutine extends SuspendLambda implements Function2 {
     public final MatchesPresenterImpl this$0;
 
     public PresenterRefreshCoroutine(MatchesPresenterImpl matchesPresenterImpl, Continuation continuation) {

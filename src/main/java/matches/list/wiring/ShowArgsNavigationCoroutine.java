@@ -6,17 +6,16 @@ import app.activity.ActivityHolderBinding;
 import app.activity.NavigatorHandle;
 import app.coroutines.CoroutinesKt;
 import com.fenvinex.doulike.R;
-import base.Unit;
-import continuation.Continuation;
-import functions.ActivityAction;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import signup.NavigateLambda;
-import suspension.DebugMetadata;
-import suspension.SuspendLambda;
-
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 @DebugMetadata(c =
         "com.fenvinex.doulike.matches.list.MatchesPresenterImpl$onAttachedView$6$2", f =
         "MatchesPresenter.kt", l = {}, m = "invokeSuspend")
-public final class ShowArgsNavigationCoroutine extends SuspendLambda implements ActivityAction {
+public final class ShowArgsNavigationCoroutine extends SuspendLambda implements Function2 {
     public Object args;
     public final MatchesPresenterImpl this$0;
 

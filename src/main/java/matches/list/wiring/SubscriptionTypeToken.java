@@ -1,10 +1,9 @@
 package matches.list.wiring;
 
-import flow.Flow;
-
+import kotlinx.coroutines.flow.Flow;
 /**
  * Fixes Flow as type argument; the presenter pairs it with the subscription tag.
  */
-public final class SubscriptionTypeToken extends org.kodein.type.r_2<Flow> {
+public final class SubscriptionTypeToken extends org.kodein.type.TypeReference<Flow> {
 
 }

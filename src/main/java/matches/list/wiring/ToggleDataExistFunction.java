@@ -1,13 +1,12 @@
 package matches.list.wiring;
 
 import com.fenvinex.doulike.matches.list.MatchesFragment;
-import base.Unit;
-import functions.ActivityAction;
-import reflect.FunctionReference;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 public final class ToggleDataExistFunction
-        extends FunctionReference
-        implements ActivityAction {
+        extends FunctionReferenceImpl
+        implements Function2 {
     /**
      * Stateless reference to toggleDataExist, shared as one instance.
      */

@@ -10,10 +10,8 @@ import androidx.fragment.app.FragmentManager;
 import com.fenvinex.doulike.common.ui.view.CommonFragment;
 import com.fenvinex.doulike.discover.view.databinding.FragmentDiscoverBinding;
 
-import delegate.LazyDelegateProvider;
-
-import di.KodeinModule;
-
+import org.kodein.di.LazyDelegate;
+import org.kodein.di.DI.Module;
 import app.discover.DiscoverAdapter;
 import app.discover.DiscoverEvents;
 import app.discover.DiscoverKodeinModule;
@@ -21,9 +19,8 @@ import discover.DiscoverPresenter;
 import app.discover.DiscoverScreen;
 import app.discover.ReportResultListener;
 
-import events.EventFlow;
-import events.EventFlows;
-
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import java.util.Objects;
 
 import kotlin.InitializedLazyImpl;
@@ -34,15 +31,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 
-import org.kodein.type.c_2;
-import org.kodein.type.w_2;
-
+import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.TypeTokensJVMKt;
 import pager.PagerTransformer;
 
 import presenter.Presenter;
 
-import shared.KodeinFactory;
-
+import org.kodein.di.DIAwareKt;
 import ui.Dimens;
 
 import app.viewbinding.FragmentViewBindingDelegate;
@@ -75,15 +70,15 @@ public final class DiscoverFragment extends CommonFragment<DiscoverEvents> imple
         viewBindingDelegate = new FragmentViewBindingDelegate(FragmentDiscoverBinding.class, this);
         // The presenter and adapter are resolved from the fragment's Kodein container on first
         // getValue, not during construction.
-        LazyDelegateProvider presenterProvider = KodeinFactory.instance(this,
-                new c_2(w_2.d(new PresenterTypeToken().a), DiscoverPresenter.class), null);
+        LazyDelegate presenterProvider = DIAwareKt.Instance(this,
+                new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new PresenterTypeToken().a), DiscoverPresenter.class), null);
         KProperty[] properties = DiscoverFragment.DELEGATED_PROPERTIES;
         presenterDelegate = presenterProvider.provideDelegate(this, properties[1]);
-        adapterDelegate = KodeinFactory.instance(this,
-                new c_2(w_2.d(new AdapterTypeToken().a), DiscoverAdapter.class), null).provideDelegate(this, properties[2]);
+        adapterDelegate = DIAwareKt.Instance(this,
+                new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new AdapterTypeToken().a), DiscoverAdapter.class), null).provideDelegate(this, properties[2]);
         // Wrapped in an already initialized Lazy, so the flow exists from construction. The
         // listener registered in onCreate emits into this same instance.
-        EventFlow filterFlow = EventFlows.create(1, 0, null, 6);
+        MutableSharedFlow filterFlow = SharedFlowKt.MutableSharedFlow$default(1, 0, null, 6);
         filterFlowDelegate = new InitializedLazyImpl(filterFlow);
     }
 
@@ -94,8 +89,8 @@ public final class DiscoverFragment extends CommonFragment<DiscoverEvents> imple
     }
 
     @Override
-    public KodeinModule createModule() {
-        return new KodeinModule("discoverUiModule", false, null, DiscoverKodeinModule.instance, 6);
+    public Module createModule() {
+        return new Module("discoverUiModule", false, null, DiscoverKodeinModule.instance, 6);
     }
 
     @Override
@@ -115,7 +110,7 @@ public final class DiscoverFragment extends CommonFragment<DiscoverEvents> imple
             @Override
             public Object invoke(Object key, Object result) {
                 Bundle bundle = (Bundle) result;
-                EventFlow filterFlow = (EventFlow) DiscoverFragment.this.filterFlowDelegate.getValue();
+                MutableSharedFlow filterFlow = (MutableSharedFlow) DiscoverFragment.this.filterFlowDelegate.getValue();
                 // A result bundle without "discover_filter" throws NullPointerException here
                 // instead of emitting null.
                 Parcelable filter = bundle.getParcelable("discover_filter");

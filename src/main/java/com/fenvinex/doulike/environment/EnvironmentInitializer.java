@@ -2,15 +2,12 @@ package com.fenvinex.doulike.environment;
 
 import android.content.Context;
 
-import lang.Unit;
-
-import di.KodeinModule;
-import di.KodeinAware;
-
+import kotlin.Unit;
+import org.kodein.di.DI.Module;
+import org.kodein.di.DIAware;
 import matches.MatchesService;
 
-import startup.StartupInitializer;
-
+import androidx.startup.Initializer;
 import diloader.KodeinModuleLoader;
 
 import java.util.ArrayList;
@@ -18,14 +15,14 @@ import java.util.List;
 
 /**
  * Adds the environment module to the application's Kodein container at startup. The context passed
- * in must implement KodeinAware, or the cast throws.
+ * in must implement DIAware, or the cast throws.
  */
-public final class EnvironmentInitializer implements StartupInitializer {
+public final class EnvironmentInitializer implements Initializer {
     @Override
     public Object initialize(Context context) {
         // 6 and 2 are default-argument masks
-        KodeinModule module = new KodeinModule("environmentModule", false, null, MatchesService.INSTANCE, 6);
-        KodeinModuleLoader.addModule((KodeinModuleLoader) ((KodeinAware) context).getKodein(), module, false, 2);
+        Module module = new Module("environmentModule", false, null, MatchesService.INSTANCE, 6);
+        KodeinModuleLoader.addModule((KodeinModuleLoader) ((DIAware) context).getKodein(), module, false, 2);
         return Unit.INSTANCE;
     }
 

@@ -4,9 +4,8 @@ import android.os.Bundle;
 
 import com.fenvinex.doulike.R;
 
-import f.q_2;
-
-public final class LocationActivity extends q_2 {
+import androidx.appcompat.app.AppCompatActivity;
+public final class LocationActivity extends AppCompatActivity {
     public static final int $stable;
 
     static {

@@ -2,15 +2,13 @@ package com.fenvinex.doulike.subscription;
 
 import app.onboarding.OnboardingPagerAdapter;
 
-import pa.u_2;
-
-import qd.o_2;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 /**
  * Property reference to SubscriptionFragment.featuresAdapter. get() throws while the field is
  * still null, i.e. before onPrepareView assigns it.
  */
-public final class FeaturesAdapterRef extends o_2 {
+public final class FeaturesAdapterRef extends MutablePropertyReference0Impl {
     public FeaturesAdapterRef(final Object o) {
         super(o, (Class)SubscriptionFragment.class, "featuresAdapter", "getFeaturesAdapter()Lcom/fenvinex/doulike/subscription/benefits/FeaturesAdapter;", 0);
     }
@@ -19,7 +17,7 @@ public final class FeaturesAdapterRef extends o_2 {
     public Object get() {
         final OnboardingPagerAdapter featuresAdapter = ((SubscriptionFragment)super.q).featuresAdapter;
         if (featuresAdapter == null) {
-            u_2.N("featuresAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("featuresAdapter");
             throw null;
         }
         return featuresAdapter;

@@ -2,10 +2,9 @@ package com.fenvinex.doulike.subscription;
 
 import app.subscription.BillingEvents;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 /**
  * Subclassing keeps BillingEvents as a generic argument the DI can read at runtime.
  */
-public final class PresenterTypeToken extends r_2<BillingEvents> {
+public final class PresenterTypeToken extends TypeReference<BillingEvents> {
 }

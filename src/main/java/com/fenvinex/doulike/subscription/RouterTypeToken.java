@@ -2,10 +2,9 @@ package com.fenvinex.doulike.subscription;
 
 import app.subscription.SubscriptionRouter;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 /**
  * Subclassing keeps SubscriptionRouter as a generic argument the DI can read at runtime.
  */
-public final class RouterTypeToken extends r_2<SubscriptionRouter> {
+public final class RouterTypeToken extends TypeReference<SubscriptionRouter> {
 }

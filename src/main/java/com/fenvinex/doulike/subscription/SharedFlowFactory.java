@@ -1,16 +1,13 @@
 package com.fenvinex.doulike.subscription;
 
-import ce.j1_2;
-
-import pd.a_2;
-
-import qd.m_2;
-
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 /**
  * Single shared factory. SubscriptionFragment uses it lazily to create the plans value for its
  * adapter.
  */
-public final class SharedFlowFactory extends m_2 implements a_2 {
+public final class SharedFlowFactory extends Lambda implements Function0 {
     public static final SharedFlowFactory INSTANCE = new SharedFlowFactory();
 
     public SharedFlowFactory() {
@@ -19,6 +16,6 @@ public final class SharedFlowFactory extends m_2 implements a_2 {
 
     @Override
     public Object invoke() {
-        return j1_2.b(0, 1, null, 5);
+        return SharedFlowKt.MutableSharedFlow$default(0, 1, null, 5);
     }
 }

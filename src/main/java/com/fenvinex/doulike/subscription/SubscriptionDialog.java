@@ -6,51 +6,44 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
-import app.binding.BindingProvider;
+import org.kodein.di.android.SubKt.subDI.2;
 import flowbinding.ViewClickListener;
 import app.di.InitAction;
 import app.subscription.SubscriptionRouter;
 
 import com.fenvinex.doulike.R;
 
-import ed.d_2;
-
-import ef.i1_2;
-import ef.o_2;
-import ef.p_2;
-import ef.y0_2;
-
-import ff.a_2;
-import ff.b_2;
-
-import org.kodein.type.c_2;
-import org.kodein.type.w_2;
-
-import pa.u_2;
-
-import qd.m_2;
-import qd.t_2;
-
+import kotlin.Lazy;
+import org.kodein.di.LazyDI;
+import org.kodein.di.DI;
+import org.kodein.di.DIAware;
+import org.kodein.di.DITrigger;
+import org.kodein.di.android.DIPropertyDelegateProvider;
+import org.kodein.di.android.LazyContextDIPropertyDelegateProvider;
+import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.TypeTokensJVMKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import app.crashreport.y_2;
 
-import wd.j_2;
-
+import kotlin.reflect.KProperty;
 import yc.f_2;
 import yc.q_2;
 
 /**
  * A simple [DialogFragment] subclass.
  */
-public final class SubscriptionDialog extends DialogFragment implements p_2 {
+public final class SubscriptionDialog extends DialogFragment implements DIAware {
     /**
      * The router is looked up by the SubscriptionRouter type that RouterTypeToken captures; it is
      * tied to entry 0 of $$delegatedProperties.
      */
-    public final d_2 router$delegate = q_2.a(this, new c_2(w_2.d(new RouterTypeToken().a), SubscriptionRouter.class), null).h(this, $$delegatedProperties[0]);
-    public final i1_2 di;
+    public final Lazy router$delegate = org.kodein.di.DIAwareKt.Instance(this, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new RouterTypeToken().a), SubscriptionRouter.class), null).h(this, $$delegatedProperties[0]);
+    public final LazyDI di;
 
     {
-        final class DialogContextProducer extends m_2 implements pd.a_2 {
+        final class DialogContextProducer extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public Object invoke() {
                 return SubscriptionDialog.this.Y();
@@ -61,13 +54,13 @@ public final class SubscriptionDialog extends DialogFragment implements p_2 {
             }
         }
         // Lazily built DI for this dialog, created from the closest DI of its context
-        a_2 diProvider = f_2.o(new DialogContextProducer());
-        ef.f_2 diFactory = ef.f_2.a;
-        d_2 diLazy = ((b_2) diProvider).a(this, null);
-        BindingProvider diLazyProvider = new BindingProvider(diLazy, 2);
+        DIPropertyDelegateProvider diProvider = org.kodein.di.android.ClosestKt.closestDI(new DialogContextProducer());
+        org.kodein.di.Copy.NonCached diFactory = org.kodein.di.Copy.NonCached.INSTANCE;
+        Lazy diLazy = ((LazyContextDIPropertyDelegateProvider) diProvider).a(this, null);
+        2 diLazyProvider = new 2(diLazy, 2);
         InitAction init = new InitAction(diLazyProvider, diFactory, 1);
-        u_2.i(init, "init");
-        di = new i1_2(new ef.j_2(false, init));
+        Intrinsics.checkNotNullParameter(init, "init");
+        di = new LazyDI(new org.kodein.di.DI.Companion.lazy.1(false, init));
     }
 
     public SubscriptionDialog() {
@@ -77,7 +70,7 @@ public final class SubscriptionDialog extends DialogFragment implements p_2 {
 
     @Override
     public void T(View view, Bundle savedInstanceState) {
-        u_2.i(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Dialog dialog = this.x0;
         if (dialog != null) {
             // Taps outside the dialog do not dismiss it. The guard skips this while no Dialog
@@ -97,22 +90,22 @@ public final class SubscriptionDialog extends DialogFragment implements p_2 {
     }
 
     @Override
-    public o_2 a() {
+    public DI getDi() {
         return this.di;
     }
 
     @Override
-    public y0_2 j() {
+    public DITrigger getDiTrigger() {
         return y_2.k(this);
     }
 
     @Override
-    public yc.u_2 h() {
+    public yc.u_2 getDiContext() {
         return null;
     }
 
     /**
      * Order matters: the router delegate above reads index 0, so entries must not be reordered.
      */
-    public static final j_2[] $$delegatedProperties = new j_2[]{new t_2(SubscriptionDialog.class, "router", "getRouter()Lcom/fenvinex/doulike/subscription/SubscriptionRouter;", 0), new t_2(SubscriptionDialog.class, "di", "getDi()Lorg/kodein/di/DI;", 0)};
+    public static final KProperty[] $$delegatedProperties = new KProperty[]{new PropertyReference1Impl(SubscriptionDialog.class, "router", "getRouter()Lcom/fenvinex/doulike/subscription/SubscriptionRouter;", 0), new PropertyReference1Impl(SubscriptionDialog.class, "di", "getDi()Lorg/kodein/di/DI;", 0)};
 }

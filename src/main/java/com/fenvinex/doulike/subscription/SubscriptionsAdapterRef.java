@@ -2,15 +2,13 @@ package com.fenvinex.doulike.subscription;
 
 import app.subscription3.SubscriptionAdapter;
 
-import pa.u_2;
-
-import qd.o_2;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 /**
  * Property reference to SubscriptionFragment.subscriptionsAdapter. get() throws while the field is
  * still null, so it is usable only after onPrepareView assigns the adapter.
  */
-public final class SubscriptionsAdapterRef extends o_2 {
+public final class SubscriptionsAdapterRef extends MutablePropertyReference0Impl {
     public SubscriptionsAdapterRef(final Object o) {
         super(o, (Class)SubscriptionFragment.class, "subscriptionsAdapter", "getSubscriptionsAdapter()Lcom/fenvinex/doulike/subscription/plans/SubscriptionsAdapter;", 0);
     }
@@ -19,7 +17,7 @@ public final class SubscriptionsAdapterRef extends o_2 {
     public Object get() {
         final SubscriptionAdapter subscriptionsAdapter = ((SubscriptionFragment)super.q).subscriptionsAdapter;
         if (subscriptionsAdapter == null) {
-            u_2.N("subscriptionsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("subscriptionsAdapter");
             throw null;
         }
         return subscriptionsAdapter;

@@ -17,23 +17,17 @@ import com.fenvinex.doulike.R;
 import com.fenvinex.doulike.common.ui.view.CommonFragment;
 import com.fenvinex.doulike.user.databinding.FragmentUserBinding;
 
-import lazy.Lazy;
-
-import module.KodeinModule;
-
+import kotlin.Lazy;
+import org.kodein.di.DI.Module;
 import org.kodein.type.GenericJVMTypeTokenDelegate;
 import org.kodein.type.TypeTokensJVMKt;
 
-import runtime.Checks;
-
+import kotlin.jvm.internal.Intrinsics;
 import presenter.Presenter;
 
-import internal.PropertyRef;
-
-import property.KProperty;
-
-import inject.KodeinFactory;
-
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import org.kodein.di.DIAwareKt;
 public final class UserFragment extends
         CommonFragment<UserView>
         implements
@@ -57,7 +51,7 @@ public final class UserFragment extends
      * it.
      */
     public final Lazy viewPresenterDelegate
-            = KodeinFactory.instance(
+            = DIAwareKt.Instance(
                     this,
                     new GenericJVMTypeTokenDelegate(
                             TypeTokensJVMKt.typeToken(new PresenterType().getSuperType()),
@@ -84,7 +78,7 @@ public final class UserFragment extends
         // The transformer is fetched from DI on every view preparation. PageTransformerType
         // supplies the type token the DI key needs.
         getViewBinding().photos.setPageTransformer(
-                (ViewPager2.PageTransformer) KodeinFactory.getDirect(
+                (ViewPager2.PageTransformer) DIAwareKt.getDirect(
                         getDi()
                 ).getDirectDI()
                 .getInstance(
@@ -108,18 +102,18 @@ public final class UserFragment extends
 
     public void setLikeVisible(boolean visible) {
         View viewUserLike = getViewBinding().like;
-        Checks.checkNotNullExpressionValue(viewUserLike, "viewBinding.viewUserLike");
+        Intrinsics.checkNotNullExpressionValue(viewUserLike, "viewBinding.viewUserLike");
         viewUserLike.setVisibility(visible ^ true ? View.VISIBLE : View.GONE);
     }
 
     @Override
-    public KodeinModule createModule() {
+    public Module createModule() {
         // requireArguments throws IllegalStateException when the fragment was created without an
         // argument bundle, so callers must always supply one.
         Bundle args = requireArguments();
-        Checks.checkNotNullParameter(args, "args");
+        Intrinsics.checkNotNullParameter(args, "args");
         // A new module is built on each call, seeded with this fragment's arguments.
-        return new KodeinModule(
+        return new Module(
                 "userUiModule",
                 false,
                 null,
@@ -138,9 +132,9 @@ public final class UserFragment extends
     // Property references handed to the view binding and presenter delegates
     static {
         KProperty[] array = new KProperty[2];
-        PropertyRef propertyReference1Impl = new PropertyRef(UserFragment.class, "viewBinding", "getViewBinding()Lcom/fenvinex/doulike/user/databinding/FragmentUserBinding;", 0);
+        PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(UserFragment.class, "viewBinding", "getViewBinding()Lcom/fenvinex/doulike/user/databinding/FragmentUserBinding;", 0);
         array[0] = propertyReference1Impl;
-        PropertyRef mutablePropertyReference1 = new PropertyRef(UserFragment.class, "viewPresenter", "getViewPresenter()Lcom/fenvinex/doulike/user/UserPresenter;", 0);
+        PropertyReference1Impl mutablePropertyReference1 = new PropertyReference1Impl(UserFragment.class, "viewPresenter", "getViewPresenter()Lcom/fenvinex/doulike/user/UserPresenter;", 0);
         array[1] = mutablePropertyReference1;
         delegatedProperties = array;
     }

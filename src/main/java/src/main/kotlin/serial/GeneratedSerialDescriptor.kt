@@ -2,8 +2,8 @@ package serial
 
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
-import support.DescriptorArrays
-import support.DescriptorHolder
+import kotlinx.serialization.internal.Platform_commonKt
+import kotlinx.serialization.internal.CachedNames
 
 /**
  * A [SerialDescriptor] built from the element lists collected by a [DescriptorBuilder].
@@ -19,7 +19,7 @@ internal class GeneratedSerialDescriptor(
     override val elementsCount: Int,
     typeParameters: List<SerialDescriptor>,
     builder: DescriptorBuilder
-) : SerialDescriptor, DescriptorHolder {
+) : SerialDescriptor, CachedNames {
 
     /**
      * Duplicate names collapse here, so this set can be smaller than elementsCount.
@@ -27,7 +27,7 @@ internal class GeneratedSerialDescriptor(
     override val elementNames: Set<String> = builder.elementNames.toSet()
 
     internal val elementNameArray: Array<String> = builder.elementNames.toTypedArray()
-    internal val elementDescriptors: Array<SerialDescriptor> = DescriptorArrays.toDescriptorArray(builder.elementDescriptors)
+    internal val elementDescriptors: Array<SerialDescriptor> = Platform_commonKt.compactArray(builder.elementDescriptors)
     internal val elementAnnotations: Array<List<Annotation>> = builder.elementAnnotations.toTypedArray()
     private val elementOptionality: BooleanArray = builder.elementOptionality.toBooleanArray()
     /**
@@ -37,7 +37,7 @@ internal class GeneratedSerialDescriptor(
     internal val elementIndices: Map<String, Int> = elementNameArray.withIndex().map { (index, name) ->
         name to index
     }.toMap()
-    internal val typeParameterDescriptors: Array<SerialDescriptor> = DescriptorArrays.toDescriptorArray(typeParameters)
+    internal val typeParameterDescriptors: Array<SerialDescriptor> = Platform_commonKt.compactArray(typeParameters)
     /**
      * Uses only serialName and type parameters, both of which equals also compares, so equal
      * descriptors always hash alike. Computed once, on first use.

@@ -4,37 +4,32 @@ import android.content.Context;
 
 import auth.AuthorizationModule;
 
-import ed.s_2;
-
-import ef.n_2;
-import ef.p_2;
-
-import fd.o_2;
-
-import h1.b_2;
-
+import kotlin.Unit;
+import org.kodein.di.DI.Module;
+import org.kodein.di.DIAware;
+import kotlin.collections.EmptyList;
+import androidx.startup.Initializer;
 import if_.a_2;
 
 import java.util.List;
 
-import pa.u_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Registers AuthorizationModule in the application's container.
  */
-public final class PlatformAuthorizationInitializer implements b_2 {
+public final class PlatformAuthorizationInitializer implements Initializer {
     @Override
     public Object b(Context context) {
-        u_2.i(context, "context");
-        n_2 module = new n_2("authorizationDomainInitializer", false, null, AuthorizationModule.INSTANCE, 6);
-        // The context must implement p_2, as DoulikeApp does; otherwise this cast throws
+        Intrinsics.checkNotNullParameter(context, "context");
+        Module module = new Module("authorizationDomainInitializer", false, null, AuthorizationModule.INSTANCE, 6);
+        // The context must implement DIAware, as DoulikeApp does; otherwise this cast throws
         // ClassCastException.
-        a_2.c((a_2) ((p_2) context).a(), module, false, 2);
-        return s_2.a;
+        a_2.c((a_2) ((DIAware) context).a(), module, false, 2);
+        return Unit.INSTANCE;
     }
 
     @Override
     public List a() {
-        return o_2.p;
+        return EmptyList.INSTANCE;
     }
 }

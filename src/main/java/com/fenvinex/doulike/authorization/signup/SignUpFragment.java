@@ -4,29 +4,23 @@ import operators.MappedFlow;
 
 import app.viewbinding.FragmentViewBindingDelegate;
 
-import flows.Flow;
-
+import kotlinx.coroutines.flow.Flow;
 import com.fenvinex.doulike.authorization.signup.databinding.FragmentSignupBinding;
 import com.fenvinex.doulike.common.ui.view.CommonFragment;
 import com.google.android.material.textfield.TextInputEditText;
 
-import lazy.Lazy;
-
-import modules.KodeinModule;
-
+import kotlin.Lazy;
+import org.kodein.di.DI.Module;
 import presenter.Presenter;
 
 import java.util.Objects;
 
-import org.kodein.type.c_2;
-import org.kodein.type.w_2;
-
-import checks.Checks;
-
-import jvmreflect.KProperty1Type;
-import jvmreflect.MutablePropertyReference;
-import jvmreflect.Reflection;
-
+import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.TypeTokensJVMKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import signup.SignUpErrorView;
 import signup.SignUpModuleInit;
 import signup.SignUpPresenter;
@@ -34,10 +28,8 @@ import signup.SignUpView;
 
 import textflow.TextViewFlows;
 
-import reflect.KProperty;
-
-import inject.KodeinFactory;
-
+import kotlin.reflect.KProperty;
+import org.kodein.di.DIAwareKt;
 /**
  * Sign-up screen. It serves as both its SignUpView and its SignUpErrorView, and exposes email and
  * password text changes as flows.
@@ -57,7 +49,7 @@ public final class SignUpFragment extends CommonFragment<SignUpErrorView> implem
         this.viewBindingDelegate = new FragmentViewBindingDelegate(clazz, this);
         // The static initializer fills properties[1] before any instance exists. getPresenter
         // reads the presenter from this delegate and casts it to SignUpPresenter.
-        this.presenterDelegate = KodeinFactory.instance(this, new c_2(w_2.d(new SignUpPresenterToken().a), SignUpPresenter.class), (Object) null).provideDelegate(this, (KProperty) properties[1]);
+        this.presenterDelegate = DIAwareKt.Instance(this, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new SignUpPresenterToken().a), SignUpPresenter.class), (Object) null).provideDelegate(this, (KProperty) properties[1]);
     }
 
     @Override
@@ -66,10 +58,10 @@ public final class SignUpFragment extends CommonFragment<SignUpErrorView> implem
     }
 
     @Override
-    public KodeinModule createModule() {
+    public Module createModule() {
         // A new module, named signUpUiModule and using SignUpModuleInit.INSTANCE, is built on
         // every call.
-        return new KodeinModule("signUpUiModule", false, (String)null, SignUpModuleInit.INSTANCE, 6);
+        return new Module("signUpUiModule", false, (String)null, SignUpModuleInit.INSTANCE, 6);
     }
 
     public final FragmentSignupBinding getViewBinding() {
@@ -79,13 +71,13 @@ public final class SignUpFragment extends CommonFragment<SignUpErrorView> implem
     public Flow getEmailTextChanges() {
         TextInputEditText emailEdit = this.getViewBinding().emailEdit;
         // Throws with this message if the bound field is null.
-        Checks.checkNotNullExpressionValue(emailEdit, "viewBinding.viewSignUpEmailEdit");
+        Intrinsics.checkNotNullExpressionValue(emailEdit, "viewBinding.viewSignUpEmailEdit");
         return new MappedFlow(TextViewFlows.textChanges(emailEdit), 2);
     }
 
     public Flow getPasswordTextChanges() {
         TextInputEditText passwordEdit = this.getViewBinding().passwordEdit;
-        Checks.checkNotNullExpressionValue(passwordEdit, "viewBinding.viewSignUpPasswordEdit");
+        Intrinsics.checkNotNullExpressionValue(passwordEdit, "viewBinding.viewSignUpPasswordEdit");
         return new MappedFlow(TextViewFlows.textChanges(passwordEdit), 3);
     }
 
@@ -93,13 +85,13 @@ public final class SignUpFragment extends CommonFragment<SignUpErrorView> implem
     static {
         // The slot order must match the indices the constructor and getViewBinding use.
         KProperty[] signUpFragmentProps = new KProperty[2];
-        KProperty1Type reflectionFactory = Reflection.factory;
+        ReflectionFactory reflectionFactory = Reflection.factory;
         Objects.requireNonNull(reflectionFactory);
 
-        MutablePropertyReference viewBindingProperty = new MutablePropertyReference(SignUpFragment.class, "viewBinding", "getViewBinding()Lcom/fenvinex/doulike/authorization/signup/databinding/FragmentSignupBinding;", 0);
+        PropertyReference1Impl viewBindingProperty = new PropertyReference1Impl(SignUpFragment.class, "viewBinding", "getViewBinding()Lcom/fenvinex/doulike/authorization/signup/databinding/FragmentSignupBinding;", 0);
         signUpFragmentProps[0] = viewBindingProperty;
 
-        MutablePropertyReference presenterProperty = new MutablePropertyReference(SignUpFragment.class, "presenter", "getPresenter()Lcom/fenvinex/doulike/authorization/signup/SignUpPresenter;", 0);
+        PropertyReference1Impl presenterProperty = new PropertyReference1Impl(SignUpFragment.class, "presenter", "getPresenter()Lcom/fenvinex/doulike/authorization/signup/SignUpPresenter;", 0);
         Objects.requireNonNull(reflectionFactory);
 
         signUpFragmentProps[1] = presenterProperty;

@@ -1,11 +1,10 @@
 package com.fenvinex.doulike.authorization.signup;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 import signup.SignUpPresenter;
 
 /**
  * Created in SignUpFragment's constructor to build the presenter lookup key.
  */
-public final class SignUpPresenterToken extends r_2<SignUpPresenter> {
+public final class SignUpPresenterToken extends TypeReference<SignUpPresenter> {
 }

@@ -11,27 +11,20 @@ import app.viewbinding.FragmentViewBindingDelegate;
 import com.fenvinex.doulike.authorization.verification.databinding.FragmentVerificationBinding;
 import com.fenvinex.doulike.common.ui.view.CommonFragment;
 
-import lazy.Lazy;
-
-import modules.KodeinModule;
-
+import kotlin.Lazy;
+import org.kodein.di.DI.Module;
 import presenter.Presenter;
 
 import java.util.Objects;
 
-import org.kodein.type.c_2;
-import org.kodein.type.w_2;
-
-import checks.Checks;
-
-import jvmreflect.KProperty1Type;
-import jvmreflect.MutablePropertyReference;
-import jvmreflect.Reflection;
-
-import reflect.KProperty;
-
-import inject.KodeinFactory;
-
+import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.TypeTokensJVMKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import org.kodein.di.DIAwareKt;
 /**
  * Verification screen. It serves as both VerificationView and VerificationHost, and builds its
  * module from the fragment arguments.
@@ -48,7 +41,7 @@ public final class VerificationFragment extends CommonFragment<VerificationView>
         Class clazz = Presenter.class;
         // The presenter is requested as the base Presenter type, matching
         // VerificationPresenterToken. The static initializer has already filled properties[1].
-        this.presenterDelegate = KodeinFactory.instance(this, new c_2(w_2.d(new VerificationPresenterToken().a), clazz), (Object)null).provideDelegate(this, properties[1]);
+        this.presenterDelegate = DIAwareKt.Instance(this, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new VerificationPresenterToken().a), clazz), (Object)null).provideDelegate(this, properties[1]);
     }
 
     @Override
@@ -57,14 +50,14 @@ public final class VerificationFragment extends CommonFragment<VerificationView>
     }
 
     @Override
-    public KodeinModule createModule() {
+    public Module createModule() {
         // requireArguments throws IllegalStateException when the fragment has no arguments. This
         // fragment must therefore be given a Bundle before its module is built.
         Bundle args = this.requireArguments();
-        Checks.checkNotNullParameter(args, "args");
+        Intrinsics.checkNotNullParameter(args, "args");
         // The arguments Bundle is passed to VerificationModuleInit. A new module is built on every
         // call.
-        return new KodeinModule("verificationUiModule", false, (String)null, new VerificationModuleInit(args), 6);
+        return new Module("verificationUiModule", false, (String)null, new VerificationModuleInit(args), 6);
     }
 
     public final FragmentVerificationBinding getViewBinding() {
@@ -76,11 +69,11 @@ public final class VerificationFragment extends CommonFragment<VerificationView>
         // Index 0 holds viewBinding and index 1 holds presenter. The constructor and
         // getViewBinding depend on this order.
         KProperty[] verificationFragmentProps = new KProperty[2];
-        KProperty1Type reflectionFactory = Reflection.factory;
+        ReflectionFactory reflectionFactory = Reflection.factory;
         Objects.requireNonNull(reflectionFactory);
-        KProperty viewBindingProperty = new MutablePropertyReference(VerificationFragment.class, "viewBinding", "getViewBinding()Lcom/fenvinex/doulike/authorization/verification/databinding/FragmentVerificationBinding;", 0);
+        KProperty viewBindingProperty = new PropertyReference1Impl(VerificationFragment.class, "viewBinding", "getViewBinding()Lcom/fenvinex/doulike/authorization/verification/databinding/FragmentVerificationBinding;", 0);
         verificationFragmentProps[0] = viewBindingProperty;
-        KProperty presenterProperty = new MutablePropertyReference(VerificationFragment.class, "presenter", "getPresenter()Lcom/fenvinex/doulike/common/ui/presenter/Presenter;", 0);
+        KProperty presenterProperty = new PropertyReference1Impl(VerificationFragment.class, "presenter", "getPresenter()Lcom/fenvinex/doulike/common/ui/presenter/Presenter;", 0);
         Objects.requireNonNull(reflectionFactory);
         verificationFragmentProps[1] = presenterProperty;
         properties = verificationFragmentProps;

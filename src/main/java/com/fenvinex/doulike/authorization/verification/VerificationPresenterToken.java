@@ -1,12 +1,11 @@
 package com.fenvinex.doulike.authorization.verification;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 import presenter.Presenter;
 
 /**
  * The type argument is the base Presenter, matching the class requested beside it in
  * VerificationFragment.
  */
-public final class VerificationPresenterToken extends r_2<Presenter> {
+public final class VerificationPresenterToken extends TypeReference<Presenter> {
 }

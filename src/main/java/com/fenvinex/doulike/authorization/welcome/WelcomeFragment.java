@@ -3,40 +3,32 @@ package com.fenvinex.doulike.authorization.welcome;
 import android.content.Intent;
 import android.os.Bundle;
 
-import callback.CallbackRegistry;
-import callback.CallbackSetupException;
-
+import com.facebook.CallbackManager;
+import com.facebook.FacebookException;
 import classification.CallbackManagerImpl;
 
 import com.fenvinex.doulike.R;
 import com.fenvinex.doulike.authorization.welcome.databinding.FragmentWelcomeBinding;
 import com.fenvinex.doulike.common.ui.view.CommonFragment;
 
-import core.Lazy;
-
-import di.KodeinModule;
-
+import kotlin.Lazy;
+import org.kodein.di.DI.Module;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import login.ActivityResultHandler;
-import login.LoginManager;
-
+import com.facebook.internal.CallbackManagerImpl.Callback;
+import com.facebook.login.LoginManager;
 import module.ModuleProvider;
 
-import org.kodein.type.c_2;
-import org.kodein.type.w_2;
-
+import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.TypeTokensJVMKt;
 import presenter.Presenter;
 
-import reflect.KProperty;
-
-import reflection.PropertyReference1Impl;
-import reflection.Reflection;
-
-import requestcode.RequestCodeGenerator;
-
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import com.facebook.internal.CallbackManagerImpl.RequestCodeOffset;
 import support.KodeinFactory;
 
 import app.viewbinding.FragmentViewBindingDelegate;
@@ -56,7 +48,7 @@ public final class WelcomeFragment extends CommonFragment<Object> implements
    */
   public static final KProperty[] delegatedProperties;
 
-  public final CallbackRegistry callbackManager;
+  public final CallbackManager callbackManager;
   public final FragmentViewBindingDelegate viewBindingDelegate;
   public final Lazy viewPresenterDelegate;
 
@@ -65,7 +57,7 @@ public final class WelcomeFragment extends CommonFragment<Object> implements
     this.viewBindingDelegate = new FragmentViewBindingDelegate(FragmentWelcomeBinding.class, this);
     // The presenter is resolved through Kodein by the WelcomePresenter type token. It is bound to
     // the viewPresenter property reference at delegatedProperties[1].
-    this.viewPresenterDelegate = KodeinFactory.instance(this, new c_2(w_2.d(new WelcomeViewPresenterType().a), WelcomePresenter.class), null)
+    this.viewPresenterDelegate = org.kodein.di.DIAwareKt.Instance(this, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new WelcomeViewPresenterType().a), WelcomePresenter.class), null)
         .provideDelegate(this, delegatedProperties[1]);
     this.callbackManager = new CallbackManagerImpl();
   }
@@ -90,18 +82,18 @@ public final class WelcomeFragment extends CommonFragment<Object> implements
     super.onActivityResult(requestCode, resultCode, intent);
     // Handlers registered on this instance take priority. The shared static map is consulted only
     // when no instance handler exists for this request code.
-    ActivityResultHandler handler =
-        (ActivityResultHandler) ((CallbackManagerImpl) this.callbackManager).callbacks.get(requestCode);
+    Callback handler =
+        (Callback) ((CallbackManagerImpl) this.callbackManager).callbacks.get(requestCode);
     if (handler != null) {
       handler.onActivityResult(resultCode, intent);
     } else {
       // Fall back to the callbacks registered for all instances
-      ActivityResultHandler staticHandler;
+      Callback staticHandler;
       // The static map is shared by all instances, so it is read only while holding staticLock.
       synchronized (CallbackManagerImpl.staticLock) {
         Map staticCallbacks = CallbackManagerImpl.staticCallbacks;
         Integer key = requestCode;
-        staticHandler = (ActivityResultHandler) ((HashMap) staticCallbacks).get(key);
+        staticHandler = (Callback) ((HashMap) staticCallbacks).get(key);
       }
       if (staticHandler != null) {
         staticHandler.onActivityResult(resultCode, intent);
@@ -113,17 +105,17 @@ public final class WelcomeFragment extends CommonFragment<Object> implements
   public void onDestroy() {
     super.onDestroy();
     LoginManager loginManager = LoginManager.getInstance();
-    CallbackRegistry manager = this.callbackManager;
+    CallbackManager manager = this.callbackManager;
     Objects.requireNonNull(loginManager);
     // Only CallbackManagerImpl exposes the callbacks map, so any other registry type fails here
     // instead of leaving a handler registered.
     if (!(manager instanceof CallbackManagerImpl)) {
-      throw new CallbackSetupException("Unexpected CallbackManager, please use the provided Factory.");
+      throw new FacebookException("Unexpected CallbackManager, please use the provided Factory.");
     }
     CallbackManagerImpl managerImpl = (CallbackManagerImpl) manager;
     // This must produce the same code as onPrepareView, otherwise the login handler is never
     // removed.
-    int requestCode = RequestCodeGenerator.toRequestCode(1);
+    int requestCode = RequestCodeOffset.toRequestCode(1);
     managerImpl.callbacks.remove(Integer.valueOf(requestCode));
   }
 
@@ -136,26 +128,26 @@ public final class WelcomeFragment extends CommonFragment<Object> implements
   public void onPrepareView(Bundle bundle) {
     Objects.requireNonNull(LoginManager.getInstance());
     LoginManager loginManager = LoginManager.getInstance();
-    CallbackRegistry manager = this.callbackManager;
+    CallbackManager manager = this.callbackManager;
     LoginPermissions loginCallback = new LoginPermissions();
     Objects.requireNonNull(loginManager);
     if (!(manager instanceof CallbackManagerImpl)) {
-      throw new CallbackSetupException("Unexpected CallbackManager, please use the provided Factory.");
+      throw new FacebookException("Unexpected CallbackManager, please use the provided Factory.");
     }
     CallbackManagerImpl managerImpl = (CallbackManagerImpl) manager;
     // Request code for offset 1. onActivityResult looks handlers up by this key and onDestroy
     // removes by it.
-    int requestCode = RequestCodeGenerator.toRequestCode(1);
+    int requestCode = RequestCodeOffset.toRequestCode(1);
     // Pairs the login manager with a fresh LoginPermissions callback. It runs when an activity
     // result arrives with this request code.
-    ActivityResultHandler handler = new ActivityResultHandler(loginManager, loginCallback);
+    Callback handler = new Callback(loginManager, loginCallback);
     Objects.requireNonNull(managerImpl);
     managerImpl.callbacks.put(requestCode, handler);
   }
 
   @Override
-  public KodeinModule createModule() {
-    return new KodeinModule("welcomeUiModule", false, null, WelcomeModule.INSTANCE, 6);
+  public Module createModule() {
+    return new Module("welcomeUiModule", false, null, WelcomeModule.INSTANCE, 6);
   }
 
 }

@@ -1,12 +1,11 @@
 package com.fenvinex.doulike.authorization.welcome;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 import app.welcome.WelcomePresenter;
 
 /**
  * Subclass that fixes the type argument to WelcomePresenter. WelcomeFragment passes its a field
  * into the presenter lookup.
  */
-public final class WelcomeViewPresenterType extends r_2<WelcomePresenter> {
+public final class WelcomeViewPresenterType extends TypeReference<WelcomePresenter> {
 }

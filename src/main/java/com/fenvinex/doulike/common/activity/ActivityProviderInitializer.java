@@ -4,29 +4,25 @@ import android.content.Context;
 
 import builder.KodeinModuleLoader;
 
-import core.Unit;
-
-import di.KodeinAware;
-import di.KodeinModule;
-
+import kotlin.Unit;
+import org.kodein.di.DIAware;
+import org.kodein.di.DI.Module;
 import java.util.ArrayList;
 import java.util.List;
 
-import lang.Checks;
-
+import kotlin.jvm.internal.Intrinsics;
 import app.lifecycle.TrackingModule;
 
-import startup.StartupInitializer;
-
-public final class ActivityProviderInitializer implements StartupInitializer {
+import androidx.startup.Initializer;
+public final class ActivityProviderInitializer implements Initializer {
 
   @Override
   public Object create(Context context) {
-    // The context must also be KodeinAware and return a KodeinModuleLoader, or the cast below
+    // The context must also be DIAware and return a KodeinModuleLoader, or the cast below
     // throws.
-    Checks.checkNotNullParameter(context, "context");
-    KodeinModule module = new KodeinModule("activityProviderModule", false, null, new TrackingModule(context), 6);
-    KodeinModuleLoader.importModule((KodeinModuleLoader) ((KodeinAware) context).getKodein(), module, false, 2);
+    Intrinsics.checkNotNullParameter(context, "context");
+    Module module = new Module("activityProviderModule", false, null, new TrackingModule(context), 6);
+    KodeinModuleLoader.addImport$default((KodeinModuleLoader) ((DIAware) context).getKodein(), module, false, 2);
     return Unit.INSTANCE;
   }
 

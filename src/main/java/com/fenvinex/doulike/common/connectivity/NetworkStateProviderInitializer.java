@@ -6,27 +6,23 @@ import builder.KodeinModuleLoader;
 
 import connectivity.NetworkStateProviderModule;
 
-import core.Unit;
-
-import di.KodeinAware;
-import di.KodeinModule;
-
+import kotlin.Unit;
+import org.kodein.di.DIAware;
+import org.kodein.di.DI.Module;
 import java.util.ArrayList;
 import java.util.List;
 
-import lang.Checks;
-
-import startup.StartupInitializer;
-
-public final class NetworkStateProviderInitializer implements StartupInitializer {
+import kotlin.jvm.internal.Intrinsics;
+import androidx.startup.Initializer;
+public final class NetworkStateProviderInitializer implements Initializer {
 
   @Override
   public Object create(Context context) {
     // Registers the network state module into the application's Kodein. The context must implement
-    // KodeinAware.
-    Checks.checkNotNullParameter(context, "context");
-    KodeinModule module = new KodeinModule("networkProviderModule", false, null, NetworkStateProviderModule.INSTANCE, 6);
-    KodeinModuleLoader.importModule((KodeinModuleLoader) ((KodeinAware) context).getKodein(), module, false, 2);
+    // DIAware.
+    Intrinsics.checkNotNullParameter(context, "context");
+    Module module = new Module("networkProviderModule", false, null, NetworkStateProviderModule.INSTANCE, 6);
+    KodeinModuleLoader.addImport$default((KodeinModuleLoader) ((DIAware) context).getKodein(), module, false, 2);
     return Unit.INSTANCE;
   }
 

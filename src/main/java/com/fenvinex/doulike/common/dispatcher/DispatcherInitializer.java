@@ -4,29 +4,25 @@ import android.content.Context;
 
 import builder.KodeinModuleLoader;
 
-import core.Unit;
-
-import di.KodeinAware;
-import di.KodeinModule;
-
+import kotlin.Unit;
+import org.kodein.di.DIAware;
+import org.kodein.di.DI.Module;
 import java.util.ArrayList;
 import java.util.List;
 
-import lang.Checks;
-
+import kotlin.jvm.internal.Intrinsics;
 import di.scope.ScopeModule;
 
-import startup.StartupInitializer;
-
-public final class DispatcherInitializer implements StartupInitializer {
+import androidx.startup.Initializer;
+public final class DispatcherInitializer implements Initializer {
 
   @Override
   public Object create(Context context) {
-    Checks.checkNotNullParameter(context, "context");
-    // Adds the dispatcher module to the context's Kodein container. A non-KodeinAware context
+    Intrinsics.checkNotNullParameter(context, "context");
+    // Adds the dispatcher module to the context's Kodein container. A non-DIAware context
     // throws ClassCastException.
-    KodeinModule module = new KodeinModule("dispatcherModule", false, null, ScopeModule.INSTANCE, 6);
-    KodeinModuleLoader.importModule((KodeinModuleLoader) ((KodeinAware) context).getKodein(), module, false, 2);
+    Module module = new Module("dispatcherModule", false, null, ScopeModule.INSTANCE, 6);
+    KodeinModuleLoader.addImport$default((KodeinModuleLoader) ((DIAware) context).getKodein(), module, false, 2);
     return Unit.INSTANCE;
   }
 

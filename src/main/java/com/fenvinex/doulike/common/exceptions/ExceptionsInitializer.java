@@ -4,29 +4,25 @@ import android.content.Context;
 
 import builder.KodeinModuleLoader;
 
-import core.Unit;
-
-import di.KodeinAware;
-import di.KodeinModule;
-
+import kotlin.Unit;
+import org.kodein.di.DIAware;
+import org.kodein.di.DI.Module;
 import app.error.ExceptionHandlerModule;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lang.Checks;
-
-import startup.StartupInitializer;
-
-public final class ExceptionsInitializer implements StartupInitializer {
+import kotlin.jvm.internal.Intrinsics;
+import androidx.startup.Initializer;
+public final class ExceptionsInitializer implements Initializer {
 
   @Override
   public Object create(Context context) {
     // Imports the exception handler module into the context's Kodein. The casts fail unless the
-    // context is KodeinAware.
-    Checks.checkNotNullParameter(context, "context");
-    KodeinModule module = new KodeinModule("exceptionsModule", false, null, ExceptionHandlerModule.INSTANCE, 6);
-    KodeinModuleLoader.importModule((KodeinModuleLoader) ((KodeinAware) context).getKodein(), module, false, 2);
+    // context is DIAware.
+    Intrinsics.checkNotNullParameter(context, "context");
+    Module module = new Module("exceptionsModule", false, null, ExceptionHandlerModule.INSTANCE, 6);
+    KodeinModuleLoader.addImport$default((KodeinModuleLoader) ((DIAware) context).getKodein(), module, false, 2);
     return Unit.INSTANCE;
   }
 

@@ -2,11 +2,9 @@ package com.fenvinex.doulike.common.images;
 
 import android.content.Context;
 
-import chain.Chain;
-
-import core.Lazy;
-import core.Unit;
-
+import okhttp3.Interceptor.Chain;
+import kotlin.Lazy;
+import kotlin.Unit;
 import app.http.CacheClientProvider;
 
 import app.image2.ImageFetcherFactory;
@@ -16,26 +14,23 @@ import app.image2.ImageUtilsKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import lang.Checks;
-
+import kotlin.jvm.internal.Intrinsics;
 import loader.ConfigSource;
 import loader.ImageLoader;
 import loader.ImageLoaderHolder;
 
-import net.Headers;
-import net.HttpResponse;
-import net.Interceptor;
-import net.RequestBuilder;
-
-import startup.StartupInitializer;
-
+import okhttp3.Headers;
+import okhttp3.Response;
+import okhttp3.Interceptor;
+import okhttp3.Response.Builder;
+import androidx.startup.Initializer;
 import support.DependencyHelper;
 
-public final class PlatformImagesInitializer implements StartupInitializer {
+public final class PlatformImagesInitializer implements Initializer {
 
   @Override
   public Object create(Context context) {
-    Checks.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     ConfigSource configSource = new ConfigSource(context);
     ImageLoaderConfig imageLoaderConfig = configSource.config;
     // Copies the default config with the second flag forced to false. flagA and flagB keep their
@@ -48,7 +43,7 @@ public final class PlatformImagesInitializer implements StartupInitializer {
 
     // Wrapped in Lazy, so the cache client is created on first use by the fetcher rather than
     // during startup.
-    Lazy lazyValue = DependencyHelper.lazy(new CacheClientProvider(context));
+    Lazy lazyValue = kotlin.LazyKt.lazy(new CacheClientProvider(context));
     configSource.fetcherFactory = new ImageFetcherFactory(lazyValue);
 
     ImageLoader imageLoader = configSource.build();
@@ -81,9 +76,9 @@ public final class PlatformImagesInitializer implements StartupInitializer {
     }
 
     @Override
-    public HttpResponse intercept(Chain chain) {
-      HttpResponse intercept = chain.proceed(chain.request);
-      RequestBuilder newBuilder = new RequestBuilder(intercept);
+    public Response intercept(Chain chain) {
+      Response intercept = chain.proceed(chain.request);
+      Builder newBuilder = new Builder(intercept);
       newBuilder.header(this.headerName, this.headerValue);
       return newBuilder.build();
     }

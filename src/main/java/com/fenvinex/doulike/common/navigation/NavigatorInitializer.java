@@ -6,27 +6,23 @@ import app.activity.ActivityBindingsModule;
 
 import builder.KodeinModuleLoader;
 
-import core.Unit;
-
-import di.KodeinAware;
-import di.KodeinModule;
-
+import kotlin.Unit;
+import org.kodein.di.DIAware;
+import org.kodein.di.DI.Module;
 import java.util.ArrayList;
 import java.util.List;
 
-import lang.Checks;
-
-import startup.StartupInitializer;
-
-public final class NavigatorInitializer implements StartupInitializer {
+import kotlin.jvm.internal.Intrinsics;
+import androidx.startup.Initializer;
+public final class NavigatorInitializer implements Initializer {
 
   @Override
   public Object create(Context context) {
     // Registers the activity bindings module into the context's Kodein. This requires a
-    // KodeinAware context.
-    Checks.checkNotNullParameter(context, "context");
-    KodeinModule module = new KodeinModule("navigatorModule", false, null, ActivityBindingsModule.INSTANCE, 6);
-    KodeinModuleLoader.importModule((KodeinModuleLoader) ((KodeinAware) context).getKodein(), module, false, 2);
+    // DIAware context.
+    Intrinsics.checkNotNullParameter(context, "context");
+    Module module = new Module("navigatorModule", false, null, ActivityBindingsModule.INSTANCE, 6);
+    KodeinModuleLoader.addImport$default((KodeinModuleLoader) ((DIAware) context).getKodein(), module, false, 2);
     return Unit.INSTANCE;
   }
 

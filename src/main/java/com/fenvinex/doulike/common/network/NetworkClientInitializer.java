@@ -4,29 +4,25 @@ import android.content.Context;
 
 import builder.KodeinModuleLoader;
 
-import core.Unit;
-
-import di.KodeinAware;
-import di.KodeinModule;
-
+import kotlin.Unit;
+import org.kodein.di.DIAware;
+import org.kodein.di.DI.Module;
 import java.util.ArrayList;
 import java.util.List;
 
-import lang.Checks;
-
+import kotlin.jvm.internal.Intrinsics;
 import app.network2.NetworkModuleInit;
 
-import startup.StartupInitializer;
-
-public final class NetworkClientInitializer implements StartupInitializer {
+import androidx.startup.Initializer;
+public final class NetworkClientInitializer implements Initializer {
 
   @Override
   public Object create(Context context) {
     // Imports the network module into the Kodein container from the context. It throws if the
-    // context is not KodeinAware.
-    Checks.checkNotNullParameter(context, "context");
-    KodeinModule module = new KodeinModule("networkModule", false, null, NetworkModuleInit.INSTANCE, 6);
-    KodeinModuleLoader.importModule((KodeinModuleLoader) ((KodeinAware) context).getKodein(), module, false, 2);
+    // context is not DIAware.
+    Intrinsics.checkNotNullParameter(context, "context");
+    Module module = new Module("networkModule", false, null, NetworkModuleInit.INSTANCE, 6);
+    KodeinModuleLoader.addImport$default((KodeinModuleLoader) ((DIAware) context).getKodein(), module, false, 2);
     return Unit.INSTANCE;
   }
 

@@ -4,9 +4,8 @@ import android.content.Context;
 
 import androidx.startup.Initializer;
 
-import ef.n_2;
-import ef.p_2;
-
+import org.kodein.di.DI.Module;
+import org.kodein.di.DIAware;
 import if_.a_2;
 
 import java.util.List;
@@ -25,9 +24,9 @@ public final class PushesInitializer implements Initializer {
     @Override
     public Object create(final Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        // The context must implement p_2, or this cast throws ClassCastException.
-        a_2 kodeinModuleLoader = (a_2) ((p_2) context).a();
-        n_2 kodeinModule = new n_2("pushesInitializer", false, null, RegisterBindingsLambda.INSTANCE, 6);
+        // The context must implement DIAware, or this cast throws ClassCastException.
+        a_2 kodeinModuleLoader = (a_2) ((DIAware) context).a();
+        Module kodeinModule = new Module("pushesInitializer", false, null, RegisterBindingsLambda.INSTANCE, 6);
         a_2.c(kodeinModuleLoader, kodeinModule, false, 2);
         return Unit.INSTANCE;
     }

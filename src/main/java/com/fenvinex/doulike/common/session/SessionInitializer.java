@@ -6,9 +6,8 @@ import androidx.startup.Initializer;
 
 import app.session.di.SessionBindings;
 
-import ef.n_2;
-import ef.p_2;
-
+import org.kodein.di.DI.Module;
+import org.kodein.di.DIAware;
 import if_.a_2;
 
 import java.util.ArrayList;
@@ -26,9 +25,9 @@ public final class SessionInitializer implements Initializer {
     @Override
     public Object create(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        n_2 kodeinModule = new n_2("sessionModule", false, null, new SessionBindings(context), 6);
-        // As in the push initializer, the context must implement p_2 for this cast to succeed.
-        a_2.c((a_2) ((p_2) context).a(), kodeinModule, false, 2);
+        Module kodeinModule = new Module("sessionModule", false, null, new SessionBindings(context), 6);
+        // As in the push initializer, the context must implement DIAware for this cast to succeed.
+        a_2.c((a_2) ((DIAware) context).a(), kodeinModule, false, 2);
         return Unit.INSTANCE;
     }
 

@@ -1,9 +1,8 @@
 package com.fenvinex.doulike.common.session;
 
-import ce.h_2;
-
+import kotlinx.coroutines.flow.Flow;
 public interface SessionService {
-    h_2 sessionState();
+    Flow sessionState();
 
     /**
      * An empty holder, because the interface declares no default methods.

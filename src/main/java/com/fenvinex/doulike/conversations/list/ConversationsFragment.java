@@ -14,23 +14,18 @@ import app.conversations.ConversationsScreen;
 import app.conversations.ListDividerDecoration;
 import app.conversations.ProgressView;
 
-import di.KodeinModule;
-
+import org.kodein.di.DI.Module;
 import java.util.Objects;
 
-import jvm.MutablePropertyReference;
-import jvm.Reflection;
-import jvm.ReflectionFactory;
-
-import lang.Lazy;
-
-import org.kodein.type.c_2;
-import org.kodein.type.w_2;
-
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.Lazy;
+import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.TypeTokensJVMKt;
 import presenter.Presenter;
 
-import reflect.KProperty;
-
+import kotlin.reflect.KProperty;
 import util.KodeinFactory;
 
 /**
@@ -47,7 +42,7 @@ public final class ConversationsFragment extends CommonFragment<ProgressView> im
      */
     public final Lazy viewAdapter = KodeinFactory.provide(
             this,
-            new c_2(w_2.d(new AdapterTypeToken().a), ConversationsAdapter.class),
+            new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new AdapterTypeToken().a), ConversationsAdapter.class),
             null
     ).provideDelegate(this, properties[1]);
 
@@ -56,7 +51,7 @@ public final class ConversationsFragment extends CommonFragment<ProgressView> im
      */
     public final Lazy viewPresenter = KodeinFactory.provide(
             this,
-            new c_2(w_2.d(new PresenterTypeToken().a), Presenter.class),
+            new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new PresenterTypeToken().a), Presenter.class),
             null
     ).provideDelegate(this, properties[2]);
 
@@ -66,19 +61,19 @@ public final class ConversationsFragment extends CommonFragment<ProgressView> im
         // The indices are fixed: 0 is the binding, 1 the adapter and 2 the presenter. The
         // delegates above and getViewBinding rely on this order, so reordering breaks the lookups.
         properties = new KProperty[] {
-                new MutablePropertyReference(
+                new PropertyReference1Impl(
                         ConversationsFragment.class,
                         "viewBinding",
                         "getViewBinding()Lcom/fenvinex/doulike/conversations/list/databinding/ConversationsFragmentBinding;",
                         0
                 ),
-                new MutablePropertyReference(
+                new PropertyReference1Impl(
                         ConversationsFragment.class,
                         "viewAdapter",
                         "getViewAdapter()Lcom/fenvinex/doulike/conversations/list/ConversationAdapter;",
                         0
                 ),
-                new MutablePropertyReference(
+                new PropertyReference1Impl(
                         ConversationsFragment.class,
                         "viewPresenter",
                         "getViewPresenter()Lcom/fenvinex/doulike/common/ui/presenter/Presenter;",
@@ -117,10 +112,10 @@ public final class ConversationsFragment extends CommonFragment<ProgressView> im
     }
 
     @Override
-    public KodeinModule createModule() {
+    public Module createModule() {
         // This screen's bindings come from ConversationsModule, registered under the name
         // "conversationsUiModule".
-        return new KodeinModule(
+        return new Module(
                 "conversationsUiModule",
                 false,
                 null,

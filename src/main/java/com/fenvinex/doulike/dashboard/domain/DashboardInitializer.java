@@ -2,28 +2,23 @@ package com.fenvinex.doulike.dashboard.domain;
 
 import android.content.Context;
 
-import collections.EmptyList;
-
+import kotlin.collections.EmptyList;
 import dashboard2.DashboardModule;
 
-import di.Kodein;
-import di.KodeinAware;
-import di.KodeinModule;
-
-import intrinsics.Checks;
-
+import org.kodein.di.DI;
+import org.kodein.di.DIAware;
+import org.kodein.di.DI.Module;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
-import lang.Unit;
-
+import kotlin.Unit;
 import modules.KodeinModuleLoader;
 
-import startup.StartupInitializer;
-
+import androidx.startup.Initializer;
 /**
  * Startup initializer that registers the dashboard domain bindings into the app's DI container.
  */
-public final class DashboardInitializer implements StartupInitializer {
+public final class DashboardInitializer implements Initializer {
 
     @Override
     public List dependencies() {
@@ -33,18 +28,18 @@ public final class DashboardInitializer implements StartupInitializer {
 
     @Override
     public Object create(Context context) {
-        Checks.checkParameterIsNotNull(context, "context");
-        KodeinModule domainModule = new KodeinModule(
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Module domainModule = new Module(
                 "dashboardDomainInitializer",
                 false,
                 null,
                 DashboardModule.INSTANCE,
                 6
         );
-        // Registration happens only when the context is KodeinAware and its container is a
+        // Registration happens only when the context is DIAware and its container is a
         // KodeinModuleLoader. In every other case nothing is registered, and no error is raised.
-        KodeinAware k = context instanceof KodeinAware ? (KodeinAware)context : null;
-        Kodein kodein = k == null ? null : k.getKodein();
+        DIAware k = context instanceof DIAware ? (DIAware)context : null;
+        DI kodein = k == null ? null : k.getKodein();
         KodeinModuleLoader loader = kodein instanceof KodeinModuleLoader ? (KodeinModuleLoader) kodein : null;
         if (loader != null) {
             KodeinModuleLoader.register$default(loader, domainModule, false, 2);

@@ -2,11 +2,9 @@ package com.fenvinex.doulike.discover.domain;
 
 import android.content.Context;
 
-import container.KodeinModuleLoader;
-
-import di.KodeinAware;
-import di.KodeinModule;
-
+import org.kodein.di.conf.ConfigurableDI;
+import org.kodein.di.DIAware;
+import org.kodein.di.DI.Module;
 import app.discover2.DiscoverModule;
 
 import java.util.List;
@@ -14,15 +12,14 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 
-import startup.StartupInitializer;
-
-public final class DiscoverInitializer implements StartupInitializer {
+import androidx.startup.Initializer;
+public final class DiscoverInitializer implements Initializer {
     @Override
     public Object create(Context context) {
-        KodeinModule module = new KodeinModule("discoverDomainInitializer", false, null, DiscoverModule.instance, 6);
-        // The context must implement KodeinAware and its container must be a KodeinModuleLoader,
+        Module module = new Module("discoverDomainInitializer", false, null, DiscoverModule.instance, 6);
+        // The context must implement DIAware and its container must be a ConfigurableDI,
         // or these casts throw ClassCastException.
-        KodeinModuleLoader.loadModules((KodeinModuleLoader) ((KodeinAware) context).getDi(), module, false, 2);
+        ConfigurableDI.addImport$default((ConfigurableDI) ((DIAware) context).getDi(), module, false, 2);
         return Unit.INSTANCE;
     }
 

@@ -2,11 +2,9 @@ package com.fenvinex.doulike.discover.filter;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import pd.a_2;
-
-import qd.m_2;
-
-public final class AgeRefInitializer extends m_2 implements a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+public final class AgeRefInitializer extends Lambda implements Function0 {
     public static final AgeRefInitializer INSTANCE = new AgeRefInitializer();
 
     public AgeRefInitializer() {

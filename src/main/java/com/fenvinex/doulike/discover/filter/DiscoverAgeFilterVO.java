@@ -3,8 +3,7 @@ package com.fenvinex.doulike.discover.filter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import pa.u_2;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class DiscoverAgeFilterVO implements Parcelable {
 
 	public static final Parcelable.Creator<DiscoverAgeFilterVO> CREATOR = new AgeFilterCreator();
@@ -14,7 +13,7 @@ public final class DiscoverAgeFilterVO implements Parcelable {
 
 	public static final class AgeFilterCreator implements Parcelable.Creator<DiscoverAgeFilterVO> {
 		public DiscoverAgeFilterVO createFromParcel(Parcel parcel) {
-			u_2.i(parcel, "parcel");
+			Intrinsics.checkNotNullParameter(parcel, "parcel");
 			// Reads ageFrom, then ageTo, in the same order writeToParcel writes them. Changing
 			// either side alone swaps or corrupts the values.
 			return new DiscoverAgeFilterVO(parcel.readInt(), parcel.readInt());
@@ -62,7 +61,7 @@ public final class DiscoverAgeFilterVO implements Parcelable {
 	}
 
 	public void writeToParcel(Parcel parcel, int flags) {
-		u_2.i(parcel, "out");
+		Intrinsics.checkNotNullParameter(parcel, "out");
 		parcel.writeInt(this.ageFrom);
 		parcel.writeInt(this.ageTo);
 	}

@@ -11,7 +11,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.activity.result.b_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.DialogFragment;
 
 import app.coroutine.RadioSelectionFlow;
@@ -26,24 +26,18 @@ import activityresult.contract.c_2;
 
 import discover.DiscoverFilterLocation;
 
-import ed.d_2;
-import ed.s_2;
-
-import id.e_2;
-
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.atomic.AtomicReference;
 
-import kd.h_2;
-
-import mb.r_2;
-
-import pa.u_2;
-
-import pd.p_2;
-
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 import yc.f_2;
 
-import zd.g0_2;
+import kotlinx.coroutines.CoroutineScope;
 import zd.h0_2;
 
 public final class DiscoverFilterFragment extends DialogFragment {
@@ -52,11 +46,11 @@ public final class DiscoverFilterFragment extends DialogFragment {
 	 * These hold the current unsaved choices. Slider and radio changes overwrite them, and Save
 	 * reads all three.
 	 */
-	public final d_2 ageRef = f_2.w(AgeRefInitializer.INSTANCE);
-	public final d_2 genderRef = f_2.w(GenderRefInitializer.INSTANCE);
-	public b_2 locationLauncher;
-	public final d_2 locationRef = f_2.w(LocationRefInitializer.INSTANCE);
-	public final d_2 scope = f_2.w(ScopeInitializer.INSTANCE);
+	public final Lazy ageRef = kotlin.LazyKt.lazy(AgeRefInitializer.INSTANCE);
+	public final Lazy genderRef = kotlin.LazyKt.lazy(GenderRefInitializer.INSTANCE);
+	public ActivityResultLauncher locationLauncher;
+	public final Lazy locationRef = kotlin.LazyKt.lazy(LocationRefInitializer.INSTANCE);
+	public final Lazy scope = kotlin.LazyKt.lazy(ScopeInitializer.INSTANCE);
 
 	public DiscoverFilterFragment() {
 		super(R.layout.fragment_dialog_discover_filter);
@@ -70,7 +64,7 @@ public final class DiscoverFilterFragment extends DialogFragment {
 
 	@Override
 	public void T(View view, Bundle bundle) {
-		u_2.i(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		// The "filter" argument is required. If it is missing, this method falls through to the
 		// IllegalStateException at the end.
 		DiscoverFilterVO discoverFilterVO = (DiscoverFilterVO) Z().getParcelable("filter");
@@ -104,38 +98,38 @@ public final class DiscoverFilterFragment extends DialogFragment {
 			updateCityText();
 			DiscoverAgeFilterVO discoverAgeFilterVO = (DiscoverAgeFilterVO) getAgeRef().get();
 			if (discoverAgeFilterVO != null) {
-				((RangeSlider) b0().findViewById(R.id.viewFilterAgeSlider)).setValues(r_2.m(new Float[]{Float.valueOf(Math.max((float) discoverAgeFilterVO.ageFrom, 18.0f)), Float.valueOf(Math.min((float) discoverAgeFilterVO.ageTo, 100.0f))}));
+				((RangeSlider) b0().findViewById(R.id.viewFilterAgeSlider)).setValues(CollectionsKt.listOf(new Float[]{Float.valueOf(Math.max((float) discoverAgeFilterVO.ageFrom, 18.0f)), Float.valueOf(Math.min((float) discoverAgeFilterVO.ageTo, 100.0f))}));
 				setAgeValues(discoverAgeFilterVO);
 			}
 			// The launcher must be assigned before the city click subscription, because
 			// CityClickHandler throws when it is null.
 			this.locationLauncher = X(new c_2(1), new ResultCallback(this));
 			View findViewById = view.findViewById(R.id.viewFilterSave);
-			u_2.h(findViewById, "view.findViewById<Materi\u2026ton>(R.id.viewFilterSave)");
+			Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById<Materi\u2026ton>(R.id.viewFilterSave)");
 
 			// Publishes the chosen filter as a fragment result and closes the dialog
-			final class SaveClickHandler extends h_2 implements p_2 {
-				public SaveClickHandler(e_2 continuation) {
+			final class SaveClickHandler extends SuspendLambda implements Function2 {
+				public SaveClickHandler(Continuation continuation) {
 					super(2, continuation);
 				}
 
 				@Override
 				public Object invoke(Object value, Object continuation) {
-					SaveClickHandler handler = new SaveClickHandler((e_2) continuation);
-					s_2 unit = s_2.a;
+					SaveClickHandler handler = new SaveClickHandler((Continuation) continuation);
+					Unit unit = Unit.INSTANCE;
 					handler.invokeSuspend(unit);
 					return unit;
 				}
 
 				@Override
 				public final Object invokeSuspend(Object result) {
-					kb.b_2.q(result);
+					kotlin.ResultKt.throwOnFailure(result);
 					DiscoverFilterFragment fragment = DiscoverFilterFragment.this;
 					// Age may be null if the argument had none and the slider never emitted. It is
 					// then published as a null age.
 					DiscoverAgeFilterVO age = (DiscoverAgeFilterVO) fragment.getAgeRef().get();
 					Object genderValue = fragment.getGenderRef().get();
-					u_2.h(genderValue, "gender.get()");
+					Intrinsics.checkNotNullExpressionValue(genderValue, "gender.get()");
 					int gender = ((Number) genderValue).intValue();
 					DiscoverFilterLocation location = (DiscoverFilterLocation) fragment.getLocationRef().get();
 					// The location is converted back to the parcelable form, and a null location
@@ -144,69 +138,69 @@ public final class DiscoverFilterFragment extends DialogFragment {
 					DiscoverFilterVO filter = new DiscoverFilterVO(age, gender, locationFilter);
 					// Listeners must use the request key "discover_filter_result" and read the
 					// bundle entry "discover_filter".
-					n2.f_2.m(fragment, "discover_filter_result", t2.g_2.a(new ed.g_2("discover_filter", filter)));
+					androidx.fragment.app.FragmentKt.setFragmentResult(fragment, "discover_filter_result", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("discover_filter", filter)));
 					fragment.k0(false, false);
-					return s_2.a;
+					return Unit.INSTANCE;
 				}
 
 				@Override
-				public final e_2 create(Object value, e_2 continuation) {
+				public final Continuation create(Object value, Continuation continuation) {
 					return new SaveClickHandler(continuation);
 				}
 			}
 
-			ob.e_2.t(ob.e_2.x(t2.g_2.c(findViewById), new SaveClickHandler(null)), (g0_2) this.scope.getValue());
+			ob.e_2.launchIn(ob.e_2.onEach(t2.g_2.MISSING(findViewById), new SaveClickHandler(null)), (CoroutineScope) this.scope.getValue());
 			View findViewById2 = view.findViewById(R.id.viewFilterAgeSlider);
-			u_2.h(findViewById2, "view.findViewById<RangeS\u2026R.id.viewFilterAgeSlider)");
+			Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById<RangeS\u2026R.id.viewFilterAgeSlider)");
 			RangeSlider rangeSlider = (RangeSlider) findViewById2;
 			// Each slider emission first stores the range in ageRef and then refreshes the label.
 			// That way Save always reads the latest range.
-			ob.e_2.t(ob.e_2.x(ob.e_2.x(ob.e_2.c(new SliderChangeFlow(rangeSlider, null)), new AgeRefSetter((AtomicReference) this.ageRef.getValue())), new AgeTextUpdater(this)), (g0_2) this.scope.getValue());
+			ob.e_2.launchIn(ob.e_2.onEach(ob.e_2.onEach(ob.e_2.callbackFlow(new SliderChangeFlow(rangeSlider, null)), new AgeRefSetter((AtomicReference) this.ageRef.getValue())), new AgeTextUpdater(this)), (CoroutineScope) this.scope.getValue());
 			View findViewById3 = view.findViewById(R.id.viewFilterRadioGroup);
-			u_2.h(findViewById3, "view.findViewById<RadioG\u2026.id.viewFilterRadioGroup)");
-			ce.h_2 radioChanges = q7.g_2.a((RadioGroup) findViewById3);
+			Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById<RadioG\u2026.id.viewFilterRadioGroup)");
+			kotlinx.coroutines.flow.Flow radioChanges = q7.g_2.a((RadioGroup) findViewById3);
 			// Radio changes replace genderRef, so Save publishes the last selected code.
-			ob.e_2.t(ob.e_2.x(new RadioSelectionFlow(radioChanges, this), new GenderRefSetter((AtomicReference) this.genderRef.getValue())), (g0_2) this.scope.getValue());
+			ob.e_2.launchIn(ob.e_2.onEach(new RadioSelectionFlow(radioChanges, this), new GenderRefSetter((AtomicReference) this.genderRef.getValue())), (CoroutineScope) this.scope.getValue());
 			View findViewById4 = view.findViewById(R.id.viewFilterCityValue);
-			u_2.h(findViewById4, "view.findViewById<TextVi\u2026R.id.viewFilterCityValue)");
+			Intrinsics.checkNotNullExpressionValue(findViewById4, "view.findViewById<TextVi\u2026R.id.viewFilterCityValue)");
 
 			// Opens the city picker
-			final class CityClickHandler extends h_2 implements p_2 {
-				public CityClickHandler(e_2 continuation) {
+			final class CityClickHandler extends SuspendLambda implements Function2 {
+				public CityClickHandler(Continuation continuation) {
 					super(2, continuation);
 				}
 
 				@Override
 				public Object invoke(Object value, Object continuation) {
-					CityClickHandler handler = new CityClickHandler((e_2) continuation);
-					s_2 unit = s_2.a;
+					CityClickHandler handler = new CityClickHandler((Continuation) continuation);
+					Unit unit = Unit.INSTANCE;
 					handler.invokeSuspend(unit);
 					return unit;
 				}
 
 				@Override
 				public final Object invokeSuspend(Object result) {
-					kb.b_2.q(result);
+					kotlin.ResultKt.throwOnFailure(result);
 					DiscoverFilterFragment fragment = DiscoverFilterFragment.this;
-					b_2 launcher = fragment.locationLauncher;
+					ActivityResultLauncher launcher = fragment.locationLauncher;
 					// This is reached only if a click arrives before the launcher is assigned
 					// above.
 					if (launcher == null) {
-						u_2.N("result");
+						Intrinsics.throwUninitializedPropertyAccessException("result");
 						throw null;
 					}
 					androidx.fragment.app.p_2 activity = fragment.n();
 					launcher.a(new Intent(activity, LocationActivity.class), null);
-					return s_2.a;
+					return Unit.INSTANCE;
 				}
 
 				@Override
-				public final e_2 create(Object value, e_2 continuation) {
+				public final Continuation create(Object value, Continuation continuation) {
 					return new CityClickHandler(continuation);
 				}
 			}
 
-			ob.e_2.t(ob.e_2.x(t2.g_2.c(findViewById4), new CityClickHandler(null)), (g0_2) this.scope.getValue());
+			ob.e_2.launchIn(ob.e_2.onEach(t2.g_2.MISSING(findViewById4), new CityClickHandler(null)), (CoroutineScope) this.scope.getValue());
 			return;
 		}
 		// Only reached when the "filter" argument is absent.
@@ -228,7 +222,7 @@ public final class DiscoverFilterFragment extends DialogFragment {
 	@Override
 	public void J() {
 		super.J();
-		kb.b_2.e(((g0_2) this.scope.getValue()).b(), null, 1, null);
+		kotlinx.coroutines.JobKt.cancel$default(((CoroutineScope) this.scope.getValue()).b(), null, 1, null);
 	}
 
 	@Override
@@ -250,9 +244,9 @@ public final class DiscoverFilterFragment extends DialogFragment {
 
 	@Override
 	public void onDismiss(DialogInterface dialogInterface) {
-		u_2.i(dialogInterface, "dialog");
+		Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
 		super.onDismiss(dialogInterface);
-		h0_2.l(this).l();
+		androidx.navigation.fragment.NavHostFragment.findNavController(this).l();
 	}
 
 	public final AtomicReference getAgeRef() {
@@ -267,7 +261,7 @@ public final class DiscoverFilterFragment extends DialogFragment {
 		return (AtomicReference) this.locationRef.getValue();
 	}
 
-	public final g0_2 getScope() {
-		return (g0_2) this.scope.getValue();
+	public final CoroutineScope getScope() {
+		return (CoroutineScope) this.scope.getValue();
 	}
 }

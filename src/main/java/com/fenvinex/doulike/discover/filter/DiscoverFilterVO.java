@@ -3,8 +3,7 @@ package com.fenvinex.doulike.discover.filter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import pa.u_2;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class DiscoverFilterVO implements Parcelable {
 
 	public static final Parcelable.Creator<DiscoverFilterVO> CREATOR = new FilterCreator();
@@ -15,7 +14,7 @@ public final class DiscoverFilterVO implements Parcelable {
 
 	public static final class FilterCreator implements Parcelable.Creator<DiscoverFilterVO> {
 		public DiscoverFilterVO createFromParcel(Parcel parcel) {
-			u_2.i(parcel, "parcel");
+			Intrinsics.checkNotNullParameter(parcel, "parcel");
 			// The parcel layout is: age flag (0 means null), age fields, gender, location flag (0
 			// means null), location fields. Arguments are evaluated left to right, so the reads
 			// follow that order.
@@ -45,7 +44,7 @@ public final class DiscoverFilterVO implements Parcelable {
 			return false;
 		}
 		DiscoverFilterVO discoverFilterVO = (DiscoverFilterVO) obj;
-		if (!u_2.b(this.age, discoverFilterVO.age) || this.gender != discoverFilterVO.gender || !u_2.b(this.location, discoverFilterVO.location)) {
+		if (!Intrinsics.areEqual(this.age, discoverFilterVO.age) || this.gender != discoverFilterVO.gender || !Intrinsics.areEqual(this.location, discoverFilterVO.location)) {
 			return false;
 		}
 		return true;
@@ -76,7 +75,7 @@ public final class DiscoverFilterVO implements Parcelable {
 	}
 
 	public void writeToParcel(Parcel parcel, int flags) {
-		u_2.i(parcel, "out");
+		Intrinsics.checkNotNullParameter(parcel, "out");
 		DiscoverAgeFilterVO discoverAgeFilterVO = this.age;
 		// A leading 0 or 1 flag marks whether age is present. createFromParcel reads it back to
 		// decide whether to parse age fields.

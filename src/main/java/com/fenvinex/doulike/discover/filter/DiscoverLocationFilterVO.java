@@ -3,8 +3,7 @@ package com.fenvinex.doulike.discover.filter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import pa.u_2;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class DiscoverLocationFilterVO implements Parcelable {
 
 	public static final Parcelable.Creator<DiscoverLocationFilterVO> CREATOR = new LocationFilterCreator();
@@ -14,7 +13,7 @@ public final class DiscoverLocationFilterVO implements Parcelable {
 
 	public static final class LocationFilterCreator implements Parcelable.Creator<DiscoverLocationFilterVO> {
 		public DiscoverLocationFilterVO createFromParcel(Parcel parcel) {
-			u_2.i(parcel, "parcel");
+			Intrinsics.checkNotNullParameter(parcel, "parcel");
 			// Reads id, then name, mirroring writeToParcel. Swapping either side alone would
 			// exchange the city id and name.
 			return new DiscoverLocationFilterVO(parcel.readString(), parcel.readString());
@@ -30,8 +29,8 @@ public final class DiscoverLocationFilterVO implements Parcelable {
 	}
 
 	public DiscoverLocationFilterVO(String id, String name) {
-		u_2.i(id, "id");
-		u_2.i(name, "name");
+		Intrinsics.checkNotNullParameter(id, "id");
+		Intrinsics.checkNotNullParameter(name, "name");
 		this.cityId = id;
 		this.cityName = name;
 	}
@@ -44,7 +43,7 @@ public final class DiscoverLocationFilterVO implements Parcelable {
 			return false;
 		}
 		DiscoverLocationFilterVO discoverLocationFilterVO = (DiscoverLocationFilterVO) obj;
-		if (!u_2.b(this.cityId, discoverLocationFilterVO.cityId) || !u_2.b(this.cityName, discoverLocationFilterVO.cityName)) {
+		if (!Intrinsics.areEqual(this.cityId, discoverLocationFilterVO.cityId) || !Intrinsics.areEqual(this.cityName, discoverLocationFilterVO.cityName)) {
 			return false;
 		}
 		return true;
@@ -67,7 +66,7 @@ public final class DiscoverLocationFilterVO implements Parcelable {
 	}
 
 	public void writeToParcel(Parcel parcel, int flags) {
-		u_2.i(parcel, "out");
+		Intrinsics.checkNotNullParameter(parcel, "out");
 		parcel.writeString(this.cityId);
 		parcel.writeString(this.cityName);
 	}

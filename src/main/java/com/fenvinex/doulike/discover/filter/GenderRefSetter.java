@@ -1,20 +1,17 @@
 package com.fenvinex.doulike.discover.filter;
 
-import ed.s_2;
-
+import kotlin.Unit;
 import java.util.concurrent.atomic.AtomicReference;
 
-import pd.p_2;
-
-import qd.a_2;
-
-public final class GenderRefSetter extends a_2 implements p_2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+public final class GenderRefSetter extends AdaptedFunctionReference implements Function2 {
     public GenderRefSetter(Object receiver) {
         super(2, receiver, AtomicReference.class, "set", "set(Ljava/lang/Object;)V", 4);
     }
 
     public final Object invoke(Object value, Object continuation) {
         ((AtomicReference) this.p).set((Integer) value);
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,9 @@ import discover.DiscoverFilterLocation;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import pd.a_2;
-
-import qd.m_2;
-
-public final class LocationRefInitializer extends m_2 implements a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+public final class LocationRefInitializer extends Lambda implements Function0 {
     public static final LocationRefInitializer INSTANCE = new LocationRefInitializer();
 
     public LocationRefInitializer() {

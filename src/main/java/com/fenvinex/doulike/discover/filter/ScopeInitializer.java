@@ -1,12 +1,10 @@
 package com.fenvinex.doulike.discover.filter;
 
-import pd.a_2;
-
-import qd.k_2;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import zd.h0_2;
 
-public final class ScopeInitializer extends k_2 implements a_2 {
+public final class ScopeInitializer extends FunctionReferenceImpl implements Function0 {
     public static final ScopeInitializer INSTANCE = new ScopeInitializer();
 
     public ScopeInitializer() {
@@ -16,6 +14,6 @@ public final class ScopeInitializer extends k_2 implements a_2 {
     public final Object invoke() {
         // Builds the single scope that all of the fragment's click, slider and radio collectors
         // run in, per the MainScope descriptor above.
-        return h0_2.b();
+        return kotlinx.coroutines.CoroutineScopeKt.MainScope();
     }
 }

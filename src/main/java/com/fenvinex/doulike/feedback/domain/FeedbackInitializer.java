@@ -2,15 +2,11 @@ package com.fenvinex.doulike.feedback.domain;
 
 import android.content.Context;
 
-import lang.Unit;
-
-import di.KodeinModule;
-import di.KodeinAware;
-
-import collections.EmptyList;
-
-import startup.StartupInitializer;
-
+import kotlin.Unit;
+import org.kodein.di.DI.Module;
+import org.kodein.di.DIAware;
+import kotlin.collections.EmptyList;
+import androidx.startup.Initializer;
 import app.di.AppDiModule;
 
 import diloader.KodeinModuleLoader;
@@ -19,14 +15,14 @@ import java.util.List;
 
 /**
  * Adds the feedback domain module to the application's Kodein container at startup. The context
- * must implement KodeinAware, or the cast throws.
+ * must implement DIAware, or the cast throws.
  */
-public final class FeedbackInitializer implements StartupInitializer {
+public final class FeedbackInitializer implements Initializer {
     @Override
     public Object initialize(Context context) {
         // 6 and 2 are default-argument masks
-        KodeinModule module = new KodeinModule("feedbackDomainInitializer", false, null, AppDiModule.INSTANCE, 6);
-        KodeinModuleLoader.addModule((KodeinModuleLoader) ((KodeinAware) context).getKodein(), module, false, 2);
+        Module module = new Module("feedbackDomainInitializer", false, null, AppDiModule.INSTANCE, 6);
+        KodeinModuleLoader.addModule((KodeinModuleLoader) ((DIAware) context).getKodein(), module, false, 2);
 
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import collector.RateSelectionCollector
 import collector.RateSubmitCollector
 import com.fenvinex.doulike.R
 import com.fenvinex.doulike.feedback.rate.databinding.FragmentRateBinding
-import injection.FragmentDiDelegate
+import org.kodein.di.android.LazyContextDIPropertyDelegateProvider
 import kotlinx.coroutines.flow.transformLatest
 import org.kodein.di.DI
 import org.kodein.di.DIAware
@@ -21,7 +21,7 @@ import state.StateOwners
 
 class RateFragment : DialogFragment(R.layout.fragment_rate), DIAware {
 
-    override val di: DI by FragmentDiDelegate(h_2(this))
+    override val di: DI by LazyContextDIPropertyDelegateProvider(h_2(this))
     override val diContext: DIContext<*>
         get() = StateOwners.of(this)
 

@@ -10,8 +10,7 @@ import com.fenvinex.doulike.R;
 
 import java.util.Objects;
 
-import viewbinding.ViewBinding;
-
+import androidx.viewbinding.ViewBinding;
 public final class MainActivityBinding implements ViewBinding {
     public MainActivityBinding(FragmentContainerView fragmentContainerView, FragmentContainerView fragmentContainerView2) {
     }

@@ -10,8 +10,7 @@ import com.fenvinex.doulike.R;
 
 import java.util.Objects;
 
-import viewbinding.ViewBinding;
-
+import androidx.viewbinding.ViewBinding;
 public final class LocationActivityBinding implements ViewBinding {
     public LocationActivityBinding(FragmentContainerView fragmentContainerView, FragmentContainerView fragmentContainerView2) {
     }

@@ -10,10 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvinex.doulike.R;
 
-import viewbinding.ViewBinding;
-
-import views.NavigationHelper;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Keeps the location list and the search field of the location screen.
  */
@@ -34,10 +32,10 @@ public final class LocationFragmentBinding implements ViewBinding {
         // Set before each lookup so the exception names the first child found null. The search
         // view is not looked up if the list is missing.
         int missingId = R.id.viewLocationList;
-        RecyclerView recyclerView = (RecyclerView) NavigationHelper.findChildView(view, R.id.viewLocationList);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildView(view, R.id.viewLocationList);
         if (recyclerView != null) {
             missingId = R.id.viewLocationSearch;
-            SearchView searchView = (SearchView) NavigationHelper.findChildView(view, R.id.viewLocationSearch);
+            SearchView searchView = (SearchView) ViewBindings.findChildView(view, R.id.viewLocationSearch);
             if (searchView != null) {
                 return new LocationFragmentBinding((ConstraintLayout) view, recyclerView, searchView);
             }

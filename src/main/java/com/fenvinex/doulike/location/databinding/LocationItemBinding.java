@@ -9,10 +9,8 @@ import android.widget.TextView;
 
 import com.fenvinex.doulike.R;
 
-import viewbinding.ViewBinding;
-
-import views.NavigationHelper;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Row binding for one location. It checks that the image and name children exist but keeps no
  * fields.
@@ -28,10 +26,10 @@ public final class LocationItemBinding implements ViewBinding {
     public static LocationItemBinding bind(View view) {
         // Tracks the child being looked up so the message names the first one missing.
         int missingId = R.id.viewLocationImage;
-        ImageView imageView = (ImageView) NavigationHelper.findChildView(view, R.id.viewLocationImage);
+        ImageView imageView = (ImageView) ViewBindings.findChildView(view, R.id.viewLocationImage);
         if (imageView != null) {
             missingId = R.id.viewLocationName;
-            TextView textView = (TextView) NavigationHelper.findChildView(view, R.id.viewLocationName);
+            TextView textView = (TextView) ViewBindings.findChildView(view, R.id.viewLocationName);
             if (textView != null) {
                 return new LocationItemBinding((RelativeLayout) view, imageView, textView);
             }

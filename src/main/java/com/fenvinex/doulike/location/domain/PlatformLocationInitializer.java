@@ -2,21 +2,17 @@ package com.fenvinex.doulike.location.domain;
 
 import android.content.Context;
 
-import collections.EmptyList;
-
-import ef.n_2;
-import ef.p_2;
-
+import kotlin.collections.EmptyList;
+import org.kodein.di.DI.Module;
+import org.kodein.di.DIAware;
 import if_.a_2;
 
 import java.util.List;
 
-import lang.Unit;
-
+import kotlin.Unit;
 import app.location2.LocationModule;
 
-import startup.Initializer;
-
+import androidx.startup.Initializer;
 public final class PlatformLocationInitializer implements Initializer {
     /**
      * An empty list means no other initializer must run before this one.
@@ -27,12 +23,12 @@ public final class PlatformLocationInitializer implements Initializer {
     }
 
     /**
-     * The context must implement p_2, or the cast throws ClassCastException.
+     * The context must implement DIAware, or the cast throws ClassCastException.
      */
     @Override
     public Object create(Context context) {
         // adds the location domain module to the container obtained from the application context
-        a_2.c((a_2) ((p_2) context).a(), new n_2("locationDomainInitializer", false, null, LocationModule.INSTANCE, 6), false, 2);
+        a_2.c((a_2) ((DIAware) context).a(), new Module("locationDomainInitializer", false, null, LocationModule.INSTANCE, 6), false, 2);
         return Unit.INSTANCE;
     }
 }

@@ -8,21 +8,17 @@ import com.fenvinex.doulike.R;
 import com.fenvinex.doulike.common.ui.view.CommonFragment;
 import com.fenvinex.doulike.matches.list.databinding.MatchesFragmentBinding;
 
-import ed.d_2;
-
-import ef.n_2;
-
+import kotlin.Lazy;
+import org.kodein.di.DI.Module;
 import java.util.Objects;
 
-import org.kodein.type.c_2;
-import org.kodein.type.w_2;
-
+import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.TypeTokensJVMKt;
 import presenter.Presenter;
 
-import qd.a0_2;
-import qd.t_2;
-import qd.z_2;
-
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import app.viewbinding.FragmentViewBindingDelegate;
 
 import matches.list.wiring.MatchesAdapter;
@@ -30,8 +26,7 @@ import matches.list.wiring.MatchesFragmentView;
 import matches.list.wiring.MatchesSpacingDecoration;
 import matches.list.wiring.MatchesView;
 
-import wd.j_2;
-
+import kotlin.reflect.KProperty;
 import yc.q_2;
 
 /**
@@ -45,31 +40,31 @@ public final class MatchesFragment extends CommonFragment<MatchesFragmentView>
      * Descriptors in fixed order: 0 binding, 1 adapter, 2 presenter. The constructor and
      * getBinding read them by index, so reordering this array breaks those lookups.
      */
-    public static final j_2[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
 
     static {
-        t_2 bindingProperty = new t_2(MatchesFragment.class, "binding", "getBinding()Lcom/fenvinex/doulike/matches/list/databinding/MatchesFragmentBinding;", 0);
-        a0_2 reflectionFactory = z_2.a;
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(MatchesFragment.class, "binding", "getBinding()Lcom/fenvinex/doulike/matches/list/databinding/MatchesFragmentBinding;", 0);
+        ReflectionFactory reflectionFactory = Reflection.factory;
         Objects.requireNonNull(reflectionFactory);
-        t_2 adapterProperty = new t_2(MatchesFragment.class, "adapter", "getAdapter()Lcom/fenvinex/doulike/matches/list/MatchesAdapter;", 0);
+        PropertyReference1Impl adapterProperty = new PropertyReference1Impl(MatchesFragment.class, "adapter", "getAdapter()Lcom/fenvinex/doulike/matches/list/MatchesAdapter;", 0);
         Objects.requireNonNull(reflectionFactory);
-        t_2 presenterProperty = new t_2(MatchesFragment.class, "presenter", "getPresenter()Lcom/fenvinex/doulike/common/ui/presenter/Presenter;", 0);
+        PropertyReference1Impl presenterProperty = new PropertyReference1Impl(MatchesFragment.class, "presenter", "getPresenter()Lcom/fenvinex/doulike/common/ui/presenter/Presenter;", 0);
         Objects.requireNonNull(reflectionFactory);
-        $$delegatedProperties = new j_2[]{bindingProperty, adapterProperty, presenterProperty};
+        $$delegatedProperties = new KProperty[]{bindingProperty, adapterProperty, presenterProperty};
     }
 
     public final FragmentViewBindingDelegate binding;
-    public final d_2 adapter;
-    public final d_2 presenter;
+    public final Lazy adapter;
+    public final Lazy presenter;
 
     public MatchesFragment() throws NoSuchMethodException {
         super(R.layout.matches_fragment);
         this.binding = new FragmentViewBindingDelegate(MatchesFragmentBinding.class, this);
         // Both the adapter and the presenter are looked up by type, using the matching token class
         // with the concrete class.
-        this.adapter = q_2.a(this, new c_2(w_2.d(new AdapterTypeToken().a), MatchesAdapter.class), null)
+        this.adapter = org.kodein.di.DIAwareKt.Instance(this, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new AdapterTypeToken().a), MatchesAdapter.class), null)
                 .h(this, $$delegatedProperties[1]);
-        this.presenter = q_2.a(this, new c_2(w_2.d(new PresenterTypeToken().a), Presenter.class), null)
+        this.presenter = org.kodein.di.DIAwareKt.Instance(this, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new PresenterTypeToken().a), Presenter.class), null)
                 .h(this, $$delegatedProperties[2]);
     }
 
@@ -93,7 +88,7 @@ public final class MatchesFragment extends CommonFragment<MatchesFragmentView>
     }
 
     @Override
-    public n_2 createModule() {
-        return new n_2("matchesUiModule", false, null, p_2.K, 6);
+    public Module createModule() {
+        return new Module("matchesUiModule", false, null, p_2.K, 6);
     }
 }

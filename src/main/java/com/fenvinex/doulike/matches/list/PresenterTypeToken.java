@@ -1,12 +1,11 @@
 package com.fenvinex.doulike.matches.list;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 import presenter.Presenter;
 
 /**
  * Fixes the type argument to Presenter. MatchesFragment builds its presenter lookup key from an
  * instance of this.
  */
-public final class PresenterTypeToken extends r_2<Presenter> {
+public final class PresenterTypeToken extends TypeReference<Presenter> {
 }

@@ -5,24 +5,19 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Build;
 
-import b0.n_2;
-
+import androidx.core.app.NotificationManagerCompat;
 import com.fenvinex.doulike.R;
 
-import ed.s_2;
-
-import fd.o_2;
-
-import h1.b_2;
-
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import androidx.startup.Initializer;
 import java.util.List;
 
-import pa.u_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Initializes notifications for android oreo and later.
  */
-public final class PushNotificationInitializer implements b_2 {
+public final class PushNotificationInitializer implements Initializer {
 
     /**
      * Channels exist only from API 26 (O), so older devices get nothing here. The ID and name come
@@ -31,10 +26,10 @@ public final class PushNotificationInitializer implements b_2 {
      */
     @Override
     public Object b(Context context) {
-        u_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= Build.VERSION_CODES.O) {
-            n_2 notificationManager = new n_2(context);
+            NotificationManagerCompat notificationManager = new NotificationManagerCompat(context);
             NotificationChannel notificationChannel = new NotificationChannel(
                     context.getString(R.string.notification_channel_id),
                     context.getString(R.string.notification_channel_name),
@@ -44,11 +39,11 @@ public final class PushNotificationInitializer implements b_2 {
                 notificationManager.a.createNotificationChannel(notificationChannel);
             }
         }
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public List a() {
-        return o_2.p;
+        return EmptyList.INSTANCE;
     }
 }

@@ -8,26 +8,20 @@ import androidx.navigation.i_2;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
-import ed.d_2;
-
-import ef.o_2;
-import ef.p_2;
-import ef.y0_2;
-
+import kotlin.Lazy;
+import org.kodein.di.DI;
+import org.kodein.di.DIAware;
+import org.kodein.di.DITrigger;
 import java.util.Objects;
 
-import org.kodein.type.c_2;
-import org.kodein.type.w_2;
-
-import pa.u_2;
-
-import qd.t_2;
-import qd.z_2;
-
+import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.TypeTokensJVMKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import app.crashreport.y_2;
 
-import wd.j_2;
-
+import kotlin.reflect.KProperty;
 import yc.f_2;
 import yc.q_2;
 
@@ -35,21 +29,21 @@ import yc.q_2;
  * Receives Firebase Cloud Messaging callbacks. Its DI container is built from this service's
  * context.
  */
-public final class PushNotificationService extends FirebaseMessagingService implements p_2 {
+public final class PushNotificationService extends FirebaseMessagingService implements DIAware {
 
-    public static final j_2[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
 
     static {
-        t_2 diProperty = new t_2(PushNotificationService.class, "di", "getDi()Lorg/kodein/di/DI;", 0);
-        Objects.requireNonNull(z_2.a);
-        $$delegatedProperties = new j_2[]{diProperty};
+        PropertyReference1Impl diProperty = new PropertyReference1Impl(PushNotificationService.class, "di", "getDi()Lorg/kodein/di/DI;", 0);
+        Objects.requireNonNull(Reflection.factory);
+        $$delegatedProperties = new KProperty[]{diProperty};
     }
 
-    public final d_2 di;
+    public final Lazy di;
 
     public PushNotificationService() {
-        j_2 diProperty = $$delegatedProperties[0];
-        di = f_2.w(new i_2((Context) this));
+        KProperty diProperty = $$delegatedProperties[0];
+        di = kotlin.LazyKt.lazy(new i_2((Context) this));
     }
 
     @Override
@@ -63,31 +57,31 @@ public final class PushNotificationService extends FirebaseMessagingService impl
      */
     @Override
     public void onNewToken(String token) {
-        u_2.i(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         // Stores the new push token in the "device" preferences.
-        Object sharedPreferences = q_2.m(a()).c().d(
-                new c_2(w_2.d(new StringTypeToken().a), String.class),
-                new c_2(w_2.d(new SharedPreferencesTypeToken().a), SharedPreferences.class),
+        Object sharedPreferences = org.kodein.di.DIAwareKt.getDirect(a()).c().d(
+                new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new StringTypeToken().a), String.class),
+                new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new SharedPreferencesTypeToken().a), SharedPreferences.class),
                 null, "device");
         SharedPreferences.Editor editor = ((SharedPreferences) sharedPreferences).edit();
-        u_2.f(editor, "editor");
+        Intrinsics.checkExpressionValueIsNotNull(editor, "editor");
         editor.putString("id", token);
         editor.commit();
     }
 
     @Override
-    public yc.u_2 h() {
-        u_2.i(this, "this");
+    public yc.u_2 getDiContext() {
+        Intrinsics.checkNotNullParameter(this, "this");
         return null;
     }
 
     @Override
-    public o_2 a() {
-        return (o_2) di.getValue();
+    public DI getDi() {
+        return (DI) di.getValue();
     }
 
     @Override
-    public y0_2 j() {
+    public DITrigger getDiTrigger() {
         return y_2.k(this);
     }
 }

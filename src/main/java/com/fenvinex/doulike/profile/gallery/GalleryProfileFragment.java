@@ -17,23 +17,18 @@ import app.gallery.GalleryViewContract;
 
 import app.viewbinding.FragmentViewBindingDelegate;
 
-import ed.d_2;
-
-import ef.n_2;
-
+import kotlin.Lazy;
+import org.kodein.di.DI.Module;
 import java.util.Objects;
 
-import org.kodein.type.c_2;
-import org.kodein.type.w_2;
-
+import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.TypeTokensJVMKt;
 import presenter.Presenter;
 
-import qd.a0_2;
-import qd.t_2;
-import qd.z_2;
-
-import wd.j_2;
-
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 import yc.q_2;
 
 public final class GalleryProfileFragment
@@ -44,16 +39,16 @@ public final class GalleryProfileFragment
      * Index 0 is the viewBinding property and index 1 is the presenter property. getViewBinding
      * and the constructor read them by these indices, so their order must stay fixed.
      */
-    public static final j_2[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
 
     // Property references backing the delegated viewBinding and presenter properties
     static {
-        j_2[] properties = new j_2[2];
-        t_2 viewBindingProperty = new t_2(GalleryProfileFragment.class, "viewBinding", "getViewBinding()Lcom/fenvinex/doulike/profile/gallery/databinding/FragmentGalleryProfileBinding;", 0);
-        a0_2 reflectionFactory = z_2.a;
+        KProperty[] properties = new KProperty[2];
+        PropertyReference1Impl viewBindingProperty = new PropertyReference1Impl(GalleryProfileFragment.class, "viewBinding", "getViewBinding()Lcom/fenvinex/doulike/profile/gallery/databinding/FragmentGalleryProfileBinding;", 0);
+        ReflectionFactory reflectionFactory = Reflection.factory;
         Objects.requireNonNull(reflectionFactory);
         properties[0] = viewBindingProperty;
-        t_2 presenterProperty = new t_2(GalleryProfileFragment.class, "presenter", "getPresenter()Lcom/fenvinex/doulike/profile/gallery/GalleryPresenter;", 0);
+        PropertyReference1Impl presenterProperty = new PropertyReference1Impl(GalleryProfileFragment.class, "presenter", "getPresenter()Lcom/fenvinex/doulike/profile/gallery/GalleryPresenter;", 0);
         Objects.requireNonNull(reflectionFactory);
         properties[1] = presenterProperty;
         $$delegatedProperties = properties;
@@ -63,7 +58,7 @@ public final class GalleryProfileFragment
     public final FragmentViewBindingDelegate viewBindingHolder;
 
     @NonNull
-    public final d_2 presenterLazy;
+    public final Lazy presenterLazy;
 
     public GalleryProfileFragment() throws NoSuchMethodException {
         super(R.layout.fragment_gallery_profile);
@@ -71,13 +66,13 @@ public final class GalleryProfileFragment
         // This reads $$delegatedProperties[1], which the static initializer has already filled
         // before any instance exists. The presenter type comes from the type argument of
         // PresenterTypeRef.
-        this.presenterLazy = q_2.a(this, new c_2(w_2.d(new PresenterTypeRef().a), GalleryPresenter.class), null).h(this, $$delegatedProperties[1]);
+        this.presenterLazy = org.kodein.di.DIAwareKt.Instance(this, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new PresenterTypeRef().a), GalleryPresenter.class), null).h(this, $$delegatedProperties[1]);
     }
 
     @NonNull
     @Override
-    public n_2 createModule() {
-        return new n_2("galleryUiModule", false, null, GalleryModule.INSTANCE, 6);
+    public Module createModule() {
+        return new Module("galleryUiModule", false, null, GalleryModule.INSTANCE, 6);
     }
 
     @Override

@@ -4,39 +4,33 @@ import android.content.Context;
 
 import app.report.ReportingModuleRegistrar;
 
-import runtime.Unit;
-
-import di.KodeinAware;
-import di.KodeinModule;
-
-import collections.EmptyList;
-
-import startup.StartupInitializer;
-
-import loaders.KodeinModuleLoader;
-
+import kotlin.Unit;
+import org.kodein.di.DIAware;
+import org.kodein.di.DI.Module;
+import kotlin.collections.EmptyList;
+import androidx.startup.Initializer;
+import org.kodein.di.conf.ConfigurableDI;
 import java.util.List;
 
-import intrinsics.Checks;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Registers the report domain bindings with the app's Kodein container when startup runs.
  */
-public final class ReportInitializer implements StartupInitializer {
+public final class ReportInitializer implements Initializer {
 
     @Override
     public Object initialize(Context context) {
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // the trailing ints mark which arguments take their defaults
-        KodeinModule module =
-                new KodeinModule("reportDomainInitializer",
+        Module module =
+                new Module("reportDomainInitializer",
                         false,
                         null,
                         ReportingModuleRegistrar.INSTANCE,
                         6);
-        // The context must implement KodeinAware, and its container must be a KodeinModuleLoader,
+        // The context must implement DIAware, and its container must be a ConfigurableDI,
         // or these casts throw ClassCastException.
-        KodeinModuleLoader.loadModule((KodeinModuleLoader) ((KodeinAware) context).getKodein(), module, false, 2);
+        ConfigurableDI.addImport$default((ConfigurableDI) ((DIAware) context).getKodein(), module, false, 2);
         return Unit.INSTANCE;
     }
 

@@ -9,10 +9,8 @@ import androidx.fragment.app.Fragment;
 
 import com.fenvinex.doulike.R;
 
-import pa.u_2;
-
-import qd.i_2;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class SubscriptionBenefitsFragment extends Fragment {
     public static final Companion Companion = new Companion(null);
 
@@ -22,7 +20,7 @@ public final class SubscriptionBenefitsFragment extends Fragment {
 
     @Override
     public void T(final View view, final Bundle bundle) {
-        u_2.i(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The "text" argument is required. Without it the view fails at once with
         // IllegalStateException rather than showing an empty benefit.
         final String string = this.Z().getString("text");
@@ -36,6 +34,6 @@ public final class SubscriptionBenefitsFragment extends Fragment {
     }
 
     public static final class Companion {
-        public Companion(i_2 marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
     }
 }

@@ -10,15 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.fenvinex.doulike.R;
 
-import bindings.LayoutBinding;
-
+import androidx.viewbinding.ViewBinding;
 import navigation.NavigationHelper;
 
 /**
  * Binding for fragment_subscription_benefit. The root view must be a ConstraintLayout, or bind
  * throws ClassCastException.
  */
-public final class FragmentSubscriptionBenefitBinding implements LayoutBinding {
+public final class FragmentSubscriptionBenefitBinding implements ViewBinding {
     public FragmentSubscriptionBenefitBinding(ConstraintLayout rootView, ImageView icon, TextView text) {}
 
     public static FragmentSubscriptionBenefitBinding inflate(LayoutInflater inflater) {
@@ -41,10 +40,10 @@ public final class FragmentSubscriptionBenefitBinding implements LayoutBinding {
         // viewId always holds the ID being looked up, so the exception below names the first view
         // that was not found.
         int viewId = R.id.viewSubscriptionBenefitIcon;
-        ImageView icon = (ImageView) NavigationHelper.findChildViewById(view, R.id.viewSubscriptionBenefitIcon);
+        ImageView icon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.viewSubscriptionBenefitIcon);
         if (icon != null) {
             viewId = R.id.viewSubscriptionBenefitText;
-            TextView text = (TextView) NavigationHelper.findChildViewById(view, R.id.viewSubscriptionBenefitText);
+            TextView text = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.viewSubscriptionBenefitText);
             if (text != null) {
                 return new FragmentSubscriptionBenefitBinding((ConstraintLayout) view, icon, text);
             }

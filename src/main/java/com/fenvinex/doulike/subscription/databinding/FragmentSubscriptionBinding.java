@@ -15,15 +15,14 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.fenvinex.doulike.R;
 import com.google.android.material.button.MaterialButton;
 
-import bindings.LayoutBinding;
-
+import androidx.viewbinding.ViewBinding;
 import navigation.NavigationHelper;
 
 /**
  * Binding for fragment_subscription, whose root must be a NestedScrollView. bind requires
  * becomeMember and benefit to be present, but this class keeps no field for them.
  */
-public final class FragmentSubscriptionBinding implements LayoutBinding {
+public final class FragmentSubscriptionBinding implements ViewBinding {
     public final ImageView backButton;
     public final ViewPager2 benefitPager;
     public final LinearLayout benefitIndicatorsContainer;
@@ -66,31 +65,31 @@ public final class FragmentSubscriptionBinding implements LayoutBinding {
         // viewId is updated before each lookup, so it names the view that failed when control
         // falls through to the throw.
         int viewId = R.id.viewBenefitIndicatorsContainer;
-        LinearLayout layout = (LinearLayout) NavigationHelper.findChildViewById(view, R.id.viewBenefitIndicatorsContainer);
+        LinearLayout layout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.viewBenefitIndicatorsContainer);
         if (layout != null) {
             viewId = R.id.viewSubscriptionBack;
-            ImageView backView = (ImageView) NavigationHelper.findChildViewById(view, R.id.viewSubscriptionBack);
+            ImageView backView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.viewSubscriptionBack);
             if (backView != null) {
                 viewId = R.id.viewSubscriptionBecomeMember;
-                TextView becomeMember = (TextView) NavigationHelper.findChildViewById(view, R.id.viewSubscriptionBecomeMember);
+                TextView becomeMember = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.viewSubscriptionBecomeMember);
                 if (becomeMember != null) {
                     viewId = R.id.viewSubscriptionBenefit;
-                    TextView benefit = (TextView) NavigationHelper.findChildViewById(view, R.id.viewSubscriptionBenefit);
+                    TextView benefit = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.viewSubscriptionBenefit);
                     if (benefit != null) {
                         viewId = R.id.viewSubscriptionBenefitPager;
-                        ViewPager2 pager = (ViewPager2) NavigationHelper.findChildViewById(view, R.id.viewSubscriptionBenefitPager);
+                        ViewPager2 pager = (ViewPager2) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.viewSubscriptionBenefitPager);
                         if (pager != null) {
                             viewId = R.id.viewSubscriptionContinue;
-                            MaterialButton button = (MaterialButton) NavigationHelper.findChildViewById(view, R.id.viewSubscriptionContinue);
+                            MaterialButton button = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.viewSubscriptionContinue);
                             if (button != null) {
                                 viewId = R.id.viewSubscriptionGroup;
-                                Group group = (Group) NavigationHelper.findChildViewById(view, R.id.viewSubscriptionGroup);
+                                Group group = (Group) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.viewSubscriptionGroup);
                                 if (group != null) {
                                     viewId = R.id.viewSubscriptionHint;
-                                    TextView hint = (TextView) NavigationHelper.findChildViewById(view, R.id.viewSubscriptionHint);
+                                    TextView hint = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.viewSubscriptionHint);
                                     if (hint != null) {
                                         viewId = R.id.viewSubscriptionsList;
-                                        RecyclerView subscriptionsList = (RecyclerView) NavigationHelper.findChildViewById(view, R.id.viewSubscriptionsList);
+                                        RecyclerView subscriptionsList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.viewSubscriptionsList);
                                         if (subscriptionsList != null) {
                                             // The constructor takes the indicators container
                                             // before the back button. Keep this argument order in

@@ -11,14 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.fenvinex.doulike.R;
 import com.google.android.material.button.MaterialButton;
 
-import bindings.LayoutBinding;
-
+import androidx.viewbinding.ViewBinding;
 import navigation.NavigationHelper;
 
 /**
  * Binding for fragment_subscription_dialog. The root must be a ConstraintLayout.
  */
-public final class FragmentSubscriptionDialogBinding implements LayoutBinding {
+public final class FragmentSubscriptionDialogBinding implements ViewBinding {
     public FragmentSubscriptionDialogBinding(ConstraintLayout rootView, TextView thankYou, MaterialButton thankYouButton, TextView thankYouCan, LinearLayout thankYouCanContent, View thankYouDivider) {
     }
 
@@ -44,21 +43,21 @@ public final class FragmentSubscriptionDialogBinding implements LayoutBinding {
      */
     public static FragmentSubscriptionDialogBinding bind(View view) {
         int viewId = R.id.viewThankYou;
-        TextView thankYou = (TextView) NavigationHelper.findChildViewById(view, R.id.viewThankYou);
+        TextView thankYou = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.viewThankYou);
         if (thankYou != null) {
             viewId = R.id.viewThankYouButton;
-            MaterialButton thankYouButton = (MaterialButton) NavigationHelper.findChildViewById(view, R.id.viewThankYouButton);
+            MaterialButton thankYouButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.viewThankYouButton);
             if (thankYouButton != null) {
                 viewId = R.id.viewThankYouCan;
-                TextView thankYouCan = (TextView) NavigationHelper.findChildViewById(view, R.id.viewThankYouCan);
+                TextView thankYouCan = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.viewThankYouCan);
                 if (thankYouCan != null) {
                     viewId = R.id.viewThankYouCanContent;
-                    LinearLayout thankYouCanContent = (LinearLayout) NavigationHelper.findChildViewById(view, R.id.viewThankYouCanContent);
+                    LinearLayout thankYouCanContent = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.viewThankYouCanContent);
                     if (thankYouCanContent != null) {
                         viewId = R.id.viewThankYouDivider;
                         // The divider is used as a plain View, so any view type with this ID is
                         // accepted.
-                        View thankYouDivider = NavigationHelper.findChildViewById(view, R.id.viewThankYouDivider);
+                        View thankYouDivider = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.viewThankYouDivider);
                         if (thankYouDivider != null) {
                             return new FragmentSubscriptionDialogBinding((ConstraintLayout) view, thankYou, thankYouButton, thankYouCan, thankYouCanContent, thankYouDivider);
                         }

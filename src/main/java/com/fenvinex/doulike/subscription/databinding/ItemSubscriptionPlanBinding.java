@@ -9,15 +9,14 @@ import android.widget.TextView;
 import com.fenvinex.doulike.R;
 import com.google.android.material.card.MaterialCardView;
 
-import bindings.LayoutBinding;
-
+import androidx.viewbinding.ViewBinding;
 import navigation.NavigationHelper;
 
 /**
  * Binding for item_subscription_plan. The root must be a FrameLayout, or the cast in bind throws
  * ClassCastException.
  */
-public final class ItemSubscriptionPlanBinding implements LayoutBinding {
+public final class ItemSubscriptionPlanBinding implements ViewBinding {
     public ItemSubscriptionPlanBinding(FrameLayout rootView, TextView best, MaterialCardView card, View divider, TextView duration, TextView month, TextView price, TextView save, TextView saveValue) {
     }
 
@@ -43,30 +42,30 @@ public final class ItemSubscriptionPlanBinding implements LayoutBinding {
      */
     public static ItemSubscriptionPlanBinding bind(View view) {
         int viewId = R.id.viewSubscriptionBest;
-        TextView best = (TextView) NavigationHelper.findChildViewById(view, R.id.viewSubscriptionBest);
+        TextView best = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.viewSubscriptionBest);
         if (best != null) {
             viewId = R.id.viewSubscriptionCard;
-            MaterialCardView card = (MaterialCardView) NavigationHelper.findChildViewById(view, R.id.viewSubscriptionCard);
+            MaterialCardView card = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.viewSubscriptionCard);
             if (card != null) {
                 viewId = R.id.viewSubscriptionDivider;
                 // The divider is kept as a plain View with no cast, so its widget type in the
                 // layout may change freely.
-                View divider = NavigationHelper.findChildViewById(view, R.id.viewSubscriptionDivider);
+                View divider = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.viewSubscriptionDivider);
                 if (divider != null) {
                     viewId = R.id.viewSubscriptionDuration;
-                    TextView duration = (TextView) NavigationHelper.findChildViewById(view, R.id.viewSubscriptionDuration);
+                    TextView duration = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.viewSubscriptionDuration);
                     if (duration != null) {
                         viewId = R.id.viewSubscriptionMonth;
-                        TextView month = (TextView) NavigationHelper.findChildViewById(view, R.id.viewSubscriptionMonth);
+                        TextView month = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.viewSubscriptionMonth);
                         if (month != null) {
                             viewId = R.id.viewSubscriptionPrice;
-                            TextView price = (TextView) NavigationHelper.findChildViewById(view, R.id.viewSubscriptionPrice);
+                            TextView price = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.viewSubscriptionPrice);
                             if (price != null) {
                                 viewId = R.id.viewSubscriptionSave;
-                                TextView save = (TextView) NavigationHelper.findChildViewById(view, R.id.viewSubscriptionSave);
+                                TextView save = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.viewSubscriptionSave);
                                 if (save != null) {
                                     viewId = R.id.viewSubscriptionSaveValue;
-                                    TextView saveValue = (TextView) NavigationHelper.findChildViewById(view, R.id.viewSubscriptionSaveValue);
+                                    TextView saveValue = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.viewSubscriptionSaveValue);
                                     if (saveValue != null) {
                                         return new ItemSubscriptionPlanBinding((FrameLayout) view, best, card, divider, duration, month, price, save, saveValue);
                                     }

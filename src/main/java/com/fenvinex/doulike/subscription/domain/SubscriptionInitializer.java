@@ -6,17 +6,14 @@ import androidx.startup.Initializer;
 
 import appmodules.SubscriptionModule;
 
-import collectionsupport.EmptyListHolder;
-
-import injection.InjectorOwner;
-import injection.KodeinModule;
-
+import kotlin.collections.EmptyList;
+import org.kodein.di.DIAware;
+import org.kodein.di.DI.Module;
 import java.util.List;
 
 import kotlin.Unit;
 
-import moduleloading.KodeinModuleLoader;
-
+import org.kodein.di.conf.ConfigurableDI;
 /**
  * Startup initializer with no prerequisite initializers; it registers SubscriptionModule with the
  * injector.
@@ -24,15 +21,15 @@ import moduleloading.KodeinModuleLoader;
 public final class SubscriptionInitializer implements Initializer {
     @Override
     public List dependencies() {
-        return EmptyListHolder.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     @Override
     public Object create(Context context) {
-        KodeinModule module = new KodeinModule("subscriptionDomainInitializer", false, null, SubscriptionModule.INSTANCE, 6);
-        // The context passed in must implement InjectorOwner, or this cast throws
+        Module module = new Module("subscriptionDomainInitializer", false, null, SubscriptionModule.INSTANCE, 6);
+        // The context passed in must implement DIAware, or this cast throws
         // ClassCastException.
-        KodeinModuleLoader.load((KodeinModuleLoader) ((InjectorOwner) context).injector(), module, false, 2);
+        ConfigurableDI.load((ConfigurableDI) ((DIAware) context).injector(), module, false, 2);
         return Unit.INSTANCE;
     }
 }

@@ -6,10 +6,8 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Checks;
-
-import internal.ConstructorMarker;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Parcel layout: userId, name, age, location, about, photo count, then each photo entry.
  * createFromParcel must read the fields in exactly this order, so any field change has to update
@@ -34,9 +32,9 @@ public final class UserSource implements Parcelable {
             List<PhotoListSource> list
     ) {
         // name, location and the photo list are required. about is not checked and may be null.
-        Checks.checkNotNullParameter(name, "name");
-        Checks.checkNotNullParameter(location, "location");
-        Checks.checkNotNullParameter(list, "photoList");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(list, "photoList");
         this.userId = userId;
         this.name = name;
         this.age = age;
@@ -53,7 +51,7 @@ public final class UserSource implements Parcelable {
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        Checks.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeLong(this.userId);
         parcel.writeString(this.name);
         parcel.writeInt(this.age);
@@ -72,7 +70,7 @@ public final class UserSource implements Parcelable {
     static {
         CREATOR = new Creator<UserSource>() {
             public UserSource createFromParcel(Parcel parcel) {
-                Checks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 long userId = parcel.readLong();
                 String name = parcel.readString();
                 int age = parcel.readInt();
@@ -120,7 +118,7 @@ public final class UserSource implements Parcelable {
         }
 
         public void writeToParcel(Parcel parcel, int flags) {
-            Checks.checkNotNullParameter(parcel, "out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
             // A flag of 0 means null and 1 means a Photo follows. The reader tests for 0 only, so
             // any other value also means a photo is present.
             if (primary == null) {
@@ -146,7 +144,7 @@ public final class UserSource implements Parcelable {
         static {
             CREATOR = new Creator<PhotoListSource>() {
                 public PhotoListSource createFromParcel(Parcel parcel) {
-                    Checks.checkNotNullParameter(parcel, "parcel");
+                    Intrinsics.checkNotNullParameter(parcel, "parcel");
                     // Java evaluates arguments left to right, so the flags and photos are read in
                     // the order they were written: primary, then secondary, then tertiary.
                     PhotoListSource photoListSource = new PhotoListSource(
@@ -174,7 +172,7 @@ public final class UserSource implements Parcelable {
         public static final Creator<Photo> CREATOR;
 
         public Photo(final String src, final int width, final int height) {
-            Checks.checkNotNullParameter(src, "src");
+            Intrinsics.checkNotNullParameter(src, "src");
             this.url = src;
             this.width = width;
             this.height = height;
@@ -185,7 +183,7 @@ public final class UserSource implements Parcelable {
         }
 
         public void writeToParcel(Parcel parcel, int flags) {
-            Checks.checkNotNullParameter(parcel, "out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
             parcel.writeString(this.url);
             parcel.writeInt(this.width);
             parcel.writeInt(this.height);
@@ -194,7 +192,7 @@ public final class UserSource implements Parcelable {
         static {
             CREATOR = new Creator<Photo>() {
                 public Photo createFromParcel(Parcel parcel) {
-                    Checks.checkNotNullParameter(parcel, "parcel");
+                    Intrinsics.checkNotNullParameter(parcel, "parcel");
                     // Arguments are evaluated left to right, matching the write order of url,
                     // width and height.
                     Photo photo = new Photo(parcel.readString(), parcel.readInt(), parcel.readInt());
@@ -209,6 +207,6 @@ public final class UserSource implements Parcelable {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
     }
 }

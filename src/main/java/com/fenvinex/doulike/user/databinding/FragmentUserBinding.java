@@ -15,8 +15,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import binding.ViewBinding;
 
-import views.NavigationHelper;
-
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds the child views of fragment_user. The layout's root must be a NestedScrollView.
  */
@@ -51,34 +50,34 @@ public final class FragmentUserBinding implements ViewBinding {
      */
     public static com.fenvinex.doulike.user.databinding.FragmentUserBinding bind(final View rootView) {
         int viewId = R.id.viewUserAbout;
-        final var viewById = NavigationHelper.findChildViewById(rootView, viewId);
+        final var viewById = ViewBindings.findChildViewById(rootView, viewId);
         if (viewById != null) {
             viewId = R.id.viewUserBack;
-            final var imageView = NavigationHelper.findChildViewById(rootView, viewId);
+            final var imageView = ViewBindings.findChildViewById(rootView, viewId);
             if (imageView != null) {
                 viewId = R.id.viewUserLike;
-                final var floatingActionButton = NavigationHelper.findChildViewById(rootView, viewId);
+                final var floatingActionButton = ViewBindings.findChildViewById(rootView, viewId);
                 if (floatingActionButton != null) {
                     viewId = R.id.viewUserLogo;
-                    final var imageView2 = NavigationHelper.findChildViewById(rootView, viewId);
+                    final var imageView2 = ViewBindings.findChildViewById(rootView, viewId);
                     if (imageView2 != null) {
                         viewId = R.id.viewUserMessage;
-                        final var floatingActionButton2 = NavigationHelper.findChildViewById(rootView, viewId);
+                        final var floatingActionButton2 = ViewBindings.findChildViewById(rootView, viewId);
                         if (floatingActionButton2 != null) {
                             viewId = R.id.viewUserName;
-                            final var textView = NavigationHelper.findChildViewById(rootView, viewId);
+                            final var textView = ViewBindings.findChildViewById(rootView, viewId);
                             if (textView != null) {
                                 viewId = R.id.viewUserPhoto;
-                                final var viewPager2 = NavigationHelper.findChildViewById(rootView, viewId);
+                                final var viewPager2 = ViewBindings.findChildViewById(rootView, viewId);
                                 if (viewPager2 != null) {
                                     viewId = R.id.viewUserReport;
-                                    final var textView2 = NavigationHelper.findChildViewById(rootView, viewId);
+                                    final var textView2 = ViewBindings.findChildViewById(rootView, viewId);
                                     if (textView2 != null) {
                                         viewId = R.id.viewUserSubName;
-                                        final var textView3 = NavigationHelper.findChildViewById(rootView, viewId);
+                                        final var textView3 = ViewBindings.findChildViewById(rootView, viewId);
                                         if (textView3 != null) {
                                             viewId = R.id.viewUserTags;
-                                            final var viewById2 = NavigationHelper.findChildViewById(rootView, viewId);
+                                            final var viewById2 = ViewBindings.findChildViewById(rootView, viewId);
                                             if (viewById2 != null) {
                                                 return new com.fenvinex.doulike.user.databinding.FragmentUserBinding((NestedScrollView)rootView, (TextView)viewById, (ImageView)imageView, (FloatingActionButton)floatingActionButton, (ImageView)imageView2, (FloatingActionButton)floatingActionButton2, (TextView)textView, (ViewPager2)viewPager2, (TextView)textView2, (TextView)textView3, (ChipGroup)viewById2);
                                             }

@@ -11,8 +11,7 @@ import com.fenvinex.doulike.R;
 
 import binding.ViewBinding;
 
-import views.NavigationHelper;
-
+import androidx.viewbinding.ViewBindings;
 public final class ItemTagBinding implements ViewBinding {
     public final FrameLayout rootView;
     public final ImageView icon;
@@ -31,11 +30,11 @@ public final class ItemTagBinding implements ViewBinding {
      */
     public static com.fenvinex.doulike.user.databinding.ItemTagBinding bind(final View rootView) {
         int viewId = R.id.viewTagIcon;
-        final var imageView = NavigationHelper.findChildViewById(rootView, viewId);
+        final var imageView = ViewBindings.findChildViewById(rootView, viewId);
         if (imageView != null) {
             // Requires the root of item_tag to be a FrameLayout; otherwise this cast throws.
             final var frameLayout = (FrameLayout)rootView;
-            final var textView = NavigationHelper.findChildViewById(rootView, R.id.viewTagText);
+            final var textView = ViewBindings.findChildViewById(rootView, R.id.viewTagText);
             if (textView != null) {
                 return new com.fenvinex.doulike.user.databinding.ItemTagBinding((FrameLayout)rootView, (ImageView)imageView, frameLayout, (TextView)textView);
             }

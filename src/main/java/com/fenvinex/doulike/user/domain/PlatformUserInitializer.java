@@ -2,15 +2,11 @@ package com.fenvinex.doulike.user.domain;
 
 import android.content.Context;
 
-import lang.UnitValue;
-
-import kodein.KodeinAware;
-import kodein.KodeinModule;
-
-import collections.EmptyLists;
-
-import startup.StartupInitializer;
-
+import kotlin.Unit;
+import org.kodein.di.DIAware;
+import org.kodein.di.DI.Module;
+import kotlin.collections.EmptyList;
+import androidx.startup.Initializer;
 import modules.KodeinModuleLoader;
 
 import java.util.List;
@@ -19,14 +15,14 @@ import binding.StorageModule;
 
 /**
  * Startup hook that registers the user-domain storage bindings. The context passed in must
- * implement KodeinAware, and its Kodein must be a KodeinModuleLoader, or the casts below throw.
+ * implement DIAware, and its Kodein must be a KodeinModuleLoader, or the casts below throw.
  */
-public final class PlatformUserInitializer implements StartupInitializer {
+public final class PlatformUserInitializer implements Initializer {
     @Override
     public Object initialize(Context context) {
-        KodeinModuleLoader.importModule((KodeinModuleLoader) ((KodeinAware) context).getKodein(), new KodeinModule("userDomainInitializer", false, null, StorageModule.INSTANCE, 6), false, 2);
+        KodeinModuleLoader.addImport$default((KodeinModuleLoader) ((DIAware) context).getKodein(), new Module("userDomainInitializer", false, null, StorageModule.INSTANCE, 6), false, 2);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -34,6 +30,6 @@ public final class PlatformUserInitializer implements StartupInitializer {
      */
     @Override
     public List dependencies() {
-        return EmptyLists.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 }

@@ -1,8 +1,7 @@
 package com.fenvinex.doulike.user.gallery;
 
-import org.kodein.type.r_2;
-
+import org.kodein.type.TypeReference;
 import app.gallery2.GalleryScreen;
 
 // Captures the generic presenter type for the Kodein lookup.
-public final class GalleryScreenTypeReference extends r_2<GalleryScreen> {}
+public final class GalleryScreenTypeReference extends TypeReference<GalleryScreen> {}

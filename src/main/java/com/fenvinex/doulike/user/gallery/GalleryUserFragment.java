@@ -15,23 +15,17 @@ import app.viewbinding.FragmentViewBindingDelegate;
 import com.fenvinex.doulike.common.ui.view.CommonFragment;
 import com.fenvinex.doulike.user.gallery.databinding.FragmentGalleryUserBinding;
 
-import lang.LazyValue;
-
-import kodein.KodeinModule;
-
-import recycler.SubmitListAdapter;
-
+import kotlin.Lazy;
+import org.kodein.di.DI.Module;
+import androidx.recyclerview.widget.ListAdapter;
 import presenter.Presenter;
 
 import java.util.ArrayList;
 
-import org.kodein.type.c_2;
-import org.kodein.type.w_2;
-
-import runtime.PropertyRef;
-
-import reflection.PropertyDescriptor;
-
+import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.TypeTokensJVMKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 import support.KodeinFactory;
 
 /**
@@ -39,18 +33,18 @@ import support.KodeinFactory;
  */
 public final class GalleryUserFragment extends CommonFragment<GalleryView> implements GalleryView, GalleryHost {
     // Property references handed to the view binding and presenter delegates.
-    public static final PropertyDescriptor[] properties;
+    public static final KProperty[] properties;
     public final FragmentViewBindingDelegate viewBindingDelegate;
-    public final LazyValue presenterDelegate;
+    public final Lazy presenterDelegate;
 
     static {
         // Index 0 is the view binding and index 1 is the presenter. getViewBinding and the
         // presenter delegate read these slots by position, so the order must stay fixed.
-        PropertyDescriptor[] delegated = new PropertyDescriptor[2];
-        PropertyRef viewBinding = new PropertyRef(GalleryUserFragment.class, "viewBinding",
+        KProperty[] delegated = new KProperty[2];
+        PropertyReference1Impl viewBinding = new PropertyReference1Impl(GalleryUserFragment.class, "viewBinding",
                 "getViewBinding()Lcom/fenvinex/doulike/user/gallery/databinding/FragmentGalleryUserBinding;", 0);
         delegated[0] = viewBinding;
-        PropertyRef presenter = new PropertyRef(GalleryUserFragment.class, "presenter",
+        PropertyReference1Impl presenter = new PropertyReference1Impl(GalleryUserFragment.class, "presenter",
                 "getPresenter()Lcom/fenvinex/doulike/user/gallery/GalleryPresenter;", 0);
         delegated[1] = presenter;
         properties = delegated;
@@ -61,7 +55,7 @@ public final class GalleryUserFragment extends CommonFragment<GalleryView> imple
         viewBindingDelegate = new FragmentViewBindingDelegate(FragmentGalleryUserBinding.class, this);
         // The static block runs first, so properties[1] is already set when the delegate is
         // created here.
-        presenterDelegate = KodeinFactory.instance(this, new c_2(w_2.d(new GalleryScreenTypeReference().a), GalleryScreen.class), null).provideDelegate(this, properties[1]);
+        presenterDelegate = org.kodein.di.DIAwareKt.Instance(this, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new GalleryScreenTypeReference().a), GalleryScreen.class), null).provideDelegate(this, properties[1]);
     }
 
     @Override
@@ -70,8 +64,8 @@ public final class GalleryUserFragment extends CommonFragment<GalleryView> imple
     }
 
     @Override
-    public KodeinModule createModule() {
-        return new KodeinModule("galleryUiModule", false, null, GalleryModule.INSTANCE, 6);
+    public Module createModule() {
+        return new Module("galleryUiModule", false, null, GalleryModule.INSTANCE, 6);
     }
 
     @Override
@@ -80,7 +74,7 @@ public final class GalleryUserFragment extends CommonFragment<GalleryView> imple
         // list holds.
         ArrayList<String> photos = Z().getStringArrayList("photos");
         ViewPager2 pager = getViewBinding().viewGalleryPager;
-        SubmitListAdapter adapter = new GalleryAdapter();
+        ListAdapter adapter = new GalleryAdapter();
         adapter.submitList(photos);
         pager.setAdapter(adapter);
     }

@@ -2,28 +2,23 @@ package com.fenvinex.doulike.authorization.domain.dto;
 
 import java.util.Collection;
 
-import ke.b_2;
-
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import le.e_2;
-import le.k1_2;
-import le.w_2;
-import le.y0_2;
-import le.z0_2;
-
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import coroutines.c_2;
 
-import ne.p_2;
-
-import pa.u_2;
-
-import qd.i_2;
-
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import yc.f_2;
 
 @Serializable
@@ -37,7 +32,7 @@ public final class ApiAuthWrapper {
         public final String auth;
         public final Collection errors;
 
-        public static final class $serializer implements w_2 {
+        public static final class $serializer implements GeneratedSerializer {
             public static final $serializer INSTANCE;
             public static final SerialDescriptor descriptor;
 
@@ -45,7 +40,7 @@ public final class ApiAuthWrapper {
                 $serializer instance = new $serializer();
                 INSTANCE = instance;
                 // Two elements, both marked optional, with indices 0 = auth and 1 = errors.
-                y0_2 classDescriptor = new y0_2("com.fenvinex.doulike.authorization.domain.dto.ApiAuthWrapper.ApiAuth", instance, 2);
+                PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.fenvinex.doulike.authorization.domain.dto.ApiAuthWrapper.ApiAuth", instance, 2);
                 classDescriptor.k("auth", true);
                 classDescriptor.k("errors", true);
                 descriptor = classDescriptor;
@@ -56,8 +51,8 @@ public final class ApiAuthWrapper {
 
             @Override
             public KSerializer<?>[] childSerializers() {
-                k1_2 stringSerializer = k1_2.a;
-                return new KSerializer[]{f_2.s(stringSerializer), f_2.s(new e_2(stringSerializer, 0))};
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new ArrayListSerializer(stringSerializer, 0))};
             }
 
             @Override
@@ -65,13 +60,13 @@ public final class ApiAuthWrapper {
                 int mask;
                 Object errors;
                 Object auth;
-                u_2.i(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor desc = getDescriptor();
-                b_2 input = decoder.a(desc);
+                CompositeDecoder input = decoder.a(desc);
                 if (input.z()) {
-                    k1_2 stringSerializer = k1_2.a;
+                    StringSerializer stringSerializer = StringSerializer.INSTANCE;
                     Object decodedAuth = input.w(desc, 0, stringSerializer, null);
-                    errors = input.w(desc, 1, new e_2(stringSerializer, 0), null);
+                    errors = input.w(desc, 1, new ArrayListSerializer(stringSerializer, 0), null);
                     auth = decodedAuth;
                     // Both fields are read by position and counted as present: bit 0 for auth and
                     // bit 1 for errors.
@@ -88,13 +83,13 @@ public final class ApiAuthWrapper {
                             decoding = false;
                         } else if (index != 0) {
                             if (index != 1) {
-                                throw new ie.f_2(index);
+                                throw new kotlinx.serialization.UnknownFieldException(index);
                             }
-                            errors = input.w(desc, 1, new e_2(k1_2.a, 0), errorsValue);
+                            errors = input.w(desc, 1, new ArrayListSerializer(StringSerializer.INSTANCE, 0), errorsValue);
                             seenMask |= 2;
                             errorsValue = errors;
                         } else {
-                            authValue = input.w(desc, 0, k1_2.a, authValue);
+                            authValue = input.w(desc, 0, StringSerializer.INSTANCE, authValue);
                             seenMask |= 1;
                         }
                     }
@@ -114,8 +109,8 @@ public final class ApiAuthWrapper {
 
             @Override
             public KSerializer<?>[] typeParametersSerializers() {
-                yc.u_2.I(this);
-                return z0_2.a;
+                kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             @Override
@@ -124,28 +119,28 @@ public final class ApiAuthWrapper {
             }
 
             public void serialize(Encoder encoder, ApiAuth value) {
-                u_2.i(encoder, "encoder");
-                u_2.i(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor desc = getDescriptor();
-                ke.c_2 output = encoder.a(desc);
-                u_2.i(value, "self");
-                u_2.i(output, "output");
-                u_2.i(desc, "serialDesc");
-                p_2 compositeOutput = (p_2) output;
+                kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(desc);
+                Intrinsics.checkNotNullParameter(value, "self");
+                Intrinsics.checkNotNullParameter(output, "output");
+                Intrinsics.checkNotNullParameter(desc, "serialDesc");
+                StreamingJsonEncoder compositeOutput = (StreamingJsonEncoder) output;
                 // A non-null value is always written. A null one is written only when z(desc,
                 // index) returns true.
                 if (compositeOutput.z(desc, 0) || value.auth != null) {
-                    compositeOutput.v(desc, 0, k1_2.a, value.auth);
+                    compositeOutput.v(desc, 0, StringSerializer.INSTANCE, value.auth);
                 }
                 if (compositeOutput.z(desc, 1) || value.errors != null) {
-                    compositeOutput.v(desc, 1, new e_2(k1_2.a, 0), value.errors);
+                    compositeOutput.v(desc, 1, new ArrayListSerializer(StringSerializer.INSTANCE, 0), value.errors);
                 }
-                ((p_2) output).y(desc);
+                ((StreamingJsonEncoder) output).y(desc);
             }
         }
 
         public static final class Companion {
-            public Companion(i_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
             }
 
             public final KSerializer<ApiAuth> serializer() {
@@ -174,7 +169,7 @@ public final class ApiAuthWrapper {
     }
 
     public static final class Companion {
-        public Companion(i_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public final KSerializer<ApiAuthWrapper> serializer() {
@@ -182,14 +177,14 @@ public final class ApiAuthWrapper {
         }
     }
 
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final SerialDescriptor descriptor;
 
         static {
             $serializer instance = new $serializer();
             INSTANCE = instance;
-            y0_2 classDescriptor = new y0_2("com.fenvinex.doulike.authorization.domain.dto.ApiAuthWrapper", instance, 1);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.fenvinex.doulike.authorization.domain.dto.ApiAuthWrapper", instance, 1);
             // meta is not optional, unlike both ApiAuth fields.
             classDescriptor.k("meta", false);
             descriptor = classDescriptor;
@@ -207,9 +202,9 @@ public final class ApiAuthWrapper {
         public ApiAuthWrapper deserialize(Decoder decoder) {
             Object meta;
             int mask;
-            u_2.i(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            b_2 input = decoder.a(desc);
+            CompositeDecoder input = decoder.a(desc);
             if (input.z()) {
                 meta = input.x(desc, 0, ApiAuth.$serializer.INSTANCE, null);
                 mask = 1;
@@ -222,7 +217,7 @@ public final class ApiAuthWrapper {
                     if (index == -1) {
                         decoding = false;
                     } else if (index != 0) {
-                        throw new ie.f_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     } else {
                         meta = input.x(desc, 0, ApiAuth.$serializer.INSTANCE, meta);
                         seenMask |= 1;
@@ -241,8 +236,8 @@ public final class ApiAuthWrapper {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            yc.u_2.I(this);
-            return z0_2.a;
+            kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -251,15 +246,15 @@ public final class ApiAuthWrapper {
         }
 
         public void serialize(Encoder encoder, ApiAuthWrapper value) {
-            u_2.i(encoder, "encoder");
-            u_2.i(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            ke.c_2 output = encoder.a(desc);
-            u_2.i(value, "self");
-            u_2.i(output, "output");
-            u_2.i(desc, "serialDesc");
-            ((p_2) output).w(desc, 0, ApiAuth.$serializer.INSTANCE, value.meta);
-            ((p_2) output).y(desc);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(desc);
+            Intrinsics.checkNotNullParameter(value, "self");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(desc, "serialDesc");
+            ((StreamingJsonEncoder) output).w(desc, 0, ApiAuth.$serializer.INSTANCE, value.meta);
+            ((StreamingJsonEncoder) output).y(desc);
         }
     }
 

@@ -64,19 +64,19 @@ public final class FragmentVerificationBinding implements ViewBinding {
      */
     public static FragmentVerificationBinding bind(View rootView) {
         int id = R.id.viewBirthdayCaption;
-        TextView viewBirthdayCaption = (TextView) NavigationHelper.findChildView(rootView, R.id.viewBirthdayCaption);
+        TextView viewBirthdayCaption = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.viewBirthdayCaption);
         if(viewBirthdayCaption != null) {
             id = R.id.viewBirthdayText;
-            TextInputEditText viewBirthdayText = (TextInputEditText) NavigationHelper.findChildView(rootView, R.id.viewBirthdayText);
+            TextInputEditText viewBirthdayText = (TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.viewBirthdayText);
             if(viewBirthdayText != null) {
                 id = R.id.viewBirthdayTextInput;
-                TextInputLayout viewBirthdayTextInput = (TextInputLayout) NavigationHelper.findChildView(rootView, R.id.viewBirthdayTextInput);
+                TextInputLayout viewBirthdayTextInput = (TextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.viewBirthdayTextInput);
                 if(viewBirthdayTextInput != null) {
                     id = R.id.viewLogo;
-                    ImageView viewLogo = (ImageView) NavigationHelper.findChildView(rootView, R.id.viewLogo);
+                    ImageView viewLogo = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.viewLogo);
                     if(viewLogo != null) {
                         id = R.id.viewProfileInfoFinishButton;
-                        MaterialButton viewProfileInfoFinishButton = (MaterialButton) NavigationHelper.findChildView(rootView, R.id.viewProfileInfoFinishButton);
+                        MaterialButton viewProfileInfoFinishButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.viewProfileInfoFinishButton);
                         if(viewProfileInfoFinishButton != null) {
                             return new FragmentVerificationBinding((ConstraintLayout)rootView, viewBirthdayCaption, viewBirthdayText, viewBirthdayTextInput, viewLogo, viewProfileInfoFinishButton);
                         }

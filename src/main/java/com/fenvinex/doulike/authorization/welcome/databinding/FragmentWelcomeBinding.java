@@ -13,8 +13,7 @@ import binding.ViewBinding;
 import com.fenvinex.doulike.R;
 import com.google.android.material.button.MaterialButton;
 
-import views.NavigationHelper;
-
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds only the two buttons. The privacy text, caption and logo are required to exist but are not
  * kept.
@@ -37,19 +36,19 @@ public final class FragmentWelcomeBinding implements ViewBinding {
    */
   public static FragmentWelcomeBinding bind(View rootView) {
     int id = R.id.viewSignInButton;
-    MaterialButton signInButton = (MaterialButton) NavigationHelper.findView(rootView, id);
+    MaterialButton signInButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
     if (signInButton != null) {
       id = R.id.viewSignUpButton;
-      MaterialButton signUpButton = (MaterialButton) NavigationHelper.findView(rootView, id);
+      MaterialButton signUpButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (signUpButton != null) {
         id = R.id.viewWelcomPrivacyText;
-        TextView privacyTextView = (TextView) NavigationHelper.findView(rootView, id);
+        TextView privacyTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (privacyTextView != null) {
           id = R.id.viewWelcomeCaption;
-          TextView captionTextView = (TextView) NavigationHelper.findView(rootView, id);
+          TextView captionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
           if (captionTextView != null) {
             id = R.id.viewWelcomeLogo;
-            ImageView logoImageView = (ImageView) NavigationHelper.findView(rootView, id);
+            ImageView logoImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (logoImageView != null) {
               return new FragmentWelcomeBinding(
                   (ConstraintLayout) rootView,

@@ -17,8 +17,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import ne.p_2;
-
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 import yc.u_2;
 
 /**
@@ -101,14 +100,14 @@ public final class AndroidPushNotification {
                 Intrinsics.checkNotNullParameter(input, "output");
                 Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
                 long timestamp = value.timestamp;
-                // The encoder is cast to p_2 without a check, so any other encoder type throws
+                // The encoder is cast to StreamingJsonEncoder without a check, so any other encoder type throws
                 // ClassCastException.
-                p_2 output = (p_2) input;
+                StreamingJsonEncoder output = (StreamingJsonEncoder) input;
                 // Fields are written in descriptor index order.
                 output.u(serialDesc, 0, timestamp);
                 output.u(serialDesc, 1, value.id);
                 output.u(serialDesc, 2, value.requestId);
-                ((p_2) input).y(serialDesc);
+                ((StreamingJsonEncoder) input).y(serialDesc);
             }
 
             @Override
@@ -195,7 +194,7 @@ public final class AndroidPushNotification {
 
             @Override
             public KSerializer<?>[] typeParametersSerializers() {
-                u_2.I(this);
+                kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
                 return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
         }
@@ -252,8 +251,8 @@ public final class AndroidPushNotification {
             Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
             AndroidPayload.$serializer payloadSerializer = AndroidPayload.$serializer.INSTANCE;
             AndroidPayload android = value.android;
-            ((p_2) output).w(serialDesc, 0, payloadSerializer, android);
-            ((p_2) output).y(serialDesc);
+            ((StreamingJsonEncoder) output).w(serialDesc, 0, payloadSerializer, android);
+            ((StreamingJsonEncoder) output).y(serialDesc);
 
         }
 
@@ -308,7 +307,7 @@ public final class AndroidPushNotification {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            u_2.I(this);
+            kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }

@@ -5,11 +5,10 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import ef.n_2;
-import ef.o_2;
-import ef.p_2;
-import ef.y0_2;
-
+import org.kodein.di.DI.Module;
+import org.kodein.di.DI;
+import org.kodein.di.DIAware;
+import org.kodein.di.DITrigger;
 import app.crashreport.LifecycleScopes;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +20,7 @@ import util.AppUtils;
 
 import yc.u_2;
 
-public abstract class LifecycleBottomSheetFragment extends BottomSheetDialogFragment implements p_2 {
+public abstract class LifecycleBottomSheetFragment extends BottomSheetDialogFragment implements DIAware {
 
     public LifecycleDelegate delegate;
 
@@ -81,21 +80,21 @@ public abstract class LifecycleBottomSheetFragment extends BottomSheetDialogFrag
     }
 
     @Override
-    public o_2 a() {
+    public DI getDi() {
         // Builds a new component with the empty "noop" module on every call. Unlike
         // LifecycleFragment, it has no module hook.
-        return AppUtils.buildFragmentComponent(this, new n_2("noop", false, null, NoopBindings.INSTANCE, 6));
+        return AppUtils.buildFragmentComponent(this, new Module("noop", false, null, NoopBindings.INSTANCE, 6));
     }
 
     @Override
-    public u_2 h() {
+    public u_2 getDiContext() {
         Intrinsics.checkNotNullParameter(this, "this");
         // Always returns null.
         return null;
     }
 
     @Override
-    public y0_2 j() {
+    public DITrigger getDiTrigger() {
        return LifecycleScopes.contextOf(this);
     }
 

@@ -5,11 +5,10 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import ef.n_2;
-import ef.o_2;
-import ef.p_2;
-import ef.y0_2;
-
+import org.kodein.di.DI.Module;
+import org.kodein.di.DI;
+import org.kodein.di.DIAware;
+import org.kodein.di.DITrigger;
 import app.crashreport.LifecycleScopes;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +19,7 @@ import util.AppUtils;
 
 import yc.u_2;
 
-public abstract class LifecycleFragment extends Fragment implements p_2 {
+public abstract class LifecycleFragment extends Fragment implements DIAware {
     public LifecycleDelegate delegate;
 
     public LifecycleFragment(int layoutId) {
@@ -105,14 +104,14 @@ public abstract class LifecycleFragment extends Fragment implements p_2 {
     }
 
     @Override
-    public u_2 h() {
+    public u_2 getDiContext() {
         Intrinsics.checkNotNullParameter(this, "this");
         // Always returns null.
         return null;
     }
 
     @Override
-    public o_2 a() {
+    public DI getDi() {
         // Builds a new component from createModule() on every call. Override createModule to add
         // bindings.
         return AppUtils.buildFragmentComponent(this, createModule());
@@ -126,15 +125,15 @@ public abstract class LifecycleFragment extends Fragment implements p_2 {
     }
 
     @Override
-    public y0_2 j() {
+    public DITrigger getDiTrigger() {
         return LifecycleScopes.contextOf(this);
     }
 
     public abstract LifecycleDelegate createDelegate();
 
-    public n_2 createModule() {
+    public Module createModule() {
         // The default module registers no bindings.
-        return new n_2("noopmodule", false, null, NoopModuleConfig.INSTANCE, 6);
+        return new Module("noopmodule", false, null, NoopModuleConfig.INSTANCE, 6);
     }
 
 }

@@ -1,7 +1,6 @@
 package com.fenvinex.doulike.common.ui.lifecycle;
 
-import ef.i_2;
-
+import org.kodein.di.DI.Builder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +14,7 @@ public final class NoopModuleConfig extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((i_2) obj, "$this$$receiver");
+        Intrinsics.checkNotNullParameter((Builder) obj, "$this$$receiver");
         return Unit.INSTANCE;
     }
 

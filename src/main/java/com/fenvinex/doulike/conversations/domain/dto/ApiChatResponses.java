@@ -1,33 +1,27 @@
 package com.fenvinex.doulike.conversations.domain.dto;
 
-import ie.f_2;
-
+import kotlinx.serialization.UnknownFieldException;
 import java.util.Collection;
 
-import ke.b_2;
-
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import le.d0_2;
-import le.e_2;
-import le.k1_2;
-import le.n0_2;
-import le.w_2;
-import le.y0_2;
-import le.z0_2;
-
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import coroutines.c_2;
 
-import ne.p_2;
-
-import pa.u_2;
-
-import qd.i_2;
-
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Root response object. meta and responses are both required on decode, and each nested type
  * carries its own serializer and mask check.
@@ -53,7 +47,7 @@ public final class ApiChatResponses {
         public final String text;
         public final int isSent;
 
-        public static final class $serializer implements w_2 {
+        public static final class $serializer implements GeneratedSerializer {
 
             public static final $serializer INSTANCE = new $serializer();
             public static final SerialDescriptor descriptor;
@@ -62,7 +56,7 @@ public final class ApiChatResponses {
                 // The 4 matches the four element names registered below. Indexes come from
                 // registration order, so reordering these lines shifts every index used by
                 // serialize, deserialize and childSerializers.
-                y0_2 valueHolder = new y0_2("com.fenvinex.doulike.conversations.domain.dto.ApiChatResponses.ApiMessage", INSTANCE, 4);
+                PluginGeneratedSerialDescriptor valueHolder = new PluginGeneratedSerialDescriptor("com.fenvinex.doulike.conversations.domain.dto.ApiChatResponses.ApiMessage", INSTANCE, 4);
                 valueHolder.k("id", false);
                 valueHolder.k("timestamp", false);
                 valueHolder.k("text", false);
@@ -76,14 +70,14 @@ public final class ApiChatResponses {
             }
 
             public void serialize(Encoder encoder, ApiMessage apiMessage) {
-                u_2.i(encoder, "encoder");
-                u_2.i(apiMessage, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(apiMessage, "value");
                 SerialDescriptor serialDescriptor = descriptor;
-                ke.c_2 beginStructure = encoder.a(serialDescriptor);
-                u_2.i(apiMessage, "self");
-                u_2.i(beginStructure, "output");
-                u_2.i(serialDescriptor, "serialDesc");
-                p_2 structureEncoder = (p_2) beginStructure;
+                kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.a(serialDescriptor);
+                Intrinsics.checkNotNullParameter(apiMessage, "self");
+                Intrinsics.checkNotNullParameter(beginStructure, "output");
+                Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
+                StreamingJsonEncoder structureEncoder = (StreamingJsonEncoder) beginStructure;
                 // Indexes 0 to 3 must match the registration order in the static block. Writing
                 // with a different index would emit the wrong key.
                 structureEncoder.u(serialDescriptor, 0, apiMessage.id);
@@ -101,10 +95,10 @@ public final class ApiChatResponses {
                 serialize(encoder, (ApiMessage) value);
             }
 
-            @Override // le.w_2
+            @Override // kotlinx.serialization.internal.GeneratedSerializer
             public KSerializer<?>[] typeParametersSerializers() {
-                yc.u_2.I(this);
-                return z0_2.a;
+                kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
@@ -112,19 +106,19 @@ public final class ApiChatResponses {
                 return descriptor;
             }
 
-            @Override // le.w_2
+            @Override // kotlinx.serialization.internal.GeneratedSerializer
             public KSerializer<?>[] childSerializers() {
-                n0_2 userRouter = n0_2.a;
-                // There is one entry per element, in index order. The same n0_2.a object serves
+                LongSerializer userRouter = LongSerializer.INSTANCE;
+                // There is one entry per element, in index order. The same LongSerializer.INSTANCE object serves
                 // both long elements, id and timestamp, followed by text and is_sent.
-                return new KSerializer[]{userRouter, userRouter, k1_2.a, d0_2.a};
+                return new KSerializer[]{userRouter, userRouter, StringSerializer.INSTANCE, IntSerializer.INSTANCE};
             }
 
             @Override // kotlinx.serialization.DeserializationStrategy
             public ApiMessage deserialize(Decoder decoder) {
-                u_2.i(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor serialDescriptor = descriptor;
-                b_2 beginStructure = decoder.a(serialDescriptor);
+                CompositeDecoder beginStructure = decoder.a(serialDescriptor);
                 boolean reading = true;
                 int seenFields;
                 int isSent;
@@ -172,7 +166,7 @@ public final class ApiChatResponses {
                         } else {
                             // Any index other than -1 or 0 to 3 ends decoding with an exception
                             // carrying that index instead of being skipped.
-                            throw new f_2(index);
+                            throw new UnknownFieldException(index);
                         }
                     }
                     text = readText;
@@ -209,7 +203,7 @@ public final class ApiChatResponses {
             /**
              * The parameter is never read; every Companion here is created with null.
              */
-            public Companion(i_2 defaultConstructorMarker) {
+            public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             }
 
             public final KSerializer<ApiMessage> serializer() {
@@ -227,13 +221,13 @@ public final class ApiChatResponses {
         public static final Companion Companion = new Companion(null);
         public final Collection<ApiMessage> messages;
 
-        public static final class $serializer implements w_2 {
+        public static final class $serializer implements GeneratedSerializer {
 
             public static final $serializer INSTANCE = new $serializer();
             public static final SerialDescriptor descriptor;
 
             static {
-                y0_2 valueHolder = new y0_2("com.fenvinex.doulike.conversations.domain.dto.ApiChatResponses.ApiMessages", INSTANCE, 1);
+                PluginGeneratedSerialDescriptor valueHolder = new PluginGeneratedSerialDescriptor("com.fenvinex.doulike.conversations.domain.dto.ApiChatResponses.ApiMessages", INSTANCE, 1);
                 valueHolder.k("messages", false);
                 descriptor = valueHolder;
             }
@@ -242,15 +236,15 @@ public final class ApiChatResponses {
             }
 
             public void serialize(Encoder encoder, ApiMessages apiMessages) {
-                u_2.i(encoder, "encoder");
-                u_2.i(apiMessages, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(apiMessages, "value");
                 SerialDescriptor serialDescriptor = descriptor;
-                ke.c_2 beginStructure = encoder.a(serialDescriptor);
-                u_2.i(apiMessages, "self");
-                u_2.i(beginStructure, "output");
-                u_2.i(serialDescriptor, "serialDesc");
-                ((p_2) beginStructure).w(serialDescriptor, 0, new e_2(ApiMessage.$serializer.INSTANCE, 0), apiMessages.messages);
-                ((p_2) beginStructure).y(serialDescriptor);
+                kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.a(serialDescriptor);
+                Intrinsics.checkNotNullParameter(apiMessages, "self");
+                Intrinsics.checkNotNullParameter(beginStructure, "output");
+                Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
+                ((StreamingJsonEncoder) beginStructure).w(serialDescriptor, 0, new ArrayListSerializer(ApiMessage.$serializer.INSTANCE, 0), apiMessages.messages);
+                ((StreamingJsonEncoder) beginStructure).y(serialDescriptor);
             }
 
             // Bridge for the raw serializer interface.
@@ -259,10 +253,10 @@ public final class ApiChatResponses {
                 serialize(encoder, (ApiMessages) value);
             }
 
-            @Override // le.w_2
+            @Override // kotlinx.serialization.internal.GeneratedSerializer
             public KSerializer<?>[] typeParametersSerializers() {
-                yc.u_2.I(this);
-                return z0_2.a;
+                kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
@@ -270,23 +264,23 @@ public final class ApiChatResponses {
                 return descriptor;
             }
 
-            @Override // le.w_2
+            @Override // kotlinx.serialization.internal.GeneratedSerializer
             public KSerializer<?>[] childSerializers() {
-                return new KSerializer[]{new e_2(ApiMessage.$serializer.INSTANCE, 0)};
+                return new KSerializer[]{new ArrayListSerializer(ApiMessage.$serializer.INSTANCE, 0)};
             }
 
             @Override // kotlinx.serialization.DeserializationStrategy
             public ApiMessages deserialize(Decoder decoder) {
-                u_2.i(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor serialDescriptor = descriptor;
-                b_2 beginStructure = decoder.a(serialDescriptor);
+                CompositeDecoder beginStructure = decoder.a(serialDescriptor);
                 // This is preset to 1 for the branch that reads the single element
                 // unconditionally. The loop branch overwrites it with the bits actually seen.
                 int seenFields = 1;
                 boolean reading = true;
                 Object messages = null;
                 if (beginStructure.z()) {
-                    messages = beginStructure.x(serialDescriptor, 0, new e_2(ApiMessage.$serializer.INSTANCE, 0), null);
+                    messages = beginStructure.x(serialDescriptor, 0, new ArrayListSerializer(ApiMessage.$serializer.INSTANCE, 0), null);
                 } else {
                     int readMask = 0;
                     while (reading) {
@@ -296,16 +290,16 @@ public final class ApiChatResponses {
                         } else if (index == 0) {
                             // When "messages" occurs again, the value decoded earlier is handed
                             // back to x.
-                            messages = beginStructure.x(serialDescriptor, 0, new e_2(ApiMessage.$serializer.INSTANCE, 0), messages);
+                            messages = beginStructure.x(serialDescriptor, 0, new ArrayListSerializer(ApiMessage.$serializer.INSTANCE, 0), messages);
                             readMask |= 1;
                         } else {
-                            throw new f_2(index);
+                            throw new UnknownFieldException(index);
                         }
                     }
                     seenFields = readMask;
                 }
                 beginStructure.E(serialDescriptor);
-                // The cast is unchecked; the element type rests on the e_2 serializer built around
+                // The cast is unchecked; the element type rests on the ArrayListSerializer serializer built around
                 // ApiMessage.$serializer.
                 return new ApiMessages(seenFields, (Collection) messages);
             }
@@ -323,7 +317,7 @@ public final class ApiChatResponses {
         }
 
         public static final class Companion {
-            public Companion(i_2 defaultConstructorMarker) {
+            public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             }
 
             public final KSerializer<ApiMessages> serializer() {
@@ -342,13 +336,13 @@ public final class ApiChatResponses {
         public final int status;
         public final String error;
 
-        public static final class $serializer implements w_2 {
+        public static final class $serializer implements GeneratedSerializer {
 
             public static final $serializer INSTANCE = new $serializer();
             public static final SerialDescriptor descriptor;
 
             static {
-                y0_2 valueHolder = new y0_2("com.fenvinex.doulike.conversations.domain.dto.ApiChatResponses.ApiMetadata", INSTANCE, 2);
+                PluginGeneratedSerialDescriptor valueHolder = new PluginGeneratedSerialDescriptor("com.fenvinex.doulike.conversations.domain.dto.ApiChatResponses.ApiMetadata", INSTANCE, 2);
                 valueHolder.k("status", false);
                 valueHolder.k("error", false);
                 descriptor = valueHolder;
@@ -357,21 +351,21 @@ public final class ApiChatResponses {
             private $serializer() {
             }
 
-            @Override // le.w_2
+            @Override // kotlinx.serialization.internal.GeneratedSerializer
             public KSerializer<?>[] typeParametersSerializers() {
-                yc.u_2.I(this);
-                return z0_2.a;
+                kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             public void serialize(Encoder encoder, ApiMetadata apiMetadata) {
-                u_2.i(encoder, "encoder");
-                u_2.i(apiMetadata, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(apiMetadata, "value");
                 SerialDescriptor serialDescriptor = descriptor;
-                ke.c_2 beginStructure = encoder.a(serialDescriptor);
-                u_2.i(apiMetadata, "self");
-                u_2.i(beginStructure, "output");
-                u_2.i(serialDescriptor, "serialDesc");
-                p_2 structureEncoder = (p_2) beginStructure;
+                kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.a(serialDescriptor);
+                Intrinsics.checkNotNullParameter(apiMetadata, "self");
+                Intrinsics.checkNotNullParameter(beginStructure, "output");
+                Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
+                StreamingJsonEncoder structureEncoder = (StreamingJsonEncoder) beginStructure;
                 structureEncoder.t(serialDescriptor, 0, apiMetadata.status);
                 structureEncoder.x(serialDescriptor, 1, apiMetadata.error);
                 structureEncoder.y(serialDescriptor);
@@ -383,17 +377,17 @@ public final class ApiChatResponses {
                 serialize(encoder, (ApiMetadata) value);
             }
 
-            @Override // le.w_2
+            @Override // kotlinx.serialization.internal.GeneratedSerializer
             public KSerializer<?>[] childSerializers() {
                 // The order follows the elements: status at index 0, error at index 1.
-                return new KSerializer[]{d0_2.a, k1_2.a};
+                return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE};
             }
 
             @Override // kotlinx.serialization.DeserializationStrategy
             public ApiMetadata deserialize(Decoder decoder) {
-                u_2.i(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor serialDescriptor = descriptor;
-                b_2 beginStructure = decoder.a(serialDescriptor);
+                CompositeDecoder beginStructure = decoder.a(serialDescriptor);
                 boolean reading = true;
                 int status;
                 String error;
@@ -417,7 +411,7 @@ public final class ApiChatResponses {
                             error = beginStructure.o(serialDescriptor, 1);
                             readMask |= 2;
                         } else {
-                            throw new f_2(index);
+                            throw new UnknownFieldException(index);
                         }
                     }
                     status = readStatus;
@@ -446,7 +440,7 @@ public final class ApiChatResponses {
         }
 
         public static final class Companion {
-            public Companion(i_2 defaultConstructorMarker) {
+            public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             }
 
             public final KSerializer<ApiMetadata> serializer() {
@@ -457,7 +451,7 @@ public final class ApiChatResponses {
     }
 
     public static final class Companion {
-        public Companion(i_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
         }
 
         public final KSerializer<ApiChatResponses> serializer() {
@@ -477,13 +471,13 @@ public final class ApiChatResponses {
         }
     }
 
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
         public static final SerialDescriptor descriptor;
 
         static {
-            y0_2 valueHolder = new y0_2("com.fenvinex.doulike.conversations.domain.dto.ApiChatResponses", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor valueHolder = new PluginGeneratedSerialDescriptor("com.fenvinex.doulike.conversations.domain.dto.ApiChatResponses", INSTANCE, 2);
             valueHolder.k("meta", false);
             valueHolder.k("responses", false);
             descriptor = valueHolder;
@@ -493,14 +487,14 @@ public final class ApiChatResponses {
         }
 
         public void serialize(Encoder encoder, ApiChatResponses apiChatResponses) {
-            u_2.i(encoder, "encoder");
-            u_2.i(apiChatResponses, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(apiChatResponses, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            ke.c_2 beginStructure = encoder.a(serialDescriptor);
-            u_2.i(apiChatResponses, "self");
-            u_2.i(beginStructure, "output");
-            u_2.i(serialDescriptor, "serialDesc");
-            p_2 structureEncoder = (p_2) beginStructure;
+            kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.a(serialDescriptor);
+            Intrinsics.checkNotNullParameter(apiChatResponses, "self");
+            Intrinsics.checkNotNullParameter(beginStructure, "output");
+            Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
+            StreamingJsonEncoder structureEncoder = (StreamingJsonEncoder) beginStructure;
             // meta goes through the ApiMetadata serializer at index 0 and responses through the
             // ApiMessages serializer at index 1, matching registration order.
             structureEncoder.w(serialDescriptor, 0, ApiMetadata.$serializer.INSTANCE, apiChatResponses.meta);
@@ -514,10 +508,10 @@ public final class ApiChatResponses {
             serialize(encoder, (ApiChatResponses) value);
         }
 
-        @Override // le.w_2
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] typeParametersSerializers() {
-            yc.u_2.I(this);
-            return z0_2.a;
+            kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
@@ -525,16 +519,16 @@ public final class ApiChatResponses {
             return descriptor;
         }
 
-        @Override // le.w_2
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] childSerializers() {
             return new KSerializer[]{ApiMetadata.$serializer.INSTANCE, ApiMessages.$serializer.INSTANCE};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public ApiChatResponses deserialize(Decoder decoder) {
-            u_2.i(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 beginStructure = decoder.a(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.a(serialDescriptor);
             boolean reading = true;
             // This starts as null. If the meta key is absent it stays null, bit 0 stays clear, and
             // the constructor rejects the result.
@@ -559,7 +553,7 @@ public final class ApiChatResponses {
                         readResponses = beginStructure.x(serialDescriptor, 1, ApiMessages.$serializer.INSTANCE, readResponses);
                         readMask |= 2;
                     } else {
-                        throw new f_2(index);
+                        throw new UnknownFieldException(index);
                     }
                 }
                 seenFields = readMask;

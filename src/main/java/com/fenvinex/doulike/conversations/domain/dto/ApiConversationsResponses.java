@@ -2,32 +2,26 @@ package com.fenvinex.doulike.conversations.domain.dto;
 
 import java.util.Collection;
 
-import builtins.NullableSerializers;
-import builtins.SerializerChecks;
-
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-
-import errors.MissingFieldErrors;
-
-import exceptions.UnknownFieldException;
-
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
 import internal.ElementCollectionSerializer;
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.LongSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.SerializerArrays;
-import internal.StringSerializer;
-
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import runtime.DefaultConstructorMarker;
-
+import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Response wrapper with two required parts, "meta" and "responses". Decoding fails if either key
  * is absent.
@@ -58,7 +52,7 @@ public final class  ApiConversationsResponses {
             // The required mask is 0, so this check can never fail. No ApiMetadata field is
             // mandatory.
             if (0 != (seen0 & 0)) {
-                MissingFieldErrors.throwMissingFieldException(seen0, 0, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen0, 0, $serializer.INSTANCE.getDescriptor());
                 // Execution never passes this point. If the helper returns instead of throwing,
                 // `throw null` raises a NullPointerException so no object is built.
                 throw null;
@@ -174,7 +168,7 @@ public final class  ApiConversationsResponses {
             @Override
             public KSerializer<?>[] childSerializers() {
                 IntSerializer intSerializer = IntSerializer.INSTANCE;
-                return new KSerializer[]{NullableSerializers.nullable(intSerializer), NullableSerializers.nullable(intSerializer), NullableSerializers.nullable(intSerializer), NullableSerializers.nullable(intSerializer)};
+                return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer)};
             }
 
             /**
@@ -251,8 +245,8 @@ public final class  ApiConversationsResponses {
              */
             @Override
             public KSerializer<?>[] typeParametersSerializers() {
-                SerializerChecks.checkSerializer(this);
-                return SerializerArrays.EMPTY;
+                DefaultImpls.typeParametersSerializers(this);
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
         }
 
@@ -281,7 +275,7 @@ public final class  ApiConversationsResponses {
             // Bit 0 (people) must be set. A response without "people" throws here rather than
             // producing a null list.
             if (1 != (seen0 & 1)) {
-                MissingFieldErrors.throwMissingFieldException(seen0, 1, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen0, 1, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
             this.people = people;
@@ -358,8 +352,8 @@ public final class  ApiConversationsResponses {
 
             @Override
             public KSerializer<?>[] typeParametersSerializers() {
-                SerializerChecks.checkSerializer(this);
-                return SerializerArrays.EMPTY;
+                DefaultImpls.typeParametersSerializers(this);
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
         }
 
@@ -397,7 +391,7 @@ public final class  ApiConversationsResponses {
              */
             public ApiAvatar(int seen0, String src) {
                 if (0 != (seen0 & 0)) {
-                    MissingFieldErrors.throwMissingFieldException(seen0, 0, $serializer.INSTANCE.getDescriptor());
+                    PluginExceptionsKt.throwMissingFieldException(seen0, 0, $serializer.INSTANCE.getDescriptor());
                     throw null;
                 }
                 if ((seen0 & 1) == 0) {
@@ -428,7 +422,7 @@ public final class  ApiConversationsResponses {
 
                 @Override
                 public KSerializer<?>[] childSerializers() {
-                    return new KSerializer[]{NullableSerializers.nullable(StringSerializer.INSTANCE)};
+                    return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
                 }
 
                 @Override
@@ -485,8 +479,8 @@ public final class  ApiConversationsResponses {
 
                 @Override
                 public KSerializer<?>[] typeParametersSerializers() {
-                    SerializerChecks.checkSerializer(this);
-                    return SerializerArrays.EMPTY;
+                    DefaultImpls.typeParametersSerializers(this);
+                    return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
                 }
             }
 
@@ -507,7 +501,7 @@ public final class  ApiConversationsResponses {
          */
         public ApiConversation(int seen0, long id, int expireDays, long timestamp, long unread, String name, int age, String location, int locationId, ApiAvatar avatar) {
             if (255 != (seen0 & 255)) {
-                MissingFieldErrors.throwMissingFieldException(seen0, 255, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen0, 255, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
             this.id = id;
@@ -588,7 +582,7 @@ public final class  ApiConversationsResponses {
                 // String, int, then a nullable avatar.
                 LongSerializer longSerializer = LongSerializer.INSTANCE;
                 IntSerializer intSerializer = IntSerializer.INSTANCE;
-                return new KSerializer[]{longSerializer, intSerializer, longSerializer, longSerializer, StringSerializer.INSTANCE, intSerializer, StringSerializer.INSTANCE, intSerializer, NullableSerializers.nullable(ApiAvatar.$serializer.INSTANCE)};
+                return new KSerializer[]{longSerializer, intSerializer, longSerializer, longSerializer, StringSerializer.INSTANCE, intSerializer, StringSerializer.INSTANCE, intSerializer, BuiltinSerializersKt.getNullable(ApiAvatar.$serializer.INSTANCE)};
             }
 
             @Override
@@ -683,8 +677,8 @@ public final class  ApiConversationsResponses {
 
             @Override
             public KSerializer<?>[] typeParametersSerializers() {
-                SerializerChecks.checkSerializer(this);
-                return SerializerArrays.EMPTY;
+                DefaultImpls.typeParametersSerializers(this);
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
         }
 
@@ -789,8 +783,8 @@ public final class  ApiConversationsResponses {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            SerializerChecks.checkSerializer(this);
-            return SerializerArrays.EMPTY;
+            DefaultImpls.typeParametersSerializers(this);
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -798,7 +792,7 @@ public final class  ApiConversationsResponses {
         // Both bits must be set: 3 is 0b11, with meta as bit 0 and responses as bit 1. A payload
         // with only "meta" gives seen0 = 1 and fails.
         if (3 != (seen0 & 3)) {
-            MissingFieldErrors.throwMissingFieldException(seen0, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.meta = meta;

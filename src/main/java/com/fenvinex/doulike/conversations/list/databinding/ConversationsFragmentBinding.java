@@ -13,10 +13,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.fenvinex.doulike.R;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import viewbinding.ViewBinding;
-
-import views.NavigationHelper;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Binding for the conversations_fragment layout. bind() requires seven child views, but only five
  * are kept as fields.
@@ -57,31 +55,31 @@ public final class ConversationsFragmentBinding implements ViewBinding {
      */
     public static ConversationsFragmentBinding bind(View rootView) {
         int vInd = R.id.viewConversationsEmptyGo;
-        ExtendedFloatingActionButton emptyGo = (ExtendedFloatingActionButton) NavigationHelper.findChildViewById(
+        ExtendedFloatingActionButton emptyGo = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(
                 rootView, vInd
         );
 
         if (emptyGo != null) {
             vInd = R.id.viewConversationsEmptySubTitle;
-            TextView emptySubTitle = (TextView) NavigationHelper.findChildViewById(
+            TextView emptySubTitle = (TextView) ViewBindings.findChildViewById(
                     rootView, vInd
             );
 
             if (emptySubTitle != null) {
                 vInd = R.id.viewConversationsEmptyTitle;
-                TextView emptyTitle = (TextView) NavigationHelper.findChildViewById(
+                TextView emptyTitle = (TextView) ViewBindings.findChildViewById(
                         rootView, vInd
                 );
 
                 if (emptyTitle != null) {
                     vInd = R.id.viewConversationsList;
-                    RecyclerView list = (RecyclerView) NavigationHelper.findChildViewById(
+                    RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(
                             rootView, vInd
                     );
 
                     if (list != null) {
                         vInd = R.id.viewConversationsRefresh;
-                        SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) NavigationHelper.findChildViewById(
+                        SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(
                                 rootView, vInd
                         );
 
@@ -89,13 +87,13 @@ public final class ConversationsFragmentBinding implements ViewBinding {
                             // The matches root and matches title must be present even though the
                             // binding does not keep them.
                             vInd = R.id.viewMatchesRoot;
-                            ConstraintLayout matchesRoot = (ConstraintLayout) NavigationHelper.findChildViewById(
+                            ConstraintLayout matchesRoot = (ConstraintLayout) ViewBindings.findChildViewById(
                                     rootView, vInd
                             );
 
                             if (matchesRoot != null) {
                                 vInd = R.id.viewMatchesTitle;
-                                TextView matchesTitle = (TextView) NavigationHelper.findChildViewById(
+                                TextView matchesTitle = (TextView) ViewBindings.findChildViewById(
                                         rootView, vInd
                                 );
 

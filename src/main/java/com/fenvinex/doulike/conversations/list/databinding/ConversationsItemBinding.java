@@ -10,10 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.fenvinex.doulike.R;
 
-import viewbinding.ViewBinding;
-
-import views.NavigationHelper;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Binding for one conversations_item row. Its root must be a ConstraintLayout, or bind() fails on
  * the cast.
@@ -43,19 +41,19 @@ public final class ConversationsItemBinding implements ViewBinding {
      */
     public static ConversationsItemBinding bind(View rootView) {
         int vInd = R.id.viewConversationAvatar;
-        ImageView avatar = (ImageView) NavigationHelper.findChildViewById(
+        ImageView avatar = (ImageView) ViewBindings.findChildViewById(
                 rootView, vInd
         );
 
         if (avatar != null) {
             vInd = R.id.viewConversationDate;
-            TextView conversationDate = (TextView) NavigationHelper.findChildViewById(
+            TextView conversationDate = (TextView) ViewBindings.findChildViewById(
                     rootView, vInd
             );
 
             if (conversationDate != null) {
                 vInd = R.id.viewConversationTitle;
-                TextView conversationTitle = (TextView) NavigationHelper.findChildViewById(
+                TextView conversationTitle = (TextView) ViewBindings.findChildViewById(
                         rootView, vInd
                 );
 

@@ -10,10 +10,8 @@ import androidx.fragment.app.FragmentContainerView;
 import com.fenvinex.doulike.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import viewbinding.ViewBinding;
-
-import views.NavigationHelper;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Dashboard host binding. The fragment container is required by bind() but is not stored; only the
  * bottom navigation is exposed.
@@ -34,13 +32,13 @@ public final class FragmentDashboardBinding implements ViewBinding {
      */
     public static FragmentDashboardBinding bind(View rootView) {
         int vInd = R.id.dashboardHost;
-        FragmentContainerView container = (FragmentContainerView) NavigationHelper.findChildViewById(
+        FragmentContainerView container = (FragmentContainerView) ViewBindings.findChildViewById(
                 rootView, vInd
         );
 
         if (container != null) {
             vInd = R.id.dashboardNavBottomView;
-            BottomNavigationView bottomNavigation = (BottomNavigationView) NavigationHelper.findChildViewById(
+            BottomNavigationView bottomNavigation = (BottomNavigationView) ViewBindings.findChildViewById(
                     rootView, vInd
             );
 

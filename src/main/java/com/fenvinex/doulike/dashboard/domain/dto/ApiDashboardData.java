@@ -1,16 +1,11 @@
 package com.fenvinex.doulike.dashboard.domain.dto;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-
-import exceptions.UnknownFieldException;
-
-import intrinsics.Checks;
-
-import jsonencoders.JsonEncoder;
-
-import jvm.DefaultConstructorMarker;
-
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -19,10 +14,9 @@ import kotlinx.serialization.encoding.Encoder;
 
 import coroutines.CoroutineUtilsKt;
 
-import serialinternal.EmptySerializers;
-import serialinternal.GeneratedSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import util.SerializerUtils;
 
 /**
@@ -68,22 +62,22 @@ public final class ApiDashboardData {
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
             SerializerUtils.ensureCompiled(this);
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, ApiDashboardData value) {
-            Checks.checkParameterIsNotNull(encoder, "encoder");
-            Checks.checkParameterIsNotNull(value, "value");
+            Intrinsics.checkParameterIsNotNull(encoder, "encoder");
+            Intrinsics.checkParameterIsNotNull(value, "value");
             SerialDescriptor localDesc = this.getDescriptor();
             CompositeEncoder output = encoder.beginStructure(localDesc);
-            Checks.checkParameterIsNotNull(value, "self");
-            Checks.checkParameterIsNotNull(output, "output");
-            Checks.checkParameterIsNotNull(localDesc, "serialDesc");
+            Intrinsics.checkParameterIsNotNull(value, "self");
+            Intrinsics.checkParameterIsNotNull(output, "output");
+            Intrinsics.checkParameterIsNotNull(localDesc, "serialDesc");
             ApiDashboardWrapper.$serializer wrapperSerializer = ApiDashboardWrapper.$serializer.INSTANCE;
             // Responses is a required element, so it is always written.
             ApiDashboardWrapper responses = value.responses;
-            ((JsonEncoder) output).encodeSerializableElement(localDesc, 0, wrapperSerializer, responses);
-            ((JsonEncoder) output).endStructure(localDesc);
+            ((CompositeEncoder) output).encodeSerializableElement(localDesc, 0, wrapperSerializer, responses);
+            ((CompositeEncoder) output).endStructure(localDesc);
         }
 
         @Override
@@ -93,7 +87,7 @@ public final class ApiDashboardData {
 
         @Override
         public ApiDashboardData deserialize(Decoder decoder) {
-            Checks.checkParameterIsNotNull(decoder, "decoder");
+            Intrinsics.checkParameterIsNotNull(decoder, "decoder");
             SerialDescriptor desc = this.getDescriptor();
             CompositeDecoder ins = decoder.beginStructure(desc);
             Object responses;

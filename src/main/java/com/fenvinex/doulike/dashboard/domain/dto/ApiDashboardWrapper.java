@@ -1,20 +1,14 @@
 package com.fenvinex.doulike.dashboard.domain.dto;
 
-import collections.EmptyList;
-
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-
-import exceptions.UnknownFieldException;
-
-import intrinsics.Checks;
-
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 
-import jsonencoders.JsonEncoder;
-
-import jvm.DefaultConstructorMarker;
-
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -23,11 +17,10 @@ import kotlinx.serialization.encoding.Encoder;
 
 import coroutines.CoroutineUtilsKt;
 
-import serialinternal.CollectionSerializer;
-import serialinternal.EmptySerializers;
-import serialinternal.GeneratedSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import util.SerializerUtils;
 
 /**
@@ -82,27 +75,27 @@ public final class ApiDashboardWrapper {
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
             SerializerUtils.ensureCompiled(this);
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, ApiDashboardWrapper value) {
-            Checks.checkParameterIsNotNull(encoder, "encoder");
-            Checks.checkParameterIsNotNull(value, "value");
+            Intrinsics.checkParameterIsNotNull(encoder, "encoder");
+            Intrinsics.checkParameterIsNotNull(value, "value");
             SerialDescriptor localDesc = this.getDescriptor();
             CompositeEncoder output = encoder.beginStructure(localDesc);
-            Checks.checkParameterIsNotNull(value, "self");
-            Checks.checkParameterIsNotNull(output, "output");
-            Checks.checkParameterIsNotNull(localDesc, "serialDesc");
+            Intrinsics.checkParameterIsNotNull(value, "self");
+            Intrinsics.checkParameterIsNotNull(output, "output");
+            Intrinsics.checkParameterIsNotNull(localDesc, "serialDesc");
             ApiSubscriptionInfo.$serializer infoSerializer = ApiSubscriptionInfo.$serializer.INSTANCE;
             ApiSubscriptionInfo basicInfo = value.basicInfo;
-            JsonEncoder jsonOutput = (JsonEncoder) output;
+            CompositeEncoder jsonOutput = (CompositeEncoder) output;
             // basic_info is required, so it is always written.
             jsonOutput.encodeSerializableElement(localDesc, 0, infoSerializer, basicInfo);
             // the photo list is written only when it differs from the empty default
-            if (jsonOutput.shouldEncodeElementDefault(localDesc, 1) || !Checks.areEqual(value.photoList, EmptyList.INSTANCE)) {
-                jsonOutput.encodeSerializableElement(localDesc, 1, new CollectionSerializer(ApiPhotoStatus.$serializer.INSTANCE, 0), value.photoList);
+            if (jsonOutput.shouldEncodeElementDefault(localDesc, 1) || !Intrinsics.areEqual(value.photoList, EmptyList.INSTANCE)) {
+                jsonOutput.encodeSerializableElement(localDesc, 1, new ArrayListSerializer(ApiPhotoStatus.$serializer.INSTANCE, 0), value.photoList);
             }
-            ((JsonEncoder) output).endStructure(localDesc);
+            ((CompositeEncoder) output).endStructure(localDesc);
         }
 
         @Override
@@ -112,7 +105,7 @@ public final class ApiDashboardWrapper {
 
         @Override
         public ApiDashboardWrapper deserialize(Decoder decoder) {
-            Checks.checkParameterIsNotNull(decoder, "decoder");
+            Intrinsics.checkParameterIsNotNull(decoder, "decoder");
             SerialDescriptor desc = this.getDescriptor();
             CompositeDecoder ins = decoder.beginStructure(desc);
             // Sequential mode reads both elements in descriptor order, so no index loop is needed.
@@ -122,7 +115,7 @@ public final class ApiDashboardWrapper {
             int flag1 = 0;
             if (flag) {
                 basicInfo = ins.decodeSerializableElement(desc, 0, ApiSubscriptionInfo.$serializer.INSTANCE, null);
-                photoList = ins.decodeSerializableElement(desc, 1, new CollectionSerializer(ApiPhotoStatus.$serializer.INSTANCE, 0), null);
+                photoList = ins.decodeSerializableElement(desc, 1, new ArrayListSerializer(ApiPhotoStatus.$serializer.INSTANCE, 0), null);
                 // 3 sets both bits, since basic_info and photo_list were both read.
                 flag1 = 3;
             } else {
@@ -141,7 +134,7 @@ public final class ApiDashboardWrapper {
                         case 1:
                             // Each photo entry is decoded with ApiPhotoStatus's serializer. The
                             // earlier list is passed in case the key repeats.
-                            photoList = ins.decodeSerializableElement(desc, 1, new CollectionSerializer(ApiPhotoStatus.$serializer.INSTANCE, 0), photoList);
+                            photoList = ins.decodeSerializableElement(desc, 1, new ArrayListSerializer(ApiPhotoStatus.$serializer.INSTANCE, 0), photoList);
                             flag1 |= 2;
                             break;
                         default:
@@ -165,7 +158,7 @@ public final class ApiDashboardWrapper {
         public KSerializer<?>[] childSerializers() {
             // The order must follow the descriptor elements: basic_info first, then photo_list.
             return new KSerializer[]{
-                    ApiSubscriptionInfo.$serializer.INSTANCE, new CollectionSerializer(ApiPhotoStatus.$serializer.INSTANCE, 0)
+                    ApiSubscriptionInfo.$serializer.INSTANCE, new ArrayListSerializer(ApiPhotoStatus.$serializer.INSTANCE, 0)
             };
         }
 

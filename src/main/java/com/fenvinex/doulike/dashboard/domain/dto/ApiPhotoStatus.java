@@ -1,18 +1,12 @@
 package com.fenvinex.doulike.dashboard.domain.dto;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-
-import exceptions.UnknownFieldException;
-
-import intrinsics.Checks;
-
-import jsonencoders.JsonEncoder;
-
-import jsonserializers.JsonObjectSerializer;
-
-import jvm.DefaultConstructorMarker;
-
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.json.JsonObjectSerializer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -22,10 +16,9 @@ import kotlinx.serialization.json.JsonObject;
 
 import coroutines.CoroutineUtilsKt;
 
-import serialinternal.EmptySerializers;
-import serialinternal.GeneratedSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import util.DependencyHelper;
 import util.SerializerUtils;
 
@@ -78,25 +71,25 @@ public final class ApiPhotoStatus {
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
             SerializerUtils.ensureCompiled(this);
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, ApiPhotoStatus value) {
-            Checks.checkParameterIsNotNull(encoder, "encoder");
-            Checks.checkParameterIsNotNull(value, "value");
+            Intrinsics.checkParameterIsNotNull(encoder, "encoder");
+            Intrinsics.checkParameterIsNotNull(value, "value");
             SerialDescriptor localDesc = this.getDescriptor();
             CompositeEncoder output = encoder.beginStructure(localDesc);
-            Checks.checkParameterIsNotNull(value, "self");
-            Checks.checkParameterIsNotNull(output, "output");
-            Checks.checkParameterIsNotNull(localDesc, "serialDesc");
-            JsonEncoder jsonOutput = (JsonEncoder) output;
+            Intrinsics.checkParameterIsNotNull(value, "self");
+            Intrinsics.checkParameterIsNotNull(output, "output");
+            Intrinsics.checkParameterIsNotNull(localDesc, "serialDesc");
+            CompositeEncoder jsonOutput = (CompositeEncoder) output;
             // a missing value is skipped unless defaults are encoded
             if (jsonOutput.shouldEncodeElementDefault(localDesc, 0) || value.declined != null) {
                 // The nullable variant is used so that a null value can still be written when
                 // defaults are encoded.
                 jsonOutput.encodeNullableSerializableElement(localDesc, 0, JsonObjectSerializer.INSTANCE, value.declined);
             }
-            ((JsonEncoder) output).endStructure(localDesc);
+            ((CompositeEncoder) output).endStructure(localDesc);
         }
 
         @Override
@@ -106,7 +99,7 @@ public final class ApiPhotoStatus {
 
         @Override
         public ApiPhotoStatus deserialize(Decoder decoder) {
-            Checks.checkParameterIsNotNull(decoder, "decoder");
+            Intrinsics.checkParameterIsNotNull(decoder, "decoder");
             SerialDescriptor desc = this.getDescriptor();
             CompositeDecoder ins = decoder.beginStructure(desc);
             Object declined;

@@ -16,8 +16,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import shared.SerializerSupport;
-
+import kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls;
 /**
  * Wire form is one object with a single required int key, "subscription". Any element index other
  * than 0 or -1 is rejected while decoding.
@@ -124,7 +123,7 @@ public final class ApiSubscriptionInfo {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            SerializerSupport.verify(this);
+            DefaultImpls.typeParametersSerializers(this);
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }

@@ -17,8 +17,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import shared.SerializerSupport;
-
+import kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls;
 /**
  * Wire form is {"responses": {...}}, where "responses" is required and its inner key
  * "need_show_rateus" is optional.
@@ -150,7 +149,7 @@ public final class ApiBadges {
 
             @Override
             public KSerializer<?>[] typeParametersSerializers() {
-                SerializerSupport.verify(this);
+                DefaultImpls.typeParametersSerializers(this);
                 return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
         }
@@ -239,7 +238,7 @@ public final class ApiBadges {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            SerializerSupport.verify(this);
+            DefaultImpls.typeParametersSerializers(this);
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }

@@ -16,8 +16,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import shared.SerializerSupport;
-
+import kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls;
 /**
  * Wire form is {"meta": {"status": <int>}}, and both keys are required.
  */
@@ -137,7 +136,7 @@ public final class ApiChatWrapper {
 
             @Override
             public KSerializer<?>[] typeParametersSerializers() {
-                SerializerSupport.verify(this);
+                DefaultImpls.typeParametersSerializers(this);
                 return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
         }
@@ -226,7 +225,7 @@ public final class ApiChatWrapper {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            SerializerSupport.verify(this);
+            DefaultImpls.typeParametersSerializers(this);
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }

@@ -1,7 +1,6 @@
 package com.fenvinex.doulike.discover.domain.dto;
 
-import fd.o_2;
-
+import kotlin.collections.EmptyList;
 import java.util.Collection;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -26,8 +25,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonObjectSerializer;
 
-import le.e_2;
-
+import kotlinx.serialization.internal.ArrayListSerializer;
 /**
  * This is the top-level body with the required keys meta and responses. Both are decoded strictly,
  * and an unknown key at any level throws UnknownFieldException.
@@ -165,7 +163,7 @@ public final class ApiDiscoverResponse {
             @Override
             public KSerializer<?>[] typeParametersSerializers() {
                 // These classes have no type parameters, so the empty array is returned.
-                yc.u_2.I(this);
+                kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
                 return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
         }
@@ -173,7 +171,7 @@ public final class ApiDiscoverResponse {
 
     /**
      * This wraps the required people key, whose elements are handled by ApiDiscoverHolder's
-     * serializer passed to e_2.
+     * serializer passed to ArrayListSerializer.
      */
     @Serializable
     public static final class ApiDiscover {
@@ -214,9 +212,9 @@ public final class ApiDiscoverResponse {
             public void serialize(Encoder encoder, ApiDiscover value) {
                 SerialDescriptor descriptor = getDescriptor();
                 CompositeEncoder output = encoder.beginStructure(descriptor);
-                // A new e_2 is built on each call with the same arguments as in childSerializers
+                // A new ArrayListSerializer is built on each call with the same arguments as in childSerializers
                 // and deserialize. All three must change together.
-                e_2 peopleSerializer = new e_2(ApiDiscoverHolder.$serializer.INSTANCE, 0);
+                ArrayListSerializer peopleSerializer = new ArrayListSerializer(ApiDiscoverHolder.$serializer.INSTANCE, 0);
                 output.encodeSerializableElement(descriptor, 0, peopleSerializer, value.people);
                 output.endStructure(descriptor);
             }
@@ -225,7 +223,7 @@ public final class ApiDiscoverResponse {
 
             @Override
             public KSerializer<?>[] childSerializers() {
-                return new KSerializer[]{new e_2(ApiDiscoverHolder.$serializer.INSTANCE, 0)};
+                return new KSerializer[]{new ArrayListSerializer(ApiDiscoverHolder.$serializer.INSTANCE, 0)};
             }
 
             @Override
@@ -239,7 +237,7 @@ public final class ApiDiscoverResponse {
                 Object people = null;
                 if (sequential) {
                     people = input.decodeSerializableElement(descriptor, 0,
-                            new e_2(ApiDiscoverHolder.$serializer.INSTANCE, 0), null);
+                            new ArrayListSerializer(ApiDiscoverHolder.$serializer.INSTANCE, 0), null);
                 } else {
                     int readMask = 0;
                     while (seenMask != 0) {
@@ -251,7 +249,7 @@ public final class ApiDiscoverResponse {
                             // The value read so far is passed back in, so a repeated people key
                             // decodes against the earlier result. The last read is kept.
                             people = input.decodeSerializableElement(descriptor, 0,
-                                    new e_2(ApiDiscoverHolder.$serializer.INSTANCE, 0), people);
+                                    new ArrayListSerializer(ApiDiscoverHolder.$serializer.INSTANCE, 0), people);
                             readMask |= 1;
                             continue;
                         }
@@ -277,7 +275,7 @@ public final class ApiDiscoverResponse {
 
             @Override
             public KSerializer<?>[] typeParametersSerializers() {
-                yc.u_2.I(this);
+                kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
                 return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
         }
@@ -306,7 +304,7 @@ public final class ApiDiscoverResponse {
 
         /**
          * This is a profile with a required basic_info and an optional photo_list that falls back
-         * to o_2.p.
+         * to EmptyList.INSTANCE.
          */
         @Serializable
         public static final class ApiDiscoverProfile {
@@ -323,11 +321,11 @@ public final class ApiDiscoverResponse {
                     throw null;
                 }
                 this.basicInfo = apiDiscoverInfo;
-                // photoList falls back to o_2.p only when the photo_list key is absent. An
+                // photoList falls back to EmptyList.INSTANCE only when the photo_list key is absent. An
                 // explicit null sets bit 2, so null is stored as is, and callers can get either
-                // o_2.p or null.
+                // EmptyList.INSTANCE or null.
                 if ((seenMask & 2) == 0) {
-                    this.photoList = o_2.p;
+                    this.photoList = EmptyList.INSTANCE;
                 } else {
                     this.photoList = collection;
                 }
@@ -361,12 +359,12 @@ public final class ApiDiscoverResponse {
                     CompositeEncoder output = encoder.beginStructure(descriptor);
                     output.encodeSerializableElement(descriptor, 0, ApiDiscoverInfo.$serializer.INSTANCE, value.basicInfo);
                     // the photo list is written only when it differs from its default
-                    if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.photoList, o_2.p)) {
-                        // The nullable serializer means a null photoList that differs from o_2.p
+                    if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.photoList, EmptyList.INSTANCE)) {
+                        // The nullable serializer means a null photoList that differs from EmptyList.INSTANCE
                         // is emitted as an explicit null. On read, that null sets bit 2 and does
-                        // not restore o_2.p.
+                        // not restore EmptyList.INSTANCE.
                         output.encodeNullableSerializableElement(descriptor, 1,
-                                new e_2(ApiPhotoList.$serializer.INSTANCE, 0), value.photoList);
+                                new ArrayListSerializer(ApiPhotoList.$serializer.INSTANCE, 0), value.photoList);
                     }
                     output.endStructure(descriptor);
                 }
@@ -378,7 +376,7 @@ public final class ApiDiscoverResponse {
                     // photo_list is nullable here, in line with the nullable encode and decode
                     // calls for index 1.
                     return new KSerializer[]{ApiDiscoverInfo.$serializer.INSTANCE,
-                            BuiltinSerializersKt.getNullable(new e_2(ApiPhotoList.$serializer.INSTANCE, 0))};
+                            BuiltinSerializersKt.getNullable(new ArrayListSerializer(ApiPhotoList.$serializer.INSTANCE, 0))};
                 }
 
                 @Override
@@ -392,9 +390,9 @@ public final class ApiDiscoverResponse {
                     if (sequential) {
                         basicInfo = input.decodeSerializableElement(descriptor, 0, ApiDiscoverInfo.$serializer.INSTANCE, null);
                         photoList = input.decodeNullableSerializableElement(descriptor, 1,
-                                new e_2(ApiPhotoList.$serializer.INSTANCE, 0), null);
+                                new ArrayListSerializer(ApiPhotoList.$serializer.INSTANCE, 0), null);
                         // 3 sets the optional photo_list bit, so a sequential read keeps the
-                        // decoded value, null included, and never falls back to o_2.p.
+                        // decoded value, null included, and never falls back to EmptyList.INSTANCE.
                         seenMask = 3;
                     } else {
                         photoList = null;
@@ -408,7 +406,7 @@ public final class ApiDiscoverResponse {
                                         throw new UnknownFieldException(index);
                                     }
                                     photoList = input.decodeNullableSerializableElement(descriptor, 1,
-                                            new e_2(ApiPhotoList.$serializer.INSTANCE, 0), photoList);
+                                            new ArrayListSerializer(ApiPhotoList.$serializer.INSTANCE, 0), photoList);
                                     seenMask |= 2;
                                     continue;
                                 }
@@ -436,7 +434,7 @@ public final class ApiDiscoverResponse {
 
                 @Override
                 public KSerializer<?>[] typeParametersSerializers() {
-                    yc.u_2.I(this);
+                    kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
                     return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
                 }
             }
@@ -644,7 +642,7 @@ public final class ApiDiscoverResponse {
 
                 @Override
                 public KSerializer<?>[] typeParametersSerializers() {
-                    yc.u_2.I(this);
+                    kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
                     return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
                 }
             }
@@ -816,7 +814,7 @@ public final class ApiDiscoverResponse {
 
                 @Override
                 public KSerializer<?>[] typeParametersSerializers() {
-                    yc.u_2.I(this);
+                    kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
                     return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
                 }
             }
@@ -947,7 +945,7 @@ public final class ApiDiscoverResponse {
 
                 @Override
                 public KSerializer<?>[] typeParametersSerializers() {
-                    yc.u_2.I(this);
+                    kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
                     return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
                 }
             }
@@ -1044,7 +1042,7 @@ public final class ApiDiscoverResponse {
 
             @Override
             public KSerializer<?>[] typeParametersSerializers() {
-                yc.u_2.I(this);
+                kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
                 return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
         }
@@ -1140,7 +1138,7 @@ public final class ApiDiscoverResponse {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            yc.u_2.I(this);
+            kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }

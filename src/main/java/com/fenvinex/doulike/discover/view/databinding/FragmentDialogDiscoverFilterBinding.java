@@ -13,8 +13,7 @@ import com.fenvinex.doulike.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.slider.RangeSlider;
 
-import viewbinding.ViewBinding;
-
+import androidx.viewbinding.ViewBinding;
 import navigation.NavigationHelper;
 
 /**
@@ -56,79 +55,79 @@ public final class FragmentDialogDiscoverFilterBinding implements ViewBinding {
     // view is reported, in the order checked here.
     missingId: {
       id = R.id.viewFilterAge;
-      TextView viewFilterAge = (TextView) NavigationHelper.findChildViewById(view, id);
+      TextView viewFilterAge = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (viewFilterAge == null) {
         break missingId;
       }
 
       id = R.id.viewFilterAgeSlider;
-      RangeSlider viewFilterAgeSlider = (RangeSlider) NavigationHelper.findChildViewById(view, id);
+      RangeSlider viewFilterAgeSlider = (RangeSlider) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (viewFilterAgeSlider == null) {
         break missingId;
       }
 
       id = R.id.viewFilterAgeValue;
-      TextView viewFilterAgeValue = (TextView) NavigationHelper.findChildViewById(view, id);
+      TextView viewFilterAgeValue = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (viewFilterAgeValue == null) {
         break missingId;
       }
 
       id = R.id.viewFilterCity;
-      TextView viewFilterCity = (TextView) NavigationHelper.findChildViewById(view, id);
+      TextView viewFilterCity = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (viewFilterCity == null) {
         break missingId;
       }
 
       id = R.id.viewFilterCityValue;
-      TextView viewFilterCityValue = (TextView) NavigationHelper.findChildViewById(view, id);
+      TextView viewFilterCityValue = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (viewFilterCityValue == null) {
         break missingId;
       }
 
       id = R.id.viewFilterDivider;
-      View viewFilterDivider = NavigationHelper.findChildViewById(view, id);
+      View viewFilterDivider = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (viewFilterDivider == null) {
         break missingId;
       }
 
       id = R.id.viewFilterRadioBoth;
-      RadioButton viewFilterRadioBoth = (RadioButton) NavigationHelper.findChildViewById(view, id);
+      RadioButton viewFilterRadioBoth = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (viewFilterRadioBoth == null) {
         break missingId;
       }
 
       id = R.id.viewFilterRadioGroup;
-      RadioGroup viewFilterRadioGroup = (RadioGroup) NavigationHelper.findChildViewById(view, id);
+      RadioGroup viewFilterRadioGroup = (RadioGroup) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (viewFilterRadioGroup == null) {
         break missingId;
       }
 
       id = R.id.viewFilterRadioMan;
-      RadioButton viewFilterRadioMan = (RadioButton) NavigationHelper.findChildViewById(view, id);
+      RadioButton viewFilterRadioMan = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (viewFilterRadioMan == null) {
         break missingId;
       }
 
       id = R.id.viewFilterRadioWoman;
-      RadioButton viewFilterRadioWoman = (RadioButton) NavigationHelper.findChildViewById(view, id);
+      RadioButton viewFilterRadioWoman = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (viewFilterRadioWoman == null) {
         break missingId;
       }
 
       id = R.id.viewFilterSave;
-      MaterialButton viewFilterSave = (MaterialButton) NavigationHelper.findChildViewById(view, id);
+      MaterialButton viewFilterSave = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (viewFilterSave == null) {
         break missingId;
       }
 
       id = R.id.viewFilterShowMe;
-      TextView viewFilterShowMe = (TextView) NavigationHelper.findChildViewById(view, id);
+      TextView viewFilterShowMe = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (viewFilterShowMe == null) {
         break missingId;
       }
 
       id = R.id.viewFilterTitle;
-      TextView viewFilterTitle = (TextView) NavigationHelper.findChildViewById(view, id);
+      TextView viewFilterTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (viewFilterTitle == null) {
         break missingId;
       }

@@ -10,8 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.fenvinex.doulike.R;
 
-import viewbinding.ViewBinding;
-
+import androidx.viewbinding.ViewBinding;
 import navigation.NavigationHelper;
 
 /**
@@ -52,25 +51,25 @@ public final class FragmentDiscoverBinding implements ViewBinding {
     // the id reported.
     missingId: {
       id = R.id.viewDiscoverFilterImage;
-      ImageView viewDiscoverFilterImage = (ImageView) NavigationHelper.findChildViewById(view, id);
+      ImageView viewDiscoverFilterImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (viewDiscoverFilterImage == null) {
         break missingId;
       }
 
       id = R.id.viewDiscoverLogo;
-      ImageView viewDiscoverLogo = (ImageView) NavigationHelper.findChildViewById(view, id);
+      ImageView viewDiscoverLogo = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (viewDiscoverLogo == null) {
         break missingId;
       }
 
       id = R.id.viewDiscoverPager;
-      ViewPager2 viewDiscoverPager = (ViewPager2) NavigationHelper.findChildViewById(view, id);
+      ViewPager2 viewDiscoverPager = (ViewPager2) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (viewDiscoverPager == null) {
         break missingId;
       }
 
       id = R.id.viewDiscoverReportImage;
-      ImageView viewDiscoverReportImage = (ImageView) NavigationHelper.findChildViewById(view, id);
+      ImageView viewDiscoverReportImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (viewDiscoverReportImage == null) {
         break missingId;
       }

@@ -12,8 +12,7 @@ import com.fenvinex.doulike.discover.DiscoverImageView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import viewbinding.ViewBinding;
-
+import androidx.viewbinding.ViewBinding;
 import navigation.NavigationHelper;
 
 /**
@@ -52,7 +51,7 @@ public final class ItemDiscoverBinding implements ViewBinding {
       MaterialCardView layoutDiscover = (MaterialCardView) view;
       id = R.id.viewDiscoverImage;
       // The layout must use DiscoverImageView for this id; a plain ImageView there fails the cast.
-      DiscoverImageView viewDiscoverImage = (DiscoverImageView) NavigationHelper.findChildViewById(view, id);
+      DiscoverImageView viewDiscoverImage = (DiscoverImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (viewDiscoverImage == null) {
         break missingId;
       }
@@ -60,67 +59,67 @@ public final class ItemDiscoverBinding implements ViewBinding {
       id = R.id.viewDiscoverImageGuide;
       // Guidelines draw nothing, but each one is still required. Removing one from the layout
       // makes bind throw.
-      Guideline viewDiscoverImageGuide = (Guideline) NavigationHelper.findChildViewById(view, id);
+      Guideline viewDiscoverImageGuide = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (viewDiscoverImageGuide == null) {
         break missingId;
       }
 
       id = R.id.viewFabChat;
-      FloatingActionButton viewFabChat = (FloatingActionButton) NavigationHelper.findChildViewById(view, id);
+      FloatingActionButton viewFabChat = (FloatingActionButton) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (viewFabChat == null) {
         break missingId;
       }
 
       id = R.id.viewFabLike;
-      FloatingActionButton viewFabLike = (FloatingActionButton) NavigationHelper.findChildViewById(view, id);
+      FloatingActionButton viewFabLike = (FloatingActionButton) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (viewFabLike == null) {
         break missingId;
       }
 
       id = R.id.viewFabNext;
-      FloatingActionButton viewFabNext = (FloatingActionButton) NavigationHelper.findChildViewById(view, id);
+      FloatingActionButton viewFabNext = (FloatingActionButton) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (viewFabNext == null) {
         break missingId;
       }
 
       id = R.id.viewGuidelineChat;
-      Guideline viewGuidelineChat = (Guideline) NavigationHelper.findChildViewById(view, id);
+      Guideline viewGuidelineChat = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (viewGuidelineChat == null) {
         break missingId;
       }
 
       id = R.id.viewGuidelineChatEnd;
-      Guideline viewGuidelineChatEnd = (Guideline) NavigationHelper.findChildViewById(view, id);
+      Guideline viewGuidelineChatEnd = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (viewGuidelineChatEnd == null) {
         break missingId;
       }
 
       id = R.id.viewGuidelineLike;
-      Guideline viewGuidelineLike = (Guideline) NavigationHelper.findChildViewById(view, id);
+      Guideline viewGuidelineLike = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (viewGuidelineLike == null) {
         break missingId;
       }
 
       id = R.id.viewGuidelineLikeEnd;
-      Guideline viewGuidelineLikeEnd = (Guideline) NavigationHelper.findChildViewById(view, id);
+      Guideline viewGuidelineLikeEnd = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (viewGuidelineLikeEnd == null) {
         break missingId;
       }
 
       id = R.id.viewGuidelineNext;
-      Guideline viewGuidelineNext = (Guideline) NavigationHelper.findChildViewById(view, id);
+      Guideline viewGuidelineNext = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (viewGuidelineNext == null) {
         break missingId;
       }
 
       id = R.id.viewGuidelineNextEnd;
-      Guideline viewGuidelineNextEnd = (Guideline) NavigationHelper.findChildViewById(view, id);
+      Guideline viewGuidelineNextEnd = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (viewGuidelineNextEnd == null) {
         break missingId;
       }
 
       id = R.id.viewTextName;
-      TextView viewTextName = (TextView) NavigationHelper.findChildViewById(view, id);
+      TextView viewTextName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (viewTextName == null) {
         break missingId;
       }

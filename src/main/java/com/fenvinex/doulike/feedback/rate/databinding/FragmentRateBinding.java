@@ -11,10 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.fenvinex.doulike.R;
 
-import viewbinding.ViewBinding;
-
-import views.NavigationHelper;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds the rate screen's radio group and its skip and submit labels. Only these three of the six
  * children checked in bind are kept as fields.
@@ -38,22 +36,22 @@ public final class FragmentRateBinding implements ViewBinding {
         // This is reassigned before each lookup, so the exception names the first child that came
         // back null. Lookups after that one are never attempted.
         int missingId = R.id.viewRateGroup;
-        RadioGroup radioGroup = (RadioGroup) NavigationHelper.findChildView(view, R.id.viewRateGroup);
+        RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildView(view, R.id.viewRateGroup);
         if (radioGroup != null) {
             missingId = R.id.viewRateLogo;
-            ImageView imageView = (ImageView) NavigationHelper.findChildView(view, R.id.viewRateLogo);
+            ImageView imageView = (ImageView) ViewBindings.findChildView(view, R.id.viewRateLogo);
             if (imageView != null) {
                 missingId = R.id.viewRateSkip;
-                TextView textView = (TextView) NavigationHelper.findChildView(view, R.id.viewRateSkip);
+                TextView textView = (TextView) ViewBindings.findChildView(view, R.id.viewRateSkip);
                 if (textView != null) {
                     missingId = R.id.viewRateSubTitle;
-                    TextView textView2 = (TextView) NavigationHelper.findChildView(view, R.id.viewRateSubTitle);
+                    TextView textView2 = (TextView) ViewBindings.findChildView(view, R.id.viewRateSubTitle);
                     if (textView2 != null) {
                         missingId = R.id.viewRateSubmit;
-                        TextView textView3 = (TextView) NavigationHelper.findChildView(view, R.id.viewRateSubmit);
+                        TextView textView3 = (TextView) ViewBindings.findChildView(view, R.id.viewRateSubmit);
                         if (textView3 != null) {
                             missingId = R.id.viewRateTitle;
-                            TextView textView4 = (TextView) NavigationHelper.findChildView(view, R.id.viewRateTitle);
+                            TextView textView4 = (TextView) ViewBindings.findChildView(view, R.id.viewRateTitle);
                             if (textView4 != null) {
                                 return new FragmentRateBinding((ConstraintLayout) view, radioGroup, imageView, textView, textView2, textView3, textView4);
                             }

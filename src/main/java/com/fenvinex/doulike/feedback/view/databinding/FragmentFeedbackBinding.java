@@ -10,10 +10,8 @@ import androidx.core.widget.NestedScrollView;
 
 import com.fenvinex.doulike.R;
 
-import viewbinding.ViewBinding;
-
-import views.NavigationHelper;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds the feedback screen's skip and submit labels and its text input. The two title views are
  * required by bind but not kept.
@@ -37,19 +35,19 @@ public final class FragmentFeedbackBinding implements ViewBinding {
         // This is set before each lookup so the message names the first missing child. Later
         // children are not looked up after a miss.
         int missingId = R.id.viewFeedbackSkip;
-        TextView textView = (TextView) NavigationHelper.findChildView(view, R.id.viewFeedbackSkip);
+        TextView textView = (TextView) ViewBindings.findChildView(view, R.id.viewFeedbackSkip);
         if (textView != null) {
             missingId = R.id.viewFeedbackSubTitle;
-            TextView textView2 = (TextView) NavigationHelper.findChildView(view, R.id.viewFeedbackSubTitle);
+            TextView textView2 = (TextView) ViewBindings.findChildView(view, R.id.viewFeedbackSubTitle);
             if (textView2 != null) {
                 missingId = R.id.viewFeedbackSubmit;
-                TextView textView3 = (TextView) NavigationHelper.findChildView(view, R.id.viewFeedbackSubmit);
+                TextView textView3 = (TextView) ViewBindings.findChildView(view, R.id.viewFeedbackSubmit);
                 if (textView3 != null) {
                     missingId = R.id.viewFeedbackText;
-                    EditText editText = (EditText) NavigationHelper.findChildView(view, R.id.viewFeedbackText);
+                    EditText editText = (EditText) ViewBindings.findChildView(view, R.id.viewFeedbackText);
                     if (editText != null) {
                         missingId = R.id.viewFeedbackTitle;
-                        TextView textView4 = (TextView) NavigationHelper.findChildView(view, R.id.viewFeedbackTitle);
+                        TextView textView4 = (TextView) ViewBindings.findChildView(view, R.id.viewFeedbackTitle);
                         if (textView4 != null) {
                             return new FragmentFeedbackBinding((NestedScrollView) view, textView, textView2, textView3, editText, textView4);
                         }

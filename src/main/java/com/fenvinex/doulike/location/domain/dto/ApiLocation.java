@@ -1,29 +1,23 @@
 package com.fenvinex.doulike.location.domain.dto;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
-
-import jvm.DefaultConstructorMarker;
-
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import le.z0_2;
-
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import coroutines.c_2;
 
-import ne.p_2;
-
-import serialization.UnknownFieldException;
-
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
+import kotlinx.serialization.UnknownFieldException;
 /**
  * On the wire, element 0 is "location" as an int and element 1 is "location_name" as a string.
  * Neither has a default, so both must be present.
@@ -75,7 +69,7 @@ public final class ApiLocation {
         private $serializer() {
         }
 
-        @Override  // internal.GeneratedSerializer
+        @Override  // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] childSerializers() {
             return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
@@ -138,14 +132,14 @@ public final class ApiLocation {
         public void serialize(Encoder encoder, ApiLocation value) {
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-            ((p_2)compositeEncoder).encodeIntElement(descriptor, 0, value.location);
-            ((p_2)compositeEncoder).encodeStringElement(descriptor, 1, value.locationName);
-            ((p_2)compositeEncoder).endStructure(descriptor);
+            ((StreamingJsonEncoder)compositeEncoder).encodeIntElement(descriptor, 0, value.location);
+            ((StreamingJsonEncoder)compositeEncoder).encodeStringElement(descriptor, 1, value.locationName);
+            ((StreamingJsonEncoder)compositeEncoder).endStructure(descriptor);
         }
 
-        @Override  // internal.GeneratedSerializer
+        @Override  // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] typeParametersSerializers() {
-            return z0_2.a;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

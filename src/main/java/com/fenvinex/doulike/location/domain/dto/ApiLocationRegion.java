@@ -1,35 +1,27 @@
 package com.fenvinex.doulike.location.domain.dto;
 
-import collections.EmptyList;
-
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
-
-import intrinsics.Intrinsics;
-
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 
-import jvm.DefaultConstructorMarker;
-
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import le.e_2;
-import le.z0_2;
-
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import coroutines.c_2;
 
-import ne.p_2;
-
-import serialization.UnknownFieldException;
-
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
+import kotlinx.serialization.UnknownFieldException;
 /**
  * Elements are "id" and "n" as required strings, plus an optional "c" list. That list is handled
  * by a serializer built around this class's own INSTANCE.
@@ -89,9 +81,9 @@ public final class ApiLocationRegion {
         private $serializer() {
         }
 
-        @Override  // internal.GeneratedSerializer
+        @Override  // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, new e_2(INSTANCE, 0)};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, new ArrayListSerializer(INSTANCE, 0)};
         }
 
         @Override  // kotlinx.serialization.DeserializationStrategy
@@ -107,7 +99,7 @@ public final class ApiLocationRegion {
                 name = compositeDecoder.decodeStringElement(descriptor, 1);
                 // Sequential decoding delivers all three elements, so seen is 7 and regions always
                 // comes from the input.
-                regions = compositeDecoder.decodeSerializableElement(descriptor, 2, new e_2(INSTANCE, 0), null);
+                regions = compositeDecoder.decodeSerializableElement(descriptor, 2, new ArrayListSerializer(INSTANCE, 0), null);
                 seen = 7;
             }
             else {
@@ -136,7 +128,7 @@ public final class ApiLocationRegion {
                         }
                         // The earlier value is passed along, so a repeated "c" key is decoded
                         // against what was already read.
-                        regions = compositeDecoder.decodeSerializableElement(descriptor, 2, new e_2(INSTANCE, 0), regions);
+                        regions = compositeDecoder.decodeSerializableElement(descriptor, 2, new ArrayListSerializer(INSTANCE, 0), regions);
                         seen |= 4;
                     }
                 }
@@ -158,18 +150,18 @@ public final class ApiLocationRegion {
         public void serialize(Encoder encoder, ApiLocationRegion value) {
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-            ((p_2)compositeEncoder).encodeStringElement(descriptor, 0, value.id);
-            ((p_2)compositeEncoder).encodeStringElement(descriptor, 1, value.name);
+            ((StreamingJsonEncoder)compositeEncoder).encodeStringElement(descriptor, 0, value.id);
+            ((StreamingJsonEncoder)compositeEncoder).encodeStringElement(descriptor, 1, value.name);
             // the empty default list is written only when defaults are encoded
-            if(((p_2)compositeEncoder).shouldEncodeElementDefault(descriptor, 2) ? true : !Intrinsics.areEqual(value.regions, EmptyList.INSTANCE)) {
-                ((p_2)compositeEncoder).encodeSerializableElement(descriptor, 2, new e_2(INSTANCE, 0), value.regions);
+            if(((StreamingJsonEncoder)compositeEncoder).shouldEncodeElementDefault(descriptor, 2) ? true : !Intrinsics.areEqual(value.regions, EmptyList.INSTANCE)) {
+                ((StreamingJsonEncoder)compositeEncoder).encodeSerializableElement(descriptor, 2, new ArrayListSerializer(INSTANCE, 0), value.regions);
             }
-            ((p_2)compositeEncoder).endStructure(descriptor);
+            ((StreamingJsonEncoder)compositeEncoder).endStructure(descriptor);
         }
 
-        @Override  // internal.GeneratedSerializer
+        @Override  // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] typeParametersSerializers() {
-            return z0_2.a;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,27 +1,21 @@
 package com.fenvinex.doulike.location.domain.dto;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-
-import jvm.DefaultConstructorMarker;
-
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import le.z0_2;
-
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import coroutines.c_2;
 
-import ne.p_2;
-
-import serialization.UnknownFieldException;
-
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
+import kotlinx.serialization.UnknownFieldException;
 /**
  * Holds one required element, serialized under the name "responses" while the field is named
  * response, and carrying a single ApiLocation.
@@ -70,7 +64,7 @@ public final class ApiLocationResponse {
         private $serializer() {
         }
 
-        @Override  // internal.GeneratedSerializer
+        @Override  // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] childSerializers() {
             return new KSerializer[]{ApiLocation.$serializer.INSTANCE};
         }
@@ -128,13 +122,13 @@ public final class ApiLocationResponse {
         public void serialize(Encoder encoder, ApiLocationResponse value) {
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-            ((p_2)compositeEncoder).encodeSerializableElement(descriptor, 0, ApiLocation.$serializer.INSTANCE, value.response);
-            ((p_2)compositeEncoder).endStructure(descriptor);
+            ((StreamingJsonEncoder)compositeEncoder).encodeSerializableElement(descriptor, 0, ApiLocation.$serializer.INSTANCE, value.response);
+            ((StreamingJsonEncoder)compositeEncoder).endStructure(descriptor);
         }
 
-        @Override  // internal.GeneratedSerializer
+        @Override  // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] typeParametersSerializers() {
-            return z0_2.a;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

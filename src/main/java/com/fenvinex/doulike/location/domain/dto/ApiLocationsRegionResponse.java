@@ -1,30 +1,24 @@
 package com.fenvinex.doulike.location.domain.dto;
 
-import ie.f_2;
-
+import kotlinx.serialization.UnknownFieldException;
 import java.util.Collection;
 
-import ke.b_2;
-
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import le.e_2;
-import le.w_2;
-import le.y0_2;
-import le.z0_2;
-
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import coroutines.c_2;
 
-import ne.p_2;
-
-import pa.u_2;
-
-import qd.i_2;
-
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Wire form is one required element, "regions", holding a list of ApiLocationRegion entries.
  */
@@ -45,7 +39,7 @@ public final class ApiLocationsRegionResponse {
     }
 
     public static final class Companion {
-        public Companion(i_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public final KSerializer<ApiLocationsRegionResponse> serializer() {
@@ -53,12 +47,12 @@ public final class ApiLocationsRegionResponse {
         }
     }
 
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final SerialDescriptor descriptor;
 
         static {
-            y0_2 classDescriptor = new y0_2(
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor(
                     "com.fenvinex.doulike.location.domain.dto.ApiLocationsRegionResponse",
                     INSTANCE,
                     1);
@@ -69,17 +63,17 @@ public final class ApiLocationsRegionResponse {
         }
 
         public void serialize(Encoder encoder, ApiLocationsRegionResponse value) {
-            u_2.i(encoder, "encoder");
-            u_2.i(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            ke.c_2 output = encoder.a(descriptor);
-            u_2.i(value, "self");
-            u_2.i(output, "output");
-            u_2.i(descriptor, "serialDesc");
-            e_2 regionsSerializer = new e_2(ApiLocationRegion.$serializer.INSTANCE, 0);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(descriptor);
+            Intrinsics.checkNotNullParameter(value, "self");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
+            ArrayListSerializer regionsSerializer = new ArrayListSerializer(ApiLocationRegion.$serializer.INSTANCE, 0);
             Collection regions = value.regions;
-            ((p_2) output).w(descriptor, 0, regionsSerializer, regions);
-            ((p_2) output).y(descriptor);
+            ((StreamingJsonEncoder) output).w(descriptor, 0, regionsSerializer, regions);
+            ((StreamingJsonEncoder) output).y(descriptor);
         }
 
         private $serializer() {
@@ -87,21 +81,21 @@ public final class ApiLocationsRegionResponse {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[] { new e_2(ApiLocationRegion.$serializer.INSTANCE, 0) };
+            return new KSerializer[] { new ArrayListSerializer(ApiLocationRegion.$serializer.INSTANCE, 0) };
         }
 
         @Override
         public ApiLocationsRegionResponse deserialize(Decoder decoder) {
-            u_2.i(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            b_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.a(descriptor);
             boolean decodeSequentially = input.z();
             int mask = 1;
             Object regions = null;
             if (decodeSequentially) {
                 // In sequential mode elements arrive in declared order, so index 0 is read once
                 // with no index check, and mask stays 1.
-                regions = input.x(descriptor, 0, new e_2(ApiLocationRegion.$serializer.INSTANCE, 0), null);
+                regions = input.x(descriptor, 0, new ArrayListSerializer(ApiLocationRegion.$serializer.INSTANCE, 0), null);
             }
             else {
                 int seen = 0;
@@ -110,11 +104,11 @@ public final class ApiLocationsRegionResponse {
                     if (index != -1) {
                         if (index != 0) {
                             // Any index other than 0 or -1 stops decoding with that index.
-                            throw new f_2(index);
+                            throw new UnknownFieldException(index);
                         }
                         // If the "regions" key repeats, it is decoded again with the earlier value
                         // passed in as the previous value.
-                        regions = input.x(descriptor, 0, new e_2(ApiLocationRegion.$serializer.INSTANCE, 0), regions);
+                        regions = input.x(descriptor, 0, new ArrayListSerializer(ApiLocationRegion.$serializer.INSTANCE, 0), regions);
                         seen |= 1;
                     }
                     else {
@@ -143,8 +137,8 @@ public final class ApiLocationsRegionResponse {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            yc.u_2.I(this);
-            return z0_2.a;
+            kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -1,27 +1,21 @@
 package com.fenvinex.doulike.location.domain.dto;
 
-import ie.f_2;
-
-import ke.b_2;
-
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import le.w_2;
-import le.y0_2;
-import le.z0_2;
-
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import coroutines.c_2;
 
-import ne.p_2;
-
-import pa.u_2;
-
-import qd.i_2;
-
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Wire form is one required element, "responses", whose value has the ApiLocationsRegionResponse
  * shape.
@@ -43,7 +37,7 @@ public final class ApiLocationsResponse {
     }
 
     public static final class Companion {
-        public Companion(i_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public final KSerializer<ApiLocationsResponse> serializer() {
@@ -51,12 +45,12 @@ public final class ApiLocationsResponse {
         }
     }
 
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final SerialDescriptor descriptor;
 
         static {
-            y0_2 classDescriptor = new y0_2("com.fenvinex.doulike.location.domain.dto.ApiLocationsResponse", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.fenvinex.doulike.location.domain.dto.ApiLocationsResponse", INSTANCE, 1);
             // This name is the wire key for index 0. The count of 1 above must match the single
             // element declared here.
             classDescriptor.k("responses", false);
@@ -64,17 +58,17 @@ public final class ApiLocationsResponse {
         }
 
         public void serialize(Encoder encoder, ApiLocationsResponse value) {
-            u_2.i(encoder, "encoder");
-            u_2.i(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            ke.c_2 output = encoder.a(descriptor);
-            u_2.i(value, "self");
-            u_2.i(output, "output");
-            u_2.i(descriptor, "serialDesc");
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(descriptor);
+            Intrinsics.checkNotNullParameter(value, "self");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
             ApiLocationsRegionResponse.$serializer serializer = ApiLocationsRegionResponse.$serializer.INSTANCE;
             ApiLocationsRegionResponse responses = value.responses;
-            ((p_2) output).w(descriptor, 0, serializer, responses);
-            ((p_2) output).y(descriptor);
+            ((StreamingJsonEncoder) output).w(descriptor, 0, serializer, responses);
+            ((StreamingJsonEncoder) output).y(descriptor);
         }
 
         private $serializer() {
@@ -87,9 +81,9 @@ public final class ApiLocationsResponse {
 
         @Override
         public ApiLocationsResponse deserialize(Decoder decoder) {
-            u_2.i(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            b_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.a(descriptor);
             boolean decodeSequentially = input.z();
             int mask = 1;
             Object responses = null;
@@ -106,7 +100,7 @@ public final class ApiLocationsResponse {
                         if (index != 0) {
                             // Only index 0 is known. Any other non-negative index aborts with that
                             // index.
-                            throw new f_2(index);
+                            throw new UnknownFieldException(index);
                         }
                         // A repeated key is decoded again with the previously read value passed
                         // along.
@@ -138,8 +132,8 @@ public final class ApiLocationsResponse {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            yc.u_2.I(this);
-            return z0_2.a;
+            kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -1,28 +1,22 @@
 package com.fenvinex.doulike.matches.domain.dto;
 
-import ie.f_2;
-
-import ke.b_2;
-
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import le.d0_2;
-import le.w_2;
-import le.y0_2;
-import le.z0_2;
-
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import coroutines.c_2;
 
-import ne.p_2;
-
-import pa.u_2;
-
-import qd.i_2;
-
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Wire form is one required element, "meta", carrying an ApiMetadata object.
  */
@@ -43,7 +37,7 @@ public final class ApiChatWrapper {
     }
 
     public static final class Companion {
-        public Companion(i_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public final KSerializer<ApiChatWrapper> serializer() {
@@ -51,12 +45,12 @@ public final class ApiChatWrapper {
         }
     }
 
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final SerialDescriptor descriptor;
 
         static {
-            y0_2 classDescriptor = new y0_2(
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor(
                     "com.fenvinex.doulike.matches.domain.dto.ApiChatWrapper", INSTANCE, 1);
             // This is the wire key for index 0. Renaming it changes which input key is read.
             classDescriptor.k("meta", false);
@@ -64,17 +58,17 @@ public final class ApiChatWrapper {
         }
 
         public void serialize(Encoder encoder, ApiChatWrapper value) {
-            u_2.i(encoder, "encoder");
-            u_2.i(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            ke.c_2 output = encoder.a(descriptor);
-            u_2.i(value, "self");
-            u_2.i(output, "output");
-            u_2.i(descriptor, "serialDesc");
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(descriptor);
+            Intrinsics.checkNotNullParameter(value, "self");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
             ApiMetadata.$serializer serializer = ApiMetadata.$serializer.INSTANCE;
             ApiMetadata meta = value.meta;
-            ((p_2) output).w(descriptor, 0, serializer, meta);
-            ((p_2) output).y(descriptor);
+            ((StreamingJsonEncoder) output).w(descriptor, 0, serializer, meta);
+            ((StreamingJsonEncoder) output).y(descriptor);
         }
 
         private $serializer() {
@@ -87,9 +81,9 @@ public final class ApiChatWrapper {
 
         @Override
         public ApiChatWrapper deserialize(Decoder decoder) {
-            u_2.i(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            b_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.a(descriptor);
             boolean decodeSequentially = input.z();
             int mask = 1;
             Object meta = null;
@@ -106,7 +100,7 @@ public final class ApiChatWrapper {
                         if (index != 0) {
                             // Indices other than 0 and -1 are rejected by throwing with the
                             // offending index.
-                            throw new f_2(index);
+                            throw new UnknownFieldException(index);
                         }
                         // A duplicate "meta" key is decoded again with the earlier value passed as
                         // the previous value.
@@ -139,8 +133,8 @@ public final class ApiChatWrapper {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            yc.u_2.I(this);
-            return z0_2.a;
+            kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -164,7 +158,7 @@ public final class ApiChatWrapper {
         }
 
         public static final class Companion {
-            public Companion(i_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
             }
 
             public final KSerializer<ApiChatWrapper.ApiMetadata> serializer() {
@@ -172,12 +166,12 @@ public final class ApiChatWrapper {
             }
         }
 
-        public static final class $serializer implements w_2 {
+        public static final class $serializer implements GeneratedSerializer {
             public static final $serializer INSTANCE = new $serializer();
             public static final SerialDescriptor descriptor;
 
             static {
-                y0_2 classDescriptor = new y0_2(
+                PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor(
                         "com.fenvinex.doulike.matches.domain.dto.ApiChatWrapper.ApiMetadata", INSTANCE, 1);
                 // This name is the wire key for index 0 of the nested object.
                 classDescriptor.k("status", false);
@@ -185,16 +179,16 @@ public final class ApiChatWrapper {
             }
 
             public void serialize(Encoder encoder, ApiChatWrapper.ApiMetadata value) {
-                u_2.i(encoder, "encoder");
-                u_2.i(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor descriptor = getDescriptor();
-                ke.c_2 output = encoder.a(descriptor);
-                u_2.i(value, "self");
-                u_2.i(output, "output");
-                u_2.i(descriptor, "serialDesc");
+                kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(descriptor);
+                Intrinsics.checkNotNullParameter(value, "self");
+                Intrinsics.checkNotNullParameter(output, "output");
+                Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
                 int status = value.status;
-                ((p_2) output).t(descriptor, 0, status);
-                ((p_2) output).y(descriptor);
+                ((StreamingJsonEncoder) output).t(descriptor, 0, status);
+                ((StreamingJsonEncoder) output).y(descriptor);
             }
 
             private $serializer() {
@@ -202,14 +196,14 @@ public final class ApiChatWrapper {
 
             @Override
             public KSerializer<?>[] childSerializers() {
-                return new KSerializer[] { d0_2.a };
+                return new KSerializer[] { IntSerializer.INSTANCE };
             }
 
             @Override
             public ApiChatWrapper.ApiMetadata deserialize(Decoder decoder) {
-                u_2.i(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor descriptor = getDescriptor();
-                b_2 input = decoder.a(descriptor);
+                CompositeDecoder input = decoder.a(descriptor);
                 boolean decodeSequentially = input.z();
                 int mask = 1;
                 int status;
@@ -227,7 +221,7 @@ public final class ApiChatWrapper {
                         if (index != -1) {
                             if (index != 0) {
                                 // Any index other than 0 or -1 aborts decoding with that index.
-                                throw new f_2(index);
+                                throw new UnknownFieldException(index);
                             }
                             // A repeated "status" key overwrites the earlier value. The last
                             // occurrence wins.
@@ -260,8 +254,8 @@ public final class ApiChatWrapper {
 
             @Override
             public KSerializer<?>[] typeParametersSerializers() {
-                yc.u_2.I(this);
-                return z0_2.a;
+                kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
         }
     }

@@ -1,7 +1,6 @@
 package com.fenvinex.doulike.matches.domain.dto;
 
-import fd.o_2;
-
+import kotlin.collections.EmptyList;
 import java.util.Collection;
 
 import kotlinx.serialization.KSerializer;
@@ -19,15 +18,12 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import le.e_2;
-import le.z0_2;
-
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import coroutines.c_2;
 
-import pa.u_2;
-
-import qd.i_2;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Root response object. The wire keys are "meta" and "responses", not the field names, and both
  * keys must be present.
@@ -76,7 +72,7 @@ public final class ApiMatchResponses {
          * Entry point for looking up the serializer. It always returns the one shared instance.
          */
         public static final class Companion {
-            public Companion(i_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
             }
 
             public final KSerializer<ApiMatches> serializer() {
@@ -117,7 +113,7 @@ public final class ApiMatchResponses {
                 // This branch is taken when the decoder promises every element in index order. The
                 // mask is then set to all bits without checking each key.
                 if (beginStructure.decodeSequentially()) {
-                    people = beginStructure.decodeSerializableElement(serialDesc, 0, new e_2(ApiMatch.$serializer.INSTANCE, 0), null);
+                    people = beginStructure.decodeSerializableElement(serialDesc, 0, new ArrayListSerializer(ApiMatch.$serializer.INSTANCE, 0), null);
                     i = 1;
                 } else {
                     i = 0;
@@ -135,7 +131,7 @@ public final class ApiMatchResponses {
                             // The value read so far is passed back in, so a repeated key is
                             // decoded with it as the previous value. Setting the bit again has no
                             // effect.
-                            people = beginStructure.decodeSerializableElement(serialDesc, 0, new e_2(ApiMatch.$serializer.INSTANCE, 0), people);
+                            people = beginStructure.decodeSerializableElement(serialDesc, 0, new ArrayListSerializer(ApiMatch.$serializer.INSTANCE, 0), people);
                             i |= 1;
                         }
                     }
@@ -153,22 +149,22 @@ public final class ApiMatchResponses {
 
             @Override
             public KSerializer<?>[] typeParametersSerializers() {
-                yc.u_2.I(this);
-                return z0_2.a;
+                kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             @Override
             public KSerializer<?>[] childSerializers() {
                 // Entries must stay in element index order and use the same serializer that
                 // deserialize and serialize build for people.
-                return new KSerializer[]{new e_2(ApiMatch.$serializer.INSTANCE, 0)};
+                return new KSerializer[]{new ArrayListSerializer(ApiMatch.$serializer.INSTANCE, 0)};
             }
 
             @Override
             public void serialize(Encoder encoder, ApiMatches value) {
                 SerialDescriptor serialDesc = getDescriptor();
                 CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
-                beginStructure.encodeSerializableElement(serialDesc, 0, new e_2(ApiMatch.$serializer.INSTANCE, 0), value.people);
+                beginStructure.encodeSerializableElement(serialDesc, 0, new ArrayListSerializer(ApiMatch.$serializer.INSTANCE, 0), value.people);
                 beginStructure.endStructure(serialDesc);
             }
         }
@@ -213,17 +209,17 @@ public final class ApiMatchResponses {
                     throw null;
                 }
                 this.basicInfo = apiMatchInfo;
-                // An absent "photo_list" gives o_2.p. An explicit "photo_list": null is decoded as
+                // An absent "photo_list" gives EmptyList.INSTANCE. An explicit "photo_list": null is decoded as
                 // nullable and leaves photoList null, so readers can see either value.
                 if ((i & 2) == 0) {
-                    this.photoList = o_2.p;
+                    this.photoList = EmptyList.INSTANCE;
                 } else {
                     this.photoList = collection;
                 }
             }
 
             public static final class Companion {
-                public Companion(i_2 marker) {
+                public Companion(DefaultConstructorMarker marker) {
                 }
 
                 public final KSerializer<ApiMatchProfile> serializer() {
@@ -258,9 +254,9 @@ public final class ApiMatchResponses {
                     CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
                     if (beginStructure.decodeSequentially()) {
                         basicInfo = beginStructure.decodeSerializableElement(serialDesc, 0, ApiMatchInfo.$serializer.INSTANCE, null);
-                        photoList = beginStructure.decodeNullableSerializableElement(serialDesc, 1, new e_2(ApiPhotoList.$serializer.INSTANCE, 0), null);
+                        photoList = beginStructure.decodeNullableSerializableElement(serialDesc, 1, new ArrayListSerializer(ApiPhotoList.$serializer.INSTANCE, 0), null);
                         // The mask 3 includes the photo_list bit. Sequential decoding therefore
-                        // keeps whatever was read, including null, and never falls back to o_2.p.
+                        // keeps whatever was read, including null, and never falls back to EmptyList.INSTANCE.
                         i = 3;
                     } else {
                         boolean reading = true;
@@ -277,7 +273,7 @@ public final class ApiMatchResponses {
                             } else if (decodeElementIndex != 1) {
                                 throw new UnknownFieldException(decodeElementIndex);
                             } else {
-                                photoList = beginStructure.decodeNullableSerializableElement(serialDesc, 1, new e_2(ApiPhotoList.$serializer.INSTANCE, 0), photoList);
+                                photoList = beginStructure.decodeNullableSerializableElement(serialDesc, 1, new ArrayListSerializer(ApiPhotoList.$serializer.INSTANCE, 0), photoList);
                                 i |= 2;
                             }
                         }
@@ -293,13 +289,13 @@ public final class ApiMatchResponses {
 
                 @Override
                 public KSerializer<?>[] typeParametersSerializers() {
-                    yc.u_2.I(this);
-                    return z0_2.a;
+                    kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+                    return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
                 }
 
                 @Override
                 public KSerializer<?>[] childSerializers() {
-                    return new KSerializer[]{ApiMatchInfo.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(new e_2(ApiPhotoList.$serializer.INSTANCE, 0))};
+                    return new KSerializer[]{ApiMatchInfo.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(new ArrayListSerializer(ApiPhotoList.$serializer.INSTANCE, 0))};
                 }
 
                 @Override
@@ -308,11 +304,11 @@ public final class ApiMatchResponses {
                     CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
                     beginStructure.encodeSerializableElement(serialDesc, 0, ApiMatchInfo.$serializer.INSTANCE, value.basicInfo);
                     // the photo list is left out while it still holds the default
-                    if (beginStructure.shouldEncodeElementDefault(serialDesc, 1) || !u_2.b(value.photoList, o_2.p)) {
-                        // The value compared against must stay o_2.p, the same value the
+                    if (beginStructure.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(value.photoList, EmptyList.INSTANCE)) {
+                        // The value compared against must stay EmptyList.INSTANCE, the same value the
                         // constructor uses for an absent key. Otherwise an omitted list would read
                         // back as something else.
-                        beginStructure.encodeNullableSerializableElement(serialDesc, 1, new e_2(ApiPhotoList.$serializer.INSTANCE, 0), value.photoList);
+                        beginStructure.encodeNullableSerializableElement(serialDesc, 1, new ArrayListSerializer(ApiPhotoList.$serializer.INSTANCE, 0), value.photoList);
                     }
                     beginStructure.endStructure(serialDesc);
                 }
@@ -358,7 +354,7 @@ public final class ApiMatchResponses {
             }
 
             public static final class Companion {
-                public Companion(i_2 marker) {
+                public Companion(DefaultConstructorMarker marker) {
                 }
 
                 public final KSerializer<ApiMatchInfo> serializer() {
@@ -483,8 +479,8 @@ public final class ApiMatchResponses {
 
                 @Override
                 public KSerializer<?>[] typeParametersSerializers() {
-                    yc.u_2.I(this);
-                    return z0_2.a;
+                    kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+                    return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
                 }
 
                 @Override
@@ -539,7 +535,7 @@ public final class ApiMatchResponses {
             }
 
             public static final class Companion {
-                public Companion(i_2 marker) {
+                public Companion(DefaultConstructorMarker marker) {
                 }
 
                 public final KSerializer<ApiPhotoList> serializer() {
@@ -615,8 +611,8 @@ public final class ApiMatchResponses {
 
                 @Override
                 public KSerializer<?>[] typeParametersSerializers() {
-                    yc.u_2.I(this);
-                    return z0_2.a;
+                    kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+                    return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
                 }
 
                 @Override
@@ -663,7 +659,7 @@ public final class ApiMatchResponses {
             }
 
             public static final class Companion {
-                public Companion(i_2 marker) {
+                public Companion(DefaultConstructorMarker marker) {
                 }
 
                 public final KSerializer<ApiPhoto> serializer() {
@@ -740,8 +736,8 @@ public final class ApiMatchResponses {
 
                 @Override
                 public KSerializer<?>[] typeParametersSerializers() {
-                    yc.u_2.I(this);
-                    return z0_2.a;
+                    kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+                    return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
                 }
 
                 @Override
@@ -762,7 +758,7 @@ public final class ApiMatchResponses {
         }
 
         public static final class Companion {
-            public Companion(i_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
             }
 
             public final KSerializer<ApiMatch> serializer() {
@@ -831,8 +827,8 @@ public final class ApiMatchResponses {
 
             @Override
             public KSerializer<?>[] typeParametersSerializers() {
-                yc.u_2.I(this);
-                return z0_2.a;
+                kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             @Override
@@ -853,7 +849,7 @@ public final class ApiMatchResponses {
     }
 
     public static final class Companion {
-        public Companion(i_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public final KSerializer<ApiMatchResponses> serializer() {
@@ -920,8 +916,8 @@ public final class ApiMatchResponses {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            yc.u_2.I(this);
-            return z0_2.a;
+            kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -981,7 +977,7 @@ public final class ApiMatchResponses {
         }
 
         public static final class Companion {
-            public Companion(i_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
             }
 
             public final KSerializer<ApiMetadata> serializer() {
@@ -1068,8 +1064,8 @@ public final class ApiMatchResponses {
 
             @Override
             public KSerializer<?>[] typeParametersSerializers() {
-                yc.u_2.I(this);
-                return z0_2.a;
+                kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             @Override

@@ -11,11 +11,10 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.fenvinex.doulike.R;
 
-import o1.a_2;
-
+import androidx.viewbinding.ViewBinding;
 import zd.h0_2;
 
-public final class MatchesEmptyViewBinding implements a_2 {
+public final class MatchesEmptyViewBinding implements ViewBinding {
 
     public MatchesEmptyViewBinding(ConstraintLayout rootView, Guideline guid, TextView noLikesSubtitle, TextView noLikesTitle, Button noMatchesButton) {
     }
@@ -26,16 +25,16 @@ public final class MatchesEmptyViewBinding implements a_2 {
      */
     public static MatchesEmptyViewBinding bind(View view) {
         int missingId = R.id.guid;
-        Guideline guid = (Guideline) h0_2.k(view, R.id.guid);
+        Guideline guid = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.guid);
         if (guid != null) {
             missingId = R.id.viewNoLikesSubtitle;
-            TextView noLikesSubtitle = (TextView) h0_2.k(view, R.id.viewNoLikesSubtitle);
+            TextView noLikesSubtitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.viewNoLikesSubtitle);
             if (noLikesSubtitle != null) {
                 missingId = R.id.viewNoLikesTitle;
-                TextView noLikesTitle = (TextView) h0_2.k(view, R.id.viewNoLikesTitle);
+                TextView noLikesTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.viewNoLikesTitle);
                 if (noLikesTitle != null) {
                     missingId = R.id.viewNoMatches;
-                    Button noMatchesButton = (Button) h0_2.k(view, R.id.viewNoMatches);
+                    Button noMatchesButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.viewNoMatches);
                     if (noMatchesButton != null) {
                         // Assumes the layout root is a ConstraintLayout. Any other root type
                         // throws ClassCastException, not the missing-view error.

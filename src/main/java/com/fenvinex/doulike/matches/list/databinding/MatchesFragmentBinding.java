@@ -13,15 +13,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.fenvinex.doulike.R;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import o1.a_2;
-
+import androidx.viewbinding.ViewBinding;
 import zd.h0_2;
 
 /**
  * Only five views are kept as fields. The remaining IDs are still required to exist in
  * matches_fragment.
  */
-public final class MatchesFragmentBinding implements a_2 {
+public final class MatchesFragmentBinding implements ViewBinding {
 
     public final ExtendedFloatingActionButton emptyGoButton;
     public final TextView emptySubTitle;
@@ -45,27 +44,27 @@ public final class MatchesFragmentBinding implements a_2 {
         // missingId is moved ahead of each lookup. When a view is absent, the message names that
         // first gap, in this order: empty go, subtitle, title, list, refresh, root, title.
         int missingId = R.id.viewMatchesEmptyGo;
-        ExtendedFloatingActionButton emptyGoButton = (ExtendedFloatingActionButton) h0_2.k(view, R.id.viewMatchesEmptyGo);
+        ExtendedFloatingActionButton emptyGoButton = (ExtendedFloatingActionButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.viewMatchesEmptyGo);
         if (emptyGoButton != null) {
             missingId = R.id.viewMatchesEmptySubTitle;
-            TextView emptySubTitle = (TextView) h0_2.k(view, R.id.viewMatchesEmptySubTitle);
+            TextView emptySubTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.viewMatchesEmptySubTitle);
             if (emptySubTitle != null) {
                 missingId = R.id.viewMatchesEmptyTitle;
-                TextView emptyTitle = (TextView) h0_2.k(view, R.id.viewMatchesEmptyTitle);
+                TextView emptyTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.viewMatchesEmptyTitle);
                 if (emptyTitle != null) {
                     missingId = R.id.viewMatchesList;
-                    RecyclerView matchesList = (RecyclerView) h0_2.k(view, R.id.viewMatchesList);
+                    RecyclerView matchesList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.viewMatchesList);
                     if (matchesList != null) {
                         missingId = R.id.viewMatchesRefresh;
-                        SwipeRefreshLayout matchesRefresh = (SwipeRefreshLayout) h0_2.k(view, R.id.viewMatchesRefresh);
+                        SwipeRefreshLayout matchesRefresh = (SwipeRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.viewMatchesRefresh);
                         if (matchesRefresh != null) {
                             // matchesRoot and matchesTitle are not stored, but a layout without
                             // them still fails here.
                             missingId = R.id.viewMatchesRoot;
-                            ConstraintLayout matchesRoot = (ConstraintLayout) h0_2.k(view, R.id.viewMatchesRoot);
+                            ConstraintLayout matchesRoot = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.viewMatchesRoot);
                             if (matchesRoot != null) {
                                 missingId = R.id.viewMatchesTitle;
-                                TextView matchesTitle = (TextView) h0_2.k(view, R.id.viewMatchesTitle);
+                                TextView matchesTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.viewMatchesTitle);
                                 if (matchesTitle != null) {
                                     // The root itself is passed as both rootView and container.
                                     return new MatchesFragmentBinding(rootView, rootView, emptyGoButton, emptySubTitle, emptyTitle, matchesList, matchesRefresh, matchesRoot, matchesTitle);

@@ -10,14 +10,13 @@ import android.widget.TextView;
 import com.fenvinex.doulike.R;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import o1.a_2;
-
+import androidx.viewbinding.ViewBinding;
 import zd.h0_2;
 
 /**
  * One row of the matches list: the root plus its button, image and text.
  */
-public final class MatchesItemBinding implements a_2 {
+public final class MatchesItemBinding implements ViewBinding {
 
     public final ExtendedFloatingActionButton button;
     public final ImageView image;
@@ -37,13 +36,13 @@ public final class MatchesItemBinding implements a_2 {
      */
     public static MatchesItemBinding bind(View view) {
         int missingId = R.id.itemViewButton;
-        ExtendedFloatingActionButton button = (ExtendedFloatingActionButton) h0_2.k(view, R.id.itemViewButton);
+        ExtendedFloatingActionButton button = (ExtendedFloatingActionButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.itemViewButton);
         if (button != null) {
             missingId = R.id.itemViewImage;
-            ImageView image = (ImageView) h0_2.k(view, R.id.itemViewImage);
+            ImageView image = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.itemViewImage);
             if (image != null) {
                 missingId = R.id.itemViewText;
-                TextView text = (TextView) h0_2.k(view, R.id.itemViewText);
+                TextView text = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.itemViewText);
                 if (text != null) {
                     // The row root must be a LinearLayout, or this cast throws.
                     return new MatchesItemBinding((LinearLayout) view, button, image, text);

@@ -13,14 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvinex.doulike.R;
 
-import o1.a_2;
-
+import androidx.viewbinding.ViewBinding;
 import zd.h0_2;
 
 /**
  * @see R.layout#fragment_profile_edit
  */
-public final class FragmentProfileEditBinding implements a_2 {
+public final class FragmentProfileEditBinding implements ViewBinding {
     /**
      * @see R.id#viewProfileEditBack
      */
@@ -55,13 +54,13 @@ public final class FragmentProfileEditBinding implements a_2 {
         // id always holds the view being checked, so the exception below names the first one that
         // came back null. Lookups run back, list, title in that order.
         int id = R.id.viewProfileEditBack;
-        back = (ImageView) h0_2.k(view, R.id.viewProfileEditBack);
+        back = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.viewProfileEditBack);
         if (back != null) {
             id = R.id.viewProfileEditList;
-            list = (RecyclerView) h0_2.k(view, R.id.viewProfileEditList);
+            list = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.viewProfileEditList);
             if (list != null) {
                 id = R.id.viewProfileEditTitle;
-                title = (TextView) h0_2.k(view, R.id.viewProfileEditTitle);
+                title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.viewProfileEditTitle);
                 if (title != null) {
                     // The same root view is passed as both root and rootLayout.
                     return new FragmentProfileEditBinding(root, root, back, list, title);

@@ -10,12 +10,11 @@ import androidx.annotation.Nullable;
 
 import com.fenvinex.doulike.R;
 
-import o1.a_2;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * @see R.layout#item_height
  */
-public final class ItemHeightBinding implements a_2 {
+public final class ItemHeightBinding implements ViewBinding {
     /**
      * @see R.layout#item_height
      */

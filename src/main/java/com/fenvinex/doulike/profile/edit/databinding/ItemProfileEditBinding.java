@@ -12,14 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.fenvinex.doulike.R;
 
-import o1.a_2;
-
+import androidx.viewbinding.ViewBinding;
 import zd.h0_2;
 
 /**
  * @see R.layout#item_profile_edit
  */
-public final class ItemProfileEditBinding implements a_2 {
+public final class ItemProfileEditBinding implements ViewBinding {
     /**
      * This is the same view as the root2 constructor argument, because bind passes the layout root
      * for both.
@@ -87,23 +86,23 @@ public final class ItemProfileEditBinding implements a_2 {
         // id is updated before each lookup so the exception names the first null one. The order is
         // dividerBottom, dividerTop, icon, subTitle, title.
         int id = R.id.viewItemDividerBottom;
-        dividerBottom = h0_2.k(view, R.id.viewItemDividerBottom);
+        dividerBottom = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.viewItemDividerBottom);
         if (dividerBottom != null) {
             id = R.id.viewItemDividerTop;
-            dividerTop = h0_2.k(view, R.id.viewItemDividerTop);
+            dividerTop = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.viewItemDividerTop);
             if (dividerTop != null) {
                 id = R.id.viewItemProfileEditIcon;
-                icon = (ImageView) h0_2.k(view, R.id.viewItemProfileEditIcon);
+                icon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.viewItemProfileEditIcon);
                 if (icon != null) {
                     // The cast runs only after the first three lookups succeed. A root that is not
                     // a ConstraintLayout therefore fails with ClassCastException here, not
                     // earlier.
                     root = (ConstraintLayout) view;
                     id = R.id.viewItemProfileEditSubTitle;
-                    subTitle = (TextView) h0_2.k(view, R.id.viewItemProfileEditSubTitle);
+                    subTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.viewItemProfileEditSubTitle);
                     if (subTitle != null) {
                         id = R.id.viewItemProfileEditTitle;
-                        title = (TextView) h0_2.k(view, R.id.viewItemProfileEditTitle);
+                        title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.viewItemProfileEditTitle);
                         if (title != null) {
                             return new ItemProfileEditBinding(root, dividerBottom, dividerTop, icon, root, subTitle, title);
                         }

@@ -10,12 +10,11 @@ import androidx.annotation.Nullable;
 
 import com.fenvinex.doulike.R;
 
-import o1.a_2;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * @see R.layout#item_profile_edit_variant
  */
-public final class ItemProfileEditVariantBinding implements a_2 {
+public final class ItemProfileEditVariantBinding implements ViewBinding {
     /**
      * This is the same TextView as textSecondary, since both are the layout root. Text set through
      * one replaces text set through the other.

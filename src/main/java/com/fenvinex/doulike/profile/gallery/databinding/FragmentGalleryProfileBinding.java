@@ -14,14 +14,13 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.fenvinex.doulike.R;
 import com.google.android.material.button.MaterialButton;
 
-import o1.a_2;
-
+import androidx.viewbinding.ViewBinding;
 import zd.h0_2;
 
 /**
  * @see R.layout#fragment_gallery_profile
  */
-public final class FragmentGalleryProfileBinding implements a_2 {
+public final class FragmentGalleryProfileBinding implements ViewBinding {
     /**
      * This is the layout root itself, because bind casts the passed view to ConstraintLayout.
      */
@@ -96,22 +95,22 @@ public final class FragmentGalleryProfileBinding implements a_2 {
         // id is updated before each lookup so the exception names the first null one. Lookups run
         // addPhoto, close, counter, galleryPager, removePhoto, setPrimary.
         int id = R.id.viewAddPhoto;
-        addPhoto = (ImageView) h0_2.k(view, R.id.viewAddPhoto);
+        addPhoto = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.viewAddPhoto);
         if (addPhoto != null) {
             id = R.id.viewClose;
-            close = (ImageView) h0_2.k(view, R.id.viewClose);
+            close = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.viewClose);
             if (close != null) {
                 id = R.id.viewCounter;
-                counter = (TextView) h0_2.k(view, R.id.viewCounter);
+                counter = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.viewCounter);
                 if (counter != null) {
                     id = R.id.viewGalleryPager;
-                    galleryPager = (ViewPager2) h0_2.k(view, R.id.viewGalleryPager);
+                    galleryPager = (ViewPager2) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.viewGalleryPager);
                     if (galleryPager != null) {
                         id = R.id.viewRemovePhoto;
-                        removePhoto = (ImageView) h0_2.k(view, R.id.viewRemovePhoto);
+                        removePhoto = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.viewRemovePhoto);
                         if (removePhoto != null) {
                             id = R.id.viewSetPrimary;
-                            setPrimary = (MaterialButton) h0_2.k(view, R.id.viewSetPrimary);
+                            setPrimary = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.viewSetPrimary);
                             if (setPrimary != null) {
                                 // The root cast runs only after all six children are found. A root
                                 // of another type therefore fails with ClassCastException here

@@ -11,14 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.fenvinex.doulike.R;
 
-import o1.a_2;
-
+import androidx.viewbinding.ViewBinding;
 import zd.h0_2;
 
 /**
  * @see R.layout#item_gallery_profile
  */
-public final class ItemGalleryProfileBinding implements a_2 {
+public final class ItemGalleryProfileBinding implements ViewBinding {
     /**
      * @see R.id#profileGalleryImage
      */
@@ -31,7 +30,7 @@ public final class ItemGalleryProfileBinding implements a_2 {
         int id = R.id.profileGalleryImage;
         // profileGalleryImage is the only required view. A null result fails immediately with its
         // resource name.
-        image = (ImageView) h0_2.k(view, R.id.profileGalleryImage);
+        image = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.profileGalleryImage);
         if (image == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
         }

@@ -1,35 +1,28 @@
 package com.fenvinex.doulike.report.domain.dto;
 
-import errors.UnknownFieldException;
-
+import kotlinx.serialization.UnknownFieldException;
 import java.util.Collection;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serializers.CollectionSerializer;
-import serializers.EmptySerializers;
-import serializers.GeneratedSerializer;
-import serializers.LongSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
-
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import coroutines.CoroutineUtilsKt;
 
-import json.JsonEncoder;
-
-import intrinsics.Checks;
-
-import markers.DefaultConstructorMarker;
-
-import helpers.SerializerHelper;
-
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls;
 /**
  * Root report body: one required JSON key "groups" holding a list of groups. An empty list is
  * accepted, but an absent key is not.
@@ -71,7 +64,7 @@ public final class ApiReport {
                 int i;
                 String str;
                 long j;
-                Checks.checkNotNullParameter(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor descriptor2 = getDescriptor();
                 CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
                 // In sequential mode both elements are read in index order with no key lookup, so
@@ -119,26 +112,26 @@ public final class ApiReport {
 
             @Override
             public KSerializer<?>[] typeParametersSerializers() {
-                SerializerHelper.registerGenerated(this);
-                return EmptySerializers.EMPTY_SERIALIZERS;
+                DefaultImpls.typeParametersSerializers(this);
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
 
             /**
-             * The encoder is cast to JsonEncoder, so this serializer only writes JSON. Any other
+             * The encoder is cast to CompositeEncoder, so this serializer only writes JSON. Any other
              * encoder throws ClassCastException.
              */
             public void serialize(Encoder encoder, ApiReportGroup apiReportGroup) {
-                Checks.checkNotNullParameter(encoder, "encoder");
-                Checks.checkNotNullParameter(apiReportGroup, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(apiReportGroup, "value");
                 SerialDescriptor descriptor2 = getDescriptor();
                 CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-                Checks.checkNotNullParameter(apiReportGroup, "self");
-                Checks.checkNotNullParameter(beginStructure, "output");
-                Checks.checkNotNullParameter(descriptor2, "serialDesc");
-                ((JsonEncoder) beginStructure).encodeLongElement(descriptor2, 0, apiReportGroup.groupId);
-                ((JsonEncoder) beginStructure).encodeStringElement(descriptor2, 1, apiReportGroup.description);
-                ((JsonEncoder) beginStructure).endStructure(descriptor2);
+                Intrinsics.checkNotNullParameter(apiReportGroup, "self");
+                Intrinsics.checkNotNullParameter(beginStructure, "output");
+                Intrinsics.checkNotNullParameter(descriptor2, "serialDesc");
+                ((CompositeEncoder) beginStructure).encodeLongElement(descriptor2, 0, apiReportGroup.groupId);
+                ((CompositeEncoder) beginStructure).encodeStringElement(descriptor2, 1, apiReportGroup.description);
+                ((CompositeEncoder) beginStructure).endStructure(descriptor2);
             }
 
             @Override
@@ -203,7 +196,7 @@ public final class ApiReport {
             ApiReportGroup apiReportGroup = (ApiReportGroup) other;
             // Equality uses both fields, matching hashCode, so groups can serve as set or map
             // keys.
-            return this.groupId == apiReportGroup.groupId && Checks.areEqual(this.description, apiReportGroup.description);
+            return this.groupId == apiReportGroup.groupId && Intrinsics.areEqual(this.description, apiReportGroup.description);
         }
     }
 
@@ -226,13 +219,13 @@ public final class ApiReport {
             boolean z;
             Object obj;
             int i;
-            Checks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             if (beginStructure.decodeSequentially()) {
                 // The whole list is decoded through a collection serializer of groups. Null means
                 // no earlier value exists to merge into.
-                obj = beginStructure.decodeSerializableElement(descriptor2, 0, new CollectionSerializer(ApiReportGroup.$serializer.INSTANCE, 0), null);
+                obj = beginStructure.decodeSerializableElement(descriptor2, 0, new ArrayListSerializer(ApiReportGroup.$serializer.INSTANCE, 0), null);
                 i = 1;
             } else {
                 obj = null;
@@ -245,7 +238,7 @@ public final class ApiReport {
                     } else if (decodeElementIndex == 0) {
                         // The value read so far is passed back in, so a repeated "groups" key is
                         // handed the earlier result.
-                        obj = beginStructure.decodeSerializableElement(descriptor2, 0, new CollectionSerializer(ApiReportGroup.$serializer.INSTANCE, 0), obj);
+                        obj = beginStructure.decodeSerializableElement(descriptor2, 0, new ArrayListSerializer(ApiReportGroup.$serializer.INSTANCE, 0), obj);
                         i |= 1;
                     } else {
                         throw new UnknownFieldException(decodeElementIndex);
@@ -261,25 +254,25 @@ public final class ApiReport {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            SerializerHelper.registerGenerated(this);
-            return EmptySerializers.EMPTY_SERIALIZERS;
+            DefaultImpls.typeParametersSerializers(this);
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
-         * Like the group serializer, this casts to JsonEncoder and works only for JSON output.
+         * Like the group serializer, this casts to CompositeEncoder and works only for JSON output.
          */
         public void serialize(Encoder encoder, ApiReport obj) {
-            Checks.checkNotNullParameter(encoder, "encoder");
-            Checks.checkNotNullParameter(obj, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(obj, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-            Checks.checkNotNullParameter(obj, "self");
-            Checks.checkNotNullParameter(beginStructure, "output");
-            Checks.checkNotNullParameter(descriptor2, "serialDesc");
-            CollectionSerializer groupsSerializer = new CollectionSerializer(ApiReportGroup.$serializer.INSTANCE, 0);
+            Intrinsics.checkNotNullParameter(obj, "self");
+            Intrinsics.checkNotNullParameter(beginStructure, "output");
+            Intrinsics.checkNotNullParameter(descriptor2, "serialDesc");
+            ArrayListSerializer groupsSerializer = new ArrayListSerializer(ApiReportGroup.$serializer.INSTANCE, 0);
             Collection<ApiReportGroup> arrayList = obj.groups;
-            ((JsonEncoder) beginStructure).encodeSerializableElement(descriptor2, 0, groupsSerializer, arrayList);
-            ((JsonEncoder) beginStructure).endStructure(descriptor2);
+            ((CompositeEncoder) beginStructure).encodeSerializableElement(descriptor2, 0, groupsSerializer, arrayList);
+            ((CompositeEncoder) beginStructure).endStructure(descriptor2);
         }
 
         @Override
@@ -290,7 +283,7 @@ public final class ApiReport {
         @Override
         public KSerializer<?>[] childSerializers() {
             KSerializer<?> ARRAY_LIST_APIREPORT_THRPRT;
-            ARRAY_LIST_APIREPORT_THRPRT = new CollectionSerializer(ApiReportGroup.$serializer.INSTANCE, 0);
+            ARRAY_LIST_APIREPORT_THRPRT = new ArrayListSerializer(ApiReportGroup.$serializer.INSTANCE, 0);
             return new KSerializer[]{ARRAY_LIST_APIREPORT_THRPRT};
         }
 

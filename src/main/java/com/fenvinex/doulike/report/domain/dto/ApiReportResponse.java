@@ -1,30 +1,23 @@
 package com.fenvinex.doulike.report.domain.dto;
 
-import errors.UnknownFieldException;
-
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serializers.EmptySerializers;
-import serializers.GeneratedSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import coroutines.CoroutineUtilsKt;
 
-import json.JsonEncoder;
-
-import intrinsics.Checks;
-
-import markers.DefaultConstructorMarker;
-
-import helpers.SerializerHelper;
-
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls;
 /**
  * Response wrapper. The report sits under the JSON key "responses", not "report", for example
  * {"responses": {"groups": [{"id": 1, "desc": "x"}]}}.
@@ -64,7 +57,7 @@ public final class ApiReportResponse {
             boolean z;
             Object obj;
             int i;
-            Checks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             // Sequential mode reads the only element directly, so the presence mask is simply 1.
@@ -100,24 +93,24 @@ public final class ApiReportResponse {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            SerializerHelper.registerGenerated(this);
-            return EmptySerializers.EMPTY_SERIALIZERS;
+            DefaultImpls.typeParametersSerializers(this);
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
 
         /**
-         * The output is cast to JsonEncoder, so any non-JSON encoder throws ClassCastException.
+         * The output is cast to CompositeEncoder, so any non-JSON encoder throws ClassCastException.
          */
         public void serialize(Encoder encoder, ApiReportResponse value) {
-            Checks.checkNotNullParameter(encoder, "encoder");
-            Checks.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-            Checks.checkNotNullParameter(value, "self");
-            Checks.checkNotNullParameter(beginStructure, "output");
-            Checks.checkNotNullParameter(descriptor2, "serialDesc");
-            ((JsonEncoder) beginStructure).encodeSerializableElement(descriptor2, 0, ApiReport.$serializer.INSTANCE, value.report);
-            ((JsonEncoder) beginStructure).endStructure(descriptor2);
+            Intrinsics.checkNotNullParameter(value, "self");
+            Intrinsics.checkNotNullParameter(beginStructure, "output");
+            Intrinsics.checkNotNullParameter(descriptor2, "serialDesc");
+            ((CompositeEncoder) beginStructure).encodeSerializableElement(descriptor2, 0, ApiReport.$serializer.INSTANCE, value.report);
+            ((CompositeEncoder) beginStructure).endStructure(descriptor2);
         }
 
         @Override

@@ -14,8 +14,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import binding.ViewBinding;
 
-import views.NavigationHelper;
-
+import androidx.viewbinding.ViewBindings;
 /**
  * Binds the fragment_dialog_report layout, whose root must be a NestedScrollView.
  */
@@ -52,37 +51,37 @@ public final class FragmentDialogReportBinding implements ViewBinding {
 		// id gets reported.
 		missingId: {
 			id = R.id.viewReportButton;
-			MaterialButton viewReportButton = (MaterialButton) NavigationHelper.findChildViewById(rootView, id);
+			MaterialButton viewReportButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
 			if (viewReportButton == null) {
 				break missingId;
 			}
 
 			id = R.id.viewReportCancel;
-			TextView viewReportCancel = (TextView) NavigationHelper.findChildViewById(rootView, id);
+			TextView viewReportCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (viewReportCancel == null) {
 				break missingId;
 			}
 
 			id = R.id.viewReportDivider;
-			View viewReportDivider = NavigationHelper.findChildViewById(rootView, id);
+			View viewReportDivider = ViewBindings.findChildViewById(rootView, id);
 			if (viewReportDivider == null) {
 				break missingId;
 			}
 
 			id = R.id.viewReportRadioGroup;
-			RadioGroup viewReportRadioGroup = (RadioGroup) NavigationHelper.findChildViewById(rootView, id);
+			RadioGroup viewReportRadioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
 			if (viewReportRadioGroup == null) {
 				break missingId;
 			}
 
 			id = R.id.viewReportText;
-			TextInputEditText viewReportText = (TextInputEditText) NavigationHelper.findChildViewById(rootView, id);
+			TextInputEditText viewReportText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
 			if (viewReportText == null) {
 				break missingId;
 			}
 
 			id = R.id.viewReportTitle;
-			TextView viewReportTitle = (TextView) NavigationHelper.findChildViewById(rootView, id);
+			TextView viewReportTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (viewReportTitle == null) {
 				break missingId;
 			}

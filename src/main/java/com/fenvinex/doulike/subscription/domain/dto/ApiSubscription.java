@@ -2,8 +2,7 @@ package com.fenvinex.doulike.subscription.domain.dto;
 
 import coroutines.CoroutineUtilsKt;
 
-import helpers.GeneratedSerializers;
-
+import kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls;
 import java.util.Collection;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -21,11 +20,9 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializers.ElementCollectionSerializer;
-import serializers.SerializerArrays;
-
-import writers.ElementEncoder;
-
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
 /**
  * Wire keys are iap_id, months, properties and features, and all four are required.
  */
@@ -80,8 +77,8 @@ public final class ApiSubscription {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            GeneratedSerializers.markTypeParameters(this);
-            return SerializerArrays.EMPTY;
+            DefaultImpls.typeParametersSerializers(this);
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -95,11 +92,11 @@ public final class ApiSubscription {
         public void serialize(Encoder encoder, ApiSubscription value) {
             SerialDescriptor serialDesc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDesc);
-            ElementEncoder elementOutput = (ElementEncoder) output;
+            CompositeEncoder elementOutput = (CompositeEncoder) output;
             elementOutput.encodeStringElement(serialDesc, 0, value.iapId);
             elementOutput.encodeIntElement(serialDesc, 1, value.months);
             elementOutput.encodeSerializableElement(serialDesc, 2, ApiSubscriptionProperties.$serializer.INSTANCE, value.properties);
-            elementOutput.encodeSerializableElement(serialDesc, 3, new ElementCollectionSerializer(StringSerializer.INSTANCE, 0), value.features);
+            elementOutput.encodeSerializableElement(serialDesc, 3, new ArrayListSerializer(StringSerializer.INSTANCE, 0), value.features);
             elementOutput.endStructure(serialDesc);
         }
 
@@ -110,7 +107,7 @@ public final class ApiSubscription {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, ApiSubscriptionProperties.$serializer.INSTANCE, new ElementCollectionSerializer(StringSerializer.INSTANCE, 0)};
+            return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, ApiSubscriptionProperties.$serializer.INSTANCE, new ArrayListSerializer(StringSerializer.INSTANCE, 0)};
         }
 
         @Override
@@ -128,7 +125,7 @@ public final class ApiSubscription {
                 iapId = input.decodeStringElement(serialDesc, 0);
                 months = input.decodeIntElement(serialDesc, 1);
                 properties = input.decodeSerializableElement(serialDesc, 2, ApiSubscriptionProperties.$serializer.INSTANCE, null);
-                features = input.decodeSerializableElement(serialDesc, 3, new ElementCollectionSerializer(StringSerializer.INSTANCE, 0), null);
+                features = input.decodeSerializableElement(serialDesc, 3, new ArrayListSerializer(StringSerializer.INSTANCE, 0), null);
                 seen = 15;
             } else {
                 // Fields start as null or 0, and only elements actually read set their bit. Absent
@@ -156,7 +153,7 @@ public final class ApiSubscription {
                         properties = input.decodeSerializableElement(serialDesc, 2, ApiSubscriptionProperties.$serializer.INSTANCE, properties);
                         seen |= 4;
                     } else if (index == 3) {
-                        features = input.decodeSerializableElement(serialDesc, 3, new ElementCollectionSerializer(StringSerializer.INSTANCE, 0), features);
+                        features = input.decodeSerializableElement(serialDesc, 3, new ArrayListSerializer(StringSerializer.INSTANCE, 0), features);
                         seen |= 8;
                     } else {
                         throw new UnknownFieldException(index);

@@ -2,8 +2,7 @@ package com.fenvinex.doulike.subscription.domain.dto;
 
 import coroutines.CoroutineUtilsKt;
 
-import helpers.GeneratedSerializers;
-
+import kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlinx.serialization.KSerializer;
@@ -17,10 +16,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serializers.SerializerArrays;
-
-import writers.ElementEncoder;
-
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
 /**
  * Wrapper with a single required key, meta, holding an ApiSubscriptionCommitMeta.
  */
@@ -64,8 +61,8 @@ public final class ApiSubscriptionCommitHolder {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            GeneratedSerializers.markTypeParameters(this);
-            return SerializerArrays.EMPTY;
+            DefaultImpls.typeParametersSerializers(this);
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -79,8 +76,8 @@ public final class ApiSubscriptionCommitHolder {
         public void serialize(Encoder encoder, ApiSubscriptionCommitHolder value) {
             SerialDescriptor serialDesc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDesc);
-            ((ElementEncoder) output).encodeSerializableElement(serialDesc, 0, ApiSubscriptionCommitMeta.$serializer.INSTANCE, value.meta);
-            ((ElementEncoder) output).endStructure(serialDesc);
+            ((CompositeEncoder) output).encodeSerializableElement(serialDesc, 0, ApiSubscriptionCommitMeta.$serializer.INSTANCE, value.meta);
+            ((CompositeEncoder) output).endStructure(serialDesc);
         }
 
         @Override

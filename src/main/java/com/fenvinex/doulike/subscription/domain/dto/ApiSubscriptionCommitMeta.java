@@ -1,26 +1,21 @@
 package com.fenvinex.doulike.subscription.domain.dto;
 
-import ie.f_2;
-
-import ke.b_2;
-
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import le.k1_2;
-import le.w_2;
-import le.y0_2;
-import le.z0_2;
-
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import coroutines.c_2;
 
-import ne.p_2;
-
-import qd.i_2;
-
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Data object with three required strings. The descriptor order status, id, state fixes the
  * indices 0, 1 and 2 used in every read, write and bit below.
@@ -37,7 +32,7 @@ public final class ApiSubscriptionCommitMeta {
         /**
          * The argument is ignored. Companion is only ever built with null.
          */
-        public Companion(i_2 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
         }
 
         public final KSerializer<ApiSubscriptionCommitMeta> serializer() {
@@ -45,14 +40,14 @@ public final class ApiSubscriptionCommitMeta {
         }
     }
 
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final SerialDescriptor descriptor;
 
         static {
             // The count 3 must equal the number of k calls that follow, and each name's position
             // is its field index.
-            y0_2 valueHolder = new y0_2("com.fenvinex.doulike.subscription.domain.dto.ApiSubscriptionCommitMeta", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor valueHolder = new PluginGeneratedSerialDescriptor("com.fenvinex.doulike.subscription.domain.dto.ApiSubscriptionCommitMeta", INSTANCE, 3);
             valueHolder.k("status", false);
             valueHolder.k("id", false);
             valueHolder.k("state", false);
@@ -69,7 +64,7 @@ public final class ApiSubscriptionCommitMeta {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            k1_2 stringSerializer = k1_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
         }
 
@@ -80,7 +75,7 @@ public final class ApiSubscriptionCommitMeta {
             Object id;
             Object state;
             SerialDescriptor descriptor = getDescriptor();
-            b_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.a(descriptor);
             // This branch reads all three fields by fixed index with no loop, so it sets seen to
             // 7, which is bits 1, 2 and 4 together.
             if (input.z()) {
@@ -96,7 +91,7 @@ public final class ApiSubscriptionCommitMeta {
                 id = null;
                 Object stateValue = null;
                 while (reading) {
-                    // -1 ends the loop and any index outside 0 to 2 throws f_2. A repeated index
+                    // -1 ends the loop and any index outside 0 to 2 throws UnknownFieldException. A repeated index
                     // overwrites the earlier value and leaves its bit set.
                     int index = input.y(descriptor);
                     if (index != -1) {
@@ -108,7 +103,7 @@ public final class ApiSubscriptionCommitMeta {
                             seenBits |= 2;
                         } else {
                             if (index != 2) {
-                                throw new f_2(index);
+                                throw new UnknownFieldException(index);
                             }
                             stateValue = input.o(descriptor, 2);
                             seenBits |= 4;
@@ -128,13 +123,13 @@ public final class ApiSubscriptionCommitMeta {
 
         public void serialize(Encoder encoder, ApiSubscriptionCommitMeta value) {
             SerialDescriptor descriptor = getDescriptor();
-            ke.c_2 output = encoder.a(descriptor);
-            p_2 structureEncoder = (p_2) output;
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(descriptor);
+            StreamingJsonEncoder structureEncoder = (StreamingJsonEncoder) output;
             // Fields are written in index order, so the output follows the descriptor.
             structureEncoder.x(descriptor, 0, value.status);
             structureEncoder.x(descriptor, 1, value.id);
             structureEncoder.x(descriptor, 2, value.state);
-            ((p_2) output).y(descriptor);
+            ((StreamingJsonEncoder) output).y(descriptor);
         }
 
         @Override
@@ -144,8 +139,8 @@ public final class ApiSubscriptionCommitMeta {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            yc.u_2.I(this);
-            return z0_2.a;
+            kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,25 +1,20 @@
 package com.fenvinex.doulike.subscription.domain.dto;
 
-import ie.f_2;
-
-import ke.b_2;
-
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import le.w_2;
-import le.y0_2;
-import le.z0_2;
-
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import coroutines.c_2;
 
-import ne.p_2;
-
-import qd.i_2;
-
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Pair of nested ApiSubscriptionProperty values, with price at index 0 and save at index 1. Both
  * go through ApiSubscriptionProperty's own serializer in both directions.
@@ -32,7 +27,7 @@ public final class ApiSubscriptionProperties {
     public final ApiSubscriptionProperty save;
 
     public static final class Companion {
-        public Companion(i_2 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
         }
 
         public final KSerializer<ApiSubscriptionProperties> serializer() {
@@ -40,12 +35,12 @@ public final class ApiSubscriptionProperties {
         }
     }
 
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final SerialDescriptor descriptor;
 
         static {
-            y0_2 valueHolder = new y0_2("com.fenvinex.doulike.subscription.domain.dto.ApiSubscriptionProperties", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor valueHolder = new PluginGeneratedSerialDescriptor("com.fenvinex.doulike.subscription.domain.dto.ApiSubscriptionProperties", INSTANCE, 2);
             valueHolder.k("price", false);
             valueHolder.k("save", false);
             descriptor = valueHolder;
@@ -70,7 +65,7 @@ public final class ApiSubscriptionProperties {
             Object price;
             Object save;
             SerialDescriptor descriptor = getDescriptor();
-            b_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.a(descriptor);
             // Fixed-order path. Both nested objects are read at once with null as the prior value,
             // since nothing has been read yet, giving seen 3 (bits 1 and 2).
             if (input.z()) {
@@ -94,10 +89,10 @@ public final class ApiSubscriptionProperties {
                         price = input.x(descriptor, 0, ApiSubscriptionProperty.$serializer.INSTANCE, price);
                         seenBits |= 1;
                     } else {
-                        // Only indices 0 and 1 exist. Anything else throws f_2, and -1 was already
+                        // Only indices 0 and 1 exist. Anything else throws UnknownFieldException, and -1 was already
                         // handled as the end of input.
                         if (index != 1) {
-                            throw new f_2(index);
+                            throw new UnknownFieldException(index);
                         }
                         saveValue = input.x(descriptor, 1, ApiSubscriptionProperty.$serializer.INSTANCE, saveValue);
                         seenBits |= 2;
@@ -114,13 +109,13 @@ public final class ApiSubscriptionProperties {
 
         public void serialize(Encoder encoder, ApiSubscriptionProperties value) {
             SerialDescriptor descriptor = getDescriptor();
-            ke.c_2 output = encoder.a(descriptor);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(descriptor);
             ApiSubscriptionProperty.$serializer serializer = ApiSubscriptionProperty.$serializer.INSTANCE;
-            p_2 structureEncoder = (p_2) output;
+            StreamingJsonEncoder structureEncoder = (StreamingJsonEncoder) output;
             // Order matches the descriptor: price, then save.
             structureEncoder.w(descriptor, 0, serializer, value.price);
             structureEncoder.w(descriptor, 1, serializer, value.save);
-            ((p_2) output).y(descriptor);
+            ((StreamingJsonEncoder) output).y(descriptor);
         }
 
         @Override
@@ -130,8 +125,8 @@ public final class ApiSubscriptionProperties {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            yc.u_2.I(this);
-            return z0_2.a;
+            kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,26 +1,21 @@
 package com.fenvinex.doulike.subscription.domain.dto;
 
-import ie.f_2;
-
-import ke.b_2;
-
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import le.k1_2;
-import le.w_2;
-import le.y0_2;
-import le.z0_2;
-
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import coroutines.c_2;
 
-import ne.p_2;
-
-import qd.i_2;
-
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Wraps a single required string, text, at index 0.
  */
@@ -31,7 +26,7 @@ public final class ApiSubscriptionProperty {
     public final String text;
 
     public static final class Companion {
-        public Companion(i_2 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
         }
 
         public final KSerializer<ApiSubscriptionProperty> serializer() {
@@ -39,12 +34,12 @@ public final class ApiSubscriptionProperty {
         }
     }
 
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final SerialDescriptor descriptor;
 
         static {
-            y0_2 valueHolder = new y0_2("com.fenvinex.doulike.subscription.domain.dto.ApiSubscriptionProperty", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor valueHolder = new PluginGeneratedSerialDescriptor("com.fenvinex.doulike.subscription.domain.dto.ApiSubscriptionProperty", INSTANCE, 1);
             valueHolder.k("text", false);
             descriptor = valueHolder;
         }
@@ -59,7 +54,7 @@ public final class ApiSubscriptionProperty {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{k1_2.a};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
@@ -67,7 +62,7 @@ public final class ApiSubscriptionProperty {
             int seen;
             Object text;
             SerialDescriptor descriptor = getDescriptor();
-            b_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.a(descriptor);
             // Fixed-order path reads text directly and marks it seen.
             if (input.z()) {
                 text = input.o(descriptor, 0);
@@ -83,9 +78,9 @@ public final class ApiSubscriptionProperty {
                     if (index == -1) {
                         reading = false;
                     } else {
-                        // Index 0 is the only field, so any value other than -1 and 0 throws f_2.
+                        // Index 0 is the only field, so any value other than -1 and 0 throws UnknownFieldException.
                         if (index != 0) {
-                            throw new f_2(index);
+                            throw new UnknownFieldException(index);
                         }
                         // A repeated text key keeps the last value read.
                         text = input.o(descriptor, 0);
@@ -100,9 +95,9 @@ public final class ApiSubscriptionProperty {
 
         public void serialize(Encoder encoder, ApiSubscriptionProperty value) {
             SerialDescriptor descriptor = getDescriptor();
-            ke.c_2 output = encoder.a(descriptor);
-            ((p_2) output).x(descriptor, 0, value.text);
-            ((p_2) output).y(descriptor);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(descriptor);
+            ((StreamingJsonEncoder) output).x(descriptor, 0, value.text);
+            ((StreamingJsonEncoder) output).y(descriptor);
         }
 
         @Override
@@ -112,8 +107,8 @@ public final class ApiSubscriptionProperty {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            yc.u_2.I(this);
-            return z0_2.a;
+            kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,31 +1,26 @@
 package com.fenvinex.doulike.subscription.domain.dto;
 
-import ie.f_2;
-
+import kotlinx.serialization.UnknownFieldException;
 import java.util.Collection;
 
-import ke.b_2;
-
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import le.e_2;
-import le.w_2;
-import le.y0_2;
-import le.z0_2;
-
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import coroutines.c_2;
 
-import ne.p_2;
-
-import qd.i_2;
-
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Holds the required subscriptions collection at index 0, whose elements use ApiSubscription's
- * serializer through e_2.
+ * serializer through ArrayListSerializer.
  */
 @Serializable
 public final class ApiSubscriptionResponse {
@@ -38,7 +33,7 @@ public final class ApiSubscriptionResponse {
     public final Collection subscriptions;
 
     public static final class Companion {
-        public Companion(i_2 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
         }
 
         public final KSerializer<ApiSubscriptionResponse> serializer() {
@@ -46,12 +41,12 @@ public final class ApiSubscriptionResponse {
         }
     }
 
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final SerialDescriptor descriptor;
 
         static {
-            y0_2 valueHolder = new y0_2("com.fenvinex.doulike.subscription.domain.dto.ApiSubscriptionResponse", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor valueHolder = new PluginGeneratedSerialDescriptor("com.fenvinex.doulike.subscription.domain.dto.ApiSubscriptionResponse", INSTANCE, 1);
             valueHolder.k("subscriptions", false);
             descriptor = valueHolder;
         }
@@ -66,9 +61,9 @@ public final class ApiSubscriptionResponse {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            // A new e_2 is built here and again in deserialize and serialize. All of them pass the
+            // A new ArrayListSerializer is built here and again in deserialize and serialize. All of them pass the
             // same ApiSubscription serializer and 0, so they must stay in step.
-            return new KSerializer[]{new e_2(ApiSubscription.$serializer.INSTANCE, 0)};
+            return new KSerializer[]{new ArrayListSerializer(ApiSubscription.$serializer.INSTANCE, 0)};
         }
 
         @Override
@@ -76,9 +71,9 @@ public final class ApiSubscriptionResponse {
             int seen;
             Object subscriptions;
             SerialDescriptor descriptor = getDescriptor();
-            b_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.a(descriptor);
             if (input.z()) {
-                subscriptions = input.x(descriptor, 0, new e_2(ApiSubscription.$serializer.INSTANCE, 0), null);
+                subscriptions = input.x(descriptor, 0, new ArrayListSerializer(ApiSubscription.$serializer.INSTANCE, 0), null);
                 seen = 1;
             } else {
                 subscriptions = null;
@@ -90,11 +85,11 @@ public final class ApiSubscriptionResponse {
                         reading = false;
                     } else {
                         if (index != 0) {
-                            throw new f_2(index);
+                            throw new UnknownFieldException(index);
                         }
                         // The collection decoded so far is passed back, so a repeated
                         // subscriptions key continues from the earlier value.
-                        subscriptions = input.x(descriptor, 0, new e_2(ApiSubscription.$serializer.INSTANCE, 0), subscriptions);
+                        subscriptions = input.x(descriptor, 0, new ArrayListSerializer(ApiSubscription.$serializer.INSTANCE, 0), subscriptions);
                         seenBits |= 1;
                     }
                 }
@@ -107,12 +102,12 @@ public final class ApiSubscriptionResponse {
 
         public void serialize(Encoder encoder, ApiSubscriptionResponse value) {
             SerialDescriptor descriptor = getDescriptor();
-            ke.c_2 output = encoder.a(descriptor);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(descriptor);
             // This must use the same element serializer and argument as childSerializers and
             // deserialize.
-            e_2 listSerializer = new e_2(ApiSubscription.$serializer.INSTANCE, 0);
-            ((p_2) output).w(descriptor, 0, listSerializer, value.subscriptions);
-            ((p_2) output).y(descriptor);
+            ArrayListSerializer listSerializer = new ArrayListSerializer(ApiSubscription.$serializer.INSTANCE, 0);
+            ((StreamingJsonEncoder) output).w(descriptor, 0, listSerializer, value.subscriptions);
+            ((StreamingJsonEncoder) output).y(descriptor);
         }
 
         @Override
@@ -122,8 +117,8 @@ public final class ApiSubscriptionResponse {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            yc.u_2.I(this);
-            return z0_2.a;
+            kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

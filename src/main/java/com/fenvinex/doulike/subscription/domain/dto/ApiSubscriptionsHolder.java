@@ -1,25 +1,20 @@
 package com.fenvinex.doulike.subscription.domain.dto;
 
-import ie.f_2;
-
-import ke.b_2;
-
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import le.w_2;
-import le.y0_2;
-import le.z0_2;
-
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import coroutines.c_2;
 
-import ne.p_2;
-
-import qd.i_2;
-
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Outer wrapper whose single required field, responses at index 0, is an ApiSubscriptionResponse
  * read and written through that class's serializer.
@@ -31,7 +26,7 @@ public final class ApiSubscriptionsHolder {
     public final ApiSubscriptionResponse responses;
 
     public static final class Companion {
-        public Companion(i_2 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
         }
 
         public final KSerializer<ApiSubscriptionsHolder> serializer() {
@@ -39,12 +34,12 @@ public final class ApiSubscriptionsHolder {
         }
     }
 
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final SerialDescriptor descriptor;
 
         static {
-            y0_2 valueHolder = new y0_2("com.fenvinex.doulike.subscription.domain.dto.ApiSubscriptionsHolder", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor valueHolder = new PluginGeneratedSerialDescriptor("com.fenvinex.doulike.subscription.domain.dto.ApiSubscriptionsHolder", INSTANCE, 1);
             valueHolder.k("responses", false);
             descriptor = valueHolder;
         }
@@ -67,7 +62,7 @@ public final class ApiSubscriptionsHolder {
             int seen;
             Object responses;
             SerialDescriptor descriptor = getDescriptor();
-            b_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.a(descriptor);
             // Fixed-order path. The nested response is read once with null as the prior value,
             // then marked seen.
             if (input.z()) {
@@ -78,13 +73,13 @@ public final class ApiSubscriptionsHolder {
                 int seenBits = 0;
                 boolean reading = true;
                 while (reading) {
-                    // -1 ends the loop. Index 0 is the only field, so any other value throws f_2.
+                    // -1 ends the loop. Index 0 is the only field, so any other value throws UnknownFieldException.
                     int index = input.y(descriptor);
                     if (index == -1) {
                         reading = false;
                     } else {
                         if (index != 0) {
-                            throw new f_2(index);
+                            throw new UnknownFieldException(index);
                         }
                         // The response decoded so far is passed back when the key repeats.
                         responses = input.x(descriptor, 0, ApiSubscriptionResponse.$serializer.INSTANCE, responses);
@@ -100,12 +95,12 @@ public final class ApiSubscriptionsHolder {
 
         public void serialize(Encoder encoder, ApiSubscriptionsHolder value) {
             SerialDescriptor descriptor = getDescriptor();
-            ke.c_2 output = encoder.a(descriptor);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(descriptor);
             // This is the same instance childSerializers and deserialize use, so reading and
             // writing go through one serializer.
             ApiSubscriptionResponse.$serializer serializer = ApiSubscriptionResponse.$serializer.INSTANCE;
-            ((p_2) output).w(descriptor, 0, serializer, value.responses);
-            ((p_2) output).y(descriptor);
+            ((StreamingJsonEncoder) output).w(descriptor, 0, serializer, value.responses);
+            ((StreamingJsonEncoder) output).y(descriptor);
         }
 
         @Override
@@ -115,8 +110,8 @@ public final class ApiSubscriptionsHolder {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            yc.u_2.I(this);
-            return z0_2.a;
+            kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

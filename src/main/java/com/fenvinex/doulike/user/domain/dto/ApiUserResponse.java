@@ -1,28 +1,22 @@
 package com.fenvinex.doulike.user.domain.dto;
 
-import errors.UnknownFieldIndexException;
-
-import composite.StructureDecoder;
-import composite.StructureEncoder;
-
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serializers.PluginSerializer;
-import serializers.SerializerArrays;
-import serializers.ValueHolder;
-
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import coroutines.CoroutineUtilsKt;
 
-import json.JsonOutput;
-
-import runtime.ConstructorMarker;
-
-import support.SerializerDefaults;
-
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls;
 /**
  * Wrapper around a single ApiUser. Its serializer only reads and writes the "responses" key.
  */
@@ -33,7 +27,7 @@ public final class ApiUserResponse {
     public final ApiUser user;
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
 
         }
 
@@ -54,7 +48,7 @@ public final class ApiUserResponse {
         }
     }
 
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final SerialDescriptor descriptor;
 
@@ -62,7 +56,7 @@ public final class ApiUserResponse {
             INSTANCE = new $serializer();
             // The declared element count of 1 must match the single addElement call below. The
             // JSON key is "responses", not "user".
-            ValueHolder holder = new ValueHolder("com.fenvinex.doulike.user.domain.dto.ApiUserResponse", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor holder = new PluginGeneratedSerialDescriptor("com.fenvinex.doulike.user.domain.dto.ApiUserResponse", INSTANCE, 1);
             holder.addElement("responses", false);
             descriptor = holder;
         }
@@ -78,7 +72,7 @@ public final class ApiUserResponse {
         @Override
         public ApiUserResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor = this.getDescriptor();
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             Object user = null;
             boolean reading = true;
             int seen = 0;
@@ -94,7 +88,7 @@ public final class ApiUserResponse {
                     int index = input.decodeElementIndex(descriptor);
                     if (index != -1) {
                         if (index != 0) {
-                            throw new UnknownFieldIndexException(index);
+                            throw new UnknownFieldException(index);
                         }
 
                         // The previous value is passed in, so a repeated key is merged into or
@@ -118,8 +112,8 @@ public final class ApiUserResponse {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            SerializerDefaults.typeParameters(this);
-            return SerializerArrays.EMPTY;
+            DefaultImpls.typeParametersSerializers(this);
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -129,13 +123,13 @@ public final class ApiUserResponse {
 
         /**
          * Only JSON encoders can be used here, because the structure encoder is cast to
-         * JsonOutput.
+         * CompositeEncoder.
          */
         public void serialize(Encoder encoder, ApiUserResponse user) {
             SerialDescriptor descriptor = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             ApiUserResponse self = user;
-            JsonOutput jsonOutput = (JsonOutput) output;
+            CompositeEncoder jsonOutput = (CompositeEncoder) output;
             jsonOutput.encodeSerializableElement(descriptor, 0, ApiUser.$serializer.INSTANCE, self.user);
             jsonOutput.endStructure(descriptor);
         }

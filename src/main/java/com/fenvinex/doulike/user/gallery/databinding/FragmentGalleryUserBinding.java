@@ -11,14 +11,13 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.fenvinex.doulike.R;
 
-import layoutbinding.LayoutBinding;
-
+import androidx.viewbinding.ViewBinding;
 import navigation.NavigationHelper;
 
 /**
  * Binding for fragment_gallery_user. The layout's root must be a ConstraintLayout.
  */
-public final class FragmentGalleryUserBinding implements LayoutBinding {
+public final class FragmentGalleryUserBinding implements ViewBinding {
     public final TextView viewCounter;
     public final AppCompatImageView viewGalleryClose;
     public final ViewPager2 viewGalleryPager;
@@ -35,13 +34,13 @@ public final class FragmentGalleryUserBinding implements LayoutBinding {
      */
     public static FragmentGalleryUserBinding bind(View rootView) {
         int id = R.id.viewCounter;
-        TextView viewCounter = (TextView)NavigationHelper.findChildViewById(rootView, id);
+        TextView viewCounter = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (viewCounter != null) {
             id = R.id.viewGalleryClose;
-            AppCompatImageView viewGalleryClose = (AppCompatImageView)NavigationHelper.findChildViewById(rootView, id);
+            AppCompatImageView viewGalleryClose = (AppCompatImageView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (viewGalleryClose != null) {
                 id = R.id.viewGalleryPager;
-                ViewPager2 viewGalleryPager = (ViewPager2)NavigationHelper.findChildViewById(rootView, id);
+                ViewPager2 viewGalleryPager = (ViewPager2)androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (viewGalleryPager != null) {
                     return new FragmentGalleryUserBinding((ConstraintLayout)rootView, viewCounter, viewGalleryClose, viewGalleryPager);
                 }

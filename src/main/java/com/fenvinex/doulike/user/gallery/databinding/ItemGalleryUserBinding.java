@@ -9,22 +9,21 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.fenvinex.doulike.R;
 
-import layoutbinding.LayoutBinding;
-
+import androidx.viewbinding.ViewBinding;
 import navigation.NavigationHelper;
 
 /**
  * Binding for item_gallery_user. It only checks that userGalleryImage exists and that the root is
  * a ConstraintLayout.
  */
-public final class ItemGalleryUserBinding implements LayoutBinding {
+public final class ItemGalleryUserBinding implements ViewBinding {
 
     public ItemGalleryUserBinding(ConstraintLayout rootView, ImageView userGalleryImage) {
     }
 
     public static ItemGalleryUserBinding bind(View rootView) {
         int id = R.id.userGalleryImage;
-        ImageView userGalleryImage = (ImageView)NavigationHelper.findChildViewById(rootView, id);
+        ImageView userGalleryImage = (ImageView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (userGalleryImage == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
