@@ -90,7 +90,7 @@ public final class DiscoverFragment extends CommonFragment<DiscoverEvents> imple
 
     @Override
     public Module createModule() {
-        return new Module("discoverUiModule", false, null, DiscoverKodeinModule.instance, 6);
+        return new Module("discoverUiModule", false, "", DiscoverKodeinModule.instance);
     }
 
     @Override

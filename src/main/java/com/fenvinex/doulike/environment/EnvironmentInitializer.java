@@ -8,7 +8,7 @@ import org.kodein.di.DIAware;
 import matches.MatchesService;
 
 import androidx.startup.Initializer;
-import diloader.KodeinModuleLoader;
+import org.kodein.di.conf.ConfigurableDI;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,8 +21,8 @@ public final class EnvironmentInitializer implements Initializer {
     @Override
     public Object initialize(Context context) {
         // 6 and 2 are default-argument masks
-        Module module = new Module("environmentModule", false, null, MatchesService.INSTANCE, 6);
-        KodeinModuleLoader.addModule((KodeinModuleLoader) ((DIAware) context).getKodein(), module, false, 2);
+        Module module = new Module("environmentModule", false, "", MatchesService.INSTANCE);
+        ((ConfigurableDI) ((DIAware) context).getDi()).addImport(module, false);
         return Unit.INSTANCE;
     }
 

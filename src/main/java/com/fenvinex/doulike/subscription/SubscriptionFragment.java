@@ -120,7 +120,7 @@ public final class SubscriptionFragment extends CommonFragment<SubscriptionApi> 
     public Module createModule() {
         // The isBackStack flag from the arguments is also passed into the module, so the UI and
         // module agree.
-        return new Module("subscriptionUiModule", false, null, new SubscriptionModule(this.isBackStack()), 6);
+        return new Module("subscriptionUiModule", false, "", new SubscriptionModule(this.isBackStack()));
     }
 
     public final boolean isBackStack() {

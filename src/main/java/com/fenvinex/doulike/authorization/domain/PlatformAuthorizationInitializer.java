@@ -9,7 +9,7 @@ import org.kodein.di.DI.Module;
 import org.kodein.di.DIAware;
 import kotlin.collections.EmptyList;
 import androidx.startup.Initializer;
-import if_.a_2;
+import org.kodein.di.conf.ConfigurableDI;
 
 import java.util.List;
 
@@ -21,10 +21,10 @@ public final class PlatformAuthorizationInitializer implements Initializer {
     @Override
     public Object b(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        Module module = new Module("authorizationDomainInitializer", false, null, AuthorizationModule.INSTANCE, 6);
+        Module module = new Module("authorizationDomainInitializer", false, "", AuthorizationModule.INSTANCE);
         // The context must implement DIAware, as DoulikeApp does; otherwise this cast throws
         // ClassCastException.
-        a_2.c((a_2) ((DIAware) context).a(), module, false, 2);
+        ((ConfigurableDI) ((DIAware) context).getDi()).addImport(module, false);
         return Unit.INSTANCE;
     }
 

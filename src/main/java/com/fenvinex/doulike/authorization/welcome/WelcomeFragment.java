@@ -147,7 +147,7 @@ public final class WelcomeFragment extends CommonFragment<Object> implements
 
   @Override
   public Module createModule() {
-    return new Module("welcomeUiModule", false, null, WelcomeModule.INSTANCE, 6);
+    return new Module("welcomeUiModule", false, "", WelcomeModule.INSTANCE);
   }
 
 }

@@ -2,7 +2,7 @@ package com.fenvinex.doulike.common.activity;
 
 import android.content.Context;
 
-import builder.KodeinModuleLoader;
+import org.kodein.di.conf.ConfigurableDI;
 
 import kotlin.Unit;
 import org.kodein.di.DIAware;
@@ -18,11 +18,11 @@ public final class ActivityProviderInitializer implements Initializer {
 
   @Override
   public Object create(Context context) {
-    // The context must also be DIAware and return a KodeinModuleLoader, or the cast below
+    // The context must also be DIAware and return a ConfigurableDI, or the cast below
     // throws.
     Intrinsics.checkNotNullParameter(context, "context");
-    Module module = new Module("activityProviderModule", false, null, new TrackingModule(context), 6);
-    KodeinModuleLoader.addImport$default((KodeinModuleLoader) ((DIAware) context).getKodein(), module, false, 2);
+    Module module = new Module("activityProviderModule", false, "", new TrackingModule(context));
+    ((ConfigurableDI) ((DIAware) context).getDi()).addImport(module, false);
     return Unit.INSTANCE;
   }
 

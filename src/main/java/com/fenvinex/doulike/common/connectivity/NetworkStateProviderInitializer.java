@@ -2,7 +2,7 @@ package com.fenvinex.doulike.common.connectivity;
 
 import android.content.Context;
 
-import builder.KodeinModuleLoader;
+import org.kodein.di.conf.ConfigurableDI;
 
 import connectivity.NetworkStateProviderModule;
 
@@ -21,8 +21,8 @@ public final class NetworkStateProviderInitializer implements Initializer {
     // Registers the network state module into the application's Kodein. The context must implement
     // DIAware.
     Intrinsics.checkNotNullParameter(context, "context");
-    Module module = new Module("networkProviderModule", false, null, NetworkStateProviderModule.INSTANCE, 6);
-    KodeinModuleLoader.addImport$default((KodeinModuleLoader) ((DIAware) context).getKodein(), module, false, 2);
+    Module module = new Module("networkProviderModule", false, "", NetworkStateProviderModule.INSTANCE);
+    ((ConfigurableDI) ((DIAware) context).getDi()).addImport(module, false);
     return Unit.INSTANCE;
   }
 

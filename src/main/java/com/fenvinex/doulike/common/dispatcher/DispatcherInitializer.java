@@ -2,7 +2,7 @@ package com.fenvinex.doulike.common.dispatcher;
 
 import android.content.Context;
 
-import builder.KodeinModuleLoader;
+import org.kodein.di.conf.ConfigurableDI;
 
 import kotlin.Unit;
 import org.kodein.di.DIAware;
@@ -21,8 +21,8 @@ public final class DispatcherInitializer implements Initializer {
     Intrinsics.checkNotNullParameter(context, "context");
     // Adds the dispatcher module to the context's Kodein container. A non-DIAware context
     // throws ClassCastException.
-    Module module = new Module("dispatcherModule", false, null, ScopeModule.INSTANCE, 6);
-    KodeinModuleLoader.addImport$default((KodeinModuleLoader) ((DIAware) context).getKodein(), module, false, 2);
+    Module module = new Module("dispatcherModule", false, "", ScopeModule.INSTANCE);
+    ((ConfigurableDI) ((DIAware) context).getDi()).addImport(module, false);
     return Unit.INSTANCE;
   }
 

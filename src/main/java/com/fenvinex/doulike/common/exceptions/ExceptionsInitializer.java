@@ -2,7 +2,7 @@ package com.fenvinex.doulike.common.exceptions;
 
 import android.content.Context;
 
-import builder.KodeinModuleLoader;
+import org.kodein.di.conf.ConfigurableDI;
 
 import kotlin.Unit;
 import org.kodein.di.DIAware;
@@ -21,8 +21,8 @@ public final class ExceptionsInitializer implements Initializer {
     // Imports the exception handler module into the context's Kodein. The casts fail unless the
     // context is DIAware.
     Intrinsics.checkNotNullParameter(context, "context");
-    Module module = new Module("exceptionsModule", false, null, ExceptionHandlerModule.INSTANCE, 6);
-    KodeinModuleLoader.addImport$default((KodeinModuleLoader) ((DIAware) context).getKodein(), module, false, 2);
+    Module module = new Module("exceptionsModule", false, "", ExceptionHandlerModule.INSTANCE);
+    ((ConfigurableDI) ((DIAware) context).getDi()).addImport(module, false);
     return Unit.INSTANCE;
   }
 

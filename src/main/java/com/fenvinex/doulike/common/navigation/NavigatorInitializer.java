@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.activity.ActivityBindingsModule;
 
-import builder.KodeinModuleLoader;
+import org.kodein.di.conf.ConfigurableDI;
 
 import kotlin.Unit;
 import org.kodein.di.DIAware;
@@ -21,8 +21,8 @@ public final class NavigatorInitializer implements Initializer {
     // Registers the activity bindings module into the context's Kodein. This requires a
     // DIAware context.
     Intrinsics.checkNotNullParameter(context, "context");
-    Module module = new Module("navigatorModule", false, null, ActivityBindingsModule.INSTANCE, 6);
-    KodeinModuleLoader.addImport$default((KodeinModuleLoader) ((DIAware) context).getKodein(), module, false, 2);
+    Module module = new Module("navigatorModule", false, "", ActivityBindingsModule.INSTANCE);
+    ((ConfigurableDI) ((DIAware) context).getDi()).addImport(module, false);
     return Unit.INSTANCE;
   }
 

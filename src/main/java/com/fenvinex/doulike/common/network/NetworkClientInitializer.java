@@ -2,7 +2,7 @@ package com.fenvinex.doulike.common.network;
 
 import android.content.Context;
 
-import builder.KodeinModuleLoader;
+import org.kodein.di.conf.ConfigurableDI;
 
 import kotlin.Unit;
 import org.kodein.di.DIAware;
@@ -21,8 +21,8 @@ public final class NetworkClientInitializer implements Initializer {
     // Imports the network module into the Kodein container from the context. It throws if the
     // context is not DIAware.
     Intrinsics.checkNotNullParameter(context, "context");
-    Module module = new Module("networkModule", false, null, NetworkModuleInit.INSTANCE, 6);
-    KodeinModuleLoader.addImport$default((KodeinModuleLoader) ((DIAware) context).getKodein(), module, false, 2);
+    Module module = new Module("networkModule", false, "", NetworkModuleInit.INSTANCE);
+    ((ConfigurableDI) ((DIAware) context).getDi()).addImport(module, false);
     return Unit.INSTANCE;
   }
 

@@ -6,7 +6,7 @@ import androidx.startup.Initializer;
 
 import org.kodein.di.DI.Module;
 import org.kodein.di.DIAware;
-import if_.a_2;
+import org.kodein.di.conf.ConfigurableDI;
 
 import java.util.List;
 
@@ -25,9 +25,9 @@ public final class PushesInitializer implements Initializer {
     public Object create(final Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // The context must implement DIAware, or this cast throws ClassCastException.
-        a_2 kodeinModuleLoader = (a_2) ((DIAware) context).a();
-        Module kodeinModule = new Module("pushesInitializer", false, null, RegisterBindingsLambda.INSTANCE, 6);
-        a_2.c(kodeinModuleLoader, kodeinModule, false, 2);
+        ConfigurableDI kodeinModuleLoader = (ConfigurableDI) ((DIAware) context).getDi();
+        Module kodeinModule = new Module("pushesInitializer", false, "", RegisterBindingsLambda.INSTANCE);
+        kodeinModuleLoader.addImport(kodeinModule, false);
         return Unit.INSTANCE;
     }
 

@@ -8,7 +8,7 @@ import app.session.di.SessionBindings;
 
 import org.kodein.di.DI.Module;
 import org.kodein.di.DIAware;
-import if_.a_2;
+import org.kodein.di.conf.ConfigurableDI;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,9 +25,9 @@ public final class SessionInitializer implements Initializer {
     @Override
     public Object create(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        Module kodeinModule = new Module("sessionModule", false, null, new SessionBindings(context), 6);
+        Module kodeinModule = new Module("sessionModule", false, "", new SessionBindings(context));
         // As in the push initializer, the context must implement DIAware for this cast to succeed.
-        a_2.c((a_2) ((DIAware) context).a(), kodeinModule, false, 2);
+        ((ConfigurableDI) ((DIAware) context).getDi()).addImport(kodeinModule, false);
         return Unit.INSTANCE;
     }
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import kotlin.Unit;
-import modules.KodeinModuleLoader;
+import org.kodein.di.conf.ConfigurableDI;
 
 import androidx.startup.Initializer;
 /**
@@ -37,12 +37,12 @@ public final class DashboardInitializer implements Initializer {
                 6
         );
         // Registration happens only when the context is DIAware and its container is a
-        // KodeinModuleLoader. In every other case nothing is registered, and no error is raised.
+        // ConfigurableDI. In every other case nothing is registered, and no error is raised.
         DIAware k = context instanceof DIAware ? (DIAware)context : null;
         DI kodein = k == null ? null : k.getKodein();
-        KodeinModuleLoader loader = kodein instanceof KodeinModuleLoader ? (KodeinModuleLoader) kodein : null;
+        ConfigurableDI loader = kodein instanceof ConfigurableDI ? (ConfigurableDI) kodein : null;
         if (loader != null) {
-            KodeinModuleLoader.register$default(loader, domainModule, false, 2);
+            loader.addImport(domainModule, false);
         }
 
         return Unit.INSTANCE;

@@ -16,10 +16,10 @@ import androidx.startup.Initializer;
 public final class DiscoverInitializer implements Initializer {
     @Override
     public Object create(Context context) {
-        Module module = new Module("discoverDomainInitializer", false, null, DiscoverModule.instance, 6);
+        Module module = new Module("discoverDomainInitializer", false, "", DiscoverModule.instance);
         // The context must implement DIAware and its container must be a ConfigurableDI,
         // or these casts throw ClassCastException.
-        ConfigurableDI.addImport$default((ConfigurableDI) ((DIAware) context).getDi(), module, false, 2);
+        ((ConfigurableDI) ((DIAware) context).getDi()).addImport(module, false);
         return Unit.INSTANCE;
     }
 

@@ -9,7 +9,7 @@ import kotlin.collections.EmptyList;
 import androidx.startup.Initializer;
 import app.di.AppDiModule;
 
-import diloader.KodeinModuleLoader;
+import org.kodein.di.conf.ConfigurableDI;
 
 import java.util.List;
 
@@ -21,8 +21,8 @@ public final class FeedbackInitializer implements Initializer {
     @Override
     public Object initialize(Context context) {
         // 6 and 2 are default-argument masks
-        Module module = new Module("feedbackDomainInitializer", false, null, AppDiModule.INSTANCE, 6);
-        KodeinModuleLoader.addModule((KodeinModuleLoader) ((DIAware) context).getKodein(), module, false, 2);
+        Module module = new Module("feedbackDomainInitializer", false, "", AppDiModule.INSTANCE);
+        ((ConfigurableDI) ((DIAware) context).getDi()).addImport(module, false);
 
         return Unit.INSTANCE;
     }

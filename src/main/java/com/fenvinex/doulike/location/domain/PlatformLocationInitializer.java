@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlin.collections.EmptyList;
 import org.kodein.di.DI.Module;
 import org.kodein.di.DIAware;
-import if_.a_2;
+import org.kodein.di.conf.ConfigurableDI;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public final class PlatformLocationInitializer implements Initializer {
     @Override
     public Object create(Context context) {
         // adds the location domain module to the container obtained from the application context
-        a_2.c((a_2) ((DIAware) context).a(), new Module("locationDomainInitializer", false, null, LocationModule.INSTANCE, 6), false, 2);
+        ((ConfigurableDI) ((DIAware) context).getDi()).addImport(new Module("locationDomainInitializer", false, "", LocationModule.INSTANCE), false);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import org.kodein.di.DI.Module;
 import org.kodein.di.DIAware;
 import kotlin.collections.EmptyList;
 import androidx.startup.Initializer;
-import if_.a_2;
+import org.kodein.di.conf.ConfigurableDI;
 
 import java.util.List;
 
@@ -27,10 +27,10 @@ public final class PlatformMatchesInitializer implements Initializer {
     @Override
     public Object b(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        Module module = new Module("matchesDomainInitializer", false, null, MatchesModuleInit.INSTANCE, 6);
+        Module module = new Module("matchesDomainInitializer", false, "", MatchesModuleInit.INSTANCE);
         // The context must implement DIAware, or the cast throws ClassCastException. The module is
         // registered under the name "matchesDomainInitializer".
-        a_2.c((a_2) ((DIAware) context).a(), module, false, 2);
+        ((ConfigurableDI) ((DIAware) context).getDi()).addImport(module, false);
         return Unit.INSTANCE;
     }
 }

@@ -89,6 +89,6 @@ public final class MatchesFragment extends CommonFragment<MatchesFragmentView>
 
     @Override
     public Module createModule() {
-        return new Module("matchesUiModule", false, null, p_2.K, 6);
+        return new Module("matchesUiModule", false, "", p_2.K);
     }
 }

@@ -72,7 +72,7 @@ public final class GalleryProfileFragment
     @NonNull
     @Override
     public Module createModule() {
-        return new Module("galleryUiModule", false, null, GalleryModule.INSTANCE, 6);
+        return new Module("galleryUiModule", false, "", GalleryModule.INSTANCE);
     }
 
     @Override

@@ -25,12 +25,11 @@ public final class ReportInitializer implements Initializer {
         Module module =
                 new Module("reportDomainInitializer",
                         false,
-                        null,
-                        ReportingModuleRegistrar.INSTANCE,
-                        6);
+                        "",
+                        ReportingModuleRegistrar.INSTANCE);
         // The context must implement DIAware, and its container must be a ConfigurableDI,
         // or these casts throw ClassCastException.
-        ConfigurableDI.addImport$default((ConfigurableDI) ((DIAware) context).getKodein(), module, false, 2);
+        ((ConfigurableDI) ((DIAware) context).getDi()).addImport(module, false);
         return Unit.INSTANCE;
     }
 

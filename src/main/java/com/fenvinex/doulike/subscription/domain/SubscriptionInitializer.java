@@ -26,10 +26,10 @@ public final class SubscriptionInitializer implements Initializer {
 
     @Override
     public Object create(Context context) {
-        Module module = new Module("subscriptionDomainInitializer", false, null, SubscriptionModule.INSTANCE, 6);
+        Module module = new Module("subscriptionDomainInitializer", false, "", SubscriptionModule.INSTANCE);
         // The context passed in must implement DIAware, or this cast throws
         // ClassCastException.
-        ConfigurableDI.load((ConfigurableDI) ((DIAware) context).injector(), module, false, 2);
+        ConfigurableDI.load((ConfigurableDI) ((DIAware) context).getDi(), module, false, 2);
         return Unit.INSTANCE;
     }
 }

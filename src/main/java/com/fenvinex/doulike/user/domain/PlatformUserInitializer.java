@@ -7,7 +7,7 @@ import org.kodein.di.DIAware;
 import org.kodein.di.DI.Module;
 import kotlin.collections.EmptyList;
 import androidx.startup.Initializer;
-import modules.KodeinModuleLoader;
+import org.kodein.di.conf.ConfigurableDI;
 
 import java.util.List;
 
@@ -15,12 +15,12 @@ import binding.StorageModule;
 
 /**
  * Startup hook that registers the user-domain storage bindings. The context passed in must
- * implement DIAware, and its Kodein must be a KodeinModuleLoader, or the casts below throw.
+ * implement DIAware, and its Kodein must be a ConfigurableDI, or the casts below throw.
  */
 public final class PlatformUserInitializer implements Initializer {
     @Override
     public Object initialize(Context context) {
-        KodeinModuleLoader.addImport$default((KodeinModuleLoader) ((DIAware) context).getKodein(), new Module("userDomainInitializer", false, null, StorageModule.INSTANCE, 6), false, 2);
+        ((ConfigurableDI) ((DIAware) context).getDi()).addImport(new Module("userDomainInitializer", false, "", StorageModule.INSTANCE), false);
 
         return Unit.INSTANCE;
     }

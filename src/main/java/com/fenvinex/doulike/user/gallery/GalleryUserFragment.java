@@ -65,7 +65,7 @@ public final class GalleryUserFragment extends CommonFragment<GalleryView> imple
 
     @Override
     public Module createModule() {
-        return new Module("galleryUiModule", false, null, GalleryModule.INSTANCE, 6);
+        return new Module("galleryUiModule", false, "", GalleryModule.INSTANCE);
     }
 
     @Override

@@ -83,7 +83,7 @@ public abstract class LifecycleBottomSheetFragment extends BottomSheetDialogFrag
     public DI getDi() {
         // Builds a new component with the empty "noop" module on every call. Unlike
         // LifecycleFragment, it has no module hook.
-        return AppUtils.buildFragmentComponent(this, new Module("noop", false, null, NoopBindings.INSTANCE, 6));
+        return AppUtils.buildFragmentComponent(this, new Module("noop", false, "", NoopBindings.INSTANCE));
     }
 
     @Override

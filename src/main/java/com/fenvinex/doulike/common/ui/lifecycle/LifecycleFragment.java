@@ -133,7 +133,7 @@ public abstract class LifecycleFragment extends Fragment implements DIAware {
 
     public Module createModule() {
         // The default module registers no bindings.
-        return new Module("noopmodule", false, null, NoopModuleConfig.INSTANCE, 6);
+        return new Module("noopmodule", false, "", NoopModuleConfig.INSTANCE);
     }
 
 }
