@@ -2,17 +2,17 @@ package app.network2;
 
 import android.content.SharedPreferences;
 
-import app.environment.Environment;
+import com.fenvinex.doulike.common.environment.Environment;
 
 import org.kodein.type.TypeTokensJVMKt;
 /**
  * Holds env, session and callValidator as delegates resolved through di, plus client and
- * clientConfig built from local factories. It forwards a(), h() and j() to di, and h() always
+ * clientConfig built from local factories. It forwards getDi(), getDiContext() and getDiTrigger() to di, and getDiContext() always
  * returns null.
  */
 public final class NetworkClientProvider implements MatchesClient, org.kodein.di.DIAware {
     /**
-     * Wraps the kotlinx.serialization.json.Json instance looked up through EnvironmentTypeToken in a new fc.a_2.
+     * Wraps the kotlinx.serialization.json.Json instance looked up through EnvironmentTypeToken in a new KotlinxSerializer.
      */
     public static final class ApiClientFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public final org.kodein.di.DIAware di;
@@ -24,7 +24,7 @@ public final class NetworkClientProvider implements MatchesClient, org.kodein.di
 
         @Override
         public Object invoke() {
-            return new fc.a_2((kotlinx.serialization.json.Json)((org.kodein.di.internal.DirectDIBaseImpl)org.kodein.di.DIAwareKt.getDirect(di)).e(new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new EnvironmentTypeToken().a), kotlinx.serialization.json.Json.class), null));
+            return new io.ktor.client.features.json.serializer.KotlinxSerializer((kotlinx.serialization.json.Json)org.kodein.di.DIAwareKt.getDirect(di).Instance(new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new EnvironmentTypeToken().getSuperType()), kotlinx.serialization.json.Json.class), null));
         }
     }
 
@@ -64,16 +64,16 @@ public final class NetworkClientProvider implements MatchesClient, org.kodein.di
 
     public NetworkClientProvider(final org.kodein.di.DIAware di) {
         this.di = di;
-        final org.kodein.di.LazyDelegate a2 = org.kodein.di.DIAwareKt.Instance(this, new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ApiClientTypeToken().a), Environment.class), null);
+        final org.kodein.di.LazyDelegate a2 = org.kodein.di.DIAwareKt.Instance(this, new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ApiClientTypeToken().getSuperType()), Environment.class), null);
         final kotlin.reflect.KProperty[] delegates2 = NetworkClientProvider.delegates;
-        this.env = a2.h(this, delegates2[0]);
+        this.env = a2.provideDelegate(this, delegates2[0]);
         // The SharedPreferences lookup takes a String argument, and ValueProvider always supplies
         // "session".
-        this.session = org.kodein.di.DIAwareKt.Instance(this, new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new StringTypeToken().a), String.class), new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new SharedPreferencesTypeToken().a), SharedPreferences.class), null, new ValueProvider("session", 0)).h(this, delegates2[1]);
-        this.callValidator = org.kodein.di.DIAwareKt.Instance(this, new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new DiWrapperTypeToken3().a), NetworkDiWrapper.class), null).h(this, delegates2[2]);
+        this.session = org.kodein.di.DIAwareKt.Instance(this, new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new StringTypeToken().getSuperType()), String.class), new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new SharedPreferencesTypeToken().getSuperType()), SharedPreferences.class), null, new ValueProvider("session", 0)).provideDelegate(this, delegates2[1]);
+        this.callValidator = org.kodein.di.DIAwareKt.Instance(this, new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new DiWrapperTypeToken3().getSuperType()), NetworkDiWrapper.class), null).provideDelegate(this, delegates2[2]);
         // The client factory uses the constructor's di directly, not this provider.
         this.client = kotlin.LazyKt.lazy(new ApiClientFactory(di));
-        this.clientConfig = kotlin.LazyKt.lazy(new androidx.navigation.h_2(this));
+        this.clientConfig = kotlin.LazyKt.lazy(new ValueProvider(new HttpClientConfigurator(this, 0), 1));
     }
 
     /**
@@ -89,36 +89,36 @@ public final class NetworkClientProvider implements MatchesClient, org.kodein.di
         // fills.
         final kotlin.jvm.functions.Function1 block = new HttpClientConfigurator(this, 2);
         final io.ktor.client.HttpClientConfig config = new io.ktor.client.HttpClientConfig();
-        block.q(config);
+        block.invoke(config);
         // Applies the engine block stored in the builder's first delegated property to a fresh
         // engine config.
-        final kotlin.jvm.functions.Function1 engineBlock = (kotlin.jvm.functions.Function1) ((io.ktor.client.HttpClientConfig.special..inlined.shared.1) config.d).g(config, io.ktor.client.HttpClientConfig.$$delegatedProperties[0]);
+        final kotlin.jvm.functions.Function1 engineBlock = (kotlin.jvm.functions.Function1) config.getEngineConfig$ktor_client_core();
         final io.ktor.client.engine.android.AndroidEngineConfig engineConfig = new io.ktor.client.engine.android.AndroidEngineConfig();
-        engineBlock.q(engineConfig);
+        engineBlock.invoke(engineConfig);
         final io.ktor.client.engine.android.AndroidClientEngine engine = new io.ktor.client.engine.android.AndroidClientEngine(engineConfig);
         final io.ktor.client.HttpClient httpClient = new io.ktor.client.HttpClient(engine, config, true);
-        final kotlin.coroutines.CoroutineContext context = httpClient.s;
+        final kotlin.coroutines.CoroutineContext context = httpClient.getCoroutineContext();
         // The cast assumes the client's context holds an element under kotlinx.coroutines.Job.Key; null would fail
         // on the call below.
         final kotlin.coroutines.CoroutineContext.Element job = context.get(kotlinx.coroutines.Job.Key);
         // release the engine once the client's job completes
-        ((kotlinx.coroutines.Job) job).O(new androidx.navigation.s_2(engine));
+        ((kotlinx.coroutines.Job) job).invokeOnCompletion(new androidx.navigation.m_2(engine));
         return httpClient;
     }
 
     @Override
     public org.kodein.di.DI getDi() {
-        return this.di.a();
+        return this.di.getDi();
     }
 
     @Override
-    public yc.u_2 getDiContext() {
-        this.di.h();
+    public org.kodein.di.DIContext getDiContext() {
+        this.di.getDiContext();
         return null;
     }
 
     @Override
     public org.kodein.di.DITrigger getDiTrigger() {
-        return this.di.j();
+        return this.di.getDiTrigger();
     }
 }

@@ -1,7 +1,7 @@
 package app.network2;
 
 /**
- * Forwards a() and j() to the wrapped di; h() calls through but always returns null.
+ * Forwards getDi() and getDiTrigger() to the wrapped di; getDiContext() calls through but always returns null.
  */
 public final class NetworkDiWrapper implements org.kodein.di.DIAware {
     public final org.kodein.di.DIAware di;
@@ -12,17 +12,17 @@ public final class NetworkDiWrapper implements org.kodein.di.DIAware {
 
     @Override
     public org.kodein.di.DI getDi() {
-        return this.di.a();
+        return this.di.getDi();
     }
 
     @Override
-    public yc.u_2 getDiContext() {
-        this.di.h();
+    public org.kodein.di.DIContext getDiContext() {
+        this.di.getDiContext();
         return null;
     }
 
     @Override
     public org.kodein.di.DITrigger getDiTrigger() {
-        return this.di.j();
+        return this.di.getDiTrigger();
     }
 }

@@ -1,16 +1,15 @@
 package app.network2;
 
-import app.error.DefaultExceptionHandler;
-import app.error.ErrorHandlerTypeToken;
+import app.error.ExceptionHandler;
 
 import org.kodein.type.TypeTokensJVMKt;
 /**
- * Takes a Throwable and passes it to the handler bound to ErrorHandlerTypeToken in the container
+ * Takes a Throwable and passes it to the handler bound to ExceptionHandler in the container
  * reached through _di.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.fenvinex.doulike.common.network.NetworkCallValidator$invoke$1$1", f = "NetworkCallValidator.kt", l = {}, m = "invokeSuspend")
-public final class NetworkErrorReporter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
-    public static final class ErrorReporterType extends org.kodein.type.TypeReference<ErrorHandlerTypeToken> {
+public final class NetworkErrorReporter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public static final class ErrorReporterType extends org.kodein.type.TypeReference<ExceptionHandler> {
     }
 
     public Object error;
@@ -33,10 +32,9 @@ public final class NetworkErrorReporter extends kotlin.coroutines.jvm.internal.S
     @Override
     public final Object invokeSuspend(final Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        // The bound handler must be a DefaultExceptionHandler, or the cast below throws
-        // ClassCastException.
+        // The bound handler (DefaultExceptionHandler in the app) is called through its interface.
         final Throwable error = (Throwable) this.error;
-        ((DefaultExceptionHandler) (ErrorHandlerTypeToken) org.kodein.di.DIAwareKt.getDirect(_di.a()).c().e(new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ErrorReporterType().a), ErrorHandlerTypeToken.class), null)).handle(error);
+        ((ExceptionHandler) org.kodein.di.DIAwareKt.getDirect(_di.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ErrorReporterType().getSuperType()), ExceptionHandler.class), null)).handle(error);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -3,8 +3,9 @@ package app.network2;
 import java.util.List;
 
 /**
- * One installer for three features chosen by $field: 0 is Session, 1 is io.ktor.client.features.DefaultRequest, 2 is io.ktor.client.features.HttpCallValidator. The
- * methods a, b and getKey each switch on it and must stay in step.
+ * One installer for three features chosen by $field: 0 is Session, 1 is io.ktor.client.features.DefaultRequest, 2 is io.ktor.client.features.HttpCallValidator
+ * (1 and 2 hand over to the library's own feature companions). The methods prepare, install and
+ * getKey each switch on it and must stay in step.
  */
 public final class NetworkFeatureInstaller implements io.ktor.client.features.HttpClientFeature {
     public int $field;
@@ -15,11 +16,11 @@ public final class NetworkFeatureInstaller implements io.ktor.client.features.Ht
         switch ($field) {
         default: {
             final io.ktor.client.features.HttpCallValidator.Config config = new io.ktor.client.features.HttpCallValidator.Config();
-            bindingsFunction.q(config);
+            bindingsFunction.invoke(config);
             final Object d = io.ktor.client.features.HttpCallValidator.Companion;
-            final List list = kotlin.collections.CollectionsKt.toList(config.a);
-            final List list1 = kotlin.collections.CollectionsKt.toList(config.b);
-            return new io.ktor.client.features.HttpCallValidator(list, list1, config.c);
+            final List list = kotlin.collections.CollectionsKt.toList(config.getResponseValidators$ktor_client_core());
+            final List list1 = kotlin.collections.CollectionsKt.toList(config.getResponseExceptionHandlers$ktor_client_core());
+            return new io.ktor.client.features.HttpCallValidator(list, list1, config.getExpectSuccess());
         }
         case 1: {
             return new io.ktor.client.features.DefaultRequest(bindingsFunction);
@@ -27,7 +28,7 @@ public final class NetworkFeatureInstaller implements io.ktor.client.features.Ht
         case 0: {
             final Object b = Session.b;
             final ConfigHolder holder = new ConfigHolder();
-            bindingsFunction.q(holder);
+            bindingsFunction.invoke(holder);
             return new Session(holder);
         }
         }
@@ -40,36 +41,20 @@ public final class NetworkFeatureInstaller implements io.ktor.client.features.Ht
             switch ($field) {
             default: {
                 final io.ktor.client.features.HttpCallValidator feature = (io.ktor.client.features.HttpCallValidator)o;
-                httpEngine.t.g(io.ktor.client.request.HttpSendPipeline.Phases, new io.ktor.client.features.HttpCallValidator.Companion.install.1(feature, null));
-                final io.ktor.util.pipeline.PipelinePhase other = new io.ktor.util.pipeline.PipelinePhase("BeforeReceive");
-                final io.ktor.util.pipeline.Pipeline pipeline = httpEngine.u;
-                final o7.a_2 engineKey = io.ktor.client.statement.HttpResponsePipeline.Phases;
-                final io.ktor.util.pipeline.PipelinePhase referencePhase = io.ktor.client.statement.HttpResponsePipeline.Receive;
-                // BeforeReceive is inserted just ahead of referencePhase only once; a repeat
-                // install on the same pipeline skips the insert.
-                if (!pipeline.f(other)) {
-                    final int c = pipeline.c(referencePhase);
-                    // If referencePhase is absent from the pipeline, installation fails here.
-                    if (c == -1) {
-                        throw new io.ktor.util.pipeline.InvalidPhaseException("Phase " + referencePhase + " was not registered for this pipeline");
-                    }
-                    pipeline.a.add(c, new io.ktor.util.pipeline.PhaseContent(other, new io.ktor.util.pipeline.PipelinePhaseRelation.Before(referencePhase)));
-                }
-                httpEngine.u.g(other, new io.ktor.client.features.HttpCallValidator.Companion.install.2(feature, null));
-                final io.ktor.client.features.HttpSend list = (io.ktor.client.features.HttpSend) io.ktor.client.features.HttpClientFeatureKt.feature(httpEngine, io.ktor.client.features.HttpSend.Feature);
-                list.b.add(new io.ktor.client.features.HttpCallValidator.Companion.install.3(feature, null));
+                // The request, response and send interceptors are the library's own.
+                io.ktor.client.features.HttpCallValidator.Companion.install(feature, httpEngine);
                 return;
             }
 
             case 1: {
                 final io.ktor.client.features.DefaultRequest feature2 = (io.ktor.client.features.DefaultRequest)o;
-                httpEngine.t.g(io.ktor.client.request.HttpSendPipeline.Phases, new io.ktor.client.features.DefaultRequest.Feature.install.1(feature2, null));
+                io.ktor.client.features.DefaultRequest.Feature.install(feature2, httpEngine);
                 return;
             }
 
             case 0: {
                 final Session feature3 = (Session)o;
-                httpEngine.t.g(io.ktor.client.request.HttpSendPipeline.Phases, new SessionInterceptor(feature3, null));
+                httpEngine.getRequestPipeline().intercept(io.ktor.client.request.HttpRequestPipeline.Phases.getBefore(), new SessionInterceptor(feature3, null));
                 return;
             }
             }
@@ -82,10 +67,10 @@ public final class NetworkFeatureInstaller implements io.ktor.client.features.Ht
     public io.ktor.util.AttributeKey getKey() {
         switch ($field) {
         default: {
-            return io.ktor.client.features.HttpCallValidator.key;
+            return io.ktor.client.features.HttpCallValidator.Companion.getKey();
         }
         case 1: {
-            return io.ktor.client.features.DefaultRequest.key;
+            return io.ktor.client.features.DefaultRequest.Feature.getKey();
         }
         case 0: {
             return Session.c;

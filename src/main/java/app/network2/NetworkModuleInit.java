@@ -2,8 +2,8 @@ package app.network2;
 
 import org.kodein.type.TypeTokensJVMKt;
 /**
- * Registers three bindings on the builder: kotlinx.serialization.json.Json, NetworkDiWrapper, and MatchesClient served by
- * NetworkClientProvider.
+ * Registers the bindings on the builder: kotlinx.serialization.json.Json, NetworkDiWrapper, and MatchesClient and
+ * NetworkClientProvider, both served by NetworkClientProvider.
  */
 public final class NetworkModuleInit extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
@@ -16,9 +16,11 @@ public final class NetworkModuleInit extends kotlin.jvm.internal.Lambda implemen
         // The argument must also be a org.kodein.di.internal.DIBuilderImpl, or the second cast throws.
         final org.kodein.di.DI.Builder bindingScope = (org.kodein.di.DI.Builder)o;
         final org.kodein.di.internal.DIBuilderImpl builder = (org.kodein.di.internal.DIBuilderImpl)bindingScope;
-        ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) builder.a(new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new HttpClientTypeToken().a), kotlinx.serialization.json.Json.class), null, null)).a(new org.kodein.di.bindings.Singleton(new org.kodein.di.bindings.NoScope(), builder.e, false, new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new HttpClientTypeToken2().a), kotlinx.serialization.json.Json.class), null, false, androidx.navigation.p_2.z));
-        ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) builder.a(new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new DiWrapperTypeToken().a), NetworkDiWrapper.class), null, null)).a(new org.kodein.di.bindings.Singleton(new org.kodein.di.bindings.NoScope(), builder.e, false, new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new DiWrapperTypeToken2().a), NetworkDiWrapper.class), null, true, androidx.navigation.r_2.y));
-        ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) builder.a(new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new CallValidatorTypeToken().a), MatchesClient.class), null, null)).a(new org.kodein.di.bindings.Singleton(new org.kodein.di.bindings.NoScope(), builder.e, false, new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new SessionTypeToken().a), NetworkClientProvider.class), null, false, androidx.navigation.m_2.A));
+        ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) builder.Bind(new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new HttpClientTypeToken().getSuperType()), kotlinx.serialization.json.Json.class), null, (Boolean) null)).with(new org.kodein.di.bindings.Singleton(new org.kodein.di.bindings.NoScope(), builder.getContextType(), false, new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new HttpClientTypeToken2().getSuperType()), kotlinx.serialization.json.Json.class), null, false, androidx.navigation.m_2.JSON));
+        ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) builder.Bind(new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new DiWrapperTypeToken().getSuperType()), NetworkDiWrapper.class), null, (Boolean) null)).with(new org.kodein.di.bindings.Singleton(new org.kodein.di.bindings.NoScope(), builder.getContextType(), false, new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new DiWrapperTypeToken2().getSuperType()), NetworkDiWrapper.class), null, true, androidx.navigation.m_2.DI_WRAPPER));
+        ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) builder.Bind(new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new CallValidatorTypeToken().getSuperType()), MatchesClient.class), null, (Boolean) null)).with(new org.kodein.di.bindings.Singleton(new org.kodein.di.bindings.NoScope(), builder.getContextType(), false, new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new SessionTypeToken().getSuperType()), NetworkClientProvider.class), null, false, androidx.navigation.m_2.A));
+        // Most services look the provider up by its own type, some by MatchesClient: both are bound.
+        ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) builder.Bind(new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new SessionTypeToken().getSuperType()), NetworkClientProvider.class), null, (Boolean) null)).with(new org.kodein.di.bindings.Singleton(new org.kodein.di.bindings.NoScope(), builder.getContextType(), false, new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new SessionTypeToken().getSuperType()), NetworkClientProvider.class), null, false, androidx.navigation.m_2.A));
         return kotlin.Unit.INSTANCE;
     }
 

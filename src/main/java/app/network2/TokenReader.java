@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
  * Returns the "token" string from the session preferences, or null when none is stored.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.fenvinex.doulike.common.network.NetworkClientProviderImpl$invoke$1$2$1", f = "NetworkClientProviderImpl.kt", l = {}, m = "invokeSuspend")
-public final class TokenReader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1 {
+public final class TokenReader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
 
     public final NetworkClientProvider provider;
 

@@ -14,12 +14,11 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import coroutines.c_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import yc.f_2;
 
 @Serializable
 public final class ApiAuthWrapper {
@@ -41,8 +40,8 @@ public final class ApiAuthWrapper {
                 INSTANCE = instance;
                 // Two elements, both marked optional, with indices 0 = auth and 1 = errors.
                 PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.fenvinex.doulike.authorization.domain.dto.ApiAuthWrapper.ApiAuth", instance, 2);
-                classDescriptor.k("auth", true);
-                classDescriptor.k("errors", true);
+                classDescriptor.addElement("auth", true);
+                classDescriptor.addElement("errors", true);
                 descriptor = classDescriptor;
             }
 
@@ -52,7 +51,7 @@ public final class ApiAuthWrapper {
             @Override
             public KSerializer<?>[] childSerializers() {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new ArrayListSerializer(stringSerializer, 0))};
+                return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new ArrayListSerializer(stringSerializer))};
             }
 
             @Override
@@ -62,22 +61,22 @@ public final class ApiAuthWrapper {
                 Object auth;
                 Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor desc = getDescriptor();
-                CompositeDecoder input = decoder.a(desc);
-                if (input.z()) {
+                CompositeDecoder input = decoder.beginStructure(desc);
+                if (input.decodeSequentially()) {
                     StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                    Object decodedAuth = input.w(desc, 0, stringSerializer, null);
-                    errors = input.w(desc, 1, new ArrayListSerializer(stringSerializer, 0), null);
+                    Object decodedAuth = input.decodeNullableSerializableElement(desc, 0, stringSerializer, null);
+                    errors = input.decodeNullableSerializableElement(desc, 1, new ArrayListSerializer(stringSerializer), null);
                     auth = decodedAuth;
                     // Both fields are read by position and counted as present: bit 0 for auth and
                     // bit 1 for errors.
                     mask = 3;
                 } else {
-                    Object authValue = null;
+                    String authValue = null;
                     Object errorsValue = null;
                     boolean decoding = true;
                     int seenMask = 0;
                     while (decoding) {
-                        int index = input.y(desc);
+                        int index = input.decodeElementIndex(desc);
                         // -1 ends the loop, and any index other than 0 or 1 throws.
                         if (index == -1) {
                             decoding = false;
@@ -85,11 +84,11 @@ public final class ApiAuthWrapper {
                             if (index != 1) {
                                 throw new kotlinx.serialization.UnknownFieldException(index);
                             }
-                            errors = input.w(desc, 1, new ArrayListSerializer(StringSerializer.INSTANCE, 0), errorsValue);
+                            errors = input.decodeNullableSerializableElement(desc, 1, new ArrayListSerializer(StringSerializer.INSTANCE), errorsValue);
                             seenMask |= 2;
                             errorsValue = errors;
                         } else {
-                            authValue = input.w(desc, 0, StringSerializer.INSTANCE, authValue);
+                            authValue = input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, authValue);
                             seenMask |= 1;
                         }
                     }
@@ -97,7 +96,7 @@ public final class ApiAuthWrapper {
                     auth = authValue;
                     mask = seenMask;
                 }
-                input.E(desc);
+                input.endStructure(desc);
                 // The mask decides which decoded values the constructor keeps.
                 return new ApiAuth(mask, (String) auth, (Collection) errors);
             }
@@ -122,20 +121,20 @@ public final class ApiAuthWrapper {
                 Intrinsics.checkNotNullParameter(encoder, "encoder");
                 Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor desc = getDescriptor();
-                kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(desc);
+                kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
                 Intrinsics.checkNotNullParameter(value, "self");
                 Intrinsics.checkNotNullParameter(output, "output");
                 Intrinsics.checkNotNullParameter(desc, "serialDesc");
                 StreamingJsonEncoder compositeOutput = (StreamingJsonEncoder) output;
                 // A non-null value is always written. A null one is written only when z(desc,
                 // index) returns true.
-                if (compositeOutput.z(desc, 0) || value.auth != null) {
-                    compositeOutput.v(desc, 0, StringSerializer.INSTANCE, value.auth);
+                if (compositeOutput.shouldEncodeElementDefault(desc, 0) || value.auth != null) {
+                    compositeOutput.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.auth);
                 }
-                if (compositeOutput.z(desc, 1) || value.errors != null) {
-                    compositeOutput.v(desc, 1, new ArrayListSerializer(StringSerializer.INSTANCE, 0), value.errors);
+                if (compositeOutput.shouldEncodeElementDefault(desc, 1) || value.errors != null) {
+                    compositeOutput.encodeNullableSerializableElement(desc, 1, new ArrayListSerializer(StringSerializer.INSTANCE), value.errors);
                 }
-                ((StreamingJsonEncoder) output).y(desc);
+                ((StreamingJsonEncoder) output).endStructure(desc);
             }
         }
 
@@ -151,7 +150,7 @@ public final class ApiAuthWrapper {
         public ApiAuth(int seen, String auth, Collection errors) {
             // seen & 0 is always 0, so this branch never runs and no field is required.
             if ((seen & 0) != 0) {
-                c_2.g(seen, 0, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
             // A field whose bit is clear becomes null, whatever value was passed in.
@@ -186,7 +185,7 @@ public final class ApiAuthWrapper {
             INSTANCE = instance;
             PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.fenvinex.doulike.authorization.domain.dto.ApiAuthWrapper", instance, 1);
             // meta is not optional, unlike both ApiAuth fields.
-            classDescriptor.k("meta", false);
+            classDescriptor.addElement("meta", false);
             descriptor = classDescriptor;
         }
 
@@ -204,28 +203,28 @@ public final class ApiAuthWrapper {
             int mask;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            CompositeDecoder input = decoder.a(desc);
-            if (input.z()) {
-                meta = input.x(desc, 0, ApiAuth.$serializer.INSTANCE, null);
+            CompositeDecoder input = decoder.beginStructure(desc);
+            if (input.decodeSequentially()) {
+                meta = input.decodeSerializableElement(desc, 0, ApiAuth.$serializer.INSTANCE, null);
                 mask = 1;
             } else {
                 boolean decoding = true;
                 meta = null;
                 int seenMask = 0;
                 while (decoding) {
-                    int index = input.y(desc);
+                    int index = input.decodeElementIndex(desc);
                     if (index == -1) {
                         decoding = false;
                     } else if (index != 0) {
                         throw new kotlinx.serialization.UnknownFieldException(index);
                     } else {
-                        meta = input.x(desc, 0, ApiAuth.$serializer.INSTANCE, meta);
+                        meta = input.decodeSerializableElement(desc, 0, ApiAuth.$serializer.INSTANCE, meta);
                         seenMask |= 1;
                     }
                 }
                 mask = seenMask;
             }
-            input.E(desc);
+            input.endStructure(desc);
             return new ApiAuthWrapper(mask, (ApiAuth) meta);
         }
 
@@ -249,12 +248,12 @@ public final class ApiAuthWrapper {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(desc);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
             Intrinsics.checkNotNullParameter(value, "self");
             Intrinsics.checkNotNullParameter(output, "output");
             Intrinsics.checkNotNullParameter(desc, "serialDesc");
-            ((StreamingJsonEncoder) output).w(desc, 0, ApiAuth.$serializer.INSTANCE, value.meta);
-            ((StreamingJsonEncoder) output).y(desc);
+            ((StreamingJsonEncoder) output).encodeSerializableElement(desc, 0, ApiAuth.$serializer.INSTANCE, value.meta);
+            ((StreamingJsonEncoder) output).endStructure(desc);
         }
     }
 
@@ -264,7 +263,7 @@ public final class ApiAuthWrapper {
         if (1 == (seen & 1)) {
             this.meta = meta;
         } else {
-            c_2.g(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

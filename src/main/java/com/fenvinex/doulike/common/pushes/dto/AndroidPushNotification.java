@@ -18,7 +18,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.json.internal.StreamingJsonEncoder;
-import yc.u_2;
 
 /**
  * The wire shape is {"android": {"t": ..., "id": ..., "rid": ...}}. Every key is required.
@@ -104,10 +103,10 @@ public final class AndroidPushNotification {
                 // ClassCastException.
                 StreamingJsonEncoder output = (StreamingJsonEncoder) input;
                 // Fields are written in descriptor index order.
-                output.u(serialDesc, 0, timestamp);
-                output.u(serialDesc, 1, value.id);
-                output.u(serialDesc, 2, value.requestId);
-                ((StreamingJsonEncoder) input).y(serialDesc);
+                output.encodeLongElement(serialDesc, 0, timestamp);
+                output.encodeLongElement(serialDesc, 1, value.id);
+                output.encodeLongElement(serialDesc, 2, value.requestId);
+                ((StreamingJsonEncoder) input).endStructure(serialDesc);
             }
 
             @Override
@@ -251,8 +250,8 @@ public final class AndroidPushNotification {
             Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
             AndroidPayload.$serializer payloadSerializer = AndroidPayload.$serializer.INSTANCE;
             AndroidPayload android = value.android;
-            ((StreamingJsonEncoder) output).w(serialDesc, 0, payloadSerializer, android);
-            ((StreamingJsonEncoder) output).y(serialDesc);
+            ((StreamingJsonEncoder) output).encodeSerializableElement(serialDesc, 0, payloadSerializer, android);
+            ((StreamingJsonEncoder) output).endStructure(serialDesc);
 
         }
 

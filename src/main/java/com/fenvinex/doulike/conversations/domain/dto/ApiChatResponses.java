@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import coroutines.c_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 import kotlin.jvm.internal.Intrinsics;
@@ -57,12 +57,12 @@ public final class ApiChatResponses {
                 // registration order, so reordering these lines shifts every index used by
                 // serialize, deserialize and childSerializers.
                 PluginGeneratedSerialDescriptor valueHolder = new PluginGeneratedSerialDescriptor("com.fenvinex.doulike.conversations.domain.dto.ApiChatResponses.ApiMessage", INSTANCE, 4);
-                valueHolder.k("id", false);
-                valueHolder.k("timestamp", false);
-                valueHolder.k("text", false);
+                valueHolder.addElement("id", false);
+                valueHolder.addElement("timestamp", false);
+                valueHolder.addElement("text", false);
                 // The key on the wire is "is_sent" while the field is isSent. Renaming the field
                 // leaves the key unchanged, but editing this string changes it.
-                valueHolder.k("is_sent", false);
+                valueHolder.addElement("is_sent", false);
                 descriptor = valueHolder;
             }
 
@@ -73,18 +73,18 @@ public final class ApiChatResponses {
                 Intrinsics.checkNotNullParameter(encoder, "encoder");
                 Intrinsics.checkNotNullParameter(apiMessage, "value");
                 SerialDescriptor serialDescriptor = descriptor;
-                kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.a(serialDescriptor);
+                kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
                 Intrinsics.checkNotNullParameter(apiMessage, "self");
                 Intrinsics.checkNotNullParameter(beginStructure, "output");
                 Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
                 StreamingJsonEncoder structureEncoder = (StreamingJsonEncoder) beginStructure;
                 // Indexes 0 to 3 must match the registration order in the static block. Writing
                 // with a different index would emit the wrong key.
-                structureEncoder.u(serialDescriptor, 0, apiMessage.id);
-                structureEncoder.u(serialDescriptor, 1, apiMessage.timestamp);
-                structureEncoder.x(serialDescriptor, 2, apiMessage.text);
-                structureEncoder.t(serialDescriptor, 3, apiMessage.isSent);
-                structureEncoder.y(serialDescriptor);
+                structureEncoder.encodeLongElement(serialDescriptor, 0, apiMessage.id);
+                structureEncoder.encodeLongElement(serialDescriptor, 1, apiMessage.timestamp);
+                structureEncoder.encodeStringElement(serialDescriptor, 2, apiMessage.text);
+                structureEncoder.encodeIntElement(serialDescriptor, 3, apiMessage.isSent);
+                structureEncoder.endStructure(serialDescriptor);
             }
 
             // Bridge for the raw serializer interface.
@@ -118,21 +118,21 @@ public final class ApiChatResponses {
             public ApiMessage deserialize(Decoder decoder) {
                 Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor serialDescriptor = descriptor;
-                CompositeDecoder beginStructure = decoder.a(serialDescriptor);
+                CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
                 boolean reading = true;
                 int seenFields;
                 int isSent;
                 String text;
                 long id;
                 long timestamp;
-                if (beginStructure.z()) {
-                    long decodedId = beginStructure.D(serialDescriptor, 0);
-                    long decodedTimestamp = beginStructure.D(serialDescriptor, 1);
-                    String decodedText = beginStructure.o(serialDescriptor, 2);
+                if (beginStructure.decodeSequentially()) {
+                    long decodedId = beginStructure.decodeLongElement(serialDescriptor, 0);
+                    long decodedTimestamp = beginStructure.decodeLongElement(serialDescriptor, 1);
+                    String decodedText = beginStructure.decodeStringElement(serialDescriptor, 2);
                     // This branch reads every element in index order without consulting y(), so
                     // all four bits are set at once.
                     seenFields = 15;
-                    isSent = beginStructure.q(serialDescriptor, 3);
+                    isSent = beginStructure.decodeIntElement(serialDescriptor, 3);
                     text = decodedText;
                     id = decodedId;
                     timestamp = decodedTimestamp;
@@ -148,20 +148,20 @@ public final class ApiChatResponses {
                     // Elements may arrive in any order. A key seen twice is read again and the
                     // later value wins, while its mask bit is simply set once more.
                     while (reading) {
-                        int index = beginStructure.y(serialDescriptor);
+                        int index = beginStructure.decodeElementIndex(serialDescriptor);
                         if (index == -1) {
                             reading = false;
                         } else if (index == 0) {
-                            readId = beginStructure.D(serialDescriptor, 0);
+                            readId = beginStructure.decodeLongElement(serialDescriptor, 0);
                             readMask |= 1;
                         } else if (index == 1) {
-                            readTimestamp = beginStructure.D(serialDescriptor, 1);
+                            readTimestamp = beginStructure.decodeLongElement(serialDescriptor, 1);
                             readMask |= 2;
                         } else if (index == 2) {
-                            readText = beginStructure.o(serialDescriptor, 2);
+                            readText = beginStructure.decodeStringElement(serialDescriptor, 2);
                             readMask |= 4;
                         } else if (index == 3) {
-                            readIsSent = beginStructure.q(serialDescriptor, 3);
+                            readIsSent = beginStructure.decodeIntElement(serialDescriptor, 3);
                             readMask |= 8;
                         } else {
                             // Any index other than -1 or 0 to 3 ends decoding with an exception
@@ -177,7 +177,7 @@ public final class ApiChatResponses {
                 }
                 // Both branches reach this call, so it runs once, after the last element has been
                 // read.
-                beginStructure.E(serialDescriptor);
+                beginStructure.endStructure(serialDescriptor);
                 return new ApiMessage(seenFields, id, timestamp, text, isSent);
             }
         }
@@ -192,7 +192,7 @@ public final class ApiChatResponses {
                 this.text = text;
                 this.isSent = isSent;
             } else {
-                c_2.g(seenFields, 15, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seenFields, 15, $serializer.INSTANCE.getDescriptor());
                 // Throwing null raises a NullPointerException, so this branch cannot fall through
                 // and leave the final fields unassigned, even if the call above returns.
                 throw null;
@@ -228,7 +228,7 @@ public final class ApiChatResponses {
 
             static {
                 PluginGeneratedSerialDescriptor valueHolder = new PluginGeneratedSerialDescriptor("com.fenvinex.doulike.conversations.domain.dto.ApiChatResponses.ApiMessages", INSTANCE, 1);
-                valueHolder.k("messages", false);
+                valueHolder.addElement("messages", false);
                 descriptor = valueHolder;
             }
 
@@ -239,12 +239,12 @@ public final class ApiChatResponses {
                 Intrinsics.checkNotNullParameter(encoder, "encoder");
                 Intrinsics.checkNotNullParameter(apiMessages, "value");
                 SerialDescriptor serialDescriptor = descriptor;
-                kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.a(serialDescriptor);
+                kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
                 Intrinsics.checkNotNullParameter(apiMessages, "self");
                 Intrinsics.checkNotNullParameter(beginStructure, "output");
                 Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
-                ((StreamingJsonEncoder) beginStructure).w(serialDescriptor, 0, new ArrayListSerializer(ApiMessage.$serializer.INSTANCE, 0), apiMessages.messages);
-                ((StreamingJsonEncoder) beginStructure).y(serialDescriptor);
+                ((StreamingJsonEncoder) beginStructure).encodeSerializableElement(serialDescriptor, 0, new ArrayListSerializer(ApiMessage.$serializer.INSTANCE), apiMessages.messages);
+                ((StreamingJsonEncoder) beginStructure).endStructure(serialDescriptor);
             }
 
             // Bridge for the raw serializer interface.
@@ -266,31 +266,31 @@ public final class ApiChatResponses {
 
             @Override // kotlinx.serialization.internal.GeneratedSerializer
             public KSerializer<?>[] childSerializers() {
-                return new KSerializer[]{new ArrayListSerializer(ApiMessage.$serializer.INSTANCE, 0)};
+                return new KSerializer[]{new ArrayListSerializer(ApiMessage.$serializer.INSTANCE)};
             }
 
             @Override // kotlinx.serialization.DeserializationStrategy
             public ApiMessages deserialize(Decoder decoder) {
                 Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor serialDescriptor = descriptor;
-                CompositeDecoder beginStructure = decoder.a(serialDescriptor);
+                CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
                 // This is preset to 1 for the branch that reads the single element
                 // unconditionally. The loop branch overwrites it with the bits actually seen.
                 int seenFields = 1;
                 boolean reading = true;
                 Object messages = null;
-                if (beginStructure.z()) {
-                    messages = beginStructure.x(serialDescriptor, 0, new ArrayListSerializer(ApiMessage.$serializer.INSTANCE, 0), null);
+                if (beginStructure.decodeSequentially()) {
+                    messages = beginStructure.decodeSerializableElement(serialDescriptor, 0, new ArrayListSerializer(ApiMessage.$serializer.INSTANCE), null);
                 } else {
                     int readMask = 0;
                     while (reading) {
-                        int index = beginStructure.y(serialDescriptor);
+                        int index = beginStructure.decodeElementIndex(serialDescriptor);
                         if (index == -1) {
                             reading = false;
                         } else if (index == 0) {
                             // When "messages" occurs again, the value decoded earlier is handed
                             // back to x.
-                            messages = beginStructure.x(serialDescriptor, 0, new ArrayListSerializer(ApiMessage.$serializer.INSTANCE, 0), messages);
+                            messages = beginStructure.decodeSerializableElement(serialDescriptor, 0, new ArrayListSerializer(ApiMessage.$serializer.INSTANCE), messages);
                             readMask |= 1;
                         } else {
                             throw new UnknownFieldException(index);
@@ -298,7 +298,7 @@ public final class ApiChatResponses {
                     }
                     seenFields = readMask;
                 }
-                beginStructure.E(serialDescriptor);
+                beginStructure.endStructure(serialDescriptor);
                 // The cast is unchecked; the element type rests on the ArrayListSerializer serializer built around
                 // ApiMessage.$serializer.
                 return new ApiMessages(seenFields, (Collection) messages);
@@ -311,7 +311,7 @@ public final class ApiChatResponses {
             if (1 == (seenFields & 1)) {
                 this.messages = messages;
             } else {
-                c_2.g(seenFields, 1, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seenFields, 1, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
         }
@@ -343,8 +343,8 @@ public final class ApiChatResponses {
 
             static {
                 PluginGeneratedSerialDescriptor valueHolder = new PluginGeneratedSerialDescriptor("com.fenvinex.doulike.conversations.domain.dto.ApiChatResponses.ApiMetadata", INSTANCE, 2);
-                valueHolder.k("status", false);
-                valueHolder.k("error", false);
+                valueHolder.addElement("status", false);
+                valueHolder.addElement("error", false);
                 descriptor = valueHolder;
             }
 
@@ -361,14 +361,14 @@ public final class ApiChatResponses {
                 Intrinsics.checkNotNullParameter(encoder, "encoder");
                 Intrinsics.checkNotNullParameter(apiMetadata, "value");
                 SerialDescriptor serialDescriptor = descriptor;
-                kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.a(serialDescriptor);
+                kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
                 Intrinsics.checkNotNullParameter(apiMetadata, "self");
                 Intrinsics.checkNotNullParameter(beginStructure, "output");
                 Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
                 StreamingJsonEncoder structureEncoder = (StreamingJsonEncoder) beginStructure;
-                structureEncoder.t(serialDescriptor, 0, apiMetadata.status);
-                structureEncoder.x(serialDescriptor, 1, apiMetadata.error);
-                structureEncoder.y(serialDescriptor);
+                structureEncoder.encodeIntElement(serialDescriptor, 0, apiMetadata.status);
+                structureEncoder.encodeStringElement(serialDescriptor, 1, apiMetadata.error);
+                structureEncoder.endStructure(serialDescriptor);
             }
 
             // Bridge for the raw serializer interface.
@@ -387,28 +387,28 @@ public final class ApiChatResponses {
             public ApiMetadata deserialize(Decoder decoder) {
                 Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor serialDescriptor = descriptor;
-                CompositeDecoder beginStructure = decoder.a(serialDescriptor);
+                CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
                 boolean reading = true;
                 int status;
                 String error;
                 int seenFields;
-                if (beginStructure.z()) {
-                    status = beginStructure.q(serialDescriptor, 0);
-                    error = beginStructure.o(serialDescriptor, 1);
+                if (beginStructure.decodeSequentially()) {
+                    status = beginStructure.decodeIntElement(serialDescriptor, 0);
+                    error = beginStructure.decodeStringElement(serialDescriptor, 1);
                     seenFields = 3;
                 } else {
                     error = null;
                     int readStatus = 0;
                     int readMask = 0;
                     while (reading) {
-                        int index = beginStructure.y(serialDescriptor);
+                        int index = beginStructure.decodeElementIndex(serialDescriptor);
                         if (index == -1) {
                             reading = false;
                         } else if (index == 0) {
-                            readStatus = beginStructure.q(serialDescriptor, 0);
+                            readStatus = beginStructure.decodeIntElement(serialDescriptor, 0);
                             readMask |= 1;
                         } else if (index == 1) {
-                            error = beginStructure.o(serialDescriptor, 1);
+                            error = beginStructure.decodeStringElement(serialDescriptor, 1);
                             readMask |= 2;
                         } else {
                             throw new UnknownFieldException(index);
@@ -417,7 +417,7 @@ public final class ApiChatResponses {
                     status = readStatus;
                     seenFields = readMask;
                 }
-                beginStructure.E(serialDescriptor);
+                beginStructure.endStructure(serialDescriptor);
                 return new ApiMetadata(seenFields, status, error);
             }
 
@@ -434,7 +434,7 @@ public final class ApiChatResponses {
                 this.status = status;
                 this.error = error;
             } else {
-                c_2.g(seenFields, 3, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seenFields, 3, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
         }
@@ -466,7 +466,7 @@ public final class ApiChatResponses {
             this.meta = apiMetadata;
             this.responses = apiMessages;
         } else {
-            c_2.g(seenFields, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -478,8 +478,8 @@ public final class ApiChatResponses {
 
         static {
             PluginGeneratedSerialDescriptor valueHolder = new PluginGeneratedSerialDescriptor("com.fenvinex.doulike.conversations.domain.dto.ApiChatResponses", INSTANCE, 2);
-            valueHolder.k("meta", false);
-            valueHolder.k("responses", false);
+            valueHolder.addElement("meta", false);
+            valueHolder.addElement("responses", false);
             descriptor = valueHolder;
         }
 
@@ -490,16 +490,16 @@ public final class ApiChatResponses {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(apiChatResponses, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.a(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             Intrinsics.checkNotNullParameter(apiChatResponses, "self");
             Intrinsics.checkNotNullParameter(beginStructure, "output");
             Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
             StreamingJsonEncoder structureEncoder = (StreamingJsonEncoder) beginStructure;
             // meta goes through the ApiMetadata serializer at index 0 and responses through the
             // ApiMessages serializer at index 1, matching registration order.
-            structureEncoder.w(serialDescriptor, 0, ApiMetadata.$serializer.INSTANCE, apiChatResponses.meta);
-            structureEncoder.w(serialDescriptor, 1, ApiMessages.$serializer.INSTANCE, apiChatResponses.responses);
-            structureEncoder.y(serialDescriptor);
+            structureEncoder.encodeSerializableElement(serialDescriptor, 0, ApiMetadata.$serializer.INSTANCE, apiChatResponses.meta);
+            structureEncoder.encodeSerializableElement(serialDescriptor, 1, ApiMessages.$serializer.INSTANCE, apiChatResponses.responses);
+            structureEncoder.endStructure(serialDescriptor);
         }
 
         // Bridge for the raw serializer interface.
@@ -528,29 +528,29 @@ public final class ApiChatResponses {
         public ApiChatResponses deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.a(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             // This starts as null. If the meta key is absent it stays null, bit 0 stays clear, and
             // the constructor rejects the result.
             Object meta = null;
             Object responses;
             int seenFields;
-            if (beginStructure.z()) {
-                meta = beginStructure.x(serialDescriptor, 0, ApiMetadata.$serializer.INSTANCE, null);
-                responses = beginStructure.x(serialDescriptor, 1, ApiMessages.$serializer.INSTANCE, null);
+            if (beginStructure.decodeSequentially()) {
+                meta = beginStructure.decodeSerializableElement(serialDescriptor, 0, ApiMetadata.$serializer.INSTANCE, null);
+                responses = beginStructure.decodeSerializableElement(serialDescriptor, 1, ApiMessages.$serializer.INSTANCE, null);
                 seenFields = 3;
             } else {
                 Object readResponses = null;
                 int readMask = 0;
                 while (reading) {
-                    int index = beginStructure.y(serialDescriptor);
+                    int index = beginStructure.decodeElementIndex(serialDescriptor);
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        meta = beginStructure.x(serialDescriptor, 0, ApiMetadata.$serializer.INSTANCE, meta);
+                        meta = beginStructure.decodeSerializableElement(serialDescriptor, 0, ApiMetadata.$serializer.INSTANCE, meta);
                         readMask |= 1;
                     } else if (index == 1) {
-                        readResponses = beginStructure.x(serialDescriptor, 1, ApiMessages.$serializer.INSTANCE, readResponses);
+                        readResponses = beginStructure.decodeSerializableElement(serialDescriptor, 1, ApiMessages.$serializer.INSTANCE, readResponses);
                         readMask |= 2;
                     } else {
                         throw new UnknownFieldException(index);
@@ -559,7 +559,7 @@ public final class ApiChatResponses {
                 seenFields = readMask;
                 responses = readResponses;
             }
-            beginStructure.E(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             return new ApiChatResponses(seenFields, (ApiMetadata) meta, (ApiMessages) responses);
         }
     }

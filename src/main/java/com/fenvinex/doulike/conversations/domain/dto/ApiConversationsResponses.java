@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
-import internal.ElementCollectionSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
@@ -297,7 +297,7 @@ public final class  ApiConversationsResponses {
                 CompositeEncoder output = encoder.beginStructure(descriptor);
                 // The list is always written, through a collection serializer whose elements use
                 // the ApiConversation serializer.
-                output.encodeSerializableElement(descriptor, 0, new ElementCollectionSerializer(ApiConversation.$serializer.INSTANCE, 0), value.people);
+                output.encodeSerializableElement(descriptor, 0, new ArrayListSerializer(ApiConversation.$serializer.INSTANCE), value.people);
                 output.endStructure(descriptor);
             }
 
@@ -311,7 +311,7 @@ public final class  ApiConversationsResponses {
 
             @Override
             public KSerializer<?>[] childSerializers() {
-                return new KSerializer[]{new ElementCollectionSerializer(ApiConversation.$serializer.INSTANCE, 0)};
+                return new KSerializer[]{new ArrayListSerializer(ApiConversation.$serializer.INSTANCE)};
             }
 
             @Override
@@ -321,7 +321,7 @@ public final class  ApiConversationsResponses {
                 Collection people = null;
                 int seen0 = 0;
                 if (input.decodeSequentially()) {
-                    people = (Collection) input.decodeSerializableElement(descriptor, 0, new ElementCollectionSerializer(ApiConversation.$serializer.INSTANCE, 0), null);
+                    people = (Collection) input.decodeSerializableElement(descriptor, 0, new ArrayListSerializer(ApiConversation.$serializer.INSTANCE), null);
                     seen0 = 0b1;
                 } else {
                     boolean firstLoad = true;
@@ -336,7 +336,7 @@ public final class  ApiConversationsResponses {
                         } else if (index0 != 0) {
                             throw new UnknownFieldException(index0);
                         } else {
-                            people = (Collection) input.decodeSerializableElement(descriptor, 0, new ElementCollectionSerializer(ApiConversation.$serializer.INSTANCE, 0), people);
+                            people = (Collection) input.decodeSerializableElement(descriptor, 0, new ArrayListSerializer(ApiConversation.$serializer.INSTANCE), people);
                             seen0 |= 0b1;
                         }
                     }

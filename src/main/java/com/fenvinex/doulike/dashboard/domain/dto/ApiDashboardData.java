@@ -12,12 +12,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import coroutines.CoroutineUtilsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import util.SerializerUtils;
 
 /**
  * JSON DTO with a single required field, "responses".
@@ -33,7 +32,7 @@ public final class ApiDashboardData {
      */
     public ApiDashboardData(int seen, ApiDashboardWrapper responses) {
         if (1 != (seen & 1)) {
-            CoroutineUtilsKt.throwMissingFields(seen, 1, ApiDashboardData.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, ApiDashboardData.$serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.responses = responses;
@@ -61,7 +60,7 @@ public final class ApiDashboardData {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            SerializerUtils.ensureCompiled(this);
+            kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 

@@ -15,13 +15,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import coroutines.CoroutineUtilsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import util.SerializerUtils;
 
 /**
  * JSON DTO in which basic_info is required and photo_list is optional, defaulting to an empty
@@ -40,7 +39,7 @@ public final class ApiDashboardWrapper {
      */
     public ApiDashboardWrapper(int seen, ApiSubscriptionInfo basicInfo, Collection photoList) {
         if (1 != (seen & 1)) {
-            CoroutineUtilsKt.throwMissingFields(seen, 1, ApiDashboardWrapper.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, ApiDashboardWrapper.$serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.basicInfo = basicInfo;
@@ -74,7 +73,7 @@ public final class ApiDashboardWrapper {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            SerializerUtils.ensureCompiled(this);
+            kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
@@ -93,7 +92,7 @@ public final class ApiDashboardWrapper {
             jsonOutput.encodeSerializableElement(localDesc, 0, infoSerializer, basicInfo);
             // the photo list is written only when it differs from the empty default
             if (jsonOutput.shouldEncodeElementDefault(localDesc, 1) || !Intrinsics.areEqual(value.photoList, EmptyList.INSTANCE)) {
-                jsonOutput.encodeSerializableElement(localDesc, 1, new ArrayListSerializer(ApiPhotoStatus.$serializer.INSTANCE, 0), value.photoList);
+                jsonOutput.encodeSerializableElement(localDesc, 1, new ArrayListSerializer(ApiPhotoStatus.$serializer.INSTANCE), value.photoList);
             }
             ((CompositeEncoder) output).endStructure(localDesc);
         }
@@ -115,7 +114,7 @@ public final class ApiDashboardWrapper {
             int flag1 = 0;
             if (flag) {
                 basicInfo = ins.decodeSerializableElement(desc, 0, ApiSubscriptionInfo.$serializer.INSTANCE, null);
-                photoList = ins.decodeSerializableElement(desc, 1, new ArrayListSerializer(ApiPhotoStatus.$serializer.INSTANCE, 0), null);
+                photoList = ins.decodeSerializableElement(desc, 1, new ArrayListSerializer(ApiPhotoStatus.$serializer.INSTANCE), null);
                 // 3 sets both bits, since basic_info and photo_list were both read.
                 flag1 = 3;
             } else {
@@ -134,7 +133,7 @@ public final class ApiDashboardWrapper {
                         case 1:
                             // Each photo entry is decoded with ApiPhotoStatus's serializer. The
                             // earlier list is passed in case the key repeats.
-                            photoList = ins.decodeSerializableElement(desc, 1, new ArrayListSerializer(ApiPhotoStatus.$serializer.INSTANCE, 0), photoList);
+                            photoList = ins.decodeSerializableElement(desc, 1, new ArrayListSerializer(ApiPhotoStatus.$serializer.INSTANCE), photoList);
                             flag1 |= 2;
                             break;
                         default:
@@ -158,7 +157,7 @@ public final class ApiDashboardWrapper {
         public KSerializer<?>[] childSerializers() {
             // The order must follow the descriptor elements: basic_info first, then photo_list.
             return new KSerializer[]{
-                    ApiSubscriptionInfo.$serializer.INSTANCE, new ArrayListSerializer(ApiPhotoStatus.$serializer.INSTANCE, 0)
+                    ApiSubscriptionInfo.$serializer.INSTANCE, new ArrayListSerializer(ApiPhotoStatus.$serializer.INSTANCE)
             };
         }
 

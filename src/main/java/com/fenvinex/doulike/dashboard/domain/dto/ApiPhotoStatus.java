@@ -14,13 +14,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonObject;
 
-import coroutines.CoroutineUtilsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import util.DependencyHelper;
-import util.SerializerUtils;
 
 /**
  * JSON DTO with one optional, nullable field, "declined", kept as a raw JsonObject.
@@ -37,7 +35,7 @@ public final class ApiPhotoStatus {
      */
     public ApiPhotoStatus(int seen, JsonObject declined) {
         if (0 != (seen & 0)) {
-            CoroutineUtilsKt.throwMissingFields(seen, 0, ApiPhotoStatus.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, ApiPhotoStatus.$serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             if ((seen & 1) == 0) {
@@ -70,7 +68,7 @@ public final class ApiPhotoStatus {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            SerializerUtils.ensureCompiled(this);
+            kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
@@ -102,7 +100,7 @@ public final class ApiPhotoStatus {
             Intrinsics.checkParameterIsNotNull(decoder, "decoder");
             SerialDescriptor desc = this.getDescriptor();
             CompositeDecoder ins = decoder.beginStructure(desc);
-            Object declined;
+            JsonObject declined;
             int flag = 0;
             if (ins.decodeSequentially()) {
                 // Nullable decoding accepts a JSON null for "declined" as well as an object.
@@ -144,7 +142,7 @@ public final class ApiPhotoStatus {
         public KSerializer<?>[] childSerializers() {
             // The element serializer is wrapped as nullable to match the nullable decode and
             // encode calls.
-            return new KSerializer[]{DependencyHelper.nullable(JsonObjectSerializer.INSTANCE)};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(JsonObjectSerializer.INSTANCE)};
         }
 
         private $serializer() {

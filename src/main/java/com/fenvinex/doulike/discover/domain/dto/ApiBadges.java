@@ -106,7 +106,7 @@ public final class ApiBadges {
                 boolean sequential = input.decodeSequentially();
                 int mask = 1;
                 // Starts at null, which is the result when the key never appears.
-                Object needShowRateUs = null;
+                Integer needShowRateUs = null;
                 if (sequential) {
                     // Sequential decoders give elements in descriptor order without keys, so the
                     // optional field is read directly and mask stays 1.

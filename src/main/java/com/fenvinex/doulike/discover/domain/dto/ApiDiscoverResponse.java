@@ -214,7 +214,7 @@ public final class ApiDiscoverResponse {
                 CompositeEncoder output = encoder.beginStructure(descriptor);
                 // A new ArrayListSerializer is built on each call with the same arguments as in childSerializers
                 // and deserialize. All three must change together.
-                ArrayListSerializer peopleSerializer = new ArrayListSerializer(ApiDiscoverHolder.$serializer.INSTANCE, 0);
+                ArrayListSerializer peopleSerializer = new ArrayListSerializer(ApiDiscoverHolder.$serializer.INSTANCE);
                 output.encodeSerializableElement(descriptor, 0, peopleSerializer, value.people);
                 output.endStructure(descriptor);
             }
@@ -223,7 +223,7 @@ public final class ApiDiscoverResponse {
 
             @Override
             public KSerializer<?>[] childSerializers() {
-                return new KSerializer[]{new ArrayListSerializer(ApiDiscoverHolder.$serializer.INSTANCE, 0)};
+                return new KSerializer[]{new ArrayListSerializer(ApiDiscoverHolder.$serializer.INSTANCE)};
             }
 
             @Override
@@ -237,7 +237,7 @@ public final class ApiDiscoverResponse {
                 Object people = null;
                 if (sequential) {
                     people = input.decodeSerializableElement(descriptor, 0,
-                            new ArrayListSerializer(ApiDiscoverHolder.$serializer.INSTANCE, 0), null);
+                            new ArrayListSerializer(ApiDiscoverHolder.$serializer.INSTANCE), null);
                 } else {
                     int readMask = 0;
                     while (seenMask != 0) {
@@ -249,7 +249,7 @@ public final class ApiDiscoverResponse {
                             // The value read so far is passed back in, so a repeated people key
                             // decodes against the earlier result. The last read is kept.
                             people = input.decodeSerializableElement(descriptor, 0,
-                                    new ArrayListSerializer(ApiDiscoverHolder.$serializer.INSTANCE, 0), people);
+                                    new ArrayListSerializer(ApiDiscoverHolder.$serializer.INSTANCE), people);
                             readMask |= 1;
                             continue;
                         }
@@ -364,7 +364,7 @@ public final class ApiDiscoverResponse {
                         // is emitted as an explicit null. On read, that null sets bit 2 and does
                         // not restore EmptyList.INSTANCE.
                         output.encodeNullableSerializableElement(descriptor, 1,
-                                new ArrayListSerializer(ApiPhotoList.$serializer.INSTANCE, 0), value.photoList);
+                                new ArrayListSerializer(ApiPhotoList.$serializer.INSTANCE), value.photoList);
                     }
                     output.endStructure(descriptor);
                 }
@@ -376,7 +376,7 @@ public final class ApiDiscoverResponse {
                     // photo_list is nullable here, in line with the nullable encode and decode
                     // calls for index 1.
                     return new KSerializer[]{ApiDiscoverInfo.$serializer.INSTANCE,
-                            BuiltinSerializersKt.getNullable(new ArrayListSerializer(ApiPhotoList.$serializer.INSTANCE, 0))};
+                            BuiltinSerializersKt.getNullable(new ArrayListSerializer(ApiPhotoList.$serializer.INSTANCE))};
                 }
 
                 @Override
@@ -390,7 +390,7 @@ public final class ApiDiscoverResponse {
                     if (sequential) {
                         basicInfo = input.decodeSerializableElement(descriptor, 0, ApiDiscoverInfo.$serializer.INSTANCE, null);
                         photoList = input.decodeNullableSerializableElement(descriptor, 1,
-                                new ArrayListSerializer(ApiPhotoList.$serializer.INSTANCE, 0), null);
+                                new ArrayListSerializer(ApiPhotoList.$serializer.INSTANCE), null);
                         // 3 sets the optional photo_list bit, so a sequential read keeps the
                         // decoded value, null included, and never falls back to EmptyList.INSTANCE.
                         seenMask = 3;
@@ -406,7 +406,7 @@ public final class ApiDiscoverResponse {
                                         throw new UnknownFieldException(index);
                                     }
                                     photoList = input.decodeNullableSerializableElement(descriptor, 1,
-                                            new ArrayListSerializer(ApiPhotoList.$serializer.INSTANCE, 0), photoList);
+                                            new ArrayListSerializer(ApiPhotoList.$serializer.INSTANCE), photoList);
                                     seenMask |= 2;
                                     continue;
                                 }

@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import coroutines.c_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 import kotlinx.serialization.UnknownFieldException;
@@ -35,7 +35,7 @@ public final class ApiLocation {
     public ApiLocation(int seen, int location, String locationName) {
         // both fields are required
         if(3 != (seen & 3)) {
-            c_2.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null still raises NullPointerException. This way
             // fields are never assigned from incomplete input.
             throw null;

@@ -18,7 +18,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import coroutines.c_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 import kotlinx.serialization.UnknownFieldException;
@@ -41,7 +41,7 @@ public final class ApiLocationRegion {
     public ApiLocationRegion(int seen, String id, String name, Collection regions) {
         // id and name are required, regions are optional
         if(0x3 != (seen & 0x3)) {
-            c_2.throwMissingFieldException(seen, 0x3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0x3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -83,7 +83,7 @@ public final class ApiLocationRegion {
 
         @Override  // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, new ArrayListSerializer(INSTANCE, 0)};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, new ArrayListSerializer(INSTANCE)};
         }
 
         @Override  // kotlinx.serialization.DeserializationStrategy
@@ -99,7 +99,7 @@ public final class ApiLocationRegion {
                 name = compositeDecoder.decodeStringElement(descriptor, 1);
                 // Sequential decoding delivers all three elements, so seen is 7 and regions always
                 // comes from the input.
-                regions = compositeDecoder.decodeSerializableElement(descriptor, 2, new ArrayListSerializer(INSTANCE, 0), null);
+                regions = compositeDecoder.decodeSerializableElement(descriptor, 2, new ArrayListSerializer(INSTANCE), null);
                 seen = 7;
             }
             else {
@@ -128,7 +128,7 @@ public final class ApiLocationRegion {
                         }
                         // The earlier value is passed along, so a repeated "c" key is decoded
                         // against what was already read.
-                        regions = compositeDecoder.decodeSerializableElement(descriptor, 2, new ArrayListSerializer(INSTANCE, 0), regions);
+                        regions = compositeDecoder.decodeSerializableElement(descriptor, 2, new ArrayListSerializer(INSTANCE), regions);
                         seen |= 4;
                     }
                 }
@@ -154,7 +154,7 @@ public final class ApiLocationRegion {
             ((StreamingJsonEncoder)compositeEncoder).encodeStringElement(descriptor, 1, value.name);
             // the empty default list is written only when defaults are encoded
             if(((StreamingJsonEncoder)compositeEncoder).shouldEncodeElementDefault(descriptor, 2) ? true : !Intrinsics.areEqual(value.regions, EmptyList.INSTANCE)) {
-                ((StreamingJsonEncoder)compositeEncoder).encodeSerializableElement(descriptor, 2, new ArrayListSerializer(INSTANCE, 0), value.regions);
+                ((StreamingJsonEncoder)compositeEncoder).encodeSerializableElement(descriptor, 2, new ArrayListSerializer(INSTANCE), value.regions);
             }
             ((StreamingJsonEncoder)compositeEncoder).endStructure(descriptor);
         }

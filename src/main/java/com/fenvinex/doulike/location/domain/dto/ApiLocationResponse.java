@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import coroutines.c_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 import kotlinx.serialization.UnknownFieldException;
@@ -32,7 +32,7 @@ public final class ApiLocationResponse {
     public ApiLocationResponse(int seen, ApiLocation response) {
         // the single field is required
         if(1 != (seen & 1)) {
-            c_2.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null raises NullPointerException, so response is
             // never set from incomplete input.
             throw null;

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import coroutines.c_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +32,7 @@ public final class ApiLocationsRegionResponse {
         // Bit 0 of n records that "regions" was decoded. If it is clear, the constructor never
         // returns: c_2.g is called and then null is thrown.
         if (1 != (n & 1)) {
-            c_2.g(n, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(n, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.regions = collection;
@@ -58,7 +58,7 @@ public final class ApiLocationsRegionResponse {
                     1);
             // This name is the wire key for element index 0. Renaming it changes the accepted
             // input.
-            classDescriptor.k("regions", false);
+            classDescriptor.addElement("regions", false);
             descriptor = classDescriptor;
         }
 
@@ -66,14 +66,14 @@ public final class ApiLocationsRegionResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(descriptor);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
             Intrinsics.checkNotNullParameter(value, "self");
             Intrinsics.checkNotNullParameter(output, "output");
             Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
-            ArrayListSerializer regionsSerializer = new ArrayListSerializer(ApiLocationRegion.$serializer.INSTANCE, 0);
+            ArrayListSerializer regionsSerializer = new ArrayListSerializer(ApiLocationRegion.$serializer.INSTANCE);
             Collection regions = value.regions;
-            ((StreamingJsonEncoder) output).w(descriptor, 0, regionsSerializer, regions);
-            ((StreamingJsonEncoder) output).y(descriptor);
+            ((StreamingJsonEncoder) output).encodeSerializableElement(descriptor, 0, regionsSerializer, regions);
+            ((StreamingJsonEncoder) output).endStructure(descriptor);
         }
 
         private $serializer() {
@@ -81,26 +81,26 @@ public final class ApiLocationsRegionResponse {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[] { new ArrayListSerializer(ApiLocationRegion.$serializer.INSTANCE, 0) };
+            return new KSerializer[] { new ArrayListSerializer(ApiLocationRegion.$serializer.INSTANCE) };
         }
 
         @Override
         public ApiLocationsRegionResponse deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder input = decoder.a(descriptor);
-            boolean decodeSequentially = input.z();
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            boolean decodeSequentially = input.decodeSequentially();
             int mask = 1;
             Object regions = null;
             if (decodeSequentially) {
                 // In sequential mode elements arrive in declared order, so index 0 is read once
                 // with no index check, and mask stays 1.
-                regions = input.x(descriptor, 0, new ArrayListSerializer(ApiLocationRegion.$serializer.INSTANCE, 0), null);
+                regions = input.decodeSerializableElement(descriptor, 0, new ArrayListSerializer(ApiLocationRegion.$serializer.INSTANCE), null);
             }
             else {
                 int seen = 0;
                 while (mask != 0) {
-                    int index = input.y(descriptor);
+                    int index = input.decodeElementIndex(descriptor);
                     if (index != -1) {
                         if (index != 0) {
                             // Any index other than 0 or -1 stops decoding with that index.
@@ -108,7 +108,7 @@ public final class ApiLocationsRegionResponse {
                         }
                         // If the "regions" key repeats, it is decoded again with the earlier value
                         // passed in as the previous value.
-                        regions = input.x(descriptor, 0, new ArrayListSerializer(ApiLocationRegion.$serializer.INSTANCE, 0), regions);
+                        regions = input.decodeSerializableElement(descriptor, 0, new ArrayListSerializer(ApiLocationRegion.$serializer.INSTANCE), regions);
                         seen |= 1;
                     }
                     else {
@@ -119,7 +119,7 @@ public final class ApiLocationsRegionResponse {
                 // passes (1 & 1 == 1); seen 0 fails.
                 mask = seen;
             }
-            input.E(descriptor);
+            input.endStructure(descriptor);
             return new ApiLocationsRegionResponse(mask, (Collection) regions);
         }
 

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import coroutines.c_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +30,7 @@ public final class ApiLocationsResponse {
         // Construction needs bit 0 of n set. Otherwise c_2.g runs and null is thrown, so no
         // instance exists without "responses".
         if (1 != (n & 1)) {
-            c_2.g(n, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(n, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.responses = responses;
@@ -53,7 +53,7 @@ public final class ApiLocationsResponse {
             PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.fenvinex.doulike.location.domain.dto.ApiLocationsResponse", INSTANCE, 1);
             // This name is the wire key for index 0. The count of 1 above must match the single
             // element declared here.
-            classDescriptor.k("responses", false);
+            classDescriptor.addElement("responses", false);
             descriptor = classDescriptor;
         }
 
@@ -61,14 +61,14 @@ public final class ApiLocationsResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(descriptor);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
             Intrinsics.checkNotNullParameter(value, "self");
             Intrinsics.checkNotNullParameter(output, "output");
             Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
             ApiLocationsRegionResponse.$serializer serializer = ApiLocationsRegionResponse.$serializer.INSTANCE;
             ApiLocationsRegionResponse responses = value.responses;
-            ((StreamingJsonEncoder) output).w(descriptor, 0, serializer, responses);
-            ((StreamingJsonEncoder) output).y(descriptor);
+            ((StreamingJsonEncoder) output).encodeSerializableElement(descriptor, 0, serializer, responses);
+            ((StreamingJsonEncoder) output).endStructure(descriptor);
         }
 
         private $serializer() {
@@ -83,19 +83,19 @@ public final class ApiLocationsResponse {
         public ApiLocationsResponse deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder input = decoder.a(descriptor);
-            boolean decodeSequentially = input.z();
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            boolean decodeSequentially = input.decodeSequentially();
             int mask = 1;
             Object responses = null;
             if (decodeSequentially) {
                 // Sequential decoding skips the index loop. Field 0 is read directly and mask
                 // keeps its initial 1.
-                responses = input.x(descriptor, 0, ApiLocationsRegionResponse.$serializer.INSTANCE, null);
+                responses = input.decodeSerializableElement(descriptor, 0, ApiLocationsRegionResponse.$serializer.INSTANCE, null);
             }
             else {
                 int seen = 0;
                 while (mask != 0) {
-                    int index = input.y(descriptor);
+                    int index = input.decodeElementIndex(descriptor);
                     if (index != -1) {
                         if (index != 0) {
                             // Only index 0 is known. Any other non-negative index aborts with that
@@ -104,7 +104,7 @@ public final class ApiLocationsResponse {
                         }
                         // A repeated key is decoded again with the previously read value passed
                         // along.
-                        responses = input.x(descriptor, 0, ApiLocationsRegionResponse.$serializer.INSTANCE, responses);
+                        responses = input.decodeSerializableElement(descriptor, 0, ApiLocationsRegionResponse.$serializer.INSTANCE, responses);
                         seen |= 1;
                     }
                     else {
@@ -115,7 +115,7 @@ public final class ApiLocationsResponse {
                 // the constructor refuses.
                 mask = seen;
             }
-            input.E(descriptor);
+            input.endStructure(descriptor);
             return new ApiLocationsResponse(mask, (ApiLocationsRegionResponse) responses);
         }
 

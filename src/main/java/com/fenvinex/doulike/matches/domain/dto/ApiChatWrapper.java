@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import coroutines.c_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +30,7 @@ public final class ApiChatWrapper {
         // Bit 0 of n marks "meta" as decoded. A clear bit calls c_2.g and then throws null, so
         // construction cannot complete.
         if (1 != (n & 1)) {
-            c_2.g(n, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(n, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.meta = meta;
@@ -53,7 +53,7 @@ public final class ApiChatWrapper {
             PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor(
                     "com.fenvinex.doulike.matches.domain.dto.ApiChatWrapper", INSTANCE, 1);
             // This is the wire key for index 0. Renaming it changes which input key is read.
-            classDescriptor.k("meta", false);
+            classDescriptor.addElement("meta", false);
             descriptor = classDescriptor;
         }
 
@@ -61,14 +61,14 @@ public final class ApiChatWrapper {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(descriptor);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
             Intrinsics.checkNotNullParameter(value, "self");
             Intrinsics.checkNotNullParameter(output, "output");
             Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
             ApiMetadata.$serializer serializer = ApiMetadata.$serializer.INSTANCE;
             ApiMetadata meta = value.meta;
-            ((StreamingJsonEncoder) output).w(descriptor, 0, serializer, meta);
-            ((StreamingJsonEncoder) output).y(descriptor);
+            ((StreamingJsonEncoder) output).encodeSerializableElement(descriptor, 0, serializer, meta);
+            ((StreamingJsonEncoder) output).endStructure(descriptor);
         }
 
         private $serializer() {
@@ -83,19 +83,19 @@ public final class ApiChatWrapper {
         public ApiChatWrapper deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder input = decoder.a(descriptor);
-            boolean decodeSequentially = input.z();
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            boolean decodeSequentially = input.decodeSequentially();
             int mask = 1;
             Object meta = null;
             if (decodeSequentially) {
                 // Sequential mode reads index 0 straight away with no previous value, leaving mask
                 // at 1.
-                meta = input.x(descriptor, 0, ApiMetadata.$serializer.INSTANCE, null);
+                meta = input.decodeSerializableElement(descriptor, 0, ApiMetadata.$serializer.INSTANCE, null);
             }
             else {
                 int seen = 0;
                 while (mask != 0) {
-                    int index = input.y(descriptor);
+                    int index = input.decodeElementIndex(descriptor);
                     if (index != -1) {
                         if (index != 0) {
                             // Indices other than 0 and -1 are rejected by throwing with the
@@ -104,7 +104,7 @@ public final class ApiChatWrapper {
                         }
                         // A duplicate "meta" key is decoded again with the earlier value passed as
                         // the previous value.
-                        meta = input.x(descriptor, 0, ApiMetadata.$serializer.INSTANCE, meta);
+                        meta = input.decodeSerializableElement(descriptor, 0, ApiMetadata.$serializer.INSTANCE, meta);
                         seen |= 1;
                     }
                     else {
@@ -115,7 +115,7 @@ public final class ApiChatWrapper {
                 // it; with it, 1 & 1 == 1 passes.
                 mask = seen;
             }
-            input.E(descriptor);
+            input.endStructure(descriptor);
             return new ApiChatWrapper(mask, (ApiMetadata) meta);
         }
 
@@ -151,7 +151,7 @@ public final class ApiChatWrapper {
             // Bit 0 of n must be set, or c_2.g runs and null is thrown. A missing "status" never
             // yields an instance.
             if (1 != (n & 1)) {
-                c_2.g(n, 1, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(n, 1, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
             this.status = status;
@@ -174,7 +174,7 @@ public final class ApiChatWrapper {
                 PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor(
                         "com.fenvinex.doulike.matches.domain.dto.ApiChatWrapper.ApiMetadata", INSTANCE, 1);
                 // This name is the wire key for index 0 of the nested object.
-                classDescriptor.k("status", false);
+                classDescriptor.addElement("status", false);
                 descriptor = classDescriptor;
             }
 
@@ -182,13 +182,13 @@ public final class ApiChatWrapper {
                 Intrinsics.checkNotNullParameter(encoder, "encoder");
                 Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor descriptor = getDescriptor();
-                kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(descriptor);
+                kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
                 Intrinsics.checkNotNullParameter(value, "self");
                 Intrinsics.checkNotNullParameter(output, "output");
                 Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
                 int status = value.status;
-                ((StreamingJsonEncoder) output).t(descriptor, 0, status);
-                ((StreamingJsonEncoder) output).y(descriptor);
+                ((StreamingJsonEncoder) output).encodeIntElement(descriptor, 0, status);
+                ((StreamingJsonEncoder) output).endStructure(descriptor);
             }
 
             private $serializer() {
@@ -203,13 +203,13 @@ public final class ApiChatWrapper {
             public ApiChatWrapper.ApiMetadata deserialize(Decoder decoder) {
                 Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor descriptor = getDescriptor();
-                CompositeDecoder input = decoder.a(descriptor);
-                boolean decodeSequentially = input.z();
+                CompositeDecoder input = decoder.beginStructure(descriptor);
+                boolean decodeSequentially = input.decodeSequentially();
                 int mask = 1;
                 int status;
                 if (decodeSequentially) {
                     // Sequential mode reads the int at index 0 directly and mask stays 1.
-                    status = input.q(descriptor, 0);
+                    status = input.decodeIntElement(descriptor, 0);
                 }
                 else {
                     // The 0 only satisfies definite assignment. If "status" is absent, seen stays
@@ -217,7 +217,7 @@ public final class ApiChatWrapper {
                     status = 0;
                     int seen = 0;
                     while (mask != 0) {
-                        int index = input.y(descriptor);
+                        int index = input.decodeElementIndex(descriptor);
                         if (index != -1) {
                             if (index != 0) {
                                 // Any index other than 0 or -1 aborts decoding with that index.
@@ -225,7 +225,7 @@ public final class ApiChatWrapper {
                             }
                             // A repeated "status" key overwrites the earlier value. The last
                             // occurrence wins.
-                            status = input.q(descriptor, 0);
+                            status = input.decodeIntElement(descriptor, 0);
                             seen |= 1;
                         }
                         else {
@@ -236,7 +236,7 @@ public final class ApiChatWrapper {
                     // once.
                     mask = seen;
                 }
-                input.E(descriptor);
+                input.endStructure(descriptor);
                 return new ApiChatWrapper.ApiMetadata(mask, status);
             }
 

@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import coroutines.c_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -40,7 +40,7 @@ public final class ApiMatchResponses {
         // with only "meta" gives i = 1, and 1 & 3 is not 3, so it is rejected here.
         if (3 != (i & 3)) {
             // reports the missing required fields
-            c_2.g(i, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
             // If the call above ever returns, throwing null raises a NullPointerException. The
             // constructor therefore never completes with a required bit clear.
             throw null;
@@ -62,7 +62,7 @@ public final class ApiMatchResponses {
             // passes, while an object without the key is rejected.
             if (1 != (i & 1)) {
                 // reports the missing required fields
-                c_2.g(i, 1, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
             this.people = collection;
@@ -113,7 +113,7 @@ public final class ApiMatchResponses {
                 // This branch is taken when the decoder promises every element in index order. The
                 // mask is then set to all bits without checking each key.
                 if (beginStructure.decodeSequentially()) {
-                    people = beginStructure.decodeSerializableElement(serialDesc, 0, new ArrayListSerializer(ApiMatch.$serializer.INSTANCE, 0), null);
+                    people = beginStructure.decodeSerializableElement(serialDesc, 0, new ArrayListSerializer(ApiMatch.$serializer.INSTANCE), null);
                     i = 1;
                 } else {
                     i = 0;
@@ -131,7 +131,7 @@ public final class ApiMatchResponses {
                             // The value read so far is passed back in, so a repeated key is
                             // decoded with it as the previous value. Setting the bit again has no
                             // effect.
-                            people = beginStructure.decodeSerializableElement(serialDesc, 0, new ArrayListSerializer(ApiMatch.$serializer.INSTANCE, 0), people);
+                            people = beginStructure.decodeSerializableElement(serialDesc, 0, new ArrayListSerializer(ApiMatch.$serializer.INSTANCE), people);
                             i |= 1;
                         }
                     }
@@ -157,14 +157,14 @@ public final class ApiMatchResponses {
             public KSerializer<?>[] childSerializers() {
                 // Entries must stay in element index order and use the same serializer that
                 // deserialize and serialize build for people.
-                return new KSerializer[]{new ArrayListSerializer(ApiMatch.$serializer.INSTANCE, 0)};
+                return new KSerializer[]{new ArrayListSerializer(ApiMatch.$serializer.INSTANCE)};
             }
 
             @Override
             public void serialize(Encoder encoder, ApiMatches value) {
                 SerialDescriptor serialDesc = getDescriptor();
                 CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
-                beginStructure.encodeSerializableElement(serialDesc, 0, new ArrayListSerializer(ApiMatch.$serializer.INSTANCE, 0), value.people);
+                beginStructure.encodeSerializableElement(serialDesc, 0, new ArrayListSerializer(ApiMatch.$serializer.INSTANCE), value.people);
                 beginStructure.endStructure(serialDesc);
             }
         }
@@ -185,7 +185,7 @@ public final class ApiMatchResponses {
             // is rejected.
             if (3 != (i & 3)) {
                 // reports the missing required fields
-                c_2.g(i, 3, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
             this.id = id;
@@ -205,7 +205,7 @@ public final class ApiMatchResponses {
                 // Only bit 0 (basic_info) is required. Bit 1 (photo_list) may be clear.
                 if (1 != (i & 1)) {
                     // reports the missing required fields
-                    c_2.g(i, 1, $serializer.INSTANCE.getDescriptor());
+                    PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
                     throw null;
                 }
                 this.basicInfo = apiMatchInfo;
@@ -248,13 +248,13 @@ public final class ApiMatchResponses {
                 @Override
                 public ApiMatchProfile deserialize(Decoder decoder) {
                     int i;
-                    Object basicInfo;
+                    ApiMatchInfo basicInfo;
                     Object photoList;
                     SerialDescriptor serialDesc = getDescriptor();
                     CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
                     if (beginStructure.decodeSequentially()) {
                         basicInfo = beginStructure.decodeSerializableElement(serialDesc, 0, ApiMatchInfo.$serializer.INSTANCE, null);
-                        photoList = beginStructure.decodeNullableSerializableElement(serialDesc, 1, new ArrayListSerializer(ApiPhotoList.$serializer.INSTANCE, 0), null);
+                        photoList = beginStructure.decodeNullableSerializableElement(serialDesc, 1, new ArrayListSerializer(ApiPhotoList.$serializer.INSTANCE), null);
                         // The mask 3 includes the photo_list bit. Sequential decoding therefore
                         // keeps whatever was read, including null, and never falls back to EmptyList.INSTANCE.
                         i = 3;
@@ -273,7 +273,7 @@ public final class ApiMatchResponses {
                             } else if (decodeElementIndex != 1) {
                                 throw new UnknownFieldException(decodeElementIndex);
                             } else {
-                                photoList = beginStructure.decodeNullableSerializableElement(serialDesc, 1, new ArrayListSerializer(ApiPhotoList.$serializer.INSTANCE, 0), photoList);
+                                photoList = beginStructure.decodeNullableSerializableElement(serialDesc, 1, new ArrayListSerializer(ApiPhotoList.$serializer.INSTANCE), photoList);
                                 i |= 2;
                             }
                         }
@@ -295,7 +295,7 @@ public final class ApiMatchResponses {
 
                 @Override
                 public KSerializer<?>[] childSerializers() {
-                    return new KSerializer[]{ApiMatchInfo.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(new ArrayListSerializer(ApiPhotoList.$serializer.INSTANCE, 0))};
+                    return new KSerializer[]{ApiMatchInfo.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(new ArrayListSerializer(ApiPhotoList.$serializer.INSTANCE))};
                 }
 
                 @Override
@@ -308,7 +308,7 @@ public final class ApiMatchResponses {
                         // The value compared against must stay EmptyList.INSTANCE, the same value the
                         // constructor uses for an absent key. Otherwise an omitted list would read
                         // back as something else.
-                        beginStructure.encodeNullableSerializableElement(serialDesc, 1, new ArrayListSerializer(ApiPhotoList.$serializer.INSTANCE, 0), value.photoList);
+                        beginStructure.encodeNullableSerializableElement(serialDesc, 1, new ArrayListSerializer(ApiPhotoList.$serializer.INSTANCE), value.photoList);
                     }
                     beginStructure.endStructure(serialDesc);
                 }
@@ -340,7 +340,7 @@ public final class ApiMatchResponses {
                 // passes, and aboutMe is null.
                 if (255 != (i & 255)) {
                     // reports the missing required fields
-                    c_2.g(i, 255, $serializer.INSTANCE.getDescriptor());
+                    PluginExceptionsKt.throwMissingFieldException(i, 255, $serializer.INSTANCE.getDescriptor());
                     throw null;
                 }
                 this.name = name;
@@ -526,7 +526,7 @@ public final class ApiMatchResponses {
                 // "small" gives i = 3 and is rejected.
                 if (7 != (i & 7)) {
                     // reports the missing required fields
-                    c_2.g(i, 7, $serializer.INSTANCE.getDescriptor());
+                    PluginExceptionsKt.throwMissingFieldException(i, 7, $serializer.INSTANCE.getDescriptor());
                     throw null;
                 }
                 this.photo = photo;
@@ -563,9 +563,9 @@ public final class ApiMatchResponses {
                 @Override
                 public ApiPhotoList deserialize(Decoder decoder) {
                     int i;
-                    Object photo;
-                    Object large;
-                    Object small;
+                    ApiPhoto photo;
+                    ApiPhoto large;
+                    ApiPhoto small;
                     SerialDescriptor serialDesc = getDescriptor();
                     CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
                     if (beginStructure.decodeSequentially()) {
@@ -650,7 +650,7 @@ public final class ApiMatchResponses {
                 // and is rejected.
                 if (7 != (i & 7)) {
                     // reports the missing required fields
-                    c_2.g(i, 7, $serializer.INSTANCE.getDescriptor());
+                    PluginExceptionsKt.throwMissingFieldException(i, 7, $serializer.INSTANCE.getDescriptor());
                     throw null;
                 }
                 this.src = src;
@@ -785,7 +785,7 @@ public final class ApiMatchResponses {
             @Override
             public ApiMatch deserialize(Decoder decoder) {
                 long id;
-                Object profile;
+                ApiMatchProfile profile;
                 int i;
                 SerialDescriptor serialDesc = getDescriptor();
                 CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
@@ -877,8 +877,8 @@ public final class ApiMatchResponses {
         @Override
         public ApiMatchResponses deserialize(Decoder decoder) {
             int i;
-            Object metadata;
-            Object matches;
+            ApiMetadata metadata;
+            ApiMatches matches;
             SerialDescriptor serialDesc = getDescriptor();
             CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
             if (beginStructure.decodeSequentially()) {
@@ -956,7 +956,7 @@ public final class ApiMatchResponses {
             // without "total" gives at most 1 | 4 | 8 = 13, and 13 & 3 is 1, so it is rejected.
             if (3 != (i & 3)) {
                 // reports the missing required fields
-                c_2.g(i, 3, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
             this.limit = limit;
@@ -1008,10 +1008,10 @@ public final class ApiMatchResponses {
             @Override
             public ApiMetadata deserialize(Decoder decoder) {
                 int i;
-                Object limit;
-                Object total;
-                Object part;
-                Object parts;
+                Integer limit;
+                Integer total;
+                Integer part;
+                Integer parts;
                 SerialDescriptor serialDesc = getDescriptor();
                 CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
                 if (beginStructure.decodeSequentially()) {

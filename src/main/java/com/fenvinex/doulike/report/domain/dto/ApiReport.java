@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import coroutines.CoroutineUtilsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.jvm.internal.Intrinsics;
@@ -165,7 +165,7 @@ public final class ApiReport {
             // Both bits must be set. For example, seen1 = 1 means "desc" was absent, and seen1 = 2
             // means "id" was absent.
             if (3 != (seen1 & 3)) {
-                CoroutineUtilsKt.throwMissingFields(seen1, 3, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen1, 3, $serializer.INSTANCE.getDescriptor());
                 throw null;
             } else {
                 this.groupId = groupId;
@@ -225,7 +225,7 @@ public final class ApiReport {
             if (beginStructure.decodeSequentially()) {
                 // The whole list is decoded through a collection serializer of groups. Null means
                 // no earlier value exists to merge into.
-                obj = beginStructure.decodeSerializableElement(descriptor2, 0, new ArrayListSerializer(ApiReportGroup.$serializer.INSTANCE, 0), null);
+                obj = beginStructure.decodeSerializableElement(descriptor2, 0, new ArrayListSerializer(ApiReportGroup.$serializer.INSTANCE), null);
                 i = 1;
             } else {
                 obj = null;
@@ -238,7 +238,7 @@ public final class ApiReport {
                     } else if (decodeElementIndex == 0) {
                         // The value read so far is passed back in, so a repeated "groups" key is
                         // handed the earlier result.
-                        obj = beginStructure.decodeSerializableElement(descriptor2, 0, new ArrayListSerializer(ApiReportGroup.$serializer.INSTANCE, 0), obj);
+                        obj = beginStructure.decodeSerializableElement(descriptor2, 0, new ArrayListSerializer(ApiReportGroup.$serializer.INSTANCE), obj);
                         i |= 1;
                     } else {
                         throw new UnknownFieldException(decodeElementIndex);
@@ -269,7 +269,7 @@ public final class ApiReport {
             Intrinsics.checkNotNullParameter(obj, "self");
             Intrinsics.checkNotNullParameter(beginStructure, "output");
             Intrinsics.checkNotNullParameter(descriptor2, "serialDesc");
-            ArrayListSerializer groupsSerializer = new ArrayListSerializer(ApiReportGroup.$serializer.INSTANCE, 0);
+            ArrayListSerializer groupsSerializer = new ArrayListSerializer(ApiReportGroup.$serializer.INSTANCE);
             Collection<ApiReportGroup> arrayList = obj.groups;
             ((CompositeEncoder) beginStructure).encodeSerializableElement(descriptor2, 0, groupsSerializer, arrayList);
             ((CompositeEncoder) beginStructure).endStructure(descriptor2);
@@ -283,7 +283,7 @@ public final class ApiReport {
         @Override
         public KSerializer<?>[] childSerializers() {
             KSerializer<?> ARRAY_LIST_APIREPORT_THRPRT;
-            ARRAY_LIST_APIREPORT_THRPRT = new ArrayListSerializer(ApiReportGroup.$serializer.INSTANCE, 0);
+            ARRAY_LIST_APIREPORT_THRPRT = new ArrayListSerializer(ApiReportGroup.$serializer.INSTANCE);
             return new KSerializer[]{ARRAY_LIST_APIREPORT_THRPRT};
         }
 
@@ -308,7 +308,7 @@ public final class ApiReport {
      */
     public ApiReport(int seen1, Collection<ApiReportGroup> groups) {
         if (1 != (seen1 & 1)) {
-            CoroutineUtilsKt.throwMissingFields(seen1, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.groups = groups;

@@ -1,6 +1,6 @@
 package com.fenvinex.doulike.subscription.domain.dto;
 
-import coroutines.CoroutineUtilsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls;
 import java.util.Collection;
@@ -39,7 +39,7 @@ public final class ApiSubscription {
         if (15 != (seen & 15)) {
             // Example: a payload without months leaves seen at 1 + 4 + 8 = 13. Since 13 & 15 is
             // 13, not 15, construction fails with a missing-field error.
-            CoroutineUtilsKt.throwMissingFields(seen, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.iapId = iapId;
@@ -96,7 +96,7 @@ public final class ApiSubscription {
             elementOutput.encodeStringElement(serialDesc, 0, value.iapId);
             elementOutput.encodeIntElement(serialDesc, 1, value.months);
             elementOutput.encodeSerializableElement(serialDesc, 2, ApiSubscriptionProperties.$serializer.INSTANCE, value.properties);
-            elementOutput.encodeSerializableElement(serialDesc, 3, new ArrayListSerializer(StringSerializer.INSTANCE, 0), value.features);
+            elementOutput.encodeSerializableElement(serialDesc, 3, new ArrayListSerializer(StringSerializer.INSTANCE), value.features);
             elementOutput.endStructure(serialDesc);
         }
 
@@ -107,7 +107,7 @@ public final class ApiSubscription {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, ApiSubscriptionProperties.$serializer.INSTANCE, new ArrayListSerializer(StringSerializer.INSTANCE, 0)};
+            return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, ApiSubscriptionProperties.$serializer.INSTANCE, new ArrayListSerializer(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -125,7 +125,7 @@ public final class ApiSubscription {
                 iapId = input.decodeStringElement(serialDesc, 0);
                 months = input.decodeIntElement(serialDesc, 1);
                 properties = input.decodeSerializableElement(serialDesc, 2, ApiSubscriptionProperties.$serializer.INSTANCE, null);
-                features = input.decodeSerializableElement(serialDesc, 3, new ArrayListSerializer(StringSerializer.INSTANCE, 0), null);
+                features = input.decodeSerializableElement(serialDesc, 3, new ArrayListSerializer(StringSerializer.INSTANCE), null);
                 seen = 15;
             } else {
                 // Fields start as null or 0, and only elements actually read set their bit. Absent
@@ -153,7 +153,7 @@ public final class ApiSubscription {
                         properties = input.decodeSerializableElement(serialDesc, 2, ApiSubscriptionProperties.$serializer.INSTANCE, properties);
                         seen |= 4;
                     } else if (index == 3) {
-                        features = input.decodeSerializableElement(serialDesc, 3, new ArrayListSerializer(StringSerializer.INSTANCE, 0), features);
+                        features = input.decodeSerializableElement(serialDesc, 3, new ArrayListSerializer(StringSerializer.INSTANCE), features);
                         seen |= 8;
                     } else {
                         throw new UnknownFieldException(index);

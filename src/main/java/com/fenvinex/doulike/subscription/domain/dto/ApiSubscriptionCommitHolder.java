@@ -1,6 +1,6 @@
 package com.fenvinex.doulike.subscription.domain.dto;
 
-import coroutines.CoroutineUtilsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -29,7 +29,7 @@ public final class ApiSubscriptionCommitHolder {
     public ApiSubscriptionCommitHolder(int seen, ApiSubscriptionCommitMeta meta) {
         // The single field sets bit 0 and is required.
         if (1 != (seen & 1)) {
-            CoroutineUtilsKt.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.meta = meta;

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import coroutines.c_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -48,9 +48,9 @@ public final class ApiSubscriptionCommitMeta {
             // The count 3 must equal the number of k calls that follow, and each name's position
             // is its field index.
             PluginGeneratedSerialDescriptor valueHolder = new PluginGeneratedSerialDescriptor("com.fenvinex.doulike.subscription.domain.dto.ApiSubscriptionCommitMeta", INSTANCE, 3);
-            valueHolder.k("status", false);
-            valueHolder.k("id", false);
-            valueHolder.k("state", false);
+            valueHolder.addElement("status", false);
+            valueHolder.addElement("id", false);
+            valueHolder.addElement("state", false);
             descriptor = valueHolder;
         }
 
@@ -75,13 +75,13 @@ public final class ApiSubscriptionCommitMeta {
             Object id;
             Object state;
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             // This branch reads all three fields by fixed index with no loop, so it sets seen to
             // 7, which is bits 1, 2 and 4 together.
-            if (input.z()) {
-                status = input.o(descriptor, 0);
-                id = input.o(descriptor, 1);
-                state = input.o(descriptor, 2);
+            if (input.decodeSequentially()) {
+                status = input.decodeStringElement(descriptor, 0);
+                id = input.decodeStringElement(descriptor, 1);
+                state = input.decodeStringElement(descriptor, 2);
                 seen = 7;
             } else {
                 // each decoded field sets its bit in seenBits
@@ -93,19 +93,19 @@ public final class ApiSubscriptionCommitMeta {
                 while (reading) {
                     // -1 ends the loop and any index outside 0 to 2 throws UnknownFieldException. A repeated index
                     // overwrites the earlier value and leaves its bit set.
-                    int index = input.y(descriptor);
+                    int index = input.decodeElementIndex(descriptor);
                     if (index != -1) {
                         if (index == 0) {
-                            status = input.o(descriptor, 0);
+                            status = input.decodeStringElement(descriptor, 0);
                             seenBits |= 1;
                         } else if (index == 1) {
-                            id = input.o(descriptor, 1);
+                            id = input.decodeStringElement(descriptor, 1);
                             seenBits |= 2;
                         } else {
                             if (index != 2) {
                                 throw new UnknownFieldException(index);
                             }
-                            stateValue = input.o(descriptor, 2);
+                            stateValue = input.decodeStringElement(descriptor, 2);
                             seenBits |= 4;
                         }
                     } else {
@@ -117,19 +117,19 @@ public final class ApiSubscriptionCommitMeta {
                 seen = seenBits;
                 state = stateValue;
             }
-            input.E(descriptor);
+            input.endStructure(descriptor);
             return new ApiSubscriptionCommitMeta(seen, (String) status, (String) id, (String) state);
         }
 
         public void serialize(Encoder encoder, ApiSubscriptionCommitMeta value) {
             SerialDescriptor descriptor = getDescriptor();
-            kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(descriptor);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
             StreamingJsonEncoder structureEncoder = (StreamingJsonEncoder) output;
             // Fields are written in index order, so the output follows the descriptor.
-            structureEncoder.x(descriptor, 0, value.status);
-            structureEncoder.x(descriptor, 1, value.id);
-            structureEncoder.x(descriptor, 2, value.state);
-            ((StreamingJsonEncoder) output).y(descriptor);
+            structureEncoder.encodeStringElement(descriptor, 0, value.status);
+            structureEncoder.encodeStringElement(descriptor, 1, value.id);
+            structureEncoder.encodeStringElement(descriptor, 2, value.state);
+            ((StreamingJsonEncoder) output).endStructure(descriptor);
         }
 
         @Override
@@ -147,7 +147,7 @@ public final class ApiSubscriptionCommitMeta {
     public ApiSubscriptionCommitMeta(int seen1, String status, String id, String state) {
         // all three fields are required
         if (7 != (seen1 & 7)) {
-            c_2.g(seen1, 7, ApiSubscriptionCommitMeta.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 7, ApiSubscriptionCommitMeta.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.status = status;

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import coroutines.c_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -41,8 +41,8 @@ public final class ApiSubscriptionProperties {
 
         static {
             PluginGeneratedSerialDescriptor valueHolder = new PluginGeneratedSerialDescriptor("com.fenvinex.doulike.subscription.domain.dto.ApiSubscriptionProperties", INSTANCE, 2);
-            valueHolder.k("price", false);
-            valueHolder.k("save", false);
+            valueHolder.addElement("price", false);
+            valueHolder.addElement("save", false);
             descriptor = valueHolder;
         }
 
@@ -65,13 +65,13 @@ public final class ApiSubscriptionProperties {
             Object price;
             Object save;
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             // Fixed-order path. Both nested objects are read at once with null as the prior value,
             // since nothing has been read yet, giving seen 3 (bits 1 and 2).
-            if (input.z()) {
+            if (input.decodeSequentially()) {
                 ApiSubscriptionProperty.$serializer serializer = ApiSubscriptionProperty.$serializer.INSTANCE;
-                price = input.x(descriptor, 0, serializer, null);
-                save = input.x(descriptor, 1, serializer, null);
+                price = input.decodeSerializableElement(descriptor, 0, serializer, null);
+                save = input.decodeSerializableElement(descriptor, 1, serializer, null);
                 seen = 3;
             } else {
                 // each decoded field sets its bit in seenBits
@@ -80,13 +80,13 @@ public final class ApiSubscriptionProperties {
                 price = null;
                 Object saveValue = null;
                 while (reading) {
-                    int index = input.y(descriptor);
+                    int index = input.decodeElementIndex(descriptor);
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
                         // The value decoded so far is passed back in, so a repeated price key
                         // hands the earlier object to the next read.
-                        price = input.x(descriptor, 0, ApiSubscriptionProperty.$serializer.INSTANCE, price);
+                        price = input.decodeSerializableElement(descriptor, 0, ApiSubscriptionProperty.$serializer.INSTANCE, price);
                         seenBits |= 1;
                     } else {
                         // Only indices 0 and 1 exist. Anything else throws UnknownFieldException, and -1 was already
@@ -94,7 +94,7 @@ public final class ApiSubscriptionProperties {
                         if (index != 1) {
                             throw new UnknownFieldException(index);
                         }
-                        saveValue = input.x(descriptor, 1, ApiSubscriptionProperty.$serializer.INSTANCE, saveValue);
+                        saveValue = input.decodeSerializableElement(descriptor, 1, ApiSubscriptionProperty.$serializer.INSTANCE, saveValue);
                         seenBits |= 2;
                     }
                 }
@@ -103,19 +103,19 @@ public final class ApiSubscriptionProperties {
                 seen = seenBits;
                 save = saveValue;
             }
-            input.E(descriptor);
+            input.endStructure(descriptor);
             return new ApiSubscriptionProperties(seen, (ApiSubscriptionProperty) price, (ApiSubscriptionProperty) save);
         }
 
         public void serialize(Encoder encoder, ApiSubscriptionProperties value) {
             SerialDescriptor descriptor = getDescriptor();
-            kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(descriptor);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
             ApiSubscriptionProperty.$serializer serializer = ApiSubscriptionProperty.$serializer.INSTANCE;
             StreamingJsonEncoder structureEncoder = (StreamingJsonEncoder) output;
             // Order matches the descriptor: price, then save.
-            structureEncoder.w(descriptor, 0, serializer, value.price);
-            structureEncoder.w(descriptor, 1, serializer, value.save);
-            ((StreamingJsonEncoder) output).y(descriptor);
+            structureEncoder.encodeSerializableElement(descriptor, 0, serializer, value.price);
+            structureEncoder.encodeSerializableElement(descriptor, 1, serializer, value.save);
+            ((StreamingJsonEncoder) output).endStructure(descriptor);
         }
 
         @Override
@@ -133,7 +133,7 @@ public final class ApiSubscriptionProperties {
     public ApiSubscriptionProperties(int seen1, ApiSubscriptionProperty price, ApiSubscriptionProperty save) {
         // both fields are required
         if (3 != (seen1 & 3)) {
-            c_2.g(seen1, 3, ApiSubscriptionProperties.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, ApiSubscriptionProperties.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.price = price;

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import coroutines.c_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -40,7 +40,7 @@ public final class ApiSubscriptionProperty {
 
         static {
             PluginGeneratedSerialDescriptor valueHolder = new PluginGeneratedSerialDescriptor("com.fenvinex.doulike.subscription.domain.dto.ApiSubscriptionProperty", INSTANCE, 1);
-            valueHolder.k("text", false);
+            valueHolder.addElement("text", false);
             descriptor = valueHolder;
         }
 
@@ -62,10 +62,10 @@ public final class ApiSubscriptionProperty {
             int seen;
             Object text;
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             // Fixed-order path reads text directly and marks it seen.
-            if (input.z()) {
-                text = input.o(descriptor, 0);
+            if (input.decodeSequentially()) {
+                text = input.decodeStringElement(descriptor, 0);
                 seen = 1;
             } else {
                 text = null;
@@ -74,7 +74,7 @@ public final class ApiSubscriptionProperty {
                 int seenBits = 0;
                 boolean reading = true;
                 while (reading) {
-                    int index = input.y(descriptor);
+                    int index = input.decodeElementIndex(descriptor);
                     if (index == -1) {
                         reading = false;
                     } else {
@@ -83,21 +83,21 @@ public final class ApiSubscriptionProperty {
                             throw new UnknownFieldException(index);
                         }
                         // A repeated text key keeps the last value read.
-                        text = input.o(descriptor, 0);
+                        text = input.decodeStringElement(descriptor, 0);
                         seenBits |= 1;
                     }
                 }
                 seen = seenBits;
             }
-            input.E(descriptor);
+            input.endStructure(descriptor);
             return new ApiSubscriptionProperty(seen, (String) text);
         }
 
         public void serialize(Encoder encoder, ApiSubscriptionProperty value) {
             SerialDescriptor descriptor = getDescriptor();
-            kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(descriptor);
-            ((StreamingJsonEncoder) output).x(descriptor, 0, value.text);
-            ((StreamingJsonEncoder) output).y(descriptor);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
+            ((StreamingJsonEncoder) output).encodeStringElement(descriptor, 0, value.text);
+            ((StreamingJsonEncoder) output).endStructure(descriptor);
         }
 
         @Override
@@ -115,7 +115,7 @@ public final class ApiSubscriptionProperty {
     public ApiSubscriptionProperty(int seen1, String text) {
         // the text field is required
         if (1 != (seen1 & 1)) {
-            c_2.g(seen1, 1, ApiSubscriptionProperty.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, ApiSubscriptionProperty.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.text = text;

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import coroutines.c_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -47,7 +47,7 @@ public final class ApiSubscriptionResponse {
 
         static {
             PluginGeneratedSerialDescriptor valueHolder = new PluginGeneratedSerialDescriptor("com.fenvinex.doulike.subscription.domain.dto.ApiSubscriptionResponse", INSTANCE, 1);
-            valueHolder.k("subscriptions", false);
+            valueHolder.addElement("subscriptions", false);
             descriptor = valueHolder;
         }
 
@@ -63,7 +63,7 @@ public final class ApiSubscriptionResponse {
         public KSerializer<?>[] childSerializers() {
             // A new ArrayListSerializer is built here and again in deserialize and serialize. All of them pass the
             // same ApiSubscription serializer and 0, so they must stay in step.
-            return new KSerializer[]{new ArrayListSerializer(ApiSubscription.$serializer.INSTANCE, 0)};
+            return new KSerializer[]{new ArrayListSerializer(ApiSubscription.$serializer.INSTANCE)};
         }
 
         @Override
@@ -71,16 +71,16 @@ public final class ApiSubscriptionResponse {
             int seen;
             Object subscriptions;
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder input = decoder.a(descriptor);
-            if (input.z()) {
-                subscriptions = input.x(descriptor, 0, new ArrayListSerializer(ApiSubscription.$serializer.INSTANCE, 0), null);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            if (input.decodeSequentially()) {
+                subscriptions = input.decodeSerializableElement(descriptor, 0, new ArrayListSerializer(ApiSubscription.$serializer.INSTANCE), null);
                 seen = 1;
             } else {
                 subscriptions = null;
                 int seenBits = 0;
                 boolean reading = true;
                 while (reading) {
-                    int index = input.y(descriptor);
+                    int index = input.decodeElementIndex(descriptor);
                     if (index == -1) {
                         reading = false;
                     } else {
@@ -89,25 +89,25 @@ public final class ApiSubscriptionResponse {
                         }
                         // The collection decoded so far is passed back, so a repeated
                         // subscriptions key continues from the earlier value.
-                        subscriptions = input.x(descriptor, 0, new ArrayListSerializer(ApiSubscription.$serializer.INSTANCE, 0), subscriptions);
+                        subscriptions = input.decodeSerializableElement(descriptor, 0, new ArrayListSerializer(ApiSubscription.$serializer.INSTANCE), subscriptions);
                         seenBits |= 1;
                     }
                 }
                 // This stays 0 if the key never appears, which the constructor rejects.
                 seen = seenBits;
             }
-            input.E(descriptor);
+            input.endStructure(descriptor);
             return new ApiSubscriptionResponse(seen, (Collection) subscriptions);
         }
 
         public void serialize(Encoder encoder, ApiSubscriptionResponse value) {
             SerialDescriptor descriptor = getDescriptor();
-            kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(descriptor);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
             // This must use the same element serializer and argument as childSerializers and
             // deserialize.
-            ArrayListSerializer listSerializer = new ArrayListSerializer(ApiSubscription.$serializer.INSTANCE, 0);
-            ((StreamingJsonEncoder) output).w(descriptor, 0, listSerializer, value.subscriptions);
-            ((StreamingJsonEncoder) output).y(descriptor);
+            ArrayListSerializer listSerializer = new ArrayListSerializer(ApiSubscription.$serializer.INSTANCE);
+            ((StreamingJsonEncoder) output).encodeSerializableElement(descriptor, 0, listSerializer, value.subscriptions);
+            ((StreamingJsonEncoder) output).endStructure(descriptor);
         }
 
         @Override
@@ -125,7 +125,7 @@ public final class ApiSubscriptionResponse {
     public ApiSubscriptionResponse(int seen1, Collection subscriptions) {
         // the subscriptions field is required
         if (1 != (seen1 & 1)) {
-            c_2.g(seen1, 1, ApiSubscriptionResponse.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, ApiSubscriptionResponse.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.subscriptions = subscriptions;

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import coroutines.c_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -40,7 +40,7 @@ public final class ApiSubscriptionsHolder {
 
         static {
             PluginGeneratedSerialDescriptor valueHolder = new PluginGeneratedSerialDescriptor("com.fenvinex.doulike.subscription.domain.dto.ApiSubscriptionsHolder", INSTANCE, 1);
-            valueHolder.k("responses", false);
+            valueHolder.addElement("responses", false);
             descriptor = valueHolder;
         }
 
@@ -62,11 +62,11 @@ public final class ApiSubscriptionsHolder {
             int seen;
             Object responses;
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             // Fixed-order path. The nested response is read once with null as the prior value,
             // then marked seen.
-            if (input.z()) {
-                responses = input.x(descriptor, 0, ApiSubscriptionResponse.$serializer.INSTANCE, null);
+            if (input.decodeSequentially()) {
+                responses = input.decodeSerializableElement(descriptor, 0, ApiSubscriptionResponse.$serializer.INSTANCE, null);
                 seen = 1;
             } else {
                 responses = null;
@@ -74,7 +74,7 @@ public final class ApiSubscriptionsHolder {
                 boolean reading = true;
                 while (reading) {
                     // -1 ends the loop. Index 0 is the only field, so any other value throws UnknownFieldException.
-                    int index = input.y(descriptor);
+                    int index = input.decodeElementIndex(descriptor);
                     if (index == -1) {
                         reading = false;
                     } else {
@@ -82,25 +82,25 @@ public final class ApiSubscriptionsHolder {
                             throw new UnknownFieldException(index);
                         }
                         // The response decoded so far is passed back when the key repeats.
-                        responses = input.x(descriptor, 0, ApiSubscriptionResponse.$serializer.INSTANCE, responses);
+                        responses = input.decodeSerializableElement(descriptor, 0, ApiSubscriptionResponse.$serializer.INSTANCE, responses);
                         seenBits |= 1;
                     }
                 }
                 // This is 0 if responses never appeared, which the constructor rejects.
                 seen = seenBits;
             }
-            input.E(descriptor);
+            input.endStructure(descriptor);
             return new ApiSubscriptionsHolder(seen, (ApiSubscriptionResponse) responses);
         }
 
         public void serialize(Encoder encoder, ApiSubscriptionsHolder value) {
             SerialDescriptor descriptor = getDescriptor();
-            kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(descriptor);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
             // This is the same instance childSerializers and deserialize use, so reading and
             // writing go through one serializer.
             ApiSubscriptionResponse.$serializer serializer = ApiSubscriptionResponse.$serializer.INSTANCE;
-            ((StreamingJsonEncoder) output).w(descriptor, 0, serializer, value.responses);
-            ((StreamingJsonEncoder) output).y(descriptor);
+            ((StreamingJsonEncoder) output).encodeSerializableElement(descriptor, 0, serializer, value.responses);
+            ((StreamingJsonEncoder) output).endStructure(descriptor);
         }
 
         @Override
@@ -118,7 +118,7 @@ public final class ApiSubscriptionsHolder {
     public ApiSubscriptionsHolder(int seen1, ApiSubscriptionResponse responses) {
         // the responses field is required
         if (1 != (seen1 & 1)) {
-            c_2.g(seen1, 1, ApiSubscriptionsHolder.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, ApiSubscriptionsHolder.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.responses = responses;

@@ -1,0 +1,117 @@
+package androidx.navigation;
+
+import app.network2.ConfigHolder;
+import app.network2.NetworkClientProvider;
+import app.network2.NetworkDiWrapper;
+import app.network2.NetworkErrorReporter;
+import app.network2.NetworkResponseValidator;
+import app.network2.TokenReader;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.kodein.di.bindings.NoArgBindingDI;
+
+/**
+ * One class backs several single-argument functions; kind picks the branch. The kinds here are
+ * those of the network layer: the Json configuration and the bindings and install blocks of the
+ * network module.
+ */
+public final class m_2 extends Lambda implements Function1 {
+    /**
+     * Json configuration: answers may carry keys the DTOs do not declare, and those are skipped.
+     */
+    public static final m_2 DEFAULT_CONFIG = new m_2(0, null);
+    /**
+     * Singleton creator of the NetworkClientProvider bound in NetworkModuleInit.
+     */
+    public static final m_2 A = new m_2(1, null);
+    /**
+     * Singleton creator of the Json instance bound in NetworkModuleInit.
+     */
+    public static final m_2 JSON = new m_2(2, null);
+    /**
+     * Singleton creator of the NetworkDiWrapper bound in NetworkModuleInit.
+     */
+    public static final m_2 DI_WRAPPER = new m_2(3, null);
+    /**
+     * Logging install block: everything, through the length-limiting logger.
+     */
+    public static final m_2 LOGGING = new m_2(4, null);
+
+    public final int kind;
+    public final Object captured;
+
+    private m_2(int kind, Object captured) {
+        super(1);
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    /**
+     * Session install block: the token comes from the provider's session preferences.
+     */
+    public m_2(NetworkClientProvider provider) {
+        this(5, provider);
+    }
+
+    /**
+     * HttpCallValidator install block: the response validator and the error reporter.
+     */
+    public m_2(NetworkDiWrapper wrapper) {
+        this(6, wrapper);
+    }
+
+    /**
+     * Completion handler of the client's job: releases the engine.
+     */
+    public m_2(io.ktor.client.engine.HttpClientEngine engine) {
+        this(7, engine);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder) obj;
+                Intrinsics.checkNotNullParameter(builder, "$this$Json");
+                builder.setIgnoreUnknownKeys(true);
+                return Unit.INSTANCE;
+            }
+            case 1:
+                Intrinsics.checkNotNullParameter((NoArgBindingDI) obj, "$this$singleton");
+                return new NetworkClientProvider(((NoArgBindingDI) obj).getDi());
+            case 2:
+                Intrinsics.checkNotNullParameter((NoArgBindingDI) obj, "$this$singleton");
+                return kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, DEFAULT_CONFIG);
+            case 3:
+                Intrinsics.checkNotNullParameter((NoArgBindingDI) obj, "$this$singleton");
+                return new NetworkDiWrapper(((NoArgBindingDI) obj).getDi());
+            case 4: {
+                io.ktor.client.features.logging.Logging.Config config = (io.ktor.client.features.logging.Logging.Config) obj;
+                Intrinsics.checkNotNullParameter(config, "$this$install");
+                config.setLevel(io.ktor.client.features.logging.LogLevel.ALL);
+                config.setLogger(new io.ktor.client.features.logging.MessageLengthLimitingLogger());
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                ConfigHolder holder = (ConfigHolder) obj;
+                Intrinsics.checkNotNullParameter(holder, "$this$install");
+                holder.configure = new TokenReader((NetworkClientProvider) this.captured, null);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                io.ktor.client.features.HttpCallValidator.Config config = (io.ktor.client.features.HttpCallValidator.Config) obj;
+                Intrinsics.checkNotNullParameter(config, "$this$null");
+                config.getResponseExceptionHandlers$ktor_client_core().add((kotlin.jvm.functions.Function2) new NetworkErrorReporter((NetworkDiWrapper) this.captured, null));
+                config.getResponseValidators$ktor_client_core().add((kotlin.jvm.functions.Function2) new NetworkResponseValidator((NetworkDiWrapper) this.captured, null));
+                return Unit.INSTANCE;
+            }
+            default:
+                kotlin.io.CloseableKt.closeFinally((io.ktor.client.engine.HttpClientEngine) this.captured, null);
+                return Unit.INSTANCE;
+        }
+    }
+}
