@@ -7,8 +7,7 @@ import com.fenvinex.doulike.common.environment.Environment;
 import org.kodein.type.TypeTokensJVMKt;
 /**
  * Holds env, session and callValidator as delegates resolved through di, plus client and
- * clientConfig built from local factories. It forwards getDi(), getDiContext() and getDiTrigger() to di, and getDiContext() always
- * returns null.
+ * clientConfig built from local factories. It forwards getDi(), getDiContext() and getDiTrigger() to di.
  */
 public final class NetworkClientProvider implements MatchesClient, org.kodein.di.DIAware {
     /**
@@ -113,8 +112,7 @@ public final class NetworkClientProvider implements MatchesClient, org.kodein.di
 
     @Override
     public org.kodein.di.DIContext getDiContext() {
-        this.di.getDiContext();
-        return null;
+        return this.di.getDiContext();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.network2;
 
 /**
- * Forwards getDi() and getDiTrigger() to the wrapped di; getDiContext() calls through but always returns null.
+ * Forwards getDi(), getDiContext() and getDiTrigger() to the wrapped di.
  */
 public final class NetworkDiWrapper implements org.kodein.di.DIAware {
     public final org.kodein.di.DIAware di;
@@ -17,8 +17,7 @@ public final class NetworkDiWrapper implements org.kodein.di.DIAware {
 
     @Override
     public org.kodein.di.DIContext getDiContext() {
-        this.di.getDiContext();
-        return null;
+        return this.di.getDiContext();
     }
 
     @Override
