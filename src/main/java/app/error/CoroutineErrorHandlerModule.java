@@ -1,6 +1,8 @@
 package app.error;
 
-import kotlinx.coroutines.CoroutineExceptionHandlerKt.CoroutineExceptionHandler.1;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlin.Unit;
+import org.kodein.type.TypeTokensJVMKt;
 import org.kodein.di.bindings.NoArgBindingDIWrap;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
@@ -22,8 +24,11 @@ public final class CoroutineErrorHandlerModule extends Lambda implements Functio
     public final Object invoke(Object obj) {
         NoArgBindingDIWrap receiver = (NoArgBindingDIWrap) obj;
         Intrinsics.checkNotNullParameter(receiver, "$this$singleton");
-        CoroutineExceptionHandler.a_2 key = CoroutineExceptionHandler.a_2.p;
-        // The same key every call, so the element is found as the context's exception handler.
-        return new 1(key, receiver);
+        // The element is keyed by CoroutineExceptionHandler.Key, so it is found as the context's
+        // exception handler; each uncaught throwable goes to the bound ExceptionHandler.
+        return CoroutineExceptionHandlerKt.CoroutineExceptionHandler((context, throwable) -> {
+            ((ExceptionHandler) receiver.Instance(new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ExceptionHandlerType().getSuperType()), ExceptionHandler.class), null)).handle(throwable);
+            return Unit.INSTANCE;
+        });
     }
 }

@@ -18,11 +18,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.net.ssl.SSLHandshakeException;
 
-import app.coroutines.b_2;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import zd.h0_2;
 
 /**
  * Maps a throwable to one of three messages and shows it as a snackbar on the current activity,
@@ -59,7 +58,7 @@ public final class DefaultExceptionHandler implements ExceptionHandler {
         if (isShowing.get()) {
             return;
         }
-        WeakReference activityRef = CurrentActivityTracker.activityRef;
+        WeakReference activityRef = CurrentActivityTracker.lastActivity;
         Activity activity = activityRef != null ? (Activity) activityRef.get() : null;
         // Without a live activity the error is dropped and the flag stays false.
         if (activity == null) {
@@ -67,6 +66,6 @@ public final class DefaultExceptionHandler implements ExceptionHandler {
         }
         // Set before launching so a second error arriving during the launch is dropped.
         isShowing.set(true);
-        b_2.o((CoroutineScope) ((kotlin.InitializedLazyImpl) scope).p, null, 0, new ErrorSnackbarTask(activity, Integer.valueOf(messageResId), null), 3, null);
+        BuildersKt.launch((CoroutineScope) ((kotlin.InitializedLazyImpl) scope).getValue(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ErrorSnackbarTask(activity, Integer.valueOf(messageResId), null));
     }
 }

@@ -10,16 +10,14 @@ import com.google.android.material.snackbar.Snackbar;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.coroutines.b_2;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import java.util.ArrayList;
 
 @DebugMetadata(c = "com.fenvinex.doulike.common.exceptions.DefaultExceptionHandler$handle$1", f = "DefaultExceptionHandler.kt", l = {}, m = "invokeSuspend")
-public final class ErrorSnackbarTask extends SuspendLambda implements Function2 {
+public final class ErrorSnackbarTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity $activity;
     public final Integer $messageResId;
 
@@ -44,14 +42,13 @@ public final class ErrorSnackbarTask extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        b_2.q($result);
+        kotlin.ResultKt.throwOnFailure($result);
         View rootView = this.$activity.getWindow().findViewById(16908290);
         // Unboxing requires a non-null message id; a null one throws here.
         int messageResId = this.$messageResId.intValue();
-        int[] snackbarConstants = Snackbar.t;
-        Snackbar snackbar = Snackbar.h(rootView, rootView.getResources().getText(messageResId), -1);
-        snackbar.c.setAnimationMode(1);
-        ViewGroup.LayoutParams layoutParams = snackbar.c.getLayoutParams();
+        Snackbar snackbar = Snackbar.make(rootView, rootView.getResources().getText(messageResId), -1);
+        snackbar.setAnimationMode(1);
+        ViewGroup.LayoutParams layoutParams = snackbar.getView().getLayoutParams();
         // Any other params type is left untouched, so top placement applies only under a
         // FrameLayout parent.
         if (!(layoutParams instanceof FrameLayout.LayoutParams)) {
@@ -62,14 +59,10 @@ public final class ErrorSnackbarTask extends SuspendLambda implements Function2 
             // Show the snackbar at the top of the screen
             frameParams.gravity = 48;
         }
-        snackbar.c.setBackgroundResource(R.drawable.error_background);
+        snackbar.getView().setBackgroundResource(R.drawable.error_background);
         SnackbarCallback callback = new SnackbarCallback();
-        // The callback list is created lazily and may still be null before the first add.
-        if (snackbar.l == null) {
-            snackbar.l = new ArrayList();
-        }
-        snackbar.l.add(callback);
-        snackbar.i();
+        snackbar.addCallback(callback);
+        snackbar.show();
         return Unit.INSTANCE;
     }
 

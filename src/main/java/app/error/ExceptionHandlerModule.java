@@ -26,23 +26,23 @@ public final class ExceptionHandlerModule extends Lambda implements Function1 {
         org.kodein.di.DI.Builder receiver = (org.kodein.di.DI.Builder) obj;
         Intrinsics.checkNotNullParameter(receiver, "$this$$receiver");
         // Both bindings are declared on this one builder, in this order.
-        org.kodein.type.GenericJVMTypeTokenDelegate handlerType = new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ExceptionHandlerKeyType().a), ExceptionHandler.class);
+        org.kodein.type.GenericJVMTypeTokenDelegate handlerType = new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ExceptionHandlerKeyType().getSuperType()), ExceptionHandler.class);
         org.kodein.di.internal.DIBuilderImpl builder = (org.kodein.di.internal.DIBuilderImpl) receiver;
         // ExceptionHandler is bound to the DefaultExceptionHandler instance
-        org.kodein.di.DI.Builder.TypeBinder bindType = builder.a(handlerType, null, null);
+        org.kodein.di.DI.Builder.TypeBinder bindType = builder.Bind(handlerType, (Object) null, (Boolean) null);
         DefaultExceptionHandler defaultExceptionHandler = DefaultExceptionHandler.instance;
         // The instance is the static one, so every ExceptionHandler lookup returns the same
         // object.
-        InstanceBinding instanceBinding = new InstanceBinding(new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new DefaultExceptionHandlerType().a), DefaultExceptionHandler.class), defaultExceptionHandler);
-        ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) bindType).a(instanceBinding);
+        InstanceBinding instanceBinding = new InstanceBinding(new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new DefaultExceptionHandlerType().getSuperType()), DefaultExceptionHandler.class), defaultExceptionHandler);
+        ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) bindType).with(instanceBinding);
         // CoroutineExceptionHandler is bound as a singleton
-        org.kodein.di.DI.Builder.TypeBinder coroutineBindType = builder.a(new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new CoroutineExceptionHandlerType().a), CoroutineExceptionHandler.class), null, null);
+        org.kodein.di.DI.Builder.TypeBinder coroutineBindType = builder.Bind(new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new CoroutineExceptionHandlerType().getSuperType()), CoroutineExceptionHandler.class), (Object) null, (Boolean) null);
         CoroutineErrorHandlerModule creator = CoroutineErrorHandlerModule.instance;
         // The creator is the shared CoroutineErrorHandlerModule instance, receiving the injection
         // receiver as its argument.
-        Singleton singleton = new Singleton(new NoScope(), builder.e, false,
-                new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new CoroutineExceptionHandlerKeyType().a), CoroutineExceptionHandler.class), null, false, creator);
-        ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) coroutineBindType).a(singleton);
+        Singleton singleton = new Singleton(new NoScope(), builder.getContextType(), false,
+                new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new CoroutineExceptionHandlerKeyType().getSuperType()), CoroutineExceptionHandler.class), null, false, creator);
+        ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) coroutineBindType).with(singleton);
         return Unit.INSTANCE;
     }
 }

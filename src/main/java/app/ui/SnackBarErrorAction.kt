@@ -1,5 +1,6 @@
 package app.ui
 
+import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
@@ -13,7 +14,7 @@ import kotlin.coroutines.suspendCoroutine
  * The continuation may be resumed only once; a second resume throws IllegalStateException.
  */
 suspend fun snackBarErrorAction(): Boolean = suspendCoroutine { continuation ->
-    val snackBar: Snackbar? = CurrentActivityTracker.lastActivity?.get()?.let { activity ->
+    val snackBar: Snackbar? = (CurrentActivityTracker.lastActivity?.get() as? Activity)?.let { activity ->
         activity.findViewById<View>(android.R.id.content)
             ?.let { rootView ->
                 Snackbar.make(rootView, "Oops, try again", Snackbar.LENGTH_INDEFINITE)
