@@ -8,7 +8,6 @@ import kotlin.coroutines.Continuation;
 import coil.request.ErrorResult;
 import coil.request.SuccessResult;
 import coil.target.Target;
-import qd.RequestOwner;
 
 /**
  * Base image target whose hooks do nothing: getRequest returns null and both result callbacks
@@ -16,7 +15,7 @@ import qd.RequestOwner;
  */
 public abstract class ImageTarget {
 
-	public ImageTarget(RequestOwner scope) {
+	public ImageTarget() {
 	}
 
 	public Target getRequest() {

@@ -10,7 +10,7 @@ import app.image.ViewRequestManager
 import coil.size.Scale
 import coil.target.ImageViewTarget
 import com.fenvinex.doulike.R
-import j3.ImageRequestListener
+import coil.request.ImageRequest
 import coil.target.ViewTarget
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import okhttp3.Headers
@@ -59,9 +59,9 @@ fun MimeTypeMap.getMimeTypeFromUrl(url: String?): String? = when {
     )
 }
 
-fun ImageTarget.disposeTarget(requestListener: ImageRequestListener) {
+fun ImageTarget.disposeTarget(requestListener: ImageRequest.Listener) {
     val target = request
-    val view = if (target is ViewTarget) (target as ImageViewTarget).view else null
+    val view = if (target is ViewTarget<*>) (target as ImageViewTarget).view else null
     if (view != null) {
         // Makes sure the view has a request manager attached.
         view.requestManager

@@ -8,50 +8,43 @@ import kotlin.Unit;
 import app.http.CacheClientProvider;
 
 import app.image2.ImageFetcherFactory;
-import app.image2.ImageLoaderConfig;
 import app.image2.ImageUtilsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import loader.ConfigSource;
-import loader.ImageLoader;
-import loader.ImageLoaderHolder;
+import coil.Coil;
+import coil.ImageLoader;
 
 import okhttp3.Headers;
 import okhttp3.Response;
 import okhttp3.Interceptor;
 import okhttp3.Response.Builder;
 import androidx.startup.Initializer;
-import support.DependencyHelper;
 
 public final class PlatformImagesInitializer implements Initializer {
 
   @Override
   public Object create(Context context) {
     Intrinsics.checkNotNullParameter(context, "context");
-    ConfigSource configSource = new ConfigSource(context);
-    ImageLoaderConfig imageLoaderConfig = configSource.config;
-    // Copies the default config with the second flag forced to false. flagA and flagB keep their
-    // defaults.
-    configSource.config = new ImageLoaderConfig(
-        imageLoaderConfig.flagA,
-        false,
-        imageLoaderConfig.flagB);
-    Headers headers = ImageUtilsKt.EMPTY;
+    ImageLoader.Builder configSource = new ImageLoader.Builder(context);
+    // Copies the default options with the second flag (launchInterceptorChainOnMainThread) forced
+    // to false. The other two keep their defaults.
+    configSource.launchInterceptorChainOnMainThread(false);
+    Headers headers = ImageUtilsKt.getEMPTY();
 
     // Wrapped in Lazy, so the cache client is created on first use by the fetcher rather than
     // during startup.
     Lazy lazyValue = kotlin.LazyKt.lazy(new CacheClientProvider(context));
-    configSource.fetcherFactory = new ImageFetcherFactory(lazyValue);
+    configSource.callFactory(new ImageFetcherFactory(lazyValue));
 
     ImageLoader imageLoader = configSource.build();
-    Class<ImageLoaderHolder> cls = ImageLoaderHolder.class;
-    // Written under the ImageLoaderHolder class lock. Readers that take the same lock see the
+    Class<Coil> cls = Coil.class;
+    // Written under the Coil class lock. Readers that take the same lock see the
     // fully built loader.
     synchronized(cls) {
-      ImageLoaderHolder.imageLoader = imageLoader;
+      Coil.setImageLoader(imageLoader);
     }
     return Unit.INSTANCE;
   }
@@ -76,9 +69,9 @@ public final class PlatformImagesInitializer implements Initializer {
     }
 
     @Override
-    public Response intercept(Chain chain) {
-      Response intercept = chain.proceed(chain.request);
-      Builder newBuilder = new Builder(intercept);
+    public Response intercept(Chain chain) throws java.io.IOException {
+      Response intercept = chain.proceed(chain.request());
+      Builder newBuilder = intercept.newBuilder();
       newBuilder.header(this.headerName, this.headerValue);
       return newBuilder.build();
     }
