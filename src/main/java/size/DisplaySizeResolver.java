@@ -6,7 +6,7 @@ import android.util.DisplayMetrics;
 import kotlin.jvm.internal.Intrinsics;
 import coil.size.PixelSize;
 
-import coroutines.ResumeCallback;
+import kotlin.coroutines.Continuation;
 
 /**
  * A [SizeResolver] that computes the size of an image using the device's screen resolution.
@@ -15,7 +15,7 @@ public final class DisplaySizeResolver implements SizeResolver {
    public final Context context;
 
    @Override
-	public Object resolve(ResumeCallback continuation) {
+	public Object size(Continuation continuation) {
       // Metrics are read on every call, so a display change shows up on the next resolve. The
       // continuation is never used, so this never suspends.
       DisplayMetrics displayMetrics = (this.context.getResources()).getDisplayMetrics();

@@ -10,8 +10,6 @@ import org.kodein.di.DI.Module;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import support.DependencyGraph;
-import support.DependencyHelper;
 
 /**
  * State 0 detaches a pre-draw listener; state 1 extends a lazily built container with a parent and a module.
@@ -43,11 +41,9 @@ public final class PreDrawRemover extends Lambda implements Function1 {
 			 MainBuilder builder = (MainBuilder)argument;
 			 // The parent injector comes from parentProducer on each invoke, not when this object
 			 // is built.
-			 org.kodein.di.DI.MainBuilder.DefaultImpls.extend$default(builder, (DI) ((Function0) resolver).invoke(), false, (Copy)viewTreeObserver, 2, 
-				  null);
+			 builder.extend((DI) ((Function0) resolver).invoke(), false, (Copy)viewTreeObserver);
 			 // Runs after extend, so the module is imported into the already-extended builder.
-			 org.kodein.di.DI.Builder.DefaultImpls.import$default(builder, (Module)listener, false, 2, 
-				  null); return Unit.INSTANCE;
+			 builder.importAll(new Module[] {(Module)listener}, false); return Unit.INSTANCE;
 		 }
       }
    }

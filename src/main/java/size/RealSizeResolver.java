@@ -3,7 +3,7 @@ package size;
 import kotlin.jvm.internal.Intrinsics;
 import coil.size.Size;
 
-import coroutines.ResumeCallback;
+import kotlin.coroutines.Continuation;
 
 /**
  * A [SizeResolver] that always computes a specific [Size].
@@ -15,7 +15,7 @@ public final class RealSizeResolver implements SizeResolver {
     * Returns the stored size at once and ignores the continuation, so no waiting occurs.
     */
    @Override
-	public Object resolve(ResumeCallback continuation) {
+	public Object size(Continuation continuation) {
       return this.size;
    }
 

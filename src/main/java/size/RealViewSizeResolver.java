@@ -4,9 +4,8 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 import kotlin.jvm.internal.Intrinsics;
-import coroutines.ResumeCallback;
+import kotlin.coroutines.Continuation;
 
-import support.KodeinFactory;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
 public final class RealViewSizeResolver implements ViewSizeResolver {
@@ -14,7 +13,7 @@ public final class RealViewSizeResolver implements ViewSizeResolver {
 	public final boolean subtractPadding;
 
 	@Override
-	public Object resolve(ResumeCallback continuation) {
+	public Object size(Continuation continuation) {
 
 		// A non-null result returns at once, and no listener is ever registered.
 		Object size = coil.size.ViewSizeResolver.DefaultImpls.access$getSize(this);
@@ -32,6 +31,16 @@ public final class RealViewSizeResolver implements ViewSizeResolver {
 		}
 
 		return size;
+	}
+
+	@Override
+	public View getView() {
+		return this.view;
+	}
+
+	@Override
+	public boolean getSubtractPadding() {
+		return this.subtractPadding;
 	}
 
 	public RealViewSizeResolver(View view, boolean subtractPadding) {

@@ -1,6 +1,6 @@
 package size;
 
-import coroutines.ResumeCallback;
+import kotlin.coroutines.Continuation;
 
 /**
  * A function that computes the [Size] of an image.
@@ -9,7 +9,7 @@ import coroutines.ResumeCallback;
  * @see DisplaySizeResolver
  * @see ViewSizeResolver
  */
-public interface SizeResolver {
+public interface SizeResolver extends coil.size.SizeResolver {
 
 	/**
 	 * Interface fields are implicitly static final; this one is always 0.
@@ -20,5 +20,5 @@ public interface SizeResolver {
 		return 0;
 	}
 
-	Object resolve(ResumeCallback continuation);
+	Object size(Continuation continuation);
 }

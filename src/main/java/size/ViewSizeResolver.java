@@ -1,6 +1,6 @@
 package size;
 
-public interface ViewSizeResolver extends SizeResolver {
+public interface ViewSizeResolver extends SizeResolver, coil.size.ViewSizeResolver {
 
 	/**
 	 * Implicitly static final; beginViewInitialValue always yields 0 here.

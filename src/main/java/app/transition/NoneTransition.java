@@ -2,7 +2,7 @@ package app.transition;
 
 import coil.target.ImageViewTarget;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coil.request.ErrorResult;
 import coil.request.ImageResult;
@@ -22,9 +22,9 @@ public final class NoneTransition implements Transition {
     public Object transition(ImageViewTarget target, ImageResult result, Continuation continuation) {
         // A result of any other type leaves the target untouched and still returns Unit.INSTANCE.
         if (result instanceof SuccessResult) {
-            target.b(((SuccessResult) result).a);
+            target.onSuccess(((SuccessResult) result).getDrawable());
         } else if (result instanceof ErrorResult) {
-            target.f(result.a());
+            target.onError(result.getDrawable());
         }
         return Unit.INSTANCE;
     }

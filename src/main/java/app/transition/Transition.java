@@ -2,7 +2,7 @@ package app.transition;
 
 import coil.target.ImageViewTarget;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coil.request.ImageResult;
 /**
