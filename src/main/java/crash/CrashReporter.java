@@ -9,7 +9,6 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 import com.facebook.FacebookSdk;
-import sdk.SdkSettings;
 
 public abstract class CrashReporter {
     /**
@@ -26,12 +25,11 @@ public abstract class CrashReporter {
             return;
         }
         crashedObjects.add(target);
-        HashSet flags = SdkSettings.flags;
         // The target is marked even when no report is saved.
         if (FacebookSdk.getAutoLogAppEventsEnabled()) {
             ExceptionAnalyzer.execute(throwable);
             Type reportType = Type.CrashShield;
-            new InstrumentData(throwable, reportType, null).save();
+            InstrumentData.Builder.build(throwable, reportType).save();
         }
     }
 

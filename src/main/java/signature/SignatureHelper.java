@@ -8,7 +8,7 @@ import android.util.Base64;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SignatureHelper {
    /**
@@ -36,7 +36,7 @@ public abstract class SignatureHelper {
          }
 
          String hash = sb.toString();
-         Checks.checkNotNullExpressionValue(hash, "sb.toString()");
+         Intrinsics.checkNotNullExpressionValue(hash, "sb.toString()");
          return hash;
       } catch (PackageManager.NameNotFoundException | NoSuchAlgorithmException e) {
          return "";

@@ -4,7 +4,7 @@ import com.facebook.internal.instrument.ExceptionAnalyzer;
 import com.facebook.internal.instrument.InstrumentData;
 import com.facebook.internal.instrument.InstrumentData.Type;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.AppContext;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.text.StringsKt;
 /**
@@ -17,7 +17,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
     public static CrashHandler instance = null;
     public final Thread.UncaughtExceptionHandler defaultHandler;
 
-    public CrashHandler(Thread.UncaughtExceptionHandler uncaughtExceptionHandler, AppContext context) {
+    public CrashHandler(Thread.UncaughtExceptionHandler uncaughtExceptionHandler, DefaultConstructorMarker context) {
         this.defaultHandler = uncaughtExceptionHandler;
     }
 
@@ -38,7 +38,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
                     Intrinsics.checkNotNullExpressionValue(stackTraceElement, "element");
                     String className = stackTraceElement.getClassName();
                     Intrinsics.checkNotNullExpressionValue(className, "element.className");
-                    if (StringsKt.startsWith$default(className, "com.facebook", false, 2)) {
+                    if (StringsKt.startsWith(className, "com.facebook", false)) {
                         fromFacebookSdk = true;
                         break loop0;
                     }
@@ -52,7 +52,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
         if (fromFacebookSdk) {
             // Records the original throwable, not the cause that matched.
             ExceptionAnalyzer.execute(throwable);
-            new InstrumentData(throwable, Type.CrashReport, null).save();
+            InstrumentData.Builder.build(throwable, Type.CrashReport).save();
         }
         // Runs whether or not a report was saved. With no previous handler, handling ends here.
         if (this.defaultHandler != null) {

@@ -1,9 +1,8 @@
 package app.crash;
 
-import classification.TextNormalizer;
+import com.facebook.internal.Utility;
 
 import kotlin.collections.CollectionsKt;
-import com.facebook.internal.instrument.InstrumentUtility.listExceptionReportFiles.reports.1;
 import com.facebook.internal.instrument.InstrumentData;
 import com.facebook.internal.instrument.InstrumentData.Builder;
 import com.facebook.internal.instrument.InstrumentUtility;
@@ -14,9 +13,9 @@ import java.util.List;
 
 import org.json.JSONArray;
 
-import runtime.AppContext;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.crashreport.RangeUtils;
+import kotlin.ranges.RangesKt;
 
 import sorting.RecencyComparator;
 
@@ -24,7 +23,7 @@ import upload.CrashUploadCallback;
 
 import kotlin.collections.IntIterator;
 public final class CrashReportUploader {
-    public CrashReportUploader(AppContext context) {
+    public CrashReportUploader(DefaultConstructorMarker context) {
     }
 
     /**
@@ -33,13 +32,13 @@ public final class CrashReportUploader {
      */
     public final void uploadCrashReports() {
         // When restricted, no file is read and nothing is sent.
-        if (TextNormalizer.isRestricted()) {
+        if (Utility.isDataProcessingRestricted()) {
             return;
         }
         File directory = InstrumentUtility.getInstrumentReportDir();
         // listFiles returns null for a missing or unreadable directory, so both cases become zero
         // files.
-        File[] files = directory != null ? directory.listFiles(1.INSTANCE) : null;
+        File[] files = directory != null ? InstrumentUtility.listExceptionReportFiles() : null;
         if (files == null) {
             files = new File[0];
         }
@@ -58,7 +57,7 @@ public final class CrashReportUploader {
         List sorted = CollectionsKt.sortedWith(validRecords, RecencyComparator.INSTANCE);
         JSONArray reports = new JSONArray();
         // At most five reports are sent per upload
-        Iterator indices = RangeUtils.until(0, Math.min(sorted.size(), 5)).iterator();
+        Iterator indices = RangesKt.until(0, Math.min(sorted.size(), 5)).iterator();
         while (indices.hasNext()) {
             reports.put(sorted.get(((IntIterator) indices).nextInt()));
         }
