@@ -117,7 +117,7 @@ public final class SizeConfigStrategy implements SizeStrategy {
 
     @Override
     public String toString() {
-        return android.support.v4.media.a_2.a("SizeStrategy: entries=").append(this.entries).append(", sizes=")
+        return new StringBuilder("SizeStrategy: entries=").append(this.entries).append(", sizes=")
                 .append(this.sizes).toString();
     }
 }

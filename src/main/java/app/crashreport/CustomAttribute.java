@@ -37,7 +37,7 @@ public final class CustomAttribute extends CustomAttributeBase {
 
     @Override
     public final String toString() {
-        return androidx.activity.e_2.a(android.support.v4.media.a_2.a("CustomAttribute{key=").append(this.key)
-                .append(", value="), this.value, "}");
+        return new StringBuilder("CustomAttribute{key=").append(this.key)
+                .append(", value=").append(this.value).append("}").toString();
     }
 }

@@ -37,7 +37,7 @@ public final class FileData extends FileBase {
     @Override
     public final String toString() {
         // Every byte is printed, so large contents give very long strings.
-        return android.support.v4.media.a_2.a("File{filename=").append(this.filename).append(", contents=")
+        return new StringBuilder("File{filename=").append(this.filename).append(", contents=")
                 .append(Arrays.toString(this.contents)).append("}").toString();
     }
 }

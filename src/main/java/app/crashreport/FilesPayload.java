@@ -52,7 +52,7 @@ public final class FilesPayload extends FilesPayloadBase {
 
     @Override
     public final String toString() {
-        return androidx.activity.e_2.a(android.support.v4.media.a_2.a("FilesPayload{files=").append(this.files)
-                .append(", orgId="), this.orgId, "}");
+        return new StringBuilder("FilesPayload{files=").append(this.files)
+                .append(", orgId=").append(this.orgId).append("}").toString();
     }
 }

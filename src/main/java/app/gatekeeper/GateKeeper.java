@@ -37,7 +37,7 @@ public final class GateKeeper {
 
     @Override
     public final String toString() {
-        StringBuilder sb = android.support.v4.media.a_2.a("GateKeeper(name=");
+        StringBuilder sb = new StringBuilder("GateKeeper(name=");
         sb.append(this.name);
         sb.append(", value=");
         sb.append(this.value);
