@@ -1,8 +1,7 @@
 package app.error;
 
 /**
- * Shows an error to the user; DefaultExceptionHandler is the app's one, bound by
- * ExceptionHandlerModule. The network client hands it every failed call (NetworkErrorReporter).
+ * Receives a throwable that a call failed with and reports it to the user.
  */
 public interface ExceptionHandler {
     void handle(Throwable throwable);
