@@ -1,9 +1,6 @@
 package app.model;
 
-import androidx.navigation.a0_2;
-
 import kotlin.jvm.internal.Intrinsics;
-import text.StringHelper;
 
 public final class PhotoInfo {
     public final NamePair declined;
@@ -43,12 +40,12 @@ public final class PhotoInfo {
         int v = this.index * 31;
         NamePair declined = this.declined;
         int v1 = (v + (declined == null ? 0 : declined.hashCode())) * 31;
-        return (a0_2.a(this.src, v1, 31) + this.width) * 31 + this.height;
+        return ((v1 + this.src.hashCode()) * 31 + this.width) * 31 + this.height;
     }
 
     @Override
     public String toString() {
-        return StringHelper.appendAndBuild(new StringBuilder().append("Photo(index=").append(this.index).append(", declined=").append(this.declined)
-                .append(", src=").append(this.src).append(", width=").append(this.width).append(", height="), this.height, "");
+        return new StringBuilder().append("Photo(index=").append(this.index).append(", declined=").append(this.declined)
+                .append(", src=").append(this.src).append(", width=").append(this.width).append(", height=").append(this.height).append(')').toString();
     }
 }

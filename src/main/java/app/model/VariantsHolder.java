@@ -1,7 +1,5 @@
 package app.model;
 
-import androidx.navigation.a0_2;
-
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -51,8 +49,8 @@ public final class VariantsHolder {
     @Override
     public int hashCode() {
         int v = this.desc.hashCode() * 31;
-        v = ((a0_2.a(this.name, v, 31) + this.value) * 31 + this.value2) * 31;
-        v = a0_2.a(this.valueName, v, 31);
+        v = ((((v + this.name.hashCode()) * 31) + this.value) * 31 + this.value2) * 31;
+        v = (v + this.valueName.hashCode()) * 31;
         v = (this.variants.hashCode() + v) * 31;
         return this.variants2.hashCode() + v;
     }

@@ -3,8 +3,8 @@ package app.network;
 import android.net.ConnectivityManager;
 import android.net.Network;
 
-import app.state.ConnectedEvent;
-import app.state.DisconnectedEvent;
+import app.connection.ConnectedEvent;
+import app.connection.DisconnectedEvent;
 import app.state.StateHolder;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +43,7 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
                 KProperty[] kPropertyArr = StateHolder.delegatedProperties;
                 // For a StateHolder owner the network itself is ignored; any available network
                 // posts ConnectedEvent.
-                stateHolder.getNetworkState().l(null, ConnectedEvent.INSTANCE);
+                stateHolder.getNetworkState().setValue(ConnectedEvent.INSTANCE);
                 return;
             }
         }
@@ -62,7 +62,7 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
                 KProperty[] kPropertyArr = StateHolder.delegatedProperties;
                 // Any lost network posts DisconnectedEvent, even while another network stays
                 // available.
-                stateHolder.getNetworkState().l(null, DisconnectedEvent.INSTANCE);
+                stateHolder.getNetworkState().setValue(DisconnectedEvent.INSTANCE);
                 return;
             }
         }

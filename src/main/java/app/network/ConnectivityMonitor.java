@@ -6,7 +6,7 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.NetworkRequest;
 
-import app.image2.ConnectionListener;
+import coil.network.NetworkObserver;
 
 import kotlin.jvm.internal.Intrinsics;
 /**
@@ -17,10 +17,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ConnectivityMonitor implements ConnectionMonitor {
     public final ConnectivityCallback callback;
     public final ConnectivityManager connectivityManager;
-    public final LoginInteractorImpl listener;
+    public final NetworkObserver.Listener listener;
 
 
-    public ConnectivityMonitor(ConnectivityManager connectivityManager, LoginInteractorImpl listener) {
+    public ConnectivityMonitor(ConnectivityManager connectivityManager, NetworkObserver.Listener listener) {
         this.connectivityManager = connectivityManager;
         this.listener = listener;
         ConnectivityCallback connectivityCallback = new ConnectivityCallback(this);
@@ -98,6 +98,6 @@ public final class ConnectivityMonitor implements ConnectionMonitor {
                 break;
             }
         }
-        ((ConnectionListener) connectivityMonitor.listener).onConnectivityChanged(anyOnline);
+        connectivityMonitor.listener.onConnectivityChange(anyOnline);
     }
 }

@@ -13,6 +13,6 @@ public final class HttpException extends RuntimeException {
     }
 
     public HttpException(Response httpResponse) {
-        super("HTTP " + httpResponse.t + ": " + httpResponse.s);
+        super("HTTP " + httpResponse.code() + ": " + httpResponse.message());
     }
 }

@@ -2,8 +2,6 @@ package app.parcel;
 
 import android.os.Parcel;
 
-import strings.StringCapacity;
-
 public class ParcelReadException extends RuntimeException {
     public ParcelReadException(String str, Parcel parcel) {
         super(describe(str, parcel));
@@ -16,7 +14,7 @@ public class ParcelReadException extends RuntimeException {
         int dataPosition = parcel.dataPosition();
         int dataSize = parcel.dataSize();
         // 41 is 19 fixed characters plus two ints of up to 11 characters each.
-        int capacity = StringCapacity.capacityFor(str, 41);
+        int capacity = str.length() + 41;
         StringBuilder sb = new StringBuilder(capacity);
         sb.append(str);
         sb.append(" Parcel: pos=");
