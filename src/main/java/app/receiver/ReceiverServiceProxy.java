@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public class ReceiverServiceProxy implements ReceiverService {
+public class ReceiverServiceProxy implements com.facebook.ppml.receiver.IReceiverService {
     public IBinder remote;
 
     public ReceiverServiceProxy(IBinder remote) {
@@ -17,7 +17,7 @@ public class ReceiverServiceProxy implements ReceiverService {
         return remote;
     }
 
-    public int sendBundle(Bundle bundle) throws RemoteException{
+    public int sendEvents(Bundle bundle) throws RemoteException{
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         int toReturn = 0;

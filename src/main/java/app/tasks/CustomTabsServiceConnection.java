@@ -6,7 +6,6 @@ import android.os.IBinder;
 import android.os.IInterface;
 
 import android.support.customtabs.ICustomTabsService;
-import android.support.customtabs.ICustomTabsService.Stub.Proxy;
 /**
  * Wraps the raw binder callback into a CustomTabsConnection. Subclasses get onCustomTabsConnected
  * instead.
@@ -25,7 +24,7 @@ public abstract class CustomTabsServiceConnection implements ServiceConnection {
         } else {
             // Prefer the in-process implementation, otherwise talk to the service over a binder proxy
             IInterface local = service.queryLocalInterface("android.support.customtabs.ICustomTabsService");
-            session = local != null && local instanceof ICustomTabsService ? (ICustomTabsService) local : new Proxy(service);
+            session = local != null && local instanceof ICustomTabsService ? (ICustomTabsService) local : ICustomTabsService.Stub.asInterface(service);
         }
         onCustomTabsConnected(name, new CustomTabsConnection(this, session, name));
     }

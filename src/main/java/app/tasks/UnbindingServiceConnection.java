@@ -4,7 +4,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.os.RemoteException;
 
-import android.support.customtabs.ICustomTabsService.Stub.Proxy;
+import android.support.customtabs.ICustomTabsService;
 /**
  * Warms up the Custom Tabs service once and then unbinds itself. A RemoteException from warmup is
  * ignored, so the unbind always happens.
@@ -15,7 +15,7 @@ public final class UnbindingServiceConnection extends CustomTabsServiceConnectio
     @Override
     public final void onCustomTabsConnected(ComponentName name, CustomTabsConnection connection) {
         try {
-            ((Proxy)connection.session).warmup(0L);
+            ((ICustomTabsService)connection.session).warmup(0L);
         } catch(RemoteException ignored) {
         }
         this.context.unbindService(this);
