@@ -2,9 +2,9 @@ package lannero;
 
 import android.util.Log;
 
-import classification.Element;
-import classification.SettingsManager;
-import classification.TextNormalizer;
+import com.facebook.internal.FetchedAppSettings;
+import com.facebook.internal.FetchedAppSettingsManager;
+import com.facebook.internal.Utility;
 
 import crash.CrashReporter;
 
@@ -26,7 +26,7 @@ public final class RestrictiveParamManager {
     public static final RestrictiveParamManager INSTANCE=new RestrictiveParamManager();
 
     public final String getMatchedRuleType(String eventName, String paramName) {
-        if (CrashReporter.isTracked(this)) {
+        if (CrashReporter.hasCrashed(this)) {
             return null;
         }
         try {
@@ -47,21 +47,21 @@ public final class RestrictiveParamManager {
             }
             return null;
         } catch (Throwable throwable) {
-            CrashReporter.reportCrash(throwable, this);
+            CrashReporter.onCrash(throwable, this);
             return null;
         }
     }
 
     public final void loadRules() {
-        if (CrashReporter.isTracked(this)) {
+        if (CrashReporter.hasCrashed(this)) {
             return;
         }
         try {
-            Element settings=SettingsManager.query(FacebookSdk.getApplicationId(), false);
+            FetchedAppSettings settings=FetchedAppSettingsManager.queryAppSettings(FacebookSdk.getApplicationId(), false);
             if (settings==null) {
                 return;
             }
-            String lanneRoJson=settings.lanneRo;
+            String lanneRoJson=settings.getRestrictiveDataSetting();
             if (lanneRoJson==null) {
                 return;
             }
@@ -80,7 +80,7 @@ public final class RestrictiveParamManager {
                     Intrinsics.checkNotNullExpressionValue(key, "key");
                     RestrictiveRule restrictiveRule=new RestrictiveRule(key, new HashMap());
                     if (paramsJson!=null) {
-                        restrictiveRule.params=TextNormalizer.toMap(paramsJson);
+                        restrictiveRule.params=Utility.convertJSONObjectToStringMap(paramsJson);
                         rules.add(restrictiveRule);
                     }
                     if (ruleJson.has("process_event_name")) {
@@ -90,7 +90,7 @@ public final class RestrictiveParamManager {
             }
         } catch (Exception ignored) {
         } catch (Throwable throwable) {
-            CrashReporter.reportCrash(throwable, this);
+            CrashReporter.onCrash(throwable, this);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.appevents;
 
 import android.content.Context;
 
-import classification.n0_2;
+import com.facebook.internal.Utility;
 
 import java.util.Set;
 
@@ -23,7 +23,7 @@ public final class AppEventsConfig {
             return false;
         }
         try {
-            boolean isFacebookSDKInitialized = !FacebookSdk.getLimitEventAndDataUsage(FacebookSdk.getApplicationContext()) && !n0_2.C();
+            boolean isFacebookSDKInitialized = !FacebookSdk.getLimitEventAndDataUsage(FacebookSdk.getApplicationContext()) && !Utility.isDataProcessingRestricted();
             boolean z = false;
             if (isFacebookSDKInitialized) {
                 // the lookup result is cached on the service client

@@ -3,8 +3,8 @@ package app.appevents;
 import android.os.Bundle;
 
 import kotlin.collections.CollectionsKt;
-import classification.w_2;
-import classification.x_2;
+import com.facebook.internal.FetchedAppSettings;
+import com.facebook.internal.FetchedAppSettingsManager;
 
 import java.util.HashSet;
 import java.util.List;
@@ -60,26 +60,25 @@ public final class AppEventsParamsBuilder {
                 try {
                     // Setting is fetched per application id. If it is missing or fails, the flag
                     // stays false and flagged events are dropped.
-                    w_2 settings = x_2.f(str, false);
+                    FetchedAppSettings settings = FetchedAppSettingsManager.queryAppSettings(str, false);
                     if (settings != null) {
-                        restrictiveDataFilterParamsEnabled = settings.a;
+                        restrictiveDataFilterParamsEnabled = settings.supportsImplicitLogging();
                     }
                 } catch (Throwable th) {
                     com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(th, this);
                 }
             }
             for (AppEvent event : filteredEvents) {
-                // Events failing a() are left out of the array.
-                if (event.a()) {
+                // Events failing the checksum are left out of the array.
+                if (event.isChecksumValid()) {
                     // flagged events are only sent when the fetched setting allows them
-                    if (event.q && !restrictiveDataFilterParamsEnabled) {
+                    if (event.getIsImplicit() && !restrictiveDataFilterParamsEnabled) {
                         continue;
                     }
-                    // Only the event's p value goes into the array, one entry per kept event.
-                    result.put(event.p);
+                    // Only the event's JSON goes into the array, one entry per kept event.
+                    result.put(event.getJSONObject());
                 } else {
                     event.toString();
-                    HashSet hashSet = com.facebook.FacebookSdk.loggingBehaviors;
                 }
             }
             return result;

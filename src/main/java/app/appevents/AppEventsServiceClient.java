@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.RemoteException;
 
-import classification.o_2;
+import com.facebook.internal.FacebookSignatureValidator;
 
 import java.util.HashSet;
 import java.util.List;
@@ -50,25 +50,21 @@ public final class AppEventsServiceClient {
                                 // A null bundle means no custom events to send. It still counts as
                                 // success.
                                 if (bundle != null) {
-                                    ((com.facebook.ppml.receiver.IReceiverService.Stub.Proxy) service).u(bundle);
+                                    service.sendEvents(bundle);
                                     bundle.toString();
-                                    HashSet hashSet = FacebookSdk.loggingBehaviors;
                                 }
                                 result = 1;
                             }
                         } catch (InterruptedException | RemoteException e) {
-                            HashSet hashSet3 = FacebookSdk.loggingBehaviors;
                             failed = true;
                         }
                     } catch (Throwable th) {
                         // Unbinds on every path, whether it returns or throws.
                         applicationContext.unbindService(connection);
-                        HashSet hashSet5 = FacebookSdk.loggingBehaviors;
                         throw th;
                     }
                     applicationContext.unbindService(connection);
                     if (!failed) {
-                        HashSet hashSet2 = FacebookSdk.loggingBehaviors;
                         return result;
                     }
                 }
@@ -93,13 +89,13 @@ public final class AppEventsServiceClient {
             Intent intent = new Intent("ReceiverService");
             intent.setPackage("com.facebook.katana");
             // The first package is tried before the second. Each must both resolve the
-            // ReceiverService action and pass o_2.a.
-            if (packageManager.resolveService(intent, 0) != null && o_2.a(context, "com.facebook.katana")) {
+            // ReceiverService action and pass the signature check.
+            if (packageManager.resolveService(intent, 0) != null && FacebookSignatureValidator.validateSignature(context, "com.facebook.katana")) {
                 return intent;
             }
             Intent intent2 = new Intent("ReceiverService");
             intent2.setPackage("com.facebook.wakizashi");
-            if (packageManager.resolveService(intent2, 0) != null && o_2.a(context, "com.facebook.wakizashi")) {
+            if (packageManager.resolveService(intent2, 0) != null && FacebookSignatureValidator.validateSignature(context, "com.facebook.wakizashi")) {
                 return intent2;
             }
             return null;
