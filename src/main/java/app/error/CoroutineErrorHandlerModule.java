@@ -24,8 +24,9 @@ public final class CoroutineErrorHandlerModule extends Lambda implements Functio
     public final Object invoke(Object obj) {
         NoArgBindingDIWrap receiver = (NoArgBindingDIWrap) obj;
         Intrinsics.checkNotNullParameter(receiver, "$this$singleton");
-        // The element is keyed by CoroutineExceptionHandler.Key, so it is found as the context's
-        // exception handler; each uncaught throwable goes to the bound ExceptionHandler.
+        CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
+        // The same key every call, so the element is found as the context's exception handler.
+        // Each uncaught throwable goes to the bound ExceptionHandler.
         return CoroutineExceptionHandlerKt.CoroutineExceptionHandler((context, throwable) -> {
             ((ExceptionHandler) receiver.Instance(new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ExceptionHandlerType().getSuperType()), ExceptionHandler.class), null)).handle(throwable);
             return Unit.INSTANCE;

@@ -29,8 +29,8 @@ public final class PlatformImagesInitializer implements Initializer {
   public Object create(Context context) {
     Intrinsics.checkNotNullParameter(context, "context");
     ImageLoader.Builder configSource = new ImageLoader.Builder(context);
-    // Copies the default options with the second flag (launchInterceptorChainOnMainThread) forced
-    // to false. The other two keep their defaults.
+    // Copies the default config with the second flag forced to false. flagA and flagB keep their
+    // defaults.
     configSource.launchInterceptorChainOnMainThread(false);
     Headers headers = ImageUtilsKt.getEMPTY();
 
