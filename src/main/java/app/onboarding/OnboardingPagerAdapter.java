@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.fenvinex.doulike.R;
+import com.fenvinex.doulike.subscription.benefits.SubscriptionBenefitsFragment;
 
 import kotlin.Pair;
 import java.util.List;
@@ -26,5 +27,13 @@ public final class OnboardingPagerAdapter extends FragmentStateAdapter {
         // The count is far larger than pages, so any index into pages needs wrapping, e.g.
         // position 7 maps to 7 % 5 = 2.
         return Integer.MAX_VALUE;
+    }
+
+    // One benefit page per position, its text and image from pages, wrapped around.
+    @Override
+    public Fragment createFragment(int position) {
+        SubscriptionBenefitsFragment fragment = new SubscriptionBenefitsFragment();
+        fragment.setArguments(this.pages.get(position % this.pages.size()));
+        return fragment;
     }
 }
