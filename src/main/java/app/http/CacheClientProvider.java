@@ -4,12 +4,11 @@ import android.content.Context;
 
 import com.fenvinex.doulike.common.images.PlatformImagesInitializer;
 
-import f2.RequestDispatcher;
-
-import app.image2.Encoder2;
+import coil.util.CoilUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Cache;
+import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient.Builder;
 import okhttp3.OkHttpClient;
 import kotlin.jvm.functions.Function0;
@@ -23,31 +22,29 @@ public final class CacheClientProvider extends Lambda implements Function0 {
 
 	@Override
 	public Object invoke() {
-		Cache cache = Encoder2.createCache(this.context);
+		Cache cache = CoilUtils.createDefaultCache(this.context);
 		// Responses are marked as cacheable for one year.
 		PlatformImagesInitializer.HeaderInterceptor headerInterceptor = new PlatformImagesInitializer.HeaderInterceptor("Cache-Control", "max-age=31536000,public");
-		RequestDispatcher dispatcher = new RequestDispatcher(1);
+		Dispatcher dispatcher = new Dispatcher();
 		int maxRequests;
 		synchronized (dispatcher) {
-			maxRequests = dispatcher.maxRequests;
+			maxRequests = dispatcher.getMaxRequests();
 		}
 		// A maxRequests below 1 is rejected before being copied.
 		if (!(maxRequests >= 1)) {
-			throw new IllegalArgumentException(androidx.appcompat.widget.a_2.a("max < 1: ", maxRequests).toString());
+			throw new IllegalArgumentException("max < 1: " + maxRequests);
 		}
 		synchronized (dispatcher) {
 			// The per-host limit is set equal to the total limit.
-			dispatcher.maxRequestsPerHost = maxRequests;
+			dispatcher.setMaxRequestsPerHost(maxRequests);
 		}
-		// Runs only after the per-host limit is set, so it sees the new limit.
-		dispatcher.promoteAndExecute();
 		Builder builder = new Builder();
 		Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
-		builder.dispatcher = dispatcher;
+		builder.dispatcher(dispatcher);
 		Intrinsics.checkNotNullParameter(headerInterceptor, "interceptor");
-		builder.interceptors.add(headerInterceptor);
-		builder.cache = cache;
-		return new OkHttpClient(builder);
+		builder.addInterceptor(headerInterceptor);
+		builder.cache(cache);
+		return builder.build();
 	}
 
 	public CacheClientProvider(Context context) {
