@@ -45,8 +45,19 @@ mkdir -p "$libres/zz-ids/values"
   echo '</resources>'
 } > "$libres/zz-ids/values/ids.xml"
 
-resdirs=()
-[ -d "$root/src/main/res" ] && resdirs+=(-S "$root/src/main/res")
+# aapt 1 knows no navigation resource type: the graphs in res/navigation are compiled as xml
+# resources, and R gets a navigation class with their ids (see below).
+appres="$target/appres"
+rm -rf "$appres"
+cp -r "$root/src/main/res" "$appres"
+if [ -d "$appres/navigation" ]; then
+  mkdir -p "$appres/xml"
+  mv "$appres"/navigation/* "$appres/xml/"
+  rmdir "$appres/navigation"
+  { grep -rl '@navigation/' "$appres" || true; } | xargs -r sed -i 's#@navigation/#@xml/#g'
+fi
+
+resdirs=(-S "$appres")
 for d in "$libres"/*/; do resdirs+=(-S "$d"); done
 extra=$(printf '%s\n' "${packages[@]}" | grep -vx 'com.fenvinex.doulike' | sort -u | paste -sd: -)
 
@@ -54,6 +65,19 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$root/src/main/AndroidManifest.xml" "${resdirs[@]}" \
   -I "$framework" -J "$rgen" --extra-packages "$extra" \
   -F "$target/resources.ap_"
+
+if [ -d "$root/src/main/res/navigation" ]; then
+  python3 - "$rgen/com/fenvinex/doulike/R.java" "$root"/src/main/res/navigation/*.xml <<'PY'
+import os, re, sys
+path, graphs = sys.argv[1], [os.path.basename(g)[:-4] for g in sys.argv[2:]]
+r = open(path).read()
+xml = re.search(r'public static final class xml \{(.*?)\n    \}', r, re.S).group(1)
+ids = dict(re.findall(r'public static final int (\w+)=(0x[0-9a-f]+);', xml))
+body = ''.join('        public static final int %s=%s;\n' % (g, ids[g]) for g in graphs)
+r = r.rstrip()[:-1] + '    public static final class navigation {\n' + body + '    }\n}\n'
+open(path, 'w').write(r)
+PY
+fi
 
 mkdir -p "$target/test-classes/com/android/tools"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<EOF
