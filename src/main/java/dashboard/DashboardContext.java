@@ -1,9 +1,9 @@
 package dashboard;
 
-import q4.ModuleProvider;
+import com.fenvinex.doulike.common.ui.presenter.MvpView;
 
 /**
- * Marker extending ModuleProvider; declares no members of its own.
+ * Marker extending MvpView; declares no members of its own.
  */
-public interface DashboardContext extends ModuleProvider {
+public interface DashboardContext extends MvpView {
 }

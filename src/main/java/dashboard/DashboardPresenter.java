@@ -9,7 +9,7 @@ import org.kodein.type.GenericJVMTypeTokenDelegate;
 import org.kodein.type.TypeTokensJVMKt;
 
 import kotlin.jvm.internal.Intrinsics;
-import q4.BasePresenter;
+import com.fenvinex.doulike.common.ui.presenter.BasePresenter;
 
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.reflect.KProperty;
@@ -36,7 +36,7 @@ public final class DashboardPresenter extends BasePresenter {
     @Override
     public void onAttachedView() {
         // Work started on attach runs through s_2 with this presenter.
-        BasePresenter.launch$default(this, null, new s_2(this), 1, null);
+        BasePresenter.bindToView$default(this, null, new s_2(this), 1, null);
     }
 
     static {

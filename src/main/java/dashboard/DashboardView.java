@@ -1,9 +1,9 @@
 package dashboard;
 
-import q4.BaseView;
+import com.fenvinex.doulike.common.ui.presenter.MvpView;
 
 /**
- * Dashboard view contract; adds nothing to BaseView.
+ * Dashboard view contract; adds nothing to MvpView.
  */
-public interface DashboardView extends BaseView {
+public interface DashboardView extends MvpView {
 }

@@ -2,7 +2,7 @@ package dashboard;
 
 import org.kodein.type.TypeReference;
 
-import presenter.Presenter;
+import com.fenvinex.doulike.common.ui.presenter.Presenter;
 
 /**
  * Carries Presenter through getSuperType; DashboardBindings binds DashboardPresenter under this

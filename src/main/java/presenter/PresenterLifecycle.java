@@ -1,5 +1,6 @@
 package presenter;
 
+import com.fenvinex.doulike.common.ui.presenter.Presenter;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -7,53 +8,54 @@ import androidx.fragment.app.Fragment;
 import java.lang.ref.WeakReference;
 import java.util.Objects;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.Job.DefaultImpls;
-import lifecycle.FragmentLifecycleListener;
+import kotlinx.coroutines.JobKt;
+import java.util.concurrent.CancellationException;
+import com.fenvinex.doulike.common.ui.lifecycle.LifecycleDelegate;
 
-import mvp.DiscoverInteractor;
-import mvp.ModuleProvider;
+import com.fenvinex.doulike.common.ui.presenter.BasePresenter;
+import com.fenvinex.doulike.common.ui.presenter.MvpView;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Bridges fragment lifecycle callbacks to the presenter. Every callback except onFragmentCreate
- * casts the presenter to DiscoverInteractor, so any other Presenter type fails with
+ * Bridges fragment lifecycle callbacks to the presenter. Every callback except onCreate
+ * casts the presenter to BasePresenter, so any other Presenter type fails with
  * ClassCastException.
  */
-public final class PresenterLifecycle implements FragmentLifecycleListener {
+public final class PresenterLifecycle implements LifecycleDelegate {
     public final PresenterProvider presenterProvider;
 
     public PresenterLifecycle(PresenterProvider presenterProvider) {
-        Checks.checkNotNullParameter(presenterProvider, "presenterProvider");
+        Intrinsics.checkNotNullParameter(presenterProvider, "presenterProvider");
         this.presenterProvider = presenterProvider;
     }
 
     @Override
-    public void onFragmentCreate(Fragment fragment) {
+    public void onCreate(Fragment fragment) {
         // Only checks that a presenter exists when the fragment is created, so a missing one fails
         // early.
         Objects.requireNonNull(presenterProvider.getPresenter());
     }
 
     @Override
-    public void onFragmentStart(Fragment fragment) {
-        DiscoverInteractor interactor = (DiscoverInteractor) presenterProvider.getPresenter();
+    public void onStart(Fragment fragment) {
+        BasePresenter interactor = (BasePresenter) presenterProvider.getPresenter();
         // Cancels the job of the start context each time the fragment starts.
-        DefaultImpls.cancel$default(((CoroutineContext) interactor.startContext.getValue()).getJob(), null, 1, null);
+        JobKt.getJob((CoroutineContext) interactor.startContext.getValue()).cancel((CancellationException) null);
     }
 
     @Override
     public void onViewCreated(Fragment fragment, View view) {
-        // Rejects fragments that do not implement ModuleProvider before the presenter is touched.
-        if ((fragment instanceof ModuleProvider ? (ModuleProvider) fragment : null) == null) {
+        // Rejects fragments that do not implement MvpView before the presenter is touched.
+        if ((fragment instanceof MvpView ? (MvpView) fragment : null) == null) {
             throw new IllegalStateException("Fragment must implement MVP View class");
         }
         Presenter presenter = presenterProvider.getPresenter();
-        ModuleProvider mvpView = (ModuleProvider) fragment;
-        DiscoverInteractor interactor = (DiscoverInteractor) presenter;
+        MvpView mvpView = (MvpView) fragment;
+        BasePresenter interactor = (BasePresenter) presenter;
         Objects.requireNonNull(interactor);
         // Holds the view weakly so the presenter never keeps a destroyed fragment alive. It is set
         // before the queue is drained so queued actions can reach the view.
@@ -72,22 +74,22 @@ public final class PresenterLifecycle implements FragmentLifecycleListener {
     }
 
     @Override
-    public void onFragmentResume(Fragment fragment) {
-        ((DiscoverInteractor) presenterProvider.getPresenter()).resume();
+    public void onResume(Fragment fragment) {
+        ((BasePresenter) presenterProvider.getPresenter()).resume();
     }
 
     @Override
-    public void onViewDestroy(Fragment fragment, View view) {
-        DiscoverInteractor interactor = (DiscoverInteractor) presenterProvider.getPresenter();
+    public void onDestroyView(Fragment fragment, View view) {
+        BasePresenter interactor = (BasePresenter) presenterProvider.getPresenter();
         // Stops work tied to the view before the view reference is dropped.
-        DefaultImpls.cancel$default(((CoroutineContext) interactor.viewContext.getValue()).getJob(), null, 1, null);
+        JobKt.getJob((CoroutineContext) interactor.viewContext.getValue()).cancel((CancellationException) null);
         interactor.viewReference = null;
     }
 
     @Override
-    public void onFragmentDestroy(Fragment fragment) {
-        DiscoverInteractor interactor = (DiscoverInteractor) presenterProvider.getPresenter();
-        DefaultImpls.cancel$default(((CoroutineContext) interactor.destroyContext.getValue()).getJob(), null, 1, null);
+    public void onDestroy(Fragment fragment) {
+        BasePresenter interactor = (BasePresenter) presenterProvider.getPresenter();
+        JobKt.getJob((CoroutineContext) interactor.destroyContext.getValue()).cancel((CancellationException) null);
         // Drops queued actions so they never run against a view attached later.
         interactor.pendingActions.clear();
     }

@@ -1,5 +1,6 @@
 package presenter;
 
+import com.fenvinex.doulike.common.ui.presenter.Presenter;
 /**
  * Supplies the presenter that PresenterLifecycle drives.
  */

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import org.kodein.di.DIAwareKt;
 import org.kodein.type.GenericJVMTypeTokenDelegate;
 import org.kodein.type.TypeTokensJVMKt;
-import presentation.BasePresenter;
+import com.fenvinex.doulike.common.ui.presenter.BasePresenter;
 
 import kotlin.jvm.internal.Lambda;
 /**

@@ -1,9 +1,9 @@
 package profile;
 
-import presentation.ModuleProvider;
+import com.fenvinex.doulike.common.ui.presenter.MvpView;
 
 /**
- * Interface that adds nothing beyond ModuleProvider.
+ * Interface that adds nothing beyond MvpView.
  */
-public interface ProfileEventsView extends ModuleProvider {
+public interface ProfileEventsView extends MvpView {
 }

@@ -15,7 +15,7 @@ import org.kodein.type.GenericJVMTypeTokenDelegate;
 import org.kodein.type.TypeTokensJVMKt;
 import pager.PagerCallback;
 
-import presenter.Presenter;
+import com.fenvinex.doulike.common.ui.presenter.Presenter;
 
 import kotlin.jvm.internal.Lambda;
 /**

@@ -9,7 +9,7 @@ import java.util.Objects;
 
 import org.kodein.type.GenericJVMTypeTokenDelegate;
 import org.kodein.type.TypeTokensJVMKt;
-import presentation.BasePresenter;
+import com.fenvinex.doulike.common.ui.presenter.BasePresenter;
 
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -57,11 +57,11 @@ public final class ProfilePresenter extends BasePresenter {
 	}
 
 	@Override
-	public void bindViews() {
+	public void onAttachedView() {
 		// Each binder class is bound twice, once per kind, so all four view streams are covered.
-		BasePresenter.bind(this, null, new EditButtonBinder(this, 0), 1, null);
-		BasePresenter.bind(this, null, new SubscriptionBinder(this, 0), 1, null);
-		BasePresenter.bind(this, null, new EditButtonBinder(this, 1), 1, null);
-		BasePresenter.bind(this, null, new SubscriptionBinder(this, 1), 1, null);
+		BasePresenter.bindToView$default(this, null, new EditButtonBinder(this, 0), 1, null);
+		BasePresenter.bindToView$default(this, null, new SubscriptionBinder(this, 0), 1, null);
+		BasePresenter.bindToView$default(this, null, new EditButtonBinder(this, 1), 1, null);
+		BasePresenter.bindToView$default(this, null, new SubscriptionBinder(this, 1), 1, null);
 	}
 }

@@ -1,9 +1,9 @@
 package profile;
 
-import presentation.BaseView;
+import com.fenvinex.doulike.common.ui.presenter.MvpView;
 
 /**
  * View contract for the profile presenter; the binders cast it to ProfileFragment.
  */
-public interface ProfileView extends BaseView {
+public interface ProfileView extends MvpView {
 }

@@ -1,7 +1,7 @@
 package profile;
 
 import org.kodein.type.TypeReference;
-import presenter.Presenter;
+import com.fenvinex.doulike.common.ui.presenter.Presenter;
 
 /**
  * Fixes Presenter as the generic argument in class metadata for type lookups.

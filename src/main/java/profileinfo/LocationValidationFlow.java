@@ -3,7 +3,7 @@ package profileinfo;
 import java.util.Collection;
 import java.util.Objects;
 
-import base.BasePresenter;
+import com.fenvinex.doulike.common.ui.presenter.BasePresenter;
 import location.CheckLocationCoroutine;
 import location.ListItem;
 import location.LocationPresenter;

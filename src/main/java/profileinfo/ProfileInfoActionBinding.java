@@ -11,7 +11,7 @@ import com.fenvinex.doulike.authorization.profileinfo.ProfileInfoFragment;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import q4.BasePresenter;
+import com.fenvinex.doulike.common.ui.presenter.BasePresenter;
 import t2.BackPressedFlows;
 import t2.Builders;
 

@@ -8,7 +8,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.Objects;
 
-import q4.BasePresenter;
+import com.fenvinex.doulike.common.ui.presenter.BasePresenter;
 import t2.Builders;
 
 /**

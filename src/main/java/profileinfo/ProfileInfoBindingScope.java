@@ -1,9 +1,9 @@
 package profileinfo;
 
-import q4.BindingScope;
+import com.fenvinex.doulike.common.ui.presenter.MvpView;
 
 /**
  * Marker for the view that the profile-info bindings run against. It adds no members.
  */
-public interface ProfileInfoBindingScope extends BindingScope {
+public interface ProfileInfoBindingScope extends MvpView {
 }

@@ -1,6 +1,6 @@
 package profileinfo;
 
-import presenter.Presenter;
+import com.fenvinex.doulike.common.ui.presenter.Presenter;
 
 /**
  * Adds nothing to Presenter. It serves as the key type of the presenter binding in

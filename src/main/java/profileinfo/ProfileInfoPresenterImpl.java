@@ -1,7 +1,7 @@
 package profileinfo;
 
 import auth.AuthConstants;
-import base.BasePresenter;
+import com.fenvinex.doulike.common.ui.presenter.BasePresenter;
 
 public final class ProfileInfoPresenterImpl extends BasePresenter implements ProfileInfoPresenter {
     public final ProfileInfoInteractor interactor;
@@ -18,17 +18,17 @@ public final class ProfileInfoPresenterImpl extends BasePresenter implements Pro
      */
     @Override
     public void onAttachedView() {
-        BasePresenter.launch$default(this, null, new ProfileInfoBinding(this, 1), 1, null);
-        BasePresenter.launch$default(this, null, new ProfileInfoActionBinding(this, 1), 1, null);
-        BasePresenter.launch$default(this, null, new ProfileInfoBinding(this, 2), 1, null);
-        BasePresenter.launch$default(this, null, new ProfileInfoActionBinding(this, 2), 1, null);
-        BasePresenter.launch$default(this, null, new ProfileInfoBinding(this, 3), 1, null);
-        BasePresenter.launch$default(this, null, new ProfileInfoActionBinding(this, 3), 1, null);
-        BasePresenter.launch$default(this, null, new ProfileInfoBinding(this, 4), 1, null);
-        BasePresenter.launch$default(this, null, new ProfileInfoActionBinding(this, 4), 1, null);
-        BasePresenter.launch$default(this, null, new ProfileInfoBinding(this, 5), 1, null);
-        BasePresenter.launch$default(this, null, new ProfileInfoBinding(this, 0), 1, null);
-        BasePresenter.launch$default(this, null, new ProfileInfoActionBinding(this, 0), 1, null);
+        BasePresenter.bindToView$default(this, null, new ProfileInfoBinding(this, 1), 1, null);
+        BasePresenter.bindToView$default(this, null, new ProfileInfoActionBinding(this, 1), 1, null);
+        BasePresenter.bindToView$default(this, null, new ProfileInfoBinding(this, 2), 1, null);
+        BasePresenter.bindToView$default(this, null, new ProfileInfoActionBinding(this, 2), 1, null);
+        BasePresenter.bindToView$default(this, null, new ProfileInfoBinding(this, 3), 1, null);
+        BasePresenter.bindToView$default(this, null, new ProfileInfoActionBinding(this, 3), 1, null);
+        BasePresenter.bindToView$default(this, null, new ProfileInfoBinding(this, 4), 1, null);
+        BasePresenter.bindToView$default(this, null, new ProfileInfoActionBinding(this, 4), 1, null);
+        BasePresenter.bindToView$default(this, null, new ProfileInfoBinding(this, 5), 1, null);
+        BasePresenter.bindToView$default(this, null, new ProfileInfoBinding(this, 0), 1, null);
+        BasePresenter.bindToView$default(this, null, new ProfileInfoActionBinding(this, 0), 1, null);
     }
 
     public ProfileInfoPresenterImpl(ProfileInfoInteractor interactor, ProfileInfoDependency router) {

@@ -2,7 +2,7 @@ package signup;
 
 import com.fenvinex.doulike.authorization.signup.SignUpFragment;
 import com.google.android.material.button.MaterialButton;
-import mvp.BasePresenter;
+import com.fenvinex.doulike.common.ui.presenter.BasePresenter;
 import profileinfo.DelegatingFunction;
 
 public final class SignUpEmailBindingFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {

@@ -1,6 +1,6 @@
 package signup;
 
-import presenter.Presenter;
+import com.fenvinex.doulike.common.ui.presenter.Presenter;
 
 /**
  * SignUpModule binds this interface to SignUpPresenterImpl through PresenterProvider.

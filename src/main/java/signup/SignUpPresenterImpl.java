@@ -1,6 +1,6 @@
 package signup;
 
-import mvp.BasePresenter;
+import com.fenvinex.doulike.common.ui.presenter.BasePresenter;
 
 public final class SignUpPresenterImpl extends BasePresenter implements SignUpPresenter {
 

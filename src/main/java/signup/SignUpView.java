@@ -1,10 +1,10 @@
 package signup;
 
-import mvp.BindableView;
+import com.fenvinex.doulike.common.ui.presenter.MvpView;
 
 /**
  * The presenter code casts every SignUpView to SignUpFragment, so other implementations fail.
  */
-public interface SignUpView extends BindableView {
+public interface SignUpView extends MvpView {
 
 }

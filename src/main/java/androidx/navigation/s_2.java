@@ -38,7 +38,7 @@ import location.LocationView;
 import location.SearchFlatMapper;
 import location.SearchResultsAction;
 
-import mvp.BasePresenter;
+import com.fenvinex.doulike.common.ui.presenter.BasePresenter;
 
 import app.verification.AttachHostLambda;
 import app.verification.DateParseFlatMapFlow;

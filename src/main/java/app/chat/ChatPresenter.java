@@ -3,11 +3,11 @@ package app.chat;
 import kotlin.Lazy;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
-import presenter.PresenterBase;
+import com.fenvinex.doulike.common.ui.presenter.BasePresenter;
 
 import java.util.Objects;
 
-public final class ChatPresenter extends PresenterBase {
+public final class ChatPresenter extends BasePresenter {
     /**
      * Index 0 describes the interactor and index 1 the router; the constructor passes them by
      * these positions, so the order must stay in step.
@@ -48,10 +48,10 @@ public final class ChatPresenter extends PresenterBase {
     public void onAttachedView() {
         // Launches five independent tasks; the integer passed alongside each binder selects which
         // variant it runs.
-        PresenterBase.launchTask$default(this, null, new ChatViewBinder(this, 0), 1, null);
-        PresenterBase.launchTask$default(this, null, new SendButtonBinder(this, 0), 1, null);
-        PresenterBase.launchTask$default(this, null, new ChatViewBinder(this, 1), 1, null);
-        PresenterBase.launchTask$default(this, null, new SendButtonBinder(this, 1), 1, null);
-        PresenterBase.launchTask$default(this, null, new ChatViewBinder(this, 2), 1, null);
+        BasePresenter.bindToView$default(this, null, new ChatViewBinder(this, 0), 1, null);
+        BasePresenter.bindToView$default(this, null, new SendButtonBinder(this, 0), 1, null);
+        BasePresenter.bindToView$default(this, null, new ChatViewBinder(this, 1), 1, null);
+        BasePresenter.bindToView$default(this, null, new SendButtonBinder(this, 1), 1, null);
+        BasePresenter.bindToView$default(this, null, new ChatViewBinder(this, 2), 1, null);
     }
 }

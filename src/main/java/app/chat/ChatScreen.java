@@ -1,9 +1,9 @@
 package app.chat;
 
-import presenter.ModuleProvider;
+import com.fenvinex.doulike.common.ui.presenter.MvpView;
 
 /**
  * ShowChatFunction casts ChatScreen to ChatFragment, so implementations must be ChatFragment.
  */
-public interface ChatScreen extends ModuleProvider {
+public interface ChatScreen extends MvpView {
 }

@@ -2,7 +2,7 @@ package app.chat;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import presenter.Presenter;
+import com.fenvinex.doulike.common.ui.presenter.Presenter;
 
 /**
  * Binds the Presenter type in the module's context; ChatModule registers it untagged.

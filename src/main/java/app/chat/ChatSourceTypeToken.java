@@ -1,6 +1,6 @@
 package app.chat;
 
-import presenter.Presenter;
+import com.fenvinex.doulike.common.ui.presenter.Presenter;
 
 /**
  * Type argument Presenter; ChatSourceFactory uses it for its binding.

@@ -1,9 +1,9 @@
 package app.chat;
 
-import presenter.ViewProvider;
+import com.fenvinex.doulike.common.ui.presenter.MvpView;
 
 /**
- * Declares no members of its own; all come from ViewProvider.
+ * Declares no members of its own; all come from MvpView.
  */
-public interface ChatView extends ViewProvider {
+public interface ChatView extends MvpView {
 }

@@ -8,7 +8,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 
 import flows.Builders;
 
-import presentation.BasePresenter;
+import com.fenvinex.doulike.common.ui.presenter.BasePresenter;
 
 /**
  * Kind 0 wires the send button through ChatSendContinuation and clears the input afterwards. Any

@@ -12,7 +12,7 @@ import org.kodein.di.bindings.Provider;
 import org.kodein.di.internal.DIBuilderImpl;
 import org.kodein.type.GenericJVMTypeTokenDelegate;
 import org.kodein.type.TypeTokensJVMKt;
-import presenter.Presenter;
+import com.fenvinex.doulike.common.ui.presenter.Presenter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

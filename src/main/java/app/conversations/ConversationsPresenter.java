@@ -1,6 +1,6 @@
 package app.conversations;
 
-import app.mvp.BasePresenter;
+import com.fenvinex.doulike.common.ui.presenter.BasePresenter;
 
 import java.util.Objects;
 

@@ -1,10 +1,10 @@
 package app.conversations;
 
-import app.mvp.BaseScreen;
+import com.fenvinex.doulike.common.ui.presenter.MvpView;
 
 /**
  * Interface for the conversations view. The refresh binding casts it to ConversationsFragment.
  */
 public interface ConversationsScreen
-extends BaseScreen {
+extends MvpView {
 }

@@ -1,6 +1,6 @@
 package app.conversations;
 
-import presenter.Presenter;
+import com.fenvinex.doulike.common.ui.presenter.Presenter;
 
 /**
  * Empty subclass whose only content is its type argument, Presenter.

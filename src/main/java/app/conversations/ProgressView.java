@@ -1,11 +1,11 @@
 package app.conversations;
 
-import app.mvp.ModuleProvider;
+import com.fenvinex.doulike.common.ui.presenter.MvpView;
 
 /**
  * ToggleProgressReference casts any implementation to ConversationsFragment, so other
  * implementations fail there.
  */
 public interface ProgressView
-extends ModuleProvider {
+extends MvpView {
 }

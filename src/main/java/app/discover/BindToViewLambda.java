@@ -9,7 +9,7 @@ import java.util.Objects;
 import kotlinx.coroutines.flow.Flow;
 import app.feedback.flow.MappedFlow;
 import app.welcome.SignupNavigationHandler;
-import mvp.BasePresenter;
+import com.fenvinex.doulike.common.ui.presenter.BasePresenter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.Objects;
 import kotlin.jvm.internal.Lambda;
 import app.feedback.flow.MappedFlow;
-import presentation.BasePresenter;
+import com.fenvinex.doulike.common.ui.presenter.BasePresenter;
 import kotlinx.coroutines.channels.TickerChannelsKt;
 /**
  * Builds discover flows. Modes 0 to 2 bind the attached view and any other mode binds the resumed

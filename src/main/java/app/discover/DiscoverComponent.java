@@ -1,9 +1,9 @@
 package app.discover;
 
-import presentation.BaseComponent;
+import com.fenvinex.doulike.common.ui.presenter.MvpView;
 
 /**
- * Component contract for the discover screen. It adds nothing beyond BaseComponent.
+ * Component contract for the discover screen. It adds nothing beyond MvpView.
  */
-public interface DiscoverComponent extends BaseComponent {
+public interface DiscoverComponent extends MvpView {
 }

@@ -1,9 +1,9 @@
 package app.discover;
 
-import presentation.BaseView;
+import com.fenvinex.doulike.common.ui.presenter.MvpView;
 
 /**
  * View contract that DiscoverBindings receives. Its modes cast it to DiscoverFragment.
  */
-public interface DiscoverFragmentView extends BaseView {
+public interface DiscoverFragmentView extends MvpView {
 }

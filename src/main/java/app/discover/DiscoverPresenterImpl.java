@@ -1,7 +1,7 @@
 package app.discover;
 
 import kotlin.jvm.internal.Intrinsics;
-import presentation.BasePresenter;
+import com.fenvinex.doulike.common.ui.presenter.BasePresenter;
 
 public final class DiscoverPresenterImpl extends BasePresenter implements DiscoverView {
     public final DiscoverInteractor interactor;
@@ -25,18 +25,18 @@ public final class DiscoverPresenterImpl extends BasePresenter implements Discov
     public void onAttachedView() {
         // Seven attach-time subscriptions. The mode numbers select flows inside DiscoverBindings
         // and DiscoverClickBindings, so renumbering there changes what is bound here.
-        BasePresenter.subscribe$default(this, null, new DiscoverBindings(this, 0), 1, null);
-        BasePresenter.subscribe$default(this, null, new DiscoverClickBindings(this, 0), 1, null);
-        BasePresenter.subscribe$default(this, null, new DiscoverBindings(this, 1), 1, null);
-        BasePresenter.subscribe$default(this, null, new DiscoverClickBindings(this, 1), 1, null);
-        BasePresenter.subscribe$default(this, null, new DiscoverClickBindings(this, 2), 1, null);
-        BasePresenter.subscribe$default(this, null, new DiscoverBindings(this, 2), 1, null);
-        BasePresenter.subscribe$default(this, null, new DiscoverClickBindings(this, 3), 1, null);
+        BasePresenter.bindToView$default(this, null, new DiscoverBindings(this, 0), 1, null);
+        BasePresenter.bindToView$default(this, null, new DiscoverClickBindings(this, 0), 1, null);
+        BasePresenter.bindToView$default(this, null, new DiscoverBindings(this, 1), 1, null);
+        BasePresenter.bindToView$default(this, null, new DiscoverClickBindings(this, 1), 1, null);
+        BasePresenter.bindToView$default(this, null, new DiscoverClickBindings(this, 2), 1, null);
+        BasePresenter.bindToView$default(this, null, new DiscoverBindings(this, 2), 1, null);
+        BasePresenter.bindToView$default(this, null, new DiscoverClickBindings(this, 3), 1, null);
     }
 
     @Override
     public void onResumedView() {
         // Only the periodic refresh, mode 3, is tied to the resumed state.
-        BasePresenter.subscribeResumed$default(this, null, new DiscoverBindings(this, 3), 1, null);
+        BasePresenter.bindToViewResume$default(this, null, new DiscoverBindings(this, 3), 1, null);
     }
 }

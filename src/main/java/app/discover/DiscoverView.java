@@ -1,6 +1,6 @@
 package app.discover;
 
-import presenter.Presenter;
+import com.fenvinex.doulike.common.ui.presenter.Presenter;
 
 /**
  * Presenter contract for the discover screen. DiscoverPresenterImpl implements it, and the Kodein

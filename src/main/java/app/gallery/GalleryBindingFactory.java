@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.SafeFlow;
 import com.fenvinex.doulike.profile.gallery.GalleryProfileFragment;
 
 import app.feedback.flow.MappedFlow;
-import mvp.base.BasePresenter;
+import com.fenvinex.doulike.common.ui.presenter.BasePresenter;
 
 import profile.ProfileRepositoryImpl;
 

@@ -1,6 +1,6 @@
 package app.gallery;
 
-import presenter.Presenter;
+import com.fenvinex.doulike.common.ui.presenter.Presenter;
 
 /**
  * Gallery presenter key type. GalleryModule binds it to GalleryPresenter2.

@@ -1,8 +1,8 @@
 package app.gallery;
 
-import mvp.base.PresenterContract;
+import com.fenvinex.doulike.common.ui.presenter.MvpView;
 
 /**
- * Gallery presenter contract that adds nothing beyond PresenterContract.
+ * Gallery presenter contract that adds nothing beyond MvpView.
  */
-public interface GalleryPresenterContract extends PresenterContract {}
+public interface GalleryPresenterContract extends MvpView {}

@@ -1,6 +1,6 @@
 package app.gallery;
 
-import app.mvp.BasePresenter;
+import com.fenvinex.doulike.common.ui.presenter.BasePresenter;
 import app.profile.domain.ProfileService;
 
 /**
@@ -21,11 +21,11 @@ public final class GalleryPresenterImpl extends BasePresenter implements Gallery
     public void onAttachedView() {
         // For each kind 0, 1 and 2, the factory is bound before the binder with the same kind.
         // Keep the pairs together when adding a kind.
-        BasePresenter.bindToView(this, null, new GalleryBindingFactory(this, 0), 1, null);
-        BasePresenter.bindToView(this, null, new GalleryViewBinder(this, 0), 1, null);
-        BasePresenter.bindToView(this, null, new GalleryBindingFactory(this, 1), 1, null);
-        BasePresenter.bindToView(this, null, new GalleryViewBinder(this, 1), 1, null);
-        BasePresenter.bindToView(this, null, new GalleryBindingFactory(this, 2), 1, null);
-        BasePresenter.bindToView(this, null, new GalleryViewBinder(this, 2), 1, null);
+        BasePresenter.bindToView$default(this, null, new GalleryBindingFactory(this, 0), 1, null);
+        BasePresenter.bindToView$default(this, null, new GalleryViewBinder(this, 0), 1, null);
+        BasePresenter.bindToView$default(this, null, new GalleryBindingFactory(this, 1), 1, null);
+        BasePresenter.bindToView$default(this, null, new GalleryViewBinder(this, 1), 1, null);
+        BasePresenter.bindToView$default(this, null, new GalleryBindingFactory(this, 2), 1, null);
+        BasePresenter.bindToView$default(this, null, new GalleryViewBinder(this, 2), 1, null);
     }
 }

@@ -1,8 +1,8 @@
 package app.gallery;
 
-import mvp.base.ViewContract;
+import com.fenvinex.doulike.common.ui.presenter.MvpView;
 
 /**
  * Gallery view marker. GalleryBindingFactory casts it to GalleryProfileFragment.
  */
-public interface GalleryViewContract extends ViewContract {}
+public interface GalleryViewContract extends MvpView {}

@@ -1,6 +1,6 @@
 package app.gallery2;
 
-public final class GalleryPresenterImpl extends mvp.BasePresenter implements GalleryScreen {
+public final class GalleryPresenterImpl extends com.fenvinex.doulike.common.ui.presenter.BasePresenter implements GalleryScreen {
 
     public final Router router;
 
@@ -12,7 +12,7 @@ public final class GalleryPresenterImpl extends mvp.BasePresenter implements Gal
 
     @Override
     public void onAttachedView() {
-        mvp.BasePresenter.launch(this, null, new androidx.navigation.q_2(this), 1, null);
-        mvp.BasePresenter.launch(this, null, new androidx.navigation.s_2(this), 1, null);
+        com.fenvinex.doulike.common.ui.presenter.BasePresenter.bindToView$default(this, null, new androidx.navigation.q_2(this), 1, null);
+        com.fenvinex.doulike.common.ui.presenter.BasePresenter.bindToView$default(this, null, new androidx.navigation.s_2(this), 1, null);
     }
 }

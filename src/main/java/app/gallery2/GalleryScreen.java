@@ -3,5 +3,5 @@ package app.gallery2;
 /**
  * Presenter contract for the gallery; GalleryModule binds it to GalleryPresenterImpl.
  */
-public interface GalleryScreen extends presenter.Presenter {
+public interface GalleryScreen extends com.fenvinex.doulike.common.ui.presenter.Presenter {
 }

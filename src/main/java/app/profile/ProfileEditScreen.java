@@ -1,9 +1,9 @@
 package app.profile;
 
-import viewmodel.ModuleProvider;
+import com.fenvinex.doulike.common.ui.presenter.MvpView;
 
 /**
  * Screen contract used by showParams. It is cast to ProfileEditFragment when called.
  */
-public interface ProfileEditScreen extends ModuleProvider {
+public interface ProfileEditScreen extends MvpView {
 }

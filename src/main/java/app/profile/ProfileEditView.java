@@ -1,9 +1,9 @@
 package app.profile;
 
-import viewmodel.BaseView;
+import com.fenvinex.doulike.common.ui.presenter.MvpView;
 
 /**
  * View contract for profile editing. Bindings cast it to ProfileEditFragment.
  */
-public interface ProfileEditView extends BaseView {
+public interface ProfileEditView extends MvpView {
 }

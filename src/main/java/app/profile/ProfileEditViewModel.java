@@ -9,13 +9,13 @@ import org.kodein.di.DIAwareKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import viewmodel.BaseViewModel;
+import com.fenvinex.doulike.common.ui.presenter.BasePresenter;
 
 /**
  * View model for profile editing. It resolves the interactor and router lazily from Kodein and
  * wires its view bindings in init.
  */
-public final class ProfileEditViewModel extends BaseViewModel implements DIAware {
+public final class ProfileEditViewModel extends BasePresenter implements DIAware {
 
     public static final class ProfileInteractorToken extends org.kodein.type.TypeReference<ProfileEditInteractor> {}
     public static final class ProfileRouterTypeToken extends org.kodein.type.TypeReference<ProfileEditRouter> {}
@@ -52,13 +52,13 @@ public final class ProfileEditViewModel extends BaseViewModel implements DIAware
     }
 
     @Override
-    public final void init() {
-        BaseViewModel.bindToView(this, null, new ProfileEditBinding(this, 0), 1, null);
-        BaseViewModel.bindToView(this, null, new ParamsBinding(this, 0), 1, null);
-        BaseViewModel.bindToView(this, null, new ProfileEditBinding(this, 1), 1, null);
-        BaseViewModel.bindToView(this, null, new ParamsBinding(this, 1), 1, null);
-        BaseViewModel.bindToView(this, null, new ProfileEditBinding(this, 2), 1, null);
-        BaseViewModel.bindToView(this, null, androidx.navigation.p_2.P, 1, null);
+    public final void onAttachedView() {
+        BasePresenter.bindToView$default(this, null, new ProfileEditBinding(this, 0), 1, null);
+        BasePresenter.bindToView$default(this, null, new ParamsBinding(this, 0), 1, null);
+        BasePresenter.bindToView$default(this, null, new ProfileEditBinding(this, 1), 1, null);
+        BasePresenter.bindToView$default(this, null, new ParamsBinding(this, 1), 1, null);
+        BasePresenter.bindToView$default(this, null, new ProfileEditBinding(this, 2), 1, null);
+        BasePresenter.bindToView$default(this, null, androidx.navigation.p_2.P, 1, null);
     }
 
     static {

@@ -1,6 +1,6 @@
 package app.profile;
 
-import presenter.Presenter;
+import com.fenvinex.doulike.common.ui.presenter.Presenter;
 
 /**
  * Type token for resolving a Presenter by its generic type.

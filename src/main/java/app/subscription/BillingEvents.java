@@ -1,6 +1,6 @@
 package app.subscription;
 
-import presenter.Presenter;
+import com.fenvinex.doulike.common.ui.presenter.Presenter;
 
 /**
  * Presenter type that adds no members of its own.

@@ -1,9 +1,9 @@
 package app.subscription;
 
-import q4.ModuleProvider;
+import com.fenvinex.doulike.common.ui.presenter.MvpView;
 
 /**
- * Declares no members of its own beyond those of ModuleProvider.
+ * Declares no members of its own beyond those of MvpView.
  */
-public interface SubscriptionApi extends ModuleProvider {
+public interface SubscriptionApi extends MvpView {
 }

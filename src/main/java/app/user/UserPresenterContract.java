@@ -1,9 +1,9 @@
 package app.user;
 
-import app.presenter.BaseView;
+import com.fenvinex.doulike.common.ui.presenter.MvpView;
 
 /**
- * Declares no members of its own. Everything comes from BaseView.
+ * Declares no members of its own. Everything comes from MvpView.
  */
-public interface UserPresenterContract extends BaseView {
+public interface UserPresenterContract extends MvpView {
 }

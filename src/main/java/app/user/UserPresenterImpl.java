@@ -1,6 +1,6 @@
 package app.user;
 
-import app.presenter.BasePresenter;
+import com.fenvinex.doulike.common.ui.presenter.BasePresenter;
 
 /**
  * Bound as StepCollectorContinuation in UserModuleInitializer and built by PresenterProvider.
@@ -21,12 +21,12 @@ public final class UserPresenterImpl extends BasePresenter implements StepCollec
     public void onAttachedView() {
         // Indices 0 to 2 each launch a collect action followed by an error action with the same
         // index. Index 3 has no error action.
-        BasePresenter.launchDefault(this, null, new UserCollectAction(this, 0), 1, null);
-        BasePresenter.launchDefault(this, null, new UserErrorAction(this, 0), 1, null);
-        BasePresenter.launchDefault(this, null, new UserCollectAction(this, 1), 1, null);
-        BasePresenter.launchDefault(this, null, new UserErrorAction(this, 1), 1, null);
-        BasePresenter.launchDefault(this, null, new UserCollectAction(this, 2), 1, null);
-        BasePresenter.launchDefault(this, null, new UserErrorAction(this, 2), 1, null);
-        BasePresenter.launchDefault(this, null, new UserCollectAction(this, 3), 1, null);
+        BasePresenter.bindToView$default(this, null, new UserCollectAction(this, 0), 1, null);
+        BasePresenter.bindToView$default(this, null, new UserErrorAction(this, 0), 1, null);
+        BasePresenter.bindToView$default(this, null, new UserCollectAction(this, 1), 1, null);
+        BasePresenter.bindToView$default(this, null, new UserErrorAction(this, 1), 1, null);
+        BasePresenter.bindToView$default(this, null, new UserCollectAction(this, 2), 1, null);
+        BasePresenter.bindToView$default(this, null, new UserErrorAction(this, 2), 1, null);
+        BasePresenter.bindToView$default(this, null, new UserCollectAction(this, 3), 1, null);
     }
 }

@@ -1,9 +1,9 @@
 package app.user;
 
-import app.presenter.ModuleProvider;
+import com.fenvinex.doulike.common.ui.presenter.MvpView;
 
 /**
- * Declares no members. Everything comes from ModuleProvider.
+ * Declares no members. Everything comes from MvpView.
  */
-public interface UserView extends ModuleProvider {
+public interface UserView extends MvpView {
 }

@@ -1,6 +1,6 @@
 package app.verification;
 
-import presenter.Presenter;
+import com.fenvinex.doulike.common.ui.presenter.Presenter;
 
 /**
  * Keys the presenter binding, so the presenter is bound under Presenter rather than

@@ -1,6 +1,6 @@
 package app.verification;
 
-import app.mvp.MvpView;
+import com.fenvinex.doulike.common.ui.presenter.MvpView;
 
 /**
  * Host type for BirthdayFlowLambda. Both of its bindings cast it to VerificationFragment.

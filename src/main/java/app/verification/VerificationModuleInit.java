@@ -11,7 +11,7 @@ import org.kodein.di.internal.DIBuilderImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.model.VerificationArgs;
-import presenter.Presenter;
+import com.fenvinex.doulike.common.ui.presenter.Presenter;
 
 /**
  * Binds the interactor, presenter and router for the verification screen, built from the

@@ -1,7 +1,7 @@
 package app.verification;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.mvp.BasePresenter;
+import com.fenvinex.doulike.common.ui.presenter.BasePresenter;
 
 /**
  * Both dependencies are required, and a null one fails the constructor checks.
@@ -22,8 +22,8 @@ public final class VerificationPresenter extends BasePresenter {
     public void onAttachedView() {
         // Kind 0 binds birthday clicks and kind 1 binds back presses. The s_2 binding is
         // registered between them.
-        BasePresenter.bindToViewDefault(this, null, new BirthdayFlowLambda(this, 0), 1, null);
-        BasePresenter.bindToViewDefault(this, null, new androidx.navigation.s_2(this), 1, null);
-        BasePresenter.bindToViewDefault(this, null, new BirthdayFlowLambda(this, 1), 1, null);
+        BasePresenter.bindToView$default(this, null, new BirthdayFlowLambda(this, 0), 1, null);
+        BasePresenter.bindToView$default(this, null, new androidx.navigation.s_2(this), 1, null);
+        BasePresenter.bindToView$default(this, null, new BirthdayFlowLambda(this, 1), 1, null);
     }
 }

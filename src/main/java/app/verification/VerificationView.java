@@ -1,10 +1,10 @@
 package app.verification;
 
-import app.mvp.MvpViewActions;
+import com.fenvinex.doulike.common.ui.presenter.MvpView;
 
 /**
  * Receiver type for BirthdayErrorHider and BirthdayDisplayFunction, which both cast it to
  * VerificationFragment.
  */
-public interface VerificationView extends MvpViewActions {
+public interface VerificationView extends MvpView {
 }

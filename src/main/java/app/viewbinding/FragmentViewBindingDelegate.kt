@@ -7,10 +7,10 @@ import com.fenvinex.doulike.common.ui.view.CommonFragment
 import java.lang.reflect.Method
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
-import lifecycle.FragmentLifecycleListener
+import com.fenvinex.doulike.common.ui.lifecycle.LifecycleDelegate
 
 class FragmentViewBindingDelegate<T : ViewBinding>(viewBindingClass: Class<*>, fragment: Fragment) :
-    ReadOnlyProperty<Fragment, T>, FragmentLifecycleListener {
+    ReadOnlyProperty<Fragment, T>, LifecycleDelegate {
     private val bindMethod: Method =
         viewBindingClass.getMethod("bind", View::class.java)
     private var binding: T? = null
@@ -19,20 +19,20 @@ class FragmentViewBindingDelegate<T : ViewBinding>(viewBindingClass: Class<*>, f
      * Throws ClassCastException unless the fragment is a CommonFragment.
      */
     init {
-        (fragment as CommonFragment).delegates.value.add(this)
+        (fragment as CommonFragment<*>).delegates.value.add(this)
     }
 
-    override fun onFragmentViewDestroyed(fragment: Fragment, view: View) {
+    override fun onDestroyView(fragment: Fragment, view: View) {
         // Dropped with the view so the next access binds the new view instead of keeping the
         // destroyed one alive.
         binding = null
     }
 
-    override fun onFragmentAttached(fragment: Fragment) = Unit
-    override fun onFragmentCreated(fragment: Fragment) = Unit
-    override fun onFragmentViewCreated(fragment: Fragment, view: View) = Unit
-    override fun onFragmentStarted(fragment: Fragment) = Unit
-    override fun onFragmentDetached(fragment: Fragment) = Unit
+    fun onFragmentAttached(fragment: Fragment) = Unit
+    override fun onCreate(fragment: Fragment) = Unit
+    override fun onViewCreated(fragment: Fragment, view: View) = Unit
+    override fun onStart(fragment: Fragment) = Unit
+    fun onFragmentDetached(fragment: Fragment) = Unit
 
     override fun getValue(thisRef: Fragment, property: KProperty<*>): T {
         val current = binding

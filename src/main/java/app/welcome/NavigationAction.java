@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.internal.SafeCollector;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import mvp.ModuleProvider;
+import com.fenvinex.doulike.common.ui.presenter.MvpView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.internal.ScopeCoroutine;
 import com.fenvinex.doulike.R;
@@ -115,7 +115,7 @@ public final class NavigationAction extends Lambda implements Function2 {
             case 1:
                 {
                     // Only the second argument is checked; the first is ignored.
-                    Intrinsics.checkNotNullParameter((ModuleProvider) obj2, "$noName_1");
+                    Intrinsics.checkNotNullParameter((MvpView) obj2, "$noName_1");
                     ((Function0) this.target).invoke();
                     return Unit.INSTANCE;
                 }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import io.ktor.http.HeadersBuilder;
 import kotlin.jvm.internal.Lambda;
-import mvp.ModuleProvider;
+import com.fenvinex.doulike.common.ui.presenter.MvpView;
 import kotlin.jvm.internal.Intrinsics;
 import v4.ChatUser;
 
@@ -135,7 +135,7 @@ public final class SignupNavigationHandler extends Lambda implements Function2 {
                 }
             case 2:
                 {
-                    ModuleProvider moduleProvider = (ModuleProvider) obj2;
+                    MvpView moduleProvider = (MvpView) obj2;
                     Intrinsics.checkNotNullParameter(moduleProvider, "t");
                     ((Function1) this.target).provide(moduleProvider);
                     return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.welcome;
 
 /**
- * Declares no members beyond presenter.Presenter, and WelcomeModule binds it.
+ * Declares no members beyond com.fenvinex.doulike.common.ui.presenter.Presenter, and WelcomeModule binds it.
  */
-public interface WelcomePresenter extends presenter.Presenter {
+public interface WelcomePresenter extends com.fenvinex.doulike.common.ui.presenter.Presenter {
 }

@@ -1,6 +1,6 @@
 package app.welcome;
 
-import mvp.BasePresenter;
+import com.fenvinex.doulike.common.ui.presenter.BasePresenter;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds the interactor and router that WelcomePresenterProvider resolves. View work is queued
@@ -20,12 +20,12 @@ public final class WelcomePresenterImpl extends BasePresenter implements Welcome
     @Override
     public void onAttachedView() {
         // Attaching runs two separate view blocks. Binder kind 1 waits until the view is ready.
-        BasePresenter.withView(this, null, new WelcomeViewBinder(this, 0), 1, null);
-        BasePresenter.withView(this, null, new androidx.navigation.q_2(this), 1, null);
+        BasePresenter.bindToView$default(this, null, new WelcomeViewBinder(this, 0), 1, null);
+        BasePresenter.bindToView$default(this, null, new androidx.navigation.q_2(this), 1, null);
     }
 
     @Override
-    public void onViewReady() {
-        BasePresenter.withViewWhenReady(this, null, new WelcomeViewBinder(this, 1), 1, null);
+    public void onResumedView() {
+        BasePresenter.bindToViewResume$default(this, null, new WelcomeViewBinder(this, 1), 1, null);
     }
 }

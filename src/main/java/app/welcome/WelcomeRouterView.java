@@ -1,9 +1,9 @@
 package app.welcome;
 
-import mvp.PresenterView;
+import com.fenvinex.doulike.common.ui.presenter.MvpView;
 
 /**
- * Declares no members beyond those of PresenterView.
+ * Declares no members beyond those of MvpView.
  */
-public interface WelcomeRouterView extends PresenterView {
+public interface WelcomeRouterView extends MvpView {
 }

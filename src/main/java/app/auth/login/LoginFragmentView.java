@@ -1,8 +1,8 @@
 package app.auth.login;
 
-import presentation.ModuleProvider;
+import com.fenvinex.doulike.common.ui.presenter.MvpView;
 
 /**
  * Receiver of the hide-error actions, which is cast to LoginFragment.
  */
-public interface LoginFragmentView extends ModuleProvider {}
+public interface LoginFragmentView extends MvpView {}

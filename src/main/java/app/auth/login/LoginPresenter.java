@@ -1,6 +1,6 @@
 package app.auth.login;
 
-import presenter.Presenter;
+import com.fenvinex.doulike.common.ui.presenter.Presenter;
 
 /**
  * LoginModule binds this to LoginPresenterImpl through LoginPresenterProvider.

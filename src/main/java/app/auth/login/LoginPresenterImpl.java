@@ -1,7 +1,7 @@
 package app.auth.login;
 
 import kotlin.jvm.internal.Intrinsics;
-import presentation.BasePresenter;
+import com.fenvinex.doulike.common.ui.presenter.BasePresenter;
 
 public final class LoginPresenterImpl extends BasePresenter implements LoginPresenter {
 	public final LoginInteractor interactor;

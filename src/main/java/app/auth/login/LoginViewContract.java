@@ -1,8 +1,8 @@
 package app.auth.login;
 
-import presentation.BaseView;
+import com.fenvinex.doulike.common.ui.presenter.MvpView;
 
 /**
  * The binders cast every view of this type to LoginFragment.
  */
-public interface LoginViewContract extends BaseView {}
+public interface LoginViewContract extends MvpView {}

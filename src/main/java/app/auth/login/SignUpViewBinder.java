@@ -8,7 +8,7 @@ import com.google.android.material.button.MaterialButton;
 import androidx.core.os.BundleKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import presentation.BasePresenter;
+import com.fenvinex.doulike.common.ui.presenter.BasePresenter;
 import kotlin.jvm.internal.Lambda;
 import validation.ValidationFunction;
 import kotlinx.coroutines.Dispatchers;

@@ -1,9 +1,9 @@
 package matches.list.wiring;
 
-import mvp.ModuleProvider;
+import com.fenvinex.doulike.common.ui.presenter.MvpView;
 
 /**
  * ToggleDataExistFunction casts implementations to MatchesFragment.
  */
-public interface MatchesFragmentView extends ModuleProvider {
+public interface MatchesFragmentView extends MvpView {
 }

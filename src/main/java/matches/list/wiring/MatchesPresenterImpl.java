@@ -5,7 +5,7 @@ import org.kodein.di.LazyDelegate;
 import org.kodein.di.DIAwareKt;
 import kotlinx.coroutines.flow.Flow;
 import org.kodein.di.DIAware;
-import mvp.BasePresenter;
+import com.fenvinex.doulike.common.ui.presenter.BasePresenter;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 /**
@@ -70,12 +70,12 @@ public final class MatchesPresenterImpl extends BasePresenter {
     public void onAttachedView() {
         // Starts seven coroutines on each attach, collector variants 0 to 3 and launcher variants
         // 0 to 2, in this interleaved order.
-        BasePresenter.launchDefault(this, null, new OnAttachedViewCollector(this, 1), 1, null);
-        BasePresenter.launchDefault(this, null, new OnAttachedViewLauncher(this, 0), 1, null);
-        BasePresenter.launchDefault(this, null, new OnAttachedViewCollector(this, 0), 1, null);
-        BasePresenter.launchDefault(this, null, new OnAttachedViewLauncher(this, 1), 1, null);
-        BasePresenter.launchDefault(this, null, new OnAttachedViewCollector(this, 2), 1, null);
-        BasePresenter.launchDefault(this, null, new OnAttachedViewLauncher(this, 2), 1, null);
-        BasePresenter.launchDefault(this, null, new OnAttachedViewCollector(this, 3), 1, null);
+        BasePresenter.bindToView$default(this, null, new OnAttachedViewCollector(this, 1), 1, null);
+        BasePresenter.bindToView$default(this, null, new OnAttachedViewLauncher(this, 0), 1, null);
+        BasePresenter.bindToView$default(this, null, new OnAttachedViewCollector(this, 0), 1, null);
+        BasePresenter.bindToView$default(this, null, new OnAttachedViewLauncher(this, 1), 1, null);
+        BasePresenter.bindToView$default(this, null, new OnAttachedViewCollector(this, 2), 1, null);
+        BasePresenter.bindToView$default(this, null, new OnAttachedViewLauncher(this, 2), 1, null);
+        BasePresenter.bindToView$default(this, null, new OnAttachedViewCollector(this, 3), 1, null);
     }
 }

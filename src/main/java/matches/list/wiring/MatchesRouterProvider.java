@@ -5,7 +5,7 @@ import org.kodein.di.bindings.Singleton;
 import org.kodein.di.internal.DIBuilderImpl;
 import kotlin.jvm.functions.Function0;
 import org.kodein.di.DI.Builder;
-import presenter.Presenter;
+import com.fenvinex.doulike.common.ui.presenter.Presenter;
 import kotlin.jvm.internal.Lambda;
 /**
  * Builds a singleton binding for Presenter in the scope's context type.

@@ -1,6 +1,6 @@
 package matches.list.wiring;
 
-import presenter.Presenter;
+import com.fenvinex.doulike.common.ui.presenter.Presenter;
 
 /**
  * Fixes Presenter as type argument for the router singleton binding.

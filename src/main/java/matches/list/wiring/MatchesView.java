@@ -1,9 +1,9 @@
 package matches.list.wiring;
 
-import mvp.BaseContract;
+import com.fenvinex.doulike.common.ui.presenter.MvpView;
 
 /**
- * Marker contract for the matches screen; adds nothing to BaseContract.
+ * Marker contract for the matches screen; adds nothing to MvpView.
  */
-public interface MatchesView extends BaseContract {
+public interface MatchesView extends MvpView {
 }

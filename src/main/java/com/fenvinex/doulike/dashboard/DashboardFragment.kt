@@ -5,7 +5,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
 import app.viewbinding.FragmentViewBindingDelegate
 import com.fenvinex.doulike.R
-import presenter.Presenter
+import com.fenvinex.doulike.common.ui.presenter.Presenter
 import com.fenvinex.doulike.common.ui.view.CommonFragment
 import com.fenvinex.doulike.dasboard.host.databinding.FragmentDashboardBinding
 import dashboard.DashboardBindings

@@ -35,7 +35,7 @@ import org.kodein.type.GenericJVMTypeTokenDelegate;
 import org.kodein.type.TypeTokensJVMKt;
 import pager.PagerTransformer;
 
-import presenter.Presenter;
+import com.fenvinex.doulike.common.ui.presenter.Presenter;
 
 import org.kodein.di.DIAwareKt;
 import ui.Dimens;

@@ -9,7 +9,7 @@ import com.fenvinex.doulike.location.databinding.LocationFragmentBinding
 import kotlinx.coroutines.flow.MutableSharedFlow
 import org.kodein.di.DI
 import org.kodein.di.instance
-import presenter.Presenter
+import com.fenvinex.doulike.common.ui.presenter.Presenter
 
 class LocationFragment : CommonFragment<LocationView>(R.layout.location_fragment), LocationView, LocationItemsView {
 

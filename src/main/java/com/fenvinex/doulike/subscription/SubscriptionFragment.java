@@ -30,7 +30,7 @@ import app.viewbinding.FragmentViewBindingDelegate;
 import org.kodein.type.GenericJVMTypeTokenDelegate;
 import org.kodein.type.TypeTokensJVMKt;
 import kotlin.jvm.internal.Intrinsics;
-import presenter.Presenter;
+import com.fenvinex.doulike.common.ui.presenter.Presenter;
 
 import java.util.Collection;
 import java.util.Iterator;

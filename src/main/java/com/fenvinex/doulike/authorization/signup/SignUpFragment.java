@@ -11,7 +11,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import kotlin.Lazy;
 import org.kodein.di.DI.Module;
-import presenter.Presenter;
+import com.fenvinex.doulike.common.ui.presenter.Presenter;
 
 import java.util.Objects;
 

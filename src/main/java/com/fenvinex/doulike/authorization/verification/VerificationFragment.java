@@ -13,7 +13,7 @@ import com.fenvinex.doulike.common.ui.view.CommonFragment;
 
 import kotlin.Lazy;
 import org.kodein.di.DI.Module;
-import presenter.Presenter;
+import com.fenvinex.doulike.common.ui.presenter.Presenter;
 
 import java.util.Objects;
 

@@ -1,7 +1,7 @@
 package com.fenvinex.doulike.authorization.verification;
 
 import org.kodein.type.TypeReference;
-import presenter.Presenter;
+import com.fenvinex.doulike.common.ui.presenter.Presenter;
 
 /**
  * The type argument is the base Presenter, matching the class requested beside it in

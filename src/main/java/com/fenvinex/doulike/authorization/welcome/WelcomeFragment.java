@@ -19,11 +19,11 @@ import java.util.Objects;
 
 import com.facebook.internal.CallbackManagerImpl.Callback;
 import com.facebook.login.LoginManager;
-import module.ModuleProvider;
+import com.fenvinex.doulike.common.ui.presenter.MvpView;
 
 import org.kodein.type.GenericJVMTypeTokenDelegate;
 import org.kodein.type.TypeTokensJVMKt;
-import presenter.Presenter;
+import com.fenvinex.doulike.common.ui.presenter.Presenter;
 
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -39,7 +39,7 @@ import app.welcome.WelcomePresenter;
 import app.welcome.WelcomeRouterView;
 
 public final class WelcomeFragment extends CommonFragment<Object> implements
-    ModuleProvider,
+    MvpView,
     WelcomeRouterView {
 
   /**

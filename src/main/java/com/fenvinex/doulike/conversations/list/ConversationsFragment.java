@@ -23,7 +23,7 @@ import kotlin.jvm.internal.ReflectionFactory;
 import kotlin.Lazy;
 import org.kodein.type.GenericJVMTypeTokenDelegate;
 import org.kodein.type.TypeTokensJVMKt;
-import presenter.Presenter;
+import com.fenvinex.doulike.common.ui.presenter.Presenter;
 
 import kotlin.reflect.KProperty;
 import util.KodeinFactory;

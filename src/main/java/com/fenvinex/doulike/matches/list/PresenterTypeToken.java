@@ -1,7 +1,7 @@
 package com.fenvinex.doulike.matches.list;
 
 import org.kodein.type.TypeReference;
-import presenter.Presenter;
+import com.fenvinex.doulike.common.ui.presenter.Presenter;
 
 /**
  * Fixes the type argument to Presenter. MatchesFragment builds its presenter lookup key from an

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.kodein.di.DI
 import org.kodein.di.instance
-import presenter.Presenter
+import com.fenvinex.doulike.common.ui.presenter.Presenter
 
 class ProfileEditFragment :
     CommonFragment<ProfileEditScreen>(R.layout.fragment_profile_edit), ProfileEditScreen,

@@ -18,7 +18,7 @@ import com.fenvinex.doulike.user.gallery.databinding.FragmentGalleryUserBinding;
 import kotlin.Lazy;
 import org.kodein.di.DI.Module;
 import androidx.recyclerview.widget.ListAdapter;
-import presenter.Presenter;
+import com.fenvinex.doulike.common.ui.presenter.Presenter;
 
 import java.util.ArrayList;
 

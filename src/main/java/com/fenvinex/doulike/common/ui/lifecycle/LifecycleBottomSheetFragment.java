@@ -9,24 +9,25 @@ import org.kodein.di.DI.Module;
 import org.kodein.di.DI;
 import org.kodein.di.DIAware;
 import org.kodein.di.DITrigger;
-import app.crashreport.LifecycleScopes;
+import org.kodein.di.Copy;
+import org.kodein.di.DIContext;
+import org.kodein.di.android.SubKt;
+import org.kodein.di.android.x.ClosestKt;
+import org.kodein.type.TypeTokensJVMKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lifecycle.LifecycleDelegate;
-import lifecycle.NoopBindings;
+import com.fenvinex.doulike.common.ui.lifecycle.LifecycleDelegate;
+import com.fenvinex.doulike.common.ui.lifecycle.NoopModuleConfig;
 
-import util.AppUtils;
-
-import yc.u_2;
 
 public abstract class LifecycleBottomSheetFragment extends BottomSheetDialogFragment implements DIAware {
 
     public LifecycleDelegate delegate;
 
     @Override
-    public void G(Bundle bundle) {
-        super.G(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // Every other override reads delegate, so this must run first. Otherwise they throw
         // UninitializedPropertyAccessException. Each call replaces the delegate with a new one.
         delegate = createDelegate();
@@ -42,7 +43,7 @@ public abstract class LifecycleBottomSheetFragment extends BottomSheetDialogFrag
     }
 
     @Override
-    public void I() {
+    public void onDestroy() {
         LifecycleDelegate delegate = this.delegate;
         if (delegate == null)
         {
@@ -51,11 +52,11 @@ public abstract class LifecycleBottomSheetFragment extends BottomSheetDialogFrag
         }
         delegate.onDestroy(this);
         // Marks the base lifecycle callback as called.
-        T = true;
+        super.onDestroy();
     }
 
     @Override
-    public void J() {
+    public void onDestroyView() {
         LifecycleDelegate delegate = this.delegate;
         if (delegate == null)
         {
@@ -63,8 +64,8 @@ public abstract class LifecycleBottomSheetFragment extends BottomSheetDialogFrag
             throw null;
         }
         // The delegate is told before super.J() runs.
-        delegate.onDestroyView(this, b0());
-        super.J();
+        delegate.onDestroyView(this, requireView());
+        super.onDestroyView();
     }
 
     @Override
@@ -83,19 +84,19 @@ public abstract class LifecycleBottomSheetFragment extends BottomSheetDialogFrag
     public DI getDi() {
         // Builds a new component with the empty "noop" module on every call. Unlike
         // LifecycleFragment, it has no module hook.
-        return AppUtils.buildFragmentComponent(this, new Module("noop", false, "", NoopBindings.INSTANCE));
+        return SubKt.subDI(this, ClosestKt.closestDI(this), false, Copy.NonCached.INSTANCE, new ModuleImport(new Module("noop", false, "", NoopModuleConfig.INSTANCE)));
     }
 
     @Override
-    public u_2 getDiContext() {
+    public DITrigger getDiTrigger() {
         Intrinsics.checkNotNullParameter(this, "this");
         // Always returns null.
         return null;
     }
 
     @Override
-    public DITrigger getDiTrigger() {
-       return LifecycleScopes.contextOf(this);
+    public DIContext getDiContext() {
+       return DIContext.Companion.invoke(TypeTokensJVMKt.erasedOf(this), this);
     }
 
     public abstract LifecycleDelegate createDelegate();

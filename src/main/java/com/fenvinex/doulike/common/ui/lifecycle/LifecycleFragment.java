@@ -9,27 +9,28 @@ import org.kodein.di.DI.Module;
 import org.kodein.di.DI;
 import org.kodein.di.DIAware;
 import org.kodein.di.DITrigger;
-import app.crashreport.LifecycleScopes;
+import org.kodein.di.Copy;
+import org.kodein.di.DIContext;
+import org.kodein.di.android.SubKt;
+import org.kodein.di.android.x.ClosestKt;
+import org.kodein.type.TypeTokensJVMKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lifecycle.LifecycleDelegate;
+import com.fenvinex.doulike.common.ui.lifecycle.LifecycleDelegate;
 
-import util.AppUtils;
-
-import yc.u_2;
 
 public abstract class LifecycleFragment extends Fragment implements DIAware {
     public LifecycleDelegate delegate;
 
     public LifecycleFragment(int layoutId) {
-        // The layout id goes straight into the base field i0.
-        this.i0 = layoutId;
+        // The layout id goes straight to the base Fragment, which inflates it.
+        super(layoutId);
     }
 
     @Override
-    public void G(Bundle bundle) {
-        super.G(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // Every later override reads delegate, so it must exist before they run. Otherwise they
         // throw UninitializedPropertyAccessException.
         delegate = createDelegate();
@@ -42,9 +43,9 @@ public abstract class LifecycleFragment extends Fragment implements DIAware {
     }
 
     @Override
-    public void N() {
+    public void onStart() {
         // Marks the base lifecycle callback as called.
-        T = true;
+        super.onStart();
         LifecycleDelegate delegate = this.delegate;
         if (delegate == null) {
             Intrinsics.throwUninitializedPropertyAccessException("delegate");
@@ -68,43 +69,42 @@ public abstract class LifecycleFragment extends Fragment implements DIAware {
     }
 
     @Override
-    public void I() {
+    public void onDestroy() {
         LifecycleDelegate delegate = this.delegate;
         if (delegate == null) {
             Intrinsics.throwUninitializedPropertyAccessException("delegate");
             throw null;
         }
         delegate.onDestroy(this);
-        T = true;
+        super.onDestroy();
     }
 
     @Override
-    public void J() {
+    public void onDestroyView() {
         LifecycleDelegate delegate = this.delegate;
         if (delegate == null) {
             Intrinsics.throwUninitializedPropertyAccessException("delegate");
             throw null;
         }
-        // Unlike the bottom sheet variant, this does not call super.J(). It only sets T after the
-        // delegate.
-        delegate.onDestroyView(this, b0());
-        T = true;
+        // The base callback runs after the delegate.
+        delegate.onDestroyView(this, requireView());
+        super.onDestroyView();
     }
 
     @Override
-    public void P() {
-        T = true;
+    public void onResume() {
+        super.onResume();
         LifecycleDelegate delegate = this.delegate;
         if (delegate == null) {
             Intrinsics.throwUninitializedPropertyAccessException("delegate");
             throw null;
         }
-        // T is set first, matching N.
+        // The base callback runs first, matching onStart.
         delegate.onResume(this);
     }
 
     @Override
-    public u_2 getDiContext() {
+    public DITrigger getDiTrigger() {
         Intrinsics.checkNotNullParameter(this, "this");
         // Always returns null.
         return null;
@@ -114,7 +114,7 @@ public abstract class LifecycleFragment extends Fragment implements DIAware {
     public DI getDi() {
         // Builds a new component from createModule() on every call. Override createModule to add
         // bindings.
-        return AppUtils.buildFragmentComponent(this, createModule());
+        return SubKt.subDI(this, ClosestKt.closestDI(this), false, Copy.NonCached.INSTANCE, new ModuleImport(createModule()));
     }
 
     /**
@@ -125,8 +125,8 @@ public abstract class LifecycleFragment extends Fragment implements DIAware {
     }
 
     @Override
-    public DITrigger getDiTrigger() {
-        return LifecycleScopes.contextOf(this);
+    public DIContext getDiContext() {
+        return DIContext.Companion.invoke(TypeTokensJVMKt.erasedOf(this), this);
     }
 
     public abstract LifecycleDelegate createDelegate();

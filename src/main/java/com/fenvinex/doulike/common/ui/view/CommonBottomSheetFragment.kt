@@ -7,11 +7,11 @@ import android.view.ViewGroup
 import com.fenvinex.doulike.common.ui.lifecycle.LifecycleBottomSheetFragment
 import presenter.PresenterLifecycle
 import presenter.PresenterProvider
-import delegate.CompositeLifecycleDelegate
-import delegate.LifecycleDelegate
-import ui.ModuleProvider
+import com.fenvinex.doulike.common.ui.lifecycle.CompositeLifecycleDelegate
+import com.fenvinex.doulike.common.ui.lifecycle.LifecycleDelegate
+import com.fenvinex.doulike.common.ui.presenter.MvpView
 
-abstract class CommonBottomSheetFragment<V : ModuleProvider> :
+abstract class CommonBottomSheetFragment<V : MvpView> :
     LifecycleBottomSheetFragment(),
     PresenterProvider {
 

@@ -3,16 +3,16 @@ package com.fenvinex.doulike.common.ui.view
 import com.fenvinex.doulike.common.ui.lifecycle.LifecycleFragment
 import presenter.PresenterLifecycle
 import presenter.PresenterProvider
-import delegate.CompositeLifecycleDelegate
-import delegate.LifecycleDelegate
-import ui.ModuleProvider
+import com.fenvinex.doulike.common.ui.lifecycle.CompositeLifecycleDelegate
+import com.fenvinex.doulike.common.ui.lifecycle.LifecycleDelegate
+import com.fenvinex.doulike.common.ui.presenter.MvpView
 
-abstract class CommonFragment<V : ModuleProvider>(layoutId: Int) :
+abstract class CommonFragment<V : MvpView>(layoutId: Int) :
     LifecycleFragment(layoutId),
     PresenterProvider {
 
-    private val delegates = lazy {
-        listOf<LifecycleDelegate>(
+    val delegates = lazy {
+        mutableListOf<LifecycleDelegate>(
             PresenterLifecycle(this)
         )
     }
