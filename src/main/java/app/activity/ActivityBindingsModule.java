@@ -27,12 +27,12 @@ public final class ActivityBindingsModule extends Lambda implements Function1 {
         // The type token carries generic information that the class literal alone would lose.
         org.kodein.type.GenericJVMTypeTokenDelegate interfaceType = new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(interfaceTypeToken.a), NavigatorHandle.class);
         org.kodein.di.internal.DIBuilderImpl builder = (org.kodein.di.internal.DIBuilderImpl) bindingScope;
-        TypeBinder typeBinder = builder.a(interfaceType, null, null);
+        TypeBinder typeBinder = builder.Bind(interfaceType, null, (Boolean) null);
         p_2 creator = p_2.y;
         // The implementation type is built the same way as the interface type, paired with
         // ActivityHolderBinding.class.
-        Singleton binding = new Singleton(new org.kodein.di.bindings.NoScope(), builder.e, false, new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ImplementationTypeToken().a), ActivityHolderBinding.class), null, false, creator);
-        ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) typeBinder).a(binding);
+        Singleton binding = new Singleton(new org.kodein.di.bindings.NoScope(), builder.getContextType(), false, new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ImplementationTypeToken().getSuperType()), ActivityHolderBinding.class), null, false, creator);
+        ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) typeBinder).with(binding);
         return Unit.INSTANCE;
     }
 }

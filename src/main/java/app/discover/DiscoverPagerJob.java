@@ -47,7 +47,7 @@ public final class DiscoverPagerJob extends SuspendLambda implements Function2 {
             NavigatorHandle navigator = ((DiscoverDependencies) this.presenter.router).navigator;
             ShowPagerAction it = ShowPagerAction.INSTANCE;
             ActivityHolderBinding activityHolderBinding = (ActivityHolderBinding) navigator;
-            activityHolderBinding.navigate(R.id.viewDiscoverPager, it);
+            activityHolderBinding.withActivity(R.id.viewDiscoverPager, it);
         }
         return Unit.INSTANCE;
     }

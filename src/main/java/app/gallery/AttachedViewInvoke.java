@@ -33,7 +33,7 @@ public final class AttachedViewInvoke extends kotlin.coroutines.jvm.internal.Sus
         // casts fail.
         NavigatorHandle navigatorHandle = ((NavigatorHolder) presenter.dataSource).navigator;
         LoginNavigationAction action = LoginNavigationAction.GALLERY_PAGER;
-        ((ActivityHolderBinding) navigatorHandle).navigate(R.id.viewGalleryPager, action);
+        ((ActivityHolderBinding) navigatorHandle).withActivity(R.id.viewGalleryPager, action);
         return kotlin.Unit.INSTANCE;
     }
 

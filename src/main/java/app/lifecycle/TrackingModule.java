@@ -3,13 +3,12 @@ package app.lifecycle;
 import android.app.Application;
 import android.content.Context;
 
-import binding.BindingContext;
-import binding.BindingScope;
+import org.kodein.di.DI.Builder.TypeBinder;
+import org.kodein.di.DI.Builder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import org.kodein.di.bindings.InstanceBinding;
-import org.kodein.di.internal.DIBuilderImpl.TypeBinder;
 import kotlin.jvm.internal.Lambda;
 import org.kodein.type.GenericJVMTypeTokenDelegate;
 import org.kodein.type.TypeTokensJVMKt;
@@ -24,20 +23,20 @@ public final class TrackingModule extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        BindingScope receiver = (BindingScope) obj;
+        Builder receiver = (Builder) obj;
         Intrinsics.checkNotNullParameter(receiver, "$this$$receiver");
-        GenericJVMTypeTokenDelegate providerType = new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new LinkedNodeType().a), ActivityProvider.class);
+        GenericJVMTypeTokenDelegate providerType = new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new LinkedNodeType().getSuperType()), ActivityProvider.class);
         org.kodein.di.internal.DIBuilderImpl builder = (org.kodein.di.internal.DIBuilderImpl) receiver;
-        BindingContext providerBinder = builder.a(providerType, null, null);
+        TypeBinder providerBinder = builder.Bind(providerType, null, (Boolean) null);
         CurrentActivityTracker currentActivityTracker = CurrentActivityTracker.INSTANCE;
-        InstanceBinding providerInstance = new InstanceBinding(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TrackerSingletonType().a), CurrentActivityTracker.class), currentActivityTracker);
-        ((TypeBinder) providerBinder).bind(providerInstance);
-        BindingContext trackerBinder = builder.a(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TrackerCreatedType().a), CurrentActivityTracker.class), null, null);
+        InstanceBinding providerInstance = new InstanceBinding(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TrackerSingletonType().getSuperType()), CurrentActivityTracker.class), currentActivityTracker);
+        ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) providerBinder).with(providerInstance);
+        TypeBinder trackerBinder = builder.Bind(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TrackerCreatedType().getSuperType()), CurrentActivityTracker.class), null, (Boolean) null);
         Application app = (Application) this.context;
         Intrinsics.checkNotNullParameter(app, "app");
         app.registerActivityLifecycleCallbacks(new ActivityTrackingCallbacks());
-        InstanceBinding trackerInstance = new InstanceBinding(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TrackerResumedType().a), CurrentActivityTracker.class), currentActivityTracker);
-        ((TypeBinder) trackerBinder).bind(trackerInstance);
+        InstanceBinding trackerInstance = new InstanceBinding(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TrackerResumedType().getSuperType()), CurrentActivityTracker.class), currentActivityTracker);
+        ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) trackerBinder).with(trackerInstance);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.verification;
 
 import app.activity.NavigatorHandle;
-import app.activity.NavigatorHandleImpl;
+import app.activity.ActivityHolderBinding;
 import app.authorization.HostNavAction;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -41,11 +41,11 @@ public final class AttachHostLambda extends ContinuationImpl2 implements Functio
     public final Object invokeSuspend(Object obj) {
         // A failed result from the previous step is rethrown here, before any navigation.
         ResultKt.throwOnFailure(obj);
-        // The router must be a VerificationRouter, and its navigator a NavigatorHandleImpl, or the
+        // The router must be a VerificationRouter, and its navigator a ActivityHolderBinding, or the
         // casts throw.
         NavigatorHandle navigatorHandle = ((VerificationRouter) this.presenter.router).navigator;
         HostNavAction action = HostNavAction.INSTANCE;
-        ((NavigatorHandleImpl) navigatorHandle).navigate(R.id.host, action);
+        ((ActivityHolderBinding) navigatorHandle).withActivity(R.id.host, action);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.verification;
 
 import app.activity.NavigatorHandle;
-import app.activity.NavigatorHandleImpl;
+import app.activity.ActivityHolderBinding;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import app.coroutines.ContinuationImpl2;
@@ -41,10 +41,10 @@ public final class ProfileNavigateLambda extends ContinuationImpl2 implements Fu
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // Both casts must hold: the router must be a VerificationRouter and its navigator a
-        // NavigatorHandleImpl.
+        // ActivityHolderBinding.
         NavigatorHandle navigatorHandle = ((VerificationRouter) this.presenter.router).navigator;
         ProfileInfoNavAction action = ProfileInfoNavAction.INSTANCE;
-        ((NavigatorHandleImpl) navigatorHandle).navigate(R.id.viewProfileInfoFinishButton, action);
+        ((ActivityHolderBinding) navigatorHandle).withActivity(R.id.viewProfileInfoFinishButton, action);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.verification;
 import app.activity.NavigatorHandle;
 import kotlin.jvm.internal.Intrinsics;
 /**
- * Holds the navigator that the presenter's coroutine steps cast to NavigatorHandleImpl before they
+ * Holds the navigator that the presenter's coroutine steps cast to ActivityHolderBinding before they
  * navigate.
  */
 public final class VerificationRouter implements VerificationRouterApi {

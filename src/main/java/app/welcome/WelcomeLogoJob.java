@@ -41,7 +41,7 @@ public final class WelcomeLogoJob extends SuspendLambda implements Function2 {
         NavigatorHandle navigator = ((WelcomeDependencies) welcomeRouter).navigator;
         SignupNavigationHandler handler = new SignupNavigationHandler((WelcomeDependencies) welcomeRouter);
         ActivityHolderBinding activityHolderBinding = (ActivityHolderBinding) navigator;
-        activityHolderBinding.navigate(R.id.viewWelcomeLogo, handler);
+        activityHolderBinding.withActivity(R.id.viewWelcomeLogo, handler);
         return Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ public final class WelcomeVerificationJob extends SuspendLambda implements Funct
         ActivityHolderBinding activityHolderBinding = (ActivityHolderBinding) navigator;
         // Uses the same viewWelcomeLogo id as WelcomeLogoJob, but the action carries the
         // verification into VerificationNavAction.
-        activityHolderBinding.navigate(R.id.viewWelcomeLogo, action);
+        activityHolderBinding.withActivity(R.id.viewWelcomeLogo, action);
         return Unit.INSTANCE;
     }
 }
