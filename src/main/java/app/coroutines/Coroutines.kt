@@ -3,7 +3,8 @@ package app.coroutines
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.ByteWriteChannel
-import io.ktor.utils.io.core.internal.ChunkBuffer
+import io.ktor.utils.io.core.IoBuffer
+import io.ktor.utils.io.core.internal.DangerousInternalIoApi
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
@@ -94,10 +95,11 @@ suspend fun ByteReadChannel.copyTo(
  * it does not flush by itself and this channel has nothing more to read right now.
  * A failure closes [destination] with the cause.
  */
+@OptIn(DangerousInternalIoApi::class)
 private suspend fun ByteReadChannel.copyLoop(
     destination: ByteWriteChannel, limit: Long
 ): Long {
-    val buffer = ChunkBuffer.Pool.borrow()
+    val buffer = IoBuffer.Pool.borrow()
     val flushNeeded = !destination.autoFlush
     var copied = 0L
 
@@ -134,6 +136,6 @@ private suspend fun ByteReadChannel.copyLoop(
         destination.close(cause)
         throw cause
     } finally {
-        buffer.release(ChunkBuffer.Pool)
+        buffer.release(IoBuffer.Pool)
     }
 }
