@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineDispatcher;
-import zd.h0_2;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobSupport;
 import kotlinx.coroutines.CompletableJob;
@@ -21,12 +20,12 @@ public final class ScopeFactoryBinding extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         org.kodein.di.bindings.NoArgBindingDIWrap bindingContext = (org.kodein.di.bindings.NoArgBindingDIWrap) o;
-        CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob$default(null, 1);
-        CoroutineDispatcher dispatcher = Dispatchers.Default;
+        CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // 2. Получение Handler-а
         return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus((JobSupport) job, dispatcher)
-                .plus((kotlin.coroutines.CoroutineContext) bindingContext.c()
-                .e(new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new HandlerTypeTokenForScope().a), CoroutineExceptionHandler.class), null)));
+                .plus((kotlin.coroutines.CoroutineContext) bindingContext.getDirectDI()
+                .Instance(new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new HandlerTypeTokenForScope().getSuperType()), CoroutineExceptionHandler.class), null)));
     }
 
     public ScopeFactoryBinding() {

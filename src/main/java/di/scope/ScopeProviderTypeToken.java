@@ -1,7 +1,9 @@
 package di.scope;
 
+import com.fenvinex.doulike.common.dispatcher.Dispatcher;
+
 import org.kodein.type.TypeReference;
 /**
- * Key under which ScopeModule binds the ScopeProvider singleton.
+ * Key under which ScopeModule binds the Dispatcher singleton.
  */
-public final class ScopeProviderTypeToken extends TypeReference<ScopeProvider> {}
+public final class ScopeProviderTypeToken extends TypeReference<Dispatcher> {}
