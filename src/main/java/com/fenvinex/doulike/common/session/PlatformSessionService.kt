@@ -39,7 +39,7 @@ class PlatformSessionService(
     private val sessionDispatcher: Dispatcher by instance()
 
     // Starts from the stored token state, then follows every later change.
-    override val sessionState: SharedFlow<SessionState> by lazy {
+    val sessionState: SharedFlow<SessionState> by lazy {
         merge(
             flowOf(
                 when {
@@ -54,6 +54,8 @@ class PlatformSessionService(
             replay = 1
         )
     }
+
+    override fun sessionState(): Flow<SessionState> = sessionState
 
     override suspend fun clearToken() {
         with(sessionStorage.edit()) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.startup.Initializer;
 
-import app.session.di.SessionBindings;
+import app.session.di.SessionModule;
 
 import org.kodein.di.DI.Module;
 import org.kodein.di.DIAware;
@@ -25,7 +25,7 @@ public final class SessionInitializer implements Initializer {
     @Override
     public Object create(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        Module kodeinModule = new Module("sessionModule", false, "", new SessionBindings(context));
+        Module kodeinModule = new Module("sessionModule", false, "", new SessionModule(context));
         // As in the push initializer, the context must implement DIAware for this cast to succeed.
         ((ConfigurableDI) ((DIAware) context).getDi()).addImport(kodeinModule, false);
         return Unit.INSTANCE;

@@ -7,7 +7,7 @@ public interface SessionServiceProducer {
      * Both methods are Kotlin suspend functions. They may return a suspension marker and deliver
      * the result through the continuation instead.
      */
-    public Object produce(Continuation continuation);
+    public Object clearToken(Continuation continuation);
 
-    public Object produceWith(String value, Continuation continuation);
+    public Object saveToken(String value, Continuation continuation);
 }
