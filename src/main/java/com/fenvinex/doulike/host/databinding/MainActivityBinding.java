@@ -12,7 +12,17 @@ import java.util.Objects;
 
 import androidx.viewbinding.ViewBinding;
 public final class MainActivityBinding implements ViewBinding {
+    public final FragmentContainerView rootView;
+    public final FragmentContainerView host;
+
     public MainActivityBinding(FragmentContainerView fragmentContainerView, FragmentContainerView fragmentContainerView2) {
+        this.rootView = fragmentContainerView;
+        this.host = fragmentContainerView2;
+    }
+
+    @Override
+    public FragmentContainerView getRoot() {
+        return rootView;
     }
 
     /**
