@@ -9,7 +9,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import java.util.Objects;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The item layout's root is the image itself, so rootView and image are the same view.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.fenvinex.doulike.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.viewbinding.ViewBindings;
 public final class ItemTagBinding implements ViewBinding {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.fenvinex.doulike.R;
 import com.google.android.material.button.MaterialButton;
@@ -20,14 +20,27 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class FragmentWelcomeBinding implements ViewBinding {
 
-  public final MaterialButton signInButton;
-  public final MaterialButton signUpButton;
+  public final ConstraintLayout rootView;
+  public final MaterialButton viewSignInButton;
+  public final MaterialButton viewSignUpButton;
+  public final TextView viewWelcomPrivacyText;
+  public final TextView viewWelcomeCaption;
+  public final ImageView viewWelcomeLogo;
 
   public FragmentWelcomeBinding(ConstraintLayout rootView, MaterialButton signInButton,
       MaterialButton signUpButton, TextView privacyTextView,
       TextView captionTextView, ImageView logoImageView) {
-    this.signInButton = signInButton;
-    this.signUpButton = signUpButton;
+    this.rootView = rootView;
+    this.viewSignInButton = signInButton;
+    this.viewSignUpButton = signUpButton;
+    this.viewWelcomPrivacyText = privacyTextView;
+    this.viewWelcomeCaption = captionTextView;
+    this.viewWelcomeLogo = logoImageView;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   /**

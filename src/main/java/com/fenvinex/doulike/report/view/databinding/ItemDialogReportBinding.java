@@ -7,7 +7,7 @@ import android.widget.RadioButton;
 
 import com.fenvinex.doulike.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ItemDialogReportBinding implements ViewBinding {
 
