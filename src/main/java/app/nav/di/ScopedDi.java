@@ -4,7 +4,6 @@ import org.kodein.di.DI;
 import org.kodein.di.DIAware;
 import org.kodein.di.DIContext;
 import kotlin.jvm.internal.Intrinsics;
-import yc.u_2;
 
 /**
  * Forwards di, scope registry and bindings to the container of the given DIAware.
@@ -25,18 +24,18 @@ public final class ScopedDi implements AppNavigationState, DI {
 
     @Override
     public DIContext getDiContext() {
-        return this.delegate.getScopeRegistry();
+        return this.delegate.getDiContext();
     }
 
     @Override
-    public u_2 getDiTrigger() {
+    public org.kodein.di.DITrigger getDiTrigger() {
         // Always returns null, whatever trigger the delegate has.
-        this.delegate.getTrigger();
+        this.delegate.getDiTrigger();
         return null;
     }
 
     @Override
     public org.kodein.di.DIContainer getContainer() {
-        return this.delegate.getBindings();
+        return this.delegate.getContainer();
     }
 }
