@@ -21,7 +21,7 @@ public final class ExceptionsInitializer implements Initializer {
     // Imports the exception handler module into the context's Kodein. The casts fail unless the
     // context is DIAware.
     Intrinsics.checkNotNullParameter(context, "context");
-    Module module = new Module("exceptionsModule", false, "", ExceptionHandlerModule.INSTANCE);
+    Module module = new Module("exceptionsModule", false, "", ExceptionHandlerModule.instance);
     ((ConfigurableDI) ((DIAware) context).getDi()).addImport(module, false);
     return Unit.INSTANCE;
   }
