@@ -59,7 +59,7 @@ public final class AttachedViewSuspend extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         CoroutinesKt.throwOnFailure(result);
         ViewState viewState = (ViewState) this.state;
-        this.presenter.observe(new q_2(viewState));
+        this.presenter.runAction(new q_2(viewState));
         if (viewState.status == 0) {
             // Throws ClassCastException unless router is a RouterImpl whose navigator is an
             // ActivityHolderBinding.

@@ -20,18 +20,18 @@ public final class DiDelegate implements DashboardInteractor, DIAware {
 
     @Override
     public DI getDi() {
-        return this.di.getRoot();
+        return this.di.getDi();
     }
 
     @Override
     public DITrigger getDiTrigger() {
-        this.di.getTrigger();
+        this.di.getDiTrigger();
         return null;
     }
 
     @Override
     public DIContext getDiContext() {
-        return this.di.getConfig();
+        return this.di.getDiContext();
     }
 
 }

@@ -1,7 +1,7 @@
 package dashboard2;
 
-import coroutines.ContinuationImpl;
-import coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
 @DebugMetadata(c = "com.fenvinex.doulike.dashboard.domain.DashboardServiceImpl", f = "DashboardService.kt", l = {45, 47, 50}, m = "consumeDashboardData")
 public final class ConsumeDashboardDataContinuation extends ContinuationImpl {

@@ -8,8 +8,11 @@ import org.kodein.di.DIAware
 import org.kodein.di.direct
 import org.kodein.di.instance
 import stats.DashboardStats
+import z4.ViewState
 
-class DashboardRepository(di: DIAware) : DashboardDataSource, DIAware by di {
+class DashboardRepository(di: DIAware) : DashboardDataSource, DashboardData, DIAware by di {
+    override suspend fun consumeDashboardData(): ViewState = loadStats()
+
     override suspend fun loadStats(): DashboardStats {
         // The bound MatchesClient must also implement NetworkClientProvider, or this cast throws.
         val client = di.direct.instance<MatchesClient>() as NetworkClientProvider
@@ -17,7 +20,7 @@ class DashboardRepository(di: DIAware) : DashboardDataSource, DIAware by di {
         return client.createHttpClient().use { httpClient ->
             val rsp: ApiDashboardData =
                 httpClient.get(path = "/get_my_data")
-            val matches = rsp.responses.basicInfo.count
+            val matches = rsp.responses.basicInfo.subscription
             // only photos without a decline status are counted
             val photos = rsp.responses.photoList.filter { it.declined == null }.size
             DashboardStats(matches, photos)

@@ -1,7 +1,7 @@
 package app.report;
 
-import dispatch.AppDispatcher;
+import com.fenvinex.doulike.common.dispatcher.Dispatcher;
 
 import org.kodein.type.TypeReference;
-public final class DispatcherTypeToken extends TypeReference<AppDispatcher> {
+public final class DispatcherTypeToken extends TypeReference<Dispatcher> {
 }

@@ -9,7 +9,7 @@ import kotlinx.serialization.json.JsonObject
 
 // Reports the user, removes them from every list, remembers them and emits once.
 suspend fun FlowCollector<Unit>.ReportCoroutine(module: ReportServiceImpl, request: ReportRequest) {
-    val client = module.clientProvider.getClient()
+    val client = module.clientProvider.createHttpClient()
     // Each call suspends until it completes, so removals begin only after the report returns.
     client.post<JsonObject>(scheme = "http", host = "localhost", port = 0, path = "/abuse") {
         parameter("step", 1)
@@ -41,6 +41,6 @@ suspend fun FlowCollector<Unit>.ReportCoroutine(module: ReportServiceImpl, reque
     }
     // Recorded only after the report and all five removals return without throwing; an exception
     // in any earlier call skips this and the emit.
-    module.reportedUsers.add(request.userId)
+    module.reportedUsers.value = module.reportedUsers.value + request.userId
     emit(Unit)
 }

@@ -1,23 +1,26 @@
 package app.report;
 
+import com.fenvinex.doulike.report.domain.ReportService;
 import androidx.navigation.i_2;
 
 import kotlin.Lazy;
-import dispatch.AppDispatcher;
+import com.fenvinex.doulike.common.dispatcher.Dispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import app.network2.MatchesClient;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-public final class ReportingModule implements HostService {
-    public final AppDispatcher dispatcher;
+import kotlinx.coroutines.flow.Flow;
+import app.report2.ReportRequest;
+public final class ReportingModule implements ReportService {
+    public final Dispatcher dispatcher;
     public final MatchesClient httpClient;
     public final Lazy reportRepository$delegate;
     public final MutableStateFlow reportedUsers;
     public final Lazy store$delegate;
 
-    public ReportingModule( AppDispatcher dispatcher, MutableStateFlow reportedUsers, MatchesClient httpClient) {
+    public ReportingModule( Dispatcher dispatcher, MutableStateFlow reportedUsers, MatchesClient httpClient) {
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         Intrinsics.checkNotNullParameter(reportedUsers, "reportedUsers");
         Intrinsics.checkNotNullParameter(httpClient, "httpClient");
@@ -26,5 +29,15 @@ public final class ReportingModule implements HostService {
         this.httpClient=httpClient;
         this.store$delegate=LazyKt.lazy(ReportingStoreFactory.INSTANCE);
         this.reportRepository$delegate=LazyKt.lazy(new i_2(this));
+    }
+
+    @Override
+    public Flow getReports() {
+        return ((ReportService) this.reportRepository$delegate.getValue()).getReports();
+    }
+
+    @Override
+    public Flow report(ReportRequest request) {
+        return ((ReportService) this.reportRepository$delegate.getValue()).report(request);
     }
 }

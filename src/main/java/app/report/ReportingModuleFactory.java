@@ -1,7 +1,7 @@
 package app.report;
 
 import org.kodein.di.bindings.NoArgBindingDI;
-import dispatch.AppDispatcher;
+import com.fenvinex.doulike.common.dispatcher.Dispatcher;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,6 +26,6 @@ public final class ReportingModuleFactory extends Lambda implements Function1 {
 
     public final ReportingModule invoke( NoArgBindingDI context) {
         Intrinsics.checkNotNullParameter(context, "$this$singleton");
-        return new ReportingModule((AppDispatcher) context.direct().instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new DispatcherTypeToken().a), AppDispatcher.class), null), this.$reportedUsers, (MatchesClient) context.direct().instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new HttpClientTypeToken().a), MatchesClient.class), null));
+        return new ReportingModule((Dispatcher) context.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new DispatcherTypeToken().getSuperType()), Dispatcher.class), null), this.$reportedUsers, (MatchesClient) context.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new HttpClientTypeToken().getSuperType()), MatchesClient.class), null));
     }
 }

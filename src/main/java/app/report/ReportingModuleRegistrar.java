@@ -1,5 +1,6 @@
 package app.report;
 
+import com.fenvinex.doulike.report.domain.ReportService;
 import androidx.navigation.q_2;
 
 import kotlin.Unit;
@@ -33,17 +34,17 @@ public final class ReportingModuleRegistrar extends Lambda implements Function1 
     public final Unit invoke( Builder moduleBuilder) {
         Intrinsics.checkNotNullParameter(moduleBuilder, "$this$$receiver");
         MutableStateFlow reportedUsers=StateFlowKt.MutableStateFlow(new ArrayList());
-        GenericJVMTypeTokenDelegate reportedUsersType=new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ReportedUsersTypeToken().a), MutableStateFlow.class);
+        GenericJVMTypeTokenDelegate reportedUsersType=new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ReportedUsersTypeToken().getSuperType()), MutableStateFlow.class);
         DIBuilderImpl builder=(DIBuilderImpl) moduleBuilder;
         // tagged singleton holding the shared reported-users state
-        TypeBinder reportedUsersBinder=builder.bind(reportedUsersType, "reportedUsers", null);
+        TypeBinder reportedUsersBinder=builder.Bind(reportedUsersType, "reportedUsers", (Boolean) null);
         q_2 reportedUsersCreator=new q_2(reportedUsers);
-        Singleton reportedUsersBinding=new Singleton(new NoScope(), builder.contextType, false, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ReportedUsersFilterTypeToken().a), MutableStateFlow.class), null, true, reportedUsersCreator);
+        Singleton reportedUsersBinding=new Singleton(new NoScope(), builder.getContextType(), false, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ReportedUsersFilterTypeToken().getSuperType()), MutableStateFlow.class), null, true, reportedUsersCreator);
         ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) reportedUsersBinder).with(reportedUsersBinding);
         // singleton module built from the same reported-users state
-        TypeBinder moduleBinder=builder.bind(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ReportingStateTypeToken().a), HostService.class), null, null);
+        TypeBinder moduleBinder=builder.Bind(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ReportingStateTypeToken().getSuperType()), ReportService.class), null, (Boolean) null);
         ReportingModuleFactory moduleFactory=new ReportingModuleFactory(reportedUsers);
-        Singleton moduleBinding=new Singleton(new NoScope(), builder.contextType, false, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ReportingModuleTypeToken().a), ReportingModule.class), null, true, moduleFactory);
+        Singleton moduleBinding=new Singleton(new NoScope(), builder.getContextType(), false, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ReportingModuleTypeToken().getSuperType()), ReportingModule.class), null, true, moduleFactory);
         ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) moduleBinder).with(moduleBinding);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.report;
 
+import com.fenvinex.doulike.report.domain.ReportService;
 import org.kodein.type.TypeReference;
-public final class ReportingStateTypeToken extends TypeReference<HostService> {
+public final class ReportingStateTypeToken extends TypeReference<ReportService> {
 }

@@ -28,11 +28,11 @@ class DashboardFragment :
             childFragmentManager.findFragmentById(R.id.dashboardHost) as NavHostFragment
         // Taps on bottom items then navigate inside the child host, and the selected item follows
         // that host's destination changes.
-        viewBinding.dashboardNavBottomView.setupWithNavController(
+        viewBinding.bottomNav.setupWithNavController(
             navHostFragment.navController
         )
     }
 
     override fun createModule(): DI.Module =
-        DI.Module("dashboardUiModule", init = DashboardBindings.bindDashboardProvidersModule)
+        DI.Module("dashboardUiModule", init = DashboardBindings.instance)
 }

@@ -115,10 +115,10 @@ class ReportDialogFragment :
                     val text = reportText.text?.toString()?.trim()
                     service.report(
                             ReportRequest(
-                                    reportedId = requireArguments().getLong("id"),
-                                    reasonId = id,
-                                    flow = requireArguments().getInt("flow"),
-                                    text = text
+                                    requireArguments().getLong("id"),
+                                    id,
+                                    requireArguments().getInt("flow"),
+                                    text
                             )
                     ).flowOn(dispatcher.io)
                 }

@@ -17,12 +17,20 @@ import androidx.viewbinding.ViewBindings;
  * bottom navigation is exposed.
  */
 public final class FragmentDashboardBinding implements ViewBinding {
+  private final LinearLayout rootView;
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
 
     public final BottomNavigationView bottomNav;
 
     public FragmentDashboardBinding(
             LinearLayout rootView, FragmentContainerView container, BottomNavigationView bottomNav
     ) {
+    this.rootView = rootView;
         this.bottomNav = bottomNav;
     }
 

@@ -31,7 +31,7 @@ public final class ApiDashboardWrapper {
 
     public final ApiSubscriptionInfo basicInfo;
 
-    public final Collection photoList;
+    public final Collection<ApiPhotoStatus> photoList;
 
     /**
      * Bit 0 of seen marks basic_info and bit 1 marks photo_list. For example, seen = 1 gives an

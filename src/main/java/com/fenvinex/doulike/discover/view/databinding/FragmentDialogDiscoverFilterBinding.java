@@ -14,19 +14,26 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.slider.RangeSlider;
 
 import androidx.viewbinding.ViewBinding;
-import navigation.NavigationHelper;
 
 /**
  * Binding for the discover filter dialog layout. bind checks every listed view and throws if any
  * is absent, so no binding is ever built with a view missing.
  */
 public final class FragmentDialogDiscoverFilterBinding implements ViewBinding {
+  private final ConstraintLayout rootView;
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   public FragmentDialogDiscoverFilterBinding(ConstraintLayout rootView, TextView viewFilterAge,
       RangeSlider viewFilterAgeSlider, TextView viewFilterAgeValue, TextView viewFilterCity,
       TextView viewFilterCityValue, View viewFilterDivider, RadioButton viewFilterRadioBoth,
       RadioGroup viewFilterRadioGroup, RadioButton viewFilterRadioMan,
       RadioButton viewFilterRadioWoman, MaterialButton viewFilterSave, TextView viewFilterShowMe,
       TextView viewFilterTitle) {
+    this.rootView = rootView;
   }
 
   /**

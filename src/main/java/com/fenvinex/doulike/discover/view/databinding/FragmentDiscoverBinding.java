@@ -11,13 +11,19 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.fenvinex.doulike.R;
 
 import androidx.viewbinding.ViewBinding;
-import navigation.NavigationHelper;
 
 /**
  * The public fields use shorter names than the layout ids, e.g. pager comes from
  * viewDiscoverPager.
  */
 public final class FragmentDiscoverBinding implements ViewBinding {
+  private final ConstraintLayout rootView;
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   public final ImageView filterImage;
   public final ViewPager2 pager;
   public final ImageView reportImage;
@@ -25,6 +31,7 @@ public final class FragmentDiscoverBinding implements ViewBinding {
   public FragmentDiscoverBinding(ConstraintLayout rootView, ImageView viewDiscoverFilterImage,
       ImageView viewDiscoverLogo, ViewPager2 viewDiscoverPager,
       ImageView viewDiscoverReportImage) {
+    this.rootView = rootView;
     this.filterImage = viewDiscoverFilterImage;
     this.pager = viewDiscoverPager;
     this.reportImage = viewDiscoverReportImage;

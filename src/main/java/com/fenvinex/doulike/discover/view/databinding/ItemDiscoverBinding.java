@@ -13,19 +13,26 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import androidx.viewbinding.ViewBinding;
-import navigation.NavigationHelper;
 
 /**
  * Binding for one discover item card. bind requires the image, the image guide, three fabs, six
  * guidelines and the name text.
  */
 public final class ItemDiscoverBinding implements ViewBinding {
+  private final MaterialCardView rootView;
+
+  @Override
+  public MaterialCardView getRoot() {
+    return rootView;
+  }
+
   public ItemDiscoverBinding(MaterialCardView rootView, MaterialCardView layoutDiscover,
       DiscoverImageView viewDiscoverImage, Guideline viewDiscoverImageGuide,
       FloatingActionButton viewFabChat, FloatingActionButton viewFabLike,
       FloatingActionButton viewFabNext, Guideline viewGuidelineChat, Guideline viewGuidelineChatEnd,
       Guideline viewGuidelineLike, Guideline viewGuidelineLikeEnd, Guideline viewGuidelineNext,
       Guideline viewGuidelineNextEnd, TextView viewTextName) {
+    this.rootView = rootView;
   }
 
   public static ItemDiscoverBinding inflate(LayoutInflater inflater) {

@@ -12,19 +12,27 @@ import com.fenvinex.doulike.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.viewbinding.ViewBindings;
 /**
  * Binds the fragment_dialog_report layout, whose root must be a NestedScrollView.
  */
 public final class FragmentDialogReportBinding implements ViewBinding {
+  private final NestedScrollView rootView;
+
+  @Override
+  public NestedScrollView getRoot() {
+    return rootView;
+  }
+
 
 	public FragmentDialogReportBinding(NestedScrollView rootView,
 	                                   MaterialButton viewReportButton, TextView viewReportCancel,
 	                                   View viewReportDivider,
 	                                   RadioGroup viewReportRadioGroup,
 	                                   TextInputEditText viewReportText, TextView viewReportTitle) {
+    this.rootView = rootView;
 	}
 
 	public static FragmentDialogReportBinding inflate(LayoutInflater inflater) {

@@ -7,11 +7,19 @@ import android.widget.RadioButton;
 
 import com.fenvinex.doulike.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ItemDialogReportBinding implements ViewBinding {
+  private final RadioButton rootView;
+
+  @Override
+  public RadioButton getRoot() {
+    return rootView;
+  }
+
 
 	public ItemDialogReportBinding(RadioButton rootView) {
+    this.rootView = rootView;
 	}
 
 	public static ItemDialogReportBinding inflate(LayoutInflater inflater) {

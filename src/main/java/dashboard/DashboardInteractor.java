@@ -1,0 +1,7 @@
+package dashboard;
+
+/**
+ * The dashboard's interactor: DiDelegate, which gives the dashboard's data from the container.
+ */
+public interface DashboardInteractor {
+}

@@ -1,0 +1,7 @@
+package dashboard;
+
+/**
+ * The dashboard's router: RouterImpl, which opens the photo picker through its navigator.
+ */
+public interface DashboardRouter {
+}
