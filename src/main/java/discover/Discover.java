@@ -1,11 +1,9 @@
 package discover;
 
-import androidx.navigation.a0_2;
 
 import java.util.Collection;
 
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringBuilders;
 
 public final class Discover {
     public final String aboutMe;
@@ -68,10 +66,10 @@ public final class Discover {
     @Override
     public int hashCode() {
         long id=this.id;
-        int nameHash=a0_2.a(this.name, ((int) (id^(id>>>32)))*31, 31);
-        int locationHash=a0_2.a(this.location, (a0_2.a(this.aboutMe, nameHash, 31)+this.age)*31, 31);
+        int nameHash=(((int) (id^(id>>>32)))*31+this.name.hashCode())*31;
+        int locationHash=(((nameHash+this.aboutMe.hashCode())*31+this.age)*31+this.location.hashCode())*31;
         String avatar=this.avatar;
-        return this.photoList.hashCode()+((a0_2.a(this.gender, locationHash, 31)+(avatar==null?0:avatar.hashCode()))*31);
+        return this.photoList.hashCode()+(((locationHash+this.gender.hashCode())*31+(avatar==null?0:avatar.hashCode()))*31);
     }
 
     @Override
@@ -93,7 +91,7 @@ public final class Discover {
         sb.append(aboutMe);
         sb.append(", age=");
         sb.append(age);
-        StringBuilders.appendAll(sb, ", location=", location, ", gender=", gender);
+        sb.append(", location=").append(location).append(", gender=").append(gender);
         sb.append(", avatar=");
         sb.append(avatar);
         sb.append(", photoList=");

@@ -1,6 +1,5 @@
 package discover;
 
-import formatting.StringBuilderFinisher;
 
 import kotlin.jvm.internal.Intrinsics;
 public final class Photo {
@@ -36,6 +35,6 @@ public final class Photo {
     public String toString() {
         String src=this.src;
         int width=this.width;
-        return StringBuilderFinisher.finish(new StringBuilder().append("Photo(src=").append(src).append("").append(width).append(""), this.height, "");
+        return new StringBuilder().append("Photo(src=").append(src).append(", width=").append(width).append(", height=").append(this.height).append(")").toString();
     }
 }

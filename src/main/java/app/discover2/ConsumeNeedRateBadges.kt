@@ -1,16 +1,15 @@
 package app.discover2
 
-import com.fenvinex.doulike.common.network.HttpClientFactory
 import com.fenvinex.doulike.discover.domain.dto.ApiBadges
 import io.ktor.client.request.get
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun FlowCollector<Boolean>.consumeNeedRateBadges(service: PlatformDiscoverService) {
-    (service.httpClient as HttpClientFactory).createHttpClient()
+    PlatformDiscoverService.`access$getHttpClient`(service).createHttpClient()
         .use { httpClient ->
             val badges = httpClient.get<ApiBadges>(path = "/get_notifications")
             // True only when the notifications response has a needRate value. The client is closed
             // after this one request.
-            emit(badges.responses.needRate != null)
+            emit(badges.responses.needShowRateUs != null)
         }
 }

@@ -2,12 +2,11 @@ package app.discover2
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import com.fenvinex.doulike.common.network.HttpClientFactory
 import app.network2.NetworkClientProvider
 import com.fenvinex.doulike.discover.domain.dto.ApiDiscoverResponse
 import discover.mapper.DiscoverResponseMapper
 import discover.DiscoverFilter
-import discover.MatchesService
+import discover.Discover
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
 import kotlinx.coroutines.CoroutineScope
@@ -46,16 +45,15 @@ internal class DiscoverPagingSource(
             val attempts = params.key?.plus(1) ?: 1
 
             val matchesResponse = fetchVoteList()
-            return LoadResult.Page(matchesResponse.items.toList(), prevKey = null, nextKey = attempts)
+            return LoadResult.Page(matchesResponse.toList(), prevKey = null, nextKey = attempts)
         } catch (e: Exception) {
             return LoadResult.Error(e)
         }
     }
 
-    suspend fun fetchVoteList(): MatchesService {
-        // Throws ClassCastException unless the provider is an HttpClientFactory, which load
-        // returns as LoadResult.Error.
-        return (httpClient as HttpClientFactory).createHttpClient()
+    suspend fun fetchVoteList(): List<Discover> {
+        // A failed call throws, which load returns as LoadResult.Error.
+        return httpClient.createHttpClient()
             .use { httpClient ->
                 httpClient.get<ApiDiscoverResponse>(path = "/get_vote_list") {
                     parameter("limit", 20)

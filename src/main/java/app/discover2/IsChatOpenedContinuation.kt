@@ -14,14 +14,14 @@ import kotlinx.coroutines.flow.FlowCollector
  * Flow body that asks the server for the message list of [chatId] and emits whether the chat is open.
  */
 class IsChatOpenedContinuation(
-    val service: PlatformDiscoverService2,
+    val service: PlatformDiscoverService,
     val chatId: Long
 ) : suspend (FlowCollector<Boolean>) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<Boolean>) {
         // Each collection builds its own client, and use closes it after the single request, even
         // when that request throws, so nothing outlives the flow.
-        PlatformDiscoverService2.getHttpClient(service).createHttpClient().use { client ->
+        PlatformDiscoverService.`access$getHttpClient`(service).createHttpClient().use { client ->
             val response = HttpRequestBuilder().apply {
                 url("http", "localhost", 0, "/get_message_list")
                 method = HttpMethod.Post
@@ -32,7 +32,7 @@ class IsChatOpenedContinuation(
                 HttpStatement(it, client)
             }.receive<ApiChatWrapper>()
             // The chat counts as open unless the server answers with Forbidden
-            collector.emit(response.meta.code != HttpStatusCode.Forbidden.value)
+            collector.emit(response.meta.status != HttpStatusCode.Forbidden.value)
         }
     }
 

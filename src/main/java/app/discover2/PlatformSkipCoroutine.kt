@@ -5,9 +5,9 @@ import io.ktor.client.request.post
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.JsonObject
 
-class PlatformSkipCoroutine(private val discoverService: PlatformDiscoverService2, private val likeId: Long) {
+class PlatformSkipCoroutine(private val discoverService: PlatformDiscoverService, private val likeId: Long) {
     suspend operator fun FlowCollector<Unit>.invoke() {
-        discoverService.httpClient2.createHttpClient().use { client ->
+        PlatformDiscoverService.`access$getHttpClient`(discoverService).createHttpClient().use { client ->
             client.post<JsonObject>(path = "/like") {
                 parameter("id", likeId)
                 parameter("skip", 1)
