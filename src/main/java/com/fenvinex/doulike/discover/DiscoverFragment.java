@@ -15,7 +15,7 @@ import org.kodein.di.DI.Module;
 import app.discover.DiscoverAdapter;
 import app.discover.DiscoverEvents;
 import app.discover.DiscoverKodeinModule;
-import discover.DiscoverPresenter;
+import app.discover.DiscoverView;
 import app.discover.DiscoverScreen;
 import app.discover.ReportResultListener;
 
@@ -71,11 +71,11 @@ public final class DiscoverFragment extends CommonFragment<DiscoverEvents> imple
         // The presenter and adapter are resolved from the fragment's Kodein container on first
         // getValue, not during construction.
         LazyDelegate presenterProvider = DIAwareKt.Instance(this,
-                new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new PresenterTypeToken().a), DiscoverPresenter.class), null);
+                new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new PresenterTypeToken().getSuperType()), DiscoverView.class), null);
         KProperty[] properties = DiscoverFragment.DELEGATED_PROPERTIES;
         presenterDelegate = presenterProvider.provideDelegate(this, properties[1]);
         adapterDelegate = DIAwareKt.Instance(this,
-                new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new AdapterTypeToken().a), DiscoverAdapter.class), null).provideDelegate(this, properties[2]);
+                new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new AdapterTypeToken().getSuperType()), DiscoverAdapter.class), null).provideDelegate(this, properties[2]);
         // Wrapped in an already initialized Lazy, so the flow exists from construction. The
         // listener registered in onCreate emits into this same instance.
         MutableSharedFlow filterFlow = SharedFlowKt.MutableSharedFlow$default(1, 0, null, 6);
@@ -85,7 +85,7 @@ public final class DiscoverFragment extends CommonFragment<DiscoverEvents> imple
     @Override
     public Presenter getPresenter() {
         // The first call triggers resolution of the presenter.
-        return (DiscoverPresenter) presenterDelegate.getValue();
+        return (DiscoverView) presenterDelegate.getValue();
     }
 
     @Override
@@ -132,7 +132,7 @@ public final class DiscoverFragment extends CommonFragment<DiscoverEvents> imple
     @Override
     public void onPrepareView(Bundle savedInstanceState) {
         // Keeps up to two pages on each side of the current one attached, so neighbours exist
-        // before goToNextPage scrolls to them.
+        // before showNextPage scrolls to them.
         getViewBinding().pager.setOffscreenPageLimit(2);
         getViewBinding().pager.setAdapter(getAdapter());
         // disable swipes
@@ -152,7 +152,8 @@ public final class DiscoverFragment extends CommonFragment<DiscoverEvents> imple
      * Advances one page with smooth scrolling while nextItem is at most getItemCount(). For
      * example, with 5 items and current page 2, it moves to page 3.
      */
-    public void goToNextPage() {
+    @Override
+    public void showNextPage() {
         int nextItem = getViewBinding().pager.getCurrentItem() + 1;
         if (getAdapter().getItemCount() >= nextItem) {
             getViewBinding().pager.setCurrentItem(nextItem, true);

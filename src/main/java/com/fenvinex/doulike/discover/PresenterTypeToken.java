@@ -1,10 +1,10 @@
 package com.fenvinex.doulike.discover;
 
-import discover.DiscoverPresenter;
+import app.discover.DiscoverView;
 
 import org.kodein.type.TypeReference;
 /**
- * A concrete subclass keeps the DiscoverPresenter type argument readable at runtime for the
+ * A concrete subclass keeps the presenter type (DiscoverView) argument readable at runtime for the
  * presenter lookup.
  */
-public final class PresenterTypeToken extends TypeReference<DiscoverPresenter> {}
+public final class PresenterTypeToken extends TypeReference<DiscoverView> {}
