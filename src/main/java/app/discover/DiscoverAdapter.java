@@ -10,33 +10,33 @@ import kotlin.jvm.internal.Intrinsics;
 import com.fenvinex.doulike.R;
 import discover.Discover;
 import discover.Photo;
-import discover.PhotoSource;
+import discover.PhotoList;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import coil.request.ImageRequest;
 import coil.request.ImageRequest.Builder;
 import java.util.Iterator;
-import loader.ImageLoader;
-import loader.ImageLoaderEngine;
-import loader.ImageLoaderHolder;
-import app.coroutine.ScrollStateHolder;
+import coil.Coil;
+import coil.ImageLoader;
+import androidx.paging.PagingDataAdapter;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 /**
  * Process-wide adapter. The module hands out this single instance, so all screens share its
  * channels.
  */
-public final class DiscoverAdapter extends ScrollStateHolder {
+public final class DiscoverAdapter extends PagingDataAdapter {
     public static final DiscoverAdapter instance = new DiscoverAdapter();
     /**
      * Created once and passed to every holder, so all cards emit into these same three subjects.
      */
-    public static final MutableSharedFlow chatChannel = SharedFlowKt.create$default(0, 1, null, 5);
-    public static final MutableSharedFlow likeChannel = SharedFlowKt.create$default(0, 1, null, 5);
-    public static final MutableSharedFlow skipChannel = SharedFlowKt.create$default(0, 1, null, 5);
+    public static final MutableSharedFlow chatChannel = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
+    public static final MutableSharedFlow likeChannel = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
+    public static final MutableSharedFlow skipChannel = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
 
     public DiscoverAdapter() {
         // Item changes are diffed with DiscoverDiffCallback.
-        super(DiscoverDiffCallback.instance, null, null, 6);
+        super(DiscoverDiffCallback.instance);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class DiscoverAdapter extends ScrollStateHolder {
         if (item != null) {
             Intrinsics.checkNotNullParameter(item, "item");
             // first photo that has a source url, or null
-            Iterator iterator = item.photos.iterator();
+            Iterator iterator = item.photoList.iterator();
             String url;
             // Example: photos with sources null, null-url, "a" pick "a". An empty list, or one
             // with no url, leaves url null.
@@ -58,9 +58,9 @@ public final class DiscoverAdapter extends ScrollStateHolder {
                 if (!hasNext) {
                     break;
                 }
-                PhotoSource source = ((Photo) iterator.next()).source;
+                Photo source = ((PhotoList) iterator.next()).photo;
                 if (source != null) {
-                    url = source.url;
+                    url = source.src;
                 }
             } while (url == null);
             ImageView image = holder.image;
@@ -68,17 +68,17 @@ public final class DiscoverAdapter extends ScrollStateHolder {
             Context context = image.getContext();
             Intrinsics.checkNotNullExpressionValue(context,
                     "fun ImageView.load(\n    uri: String?,\n    imageLoader: ImageLoader = context.imageLoader,\n    builder: ImageRequest.Builder.() -> Unit = {}\n): Disposable = loadAny(uri, imageLoader, builder)");
-            ImageLoader imageLoader = ImageLoaderHolder.imageLoader(context);
+            ImageLoader imageLoader = Coil.imageLoader(context);
             Context requestContext = image.getContext();
             Intrinsics.checkNotNullExpressionValue(requestContext, "context");
             Builder builder = new Builder(requestContext);
             // A null url is still enqueued, so the loader receives null data for the image.
-            builder.data = url;
+            builder.data(url);
             builder.target(image);
             // The image fades in over 250 milliseconds.
             builder.crossfade(250);
             ImageRequest request = builder.build();
-            ((ImageLoaderEngine) imageLoader).enqueue(request);
+            imageLoader.enqueue(request);
             holder.name.setText(item.name);
             // Listeners are replaced on every bind so that they capture the current item.
             holder.fabChat.setOnClickListener(new ItemClickListener(holder, item, 0));

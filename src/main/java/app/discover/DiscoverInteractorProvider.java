@@ -16,14 +16,14 @@ public final class DiscoverInteractorProvider extends Lambda implements Function
 
     @Override
     public Object invoke(Object value) {
-        org.kodein.di.bindings.NoArgBindingDIWrap di = (org.kodein.di.bindings.NoArgBindingDIWrap) value;
+        org.kodein.di.bindings.NoArgBindingDI di = (org.kodein.di.bindings.NoArgBindingDI) value;
         Intrinsics.checkNotNullParameter(di, "$this$provider");
         // Argument order matches the constructor: router first, then service, each looked up by
         // its own type token.
-        return new DiscoverInteractorImpl((DiscoverRouter) di.c().e(
-                new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new DiscoverRouterTypeToken().a), DiscoverRouter.class), null),
-                (DiscoverService) di.c().e(
-                        new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new DiscoverServiceTypeToken().a), DiscoverService.class), null));
+        return new DiscoverInteractorImpl((DiscoverRouter) di.getDirectDI().Instance(
+                new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new DiscoverRouterTypeToken().getSuperType()), DiscoverRouter.class), null),
+                (DiscoverService) di.getDirectDI().Instance(
+                        new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new DiscoverServiceTypeToken().getSuperType()), DiscoverService.class), null));
     }
 
     public DiscoverInteractorProvider() {

@@ -28,29 +28,29 @@ public final class DiscoverKodeinModule extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(receiver, "$this$$receiver");
         // Each bind names the public type, and the following with call says how that type is
         // produced.
-        GenericJVMTypeTokenDelegate interactorType = new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new DiscoverInteractorTypeToken2().a), DiscoverInteractor.class);
+        GenericJVMTypeTokenDelegate interactorType = new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new DiscoverInteractorTypeToken2().getSuperType()), DiscoverInteractor.class);
         DIBuilderImpl destruct = (DIBuilderImpl) receiver;
-        org.kodein.di.DI.Builder.TypeBinder m = destruct.bind(interactorType, null, null);
+        org.kodein.di.DI.Builder.TypeBinder m = destruct.Bind(interactorType, null, (Boolean) null);
         DiscoverInteractorProvider provider = DiscoverInteractorProvider.instance;
         // DiscoverInteractor resolves to DiscoverInteractorImpl through
         // DiscoverInteractorProvider.
-        Provider providerBinding = new Provider(destruct.contextType, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new DiscoverInteractorTypeToken3().a), DiscoverInteractorImpl.class), provider);
+        Provider providerBinding = new Provider(destruct.getContextType(), new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new DiscoverInteractorTypeToken3().getSuperType()), DiscoverInteractorImpl.class), provider);
         ((TypeBinder) m).with(providerBinding);
         // DiscoverView is bound to DiscoverPresenterImpl, which implements it.
-        org.kodein.di.DI.Builder.TypeBinder m3 = destruct.bind(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new CacheTypeToken().a), DiscoverView.class), null, null);
+        org.kodein.di.DI.Builder.TypeBinder m3 = destruct.Bind(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new CacheTypeToken().getSuperType()), DiscoverView.class), null, (Boolean) null);
         DiscoverPresenterProvider provider2 = DiscoverPresenterProvider.instance;
-        Provider providerBinding2 = new Provider(destruct.contextType, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new PresenterTypeToken4().a), DiscoverPresenterImpl.class), provider2);
+        Provider providerBinding2 = new Provider(destruct.getContextType(), new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new PresenterTypeToken4().getSuperType()), DiscoverPresenterImpl.class), provider2);
         ((TypeBinder) m3).with(providerBinding2);
         // DiscoverRouter resolves to DiscoverDependencies through DiscoverPresenterProvider2.
-        org.kodein.di.DI.Builder.TypeBinder m4 = destruct.bind(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new DiscoverRouterTypeToken3().a), DiscoverRouter.class), null, null);
+        org.kodein.di.DI.Builder.TypeBinder m4 = destruct.Bind(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new DiscoverRouterTypeToken3().getSuperType()), DiscoverRouter.class), null, (Boolean) null);
         DiscoverPresenterProvider2 provider3 = DiscoverPresenterProvider2.instance;
-        Provider providerBinding3 = new Provider(destruct.contextType, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new RouterTypeToken().a), DiscoverDependencies.class), provider3);
+        Provider providerBinding3 = new Provider(destruct.getContextType(), new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new RouterTypeToken().getSuperType()), DiscoverDependencies.class), provider3);
         ((TypeBinder) m4).with(providerBinding3);
-        org.kodein.di.DI.Builder.TypeBinder m5 = destruct.bind(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new PresenterTypeToken2().a), DiscoverAdapter.class), null, null);
+        org.kodein.di.DI.Builder.TypeBinder m5 = destruct.Bind(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new PresenterTypeToken2().getSuperType()), DiscoverAdapter.class), null, (Boolean) null);
         DiscoverAdapter instance2 = DiscoverAdapter.instance;
         // The adapter is bound as a constant. Every lookup gets DiscoverAdapter.instance and, with
         // it, the static click channels.
-        InstanceBinding constantBinding = new InstanceBinding(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new PresenterTypeToken3().a), DiscoverAdapter.class), instance2);
+        InstanceBinding constantBinding = new InstanceBinding(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new PresenterTypeToken3().getSuperType()), DiscoverAdapter.class), instance2);
         ((TypeBinder) m5).with(constantBinding);
         return Unit.INSTANCE;
     }

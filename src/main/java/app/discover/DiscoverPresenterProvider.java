@@ -14,16 +14,16 @@ public final class DiscoverPresenterProvider extends Lambda implements Function1
 
     @Override
     public Object invoke(Object value) {
-        org.kodein.di.bindings.NoArgBindingDIWrap di = (org.kodein.di.bindings.NoArgBindingDIWrap) value;
+        org.kodein.di.bindings.NoArgBindingDI di = (org.kodein.di.bindings.NoArgBindingDI) value;
         Intrinsics.checkNotNullParameter(di, "$this$provider");
         // Argument order is interactor, router, adapter. PresenterTypeToken carries
         // DiscoverAdapter, matching the third parameter.
-        return new DiscoverPresenterImpl((DiscoverInteractor) di.c().e(
-                        new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new DiscoverInteractorTypeToken().a), DiscoverInteractor.class), null),
-                (DiscoverRouter) di.c().e(
-                        new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new DiscoverRouterTypeToken2().a), DiscoverRouter.class), null),
-                (DiscoverAdapter) di.c().e(
-                        new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new PresenterTypeToken().a), DiscoverAdapter.class), null));
+        return new DiscoverPresenterImpl((DiscoverInteractor) di.getDirectDI().Instance(
+                        new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new DiscoverInteractorTypeToken().getSuperType()), DiscoverInteractor.class), null),
+                (DiscoverRouter) di.getDirectDI().Instance(
+                        new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new DiscoverRouterTypeToken2().getSuperType()), DiscoverRouter.class), null),
+                (DiscoverAdapter) di.getDirectDI().Instance(
+                        new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new PresenterTypeToken().getSuperType()), DiscoverAdapter.class), null));
     }
 
     public DiscoverPresenterProvider() {

@@ -8,18 +8,18 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 /**
- * Builds a new DiscoverRouterImpl on every call, around the resolved NavigatorHandle.
+ * Builds a new DiscoverDependencies (the router) on every call, around the resolved NavigatorHandle.
  */
 public final class DiscoverPresenterProvider2 extends Lambda implements Function1 {
     public static final DiscoverPresenterProvider2 instance = new DiscoverPresenterProvider2();
 
     @Override
     public Object invoke(Object value) {
-        org.kodein.di.bindings.NoArgBindingDIWrap di = (org.kodein.di.bindings.NoArgBindingDIWrap) value;
+        org.kodein.di.bindings.NoArgBindingDI di = (org.kodein.di.bindings.NoArgBindingDI) value;
         Intrinsics.checkNotNullParameter(di, "$this$provider");
         // ImageLoaderTypeToken carries NavigatorHandle, the type this lookup casts to.
-        return new DiscoverRouterImpl((NavigatorHandle) di.c().e(
-                new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ImageLoaderTypeToken().a), NavigatorHandle.class), null));
+        return new DiscoverDependencies((NavigatorHandle) di.getDirectDI().Instance(
+                new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ImageLoaderTypeToken().getSuperType()), NavigatorHandle.class), null));
     }
 
     public DiscoverPresenterProvider2() {

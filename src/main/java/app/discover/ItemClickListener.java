@@ -30,7 +30,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(item, "$item");
                 // Emits the item captured at bind time, not the holder's current position.
                 // Rebinding a recycled holder installs new listeners, so the item stays current.
-                holder.chatClicks.emit(item);
+                holder.chatClicks.tryEmit(item);
                 return;
             }
             case 1: {
@@ -38,7 +38,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Discover item = this.item;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$item");
-                holder.likeClicks.emit(item);
+                holder.likeClicks.tryEmit(item);
                 return;
             }
             default: {
@@ -46,7 +46,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Discover item = this.item;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$item");
-                holder.skipClicks.emit(item);
+                holder.skipClicks.tryEmit(item);
                 return;
             }
         }

@@ -17,7 +17,7 @@ public final class ReportResultListener implements FragmentResultListener {
     @Override
     public final void onFragmentResult(String requestKey, Bundle bundle) {
         DiscoverFragment fragment = this.fragment;
-        KProperty[] properties = DiscoverFragment.delegatedProperties;
+        KProperty[] properties = DiscoverFragment.DELEGATED_PROPERTIES;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(requestKey, "$noName_0");
         Intrinsics.checkNotNullParameter(bundle, "bundle");
@@ -27,7 +27,7 @@ public final class ReportResultListener implements FragmentResultListener {
         if (activity != null) {
             FragmentManager manager = activity.getSupportFragmentManager();
             if (manager != null) {
-                manager.e("report_result");
+                manager.clearFragmentResult("report_result");
             }
         }
     }

@@ -78,7 +78,7 @@ public final class DiscoverFragment extends CommonFragment<DiscoverEvents> imple
                 new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new AdapterTypeToken().getSuperType()), DiscoverAdapter.class), null).provideDelegate(this, properties[2]);
         // Wrapped in an already initialized Lazy, so the flow exists from construction. The
         // listener registered in onCreate emits into this same instance.
-        MutableSharedFlow filterFlow = SharedFlowKt.MutableSharedFlow$default(1, 0, null, 6);
+        MutableSharedFlow filterFlow = SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         filterFlowDelegate = new InitializedLazyImpl(filterFlow);
     }
 
