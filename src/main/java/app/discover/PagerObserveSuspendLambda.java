@@ -45,7 +45,7 @@ public final class PagerObserveSuspendLambda extends SuspendLambda implements Fu
         ResultKt.throwOnFailure(result);
         // The screen must be a DiscoverFragment whose viewBinding holds the pager. A null pager
         // fails the check below.
-        ViewPager2 viewPager = ((DiscoverFragment) fragment).getViewBinding().viewDiscoverPager;
+        ViewPager2 viewPager = ((DiscoverFragment) fragment).getViewBinding().pager;
         Intrinsics.checkNotNullExpressionValue(viewPager, "viewBinding.viewDiscoverPager");
         // The callback lambda registers on the same ViewPager2 that CurrentPageLambda reads from.
         Flow flow = ob.e_2.conflate(ob.e_2.callbackFlow(new PageChangeCallbackLambda(viewPager, null)));

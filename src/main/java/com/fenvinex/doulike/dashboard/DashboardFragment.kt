@@ -19,8 +19,8 @@ class DashboardFragment :
     DashboardContext,
     DashboardView {
 
-    private val viewBinding by FragmentViewBindingDelegate(FragmentDashboardBinding::class.java, this)
-    override val viewPresenter: Presenter by instance()
+    val viewBinding: FragmentDashboardBinding by FragmentViewBindingDelegate(FragmentDashboardBinding::class.java, this)
+    override val presenter: Presenter by instance()
 
     override fun onPrepareView(savedInstanceState: Bundle?) {
         // This cast throws if dashboardHost is missing or holds a fragment of another type.
