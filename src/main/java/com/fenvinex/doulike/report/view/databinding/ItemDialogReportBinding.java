@@ -10,8 +10,16 @@ import com.fenvinex.doulike.R;
 import androidx.viewbinding.ViewBinding;
 
 public final class ItemDialogReportBinding implements ViewBinding {
+  private final RadioButton rootView;
+
+  @Override
+  public RadioButton getRoot() {
+    return rootView;
+  }
+
 
 	public ItemDialogReportBinding(RadioButton rootView) {
+    this.rootView = rootView;
 	}
 
 	public static ItemDialogReportBinding inflate(LayoutInflater inflater) {
