@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * created yet or is already destroyed.
  */
 @DebugMetadata(c = "com.fenvinex.doulike.conversations.chat.ChatFragment$conversationBackClicks$1", f = "ChatView.kt", l = {}, m = "invokeSuspend")
-public final class ChatBackClicksCoroutine extends SuspendLambda implements Function2 {
+public final class ChatBackClicksCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatFragment fragment;
 
     public ChatBackClicksCoroutine(ChatFragment chatFragment, Continuation continuation) {

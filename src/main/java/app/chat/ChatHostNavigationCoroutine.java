@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * subscription graph with isBackStack set to true.
  */
 @DebugMetadata(c = "com.fenvinex.doulike.conversations.chat.ChatPresenter$onAttachedView$4$1", f = "ChatPresenter.kt", l = {}, m = "invokeSuspend")
-public final class ChatHostNavigationCoroutine extends SuspendLambda implements Function2 {
+public final class ChatHostNavigationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatPresenter presenter;
 
     public ChatHostNavigationCoroutine(ChatPresenter chatPresenter, Continuation continuation) {

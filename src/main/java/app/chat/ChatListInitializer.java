@@ -11,7 +11,7 @@ import app.activity.ActivityHolderBinding;
  * LoginNavigationAction.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.fenvinex.doulike.conversations.chat.ChatPresenter$onAttachedView$3$1", f = "ChatPresenter.kt", l = {}, m = "invokeSuspend")
-public final class ChatListInitializer extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ChatListInitializer extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ChatPresenter presenter;
 
     @Override

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * navigation action.
  */
 @DebugMetadata(c = "com.fenvinex.doulike.conversations.chat.ChatPresenter$onAttachedView$5$1", f = "ChatPresenter.kt", l = {}, m = "invokeSuspend")
-public final class ChatListNavigationCoroutine extends SuspendLambda implements Function2 {
+public final class ChatListNavigationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatPresenter presenter;
 
     public ChatListNavigationCoroutine(ChatPresenter chatPresenter, Continuation continuation) {

@@ -19,10 +19,10 @@ public final class ChatPresenter extends BasePresenter {
     static {
         KProperty[] kPropertyArr = new KProperty[2];
         PropertyReference1Impl interactorProperty = new PropertyReference1Impl(ChatPresenter.class, "conversationInteractor", "getConversationInteractor()Lcom/fenvinex/doulike/conversations/chat/ChatInteractor;", 0);
-        Objects.requireNonNull(kotlin.jvm.internal.Reflection.factory);
+        Objects.requireNonNull(new kotlin.jvm.internal.ReflectionFactory());
         kPropertyArr[0] = interactorProperty;
         PropertyReference1Impl routerProperty = new PropertyReference1Impl(ChatPresenter.class, "conversationRouter", "getConversationRouter()Lcom/fenvinex/doulike/conversations/chat/ChatRouter;", 0);
-        Objects.requireNonNull(kotlin.jvm.internal.Reflection.factory);
+        Objects.requireNonNull(new kotlin.jvm.internal.ReflectionFactory());
         kPropertyArr[1] = routerProperty;
         properties = kPropertyArr;
     }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Editable.
  */
 @DebugMetadata(c = "com.fenvinex.doulike.conversations.chat.ChatFragment$conversationSendClicks$1", f = "ChatView.kt", l = {}, m = "invokeSuspend")
-public final class ChatSendClicksCoroutine extends SuspendLambda implements Function2 {
+public final class ChatSendClicksCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatFragment fragment;
 
     public ChatSendClicksCoroutine(ChatFragment chatFragment, Continuation continuation) {

@@ -15,7 +15,7 @@ public final class ConversationServiceProvider implements DiscoverInteractor {
     static {
         KProperty[] kPropertyArr = new KProperty[1];
         PropertyReference1Impl serviceProperty = new PropertyReference1Impl(ConversationServiceProvider.class, "conversationService", "getConversationService()Lcom/fenvinex/doulike/conversations/domain/ConversationService;", 0);
-        Objects.requireNonNull(kotlin.jvm.internal.Reflection.factory);
+        Objects.requireNonNull(new kotlin.jvm.internal.ReflectionFactory());
         kPropertyArr[0] = serviceProperty;
         properties = kPropertyArr;
     }

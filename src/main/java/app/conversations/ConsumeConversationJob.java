@@ -20,7 +20,7 @@ import java.util.Objects;
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.fenvinex.doulike.conversations.list.ConversationsInteractorImpl$consumeConversation$1", f = "ConversationsInteractor.kt", l = {}, m = "invokeSuspend")
 public final class ConsumeConversationJob
 extends kotlin.coroutines.jvm.internal.SuspendLambda
-implements kotlin.jvm.functions.Function2 {
+implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object event;
     public final ConversationsInteractorImpl di;
     public final Conversation conversation;

@@ -25,7 +25,7 @@ implements org.kodein.di.DIAware {
         kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[3];
         kotlin.jvm.internal.PropertyReference1Impl interactorProperty = new kotlin.jvm.internal.PropertyReference1Impl(ConversationsPresenter.class, "conversationInteractor",
                 "getConversationInteractor()Lcom/fenvinex/doulike/conversations/list/ConversationsInteractor;", 0);
-        kotlin.jvm.internal.ReflectionFactory reflectionFactory = kotlin.jvm.internal.Reflection.factory;
+        kotlin.jvm.internal.ReflectionFactory reflectionFactory = new kotlin.jvm.internal.ReflectionFactory();
         Objects.requireNonNull(reflectionFactory);
         properties[0] = interactorProperty;
         kotlin.jvm.internal.PropertyReference1Impl adapterProperty = new kotlin.jvm.internal.PropertyReference1Impl(ConversationsPresenter.class, "conversationAdapter",

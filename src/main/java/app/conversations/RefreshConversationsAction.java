@@ -7,7 +7,7 @@ package app.conversations;
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.fenvinex.doulike.conversations.list.ConversationsPresenter$onAttachedView$5$1", f = "ConversationsPresenter.kt", l = {}, m = "invokeSuspend")
 public final class RefreshConversationsAction
 extends kotlin.coroutines.jvm.internal.SuspendLambda
-implements kotlin.jvm.functions.Function2 {
+implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ConversationsPresenter presenter;
 
     public RefreshConversationsAction(ConversationsPresenter conversationsPresenter, kotlin.coroutines.Continuation continuation) {

@@ -3,7 +3,6 @@ package app.conversations;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.coroutines.CoroutinesKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.FlowKt;
@@ -13,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 @DebugMetadata(c = "com.fenvinex.doulike.conversations.list.ConversationsPresenter$onAttachedView$1$2", f = "ConversationsPresenter.kt", l = {}, m = "invokeSuspend")
 public final class SubscribedStateFlow extends SuspendLambda
-        implements Function2
+        implements Function2<Object, Object, Object>
 {
     public final ConversationsPresenter presenter;
     public boolean enabled;
@@ -33,7 +32,7 @@ public final class SubscribedStateFlow extends SuspendLambda
     @Override
     public final Object invokeSuspend(Object data)
     {
-        CoroutinesKt.throwOnFailure(data);
+        kotlin.ResultKt.throwOnFailure(data);
         // take(1) stops after the first value, so each flag reads the subscription only once. The
         // flag reaches the collector as its target in mode 0.
         return FlowKt.take(new ConversationsDataFlow((Flow) this.presenter.userSubscription.getValue(), enabled, 0), 1);

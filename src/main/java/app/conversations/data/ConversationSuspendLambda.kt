@@ -20,6 +20,6 @@ internal class ConversationSuspendLambda(
         // Runs only after the request returns and the client is closed. If the request throws,
         // neither this nor the selection signal fires.
         collector.emit(Unit)
-        service.selection.value.tryEmit(Unit)
+        service.timerSubject.value.tryEmit(Unit)
     }
 }

@@ -8,12 +8,11 @@ import java.util.List;
 import kotlin.Unit;
 import model.ConversationItem;
 
-import app.coroutines.CoroutinesKt;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 @DebugMetadata(c = "com.fenvinex.doulike.conversations.domain.PlatformConversationsService$conversations$1$1", f = "PlatformConversationsService.kt", l = {}, m = "invokeSuspend")
-public final class ConversationsNotEmptyFilter extends SuspendLambda implements Function2 {
+public final class ConversationsNotEmptyFilter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object item;
 
@@ -40,7 +39,7 @@ public final class ConversationsNotEmptyFilter extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutinesKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The item must be a ConversationItem, or this cast throws ClassCastException.
         ConversationItem conversation = (ConversationItem) this.item;
         PlatformConversationsService conversations = this.service;

@@ -4,12 +4,11 @@ import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.reflect.KProperty;
-import app.coroutines.CoroutinesKt;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 @DebugMetadata(c = "com.fenvinex.doulike.conversations.domain.PlatformConversationService$messages$4", f = "PlatformConversationService.kt", l = {}, m = "invokeSuspend")
-public final class MessagesCancelHandler extends SuspendLambda implements Function3 {
+public final class MessagesCancelHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public final PlatformConversationService service;
 
@@ -29,10 +28,10 @@ public final class MessagesCancelHandler extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutinesKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         PlatformConversationService conversationsRepository = this.service;
         KProperty[] properties = PlatformConversationService.MESSAGE_PROPERTIES;
-        CoroutinesKt.cancelChildren(conversationsRepository.getCacheScope().getContext(), null, 1, null);
+        kotlinx.coroutines.JobKt.cancelChildren$default(conversationsRepository.getCacheScope().getContext(), null, 1, null);
         return Unit.INSTANCE;
     }
 }

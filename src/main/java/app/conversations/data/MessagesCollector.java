@@ -6,12 +6,11 @@ import kotlin.LazyKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.reflect.KProperty;
-import app.coroutines.CoroutinesKt;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 @DebugMetadata(c = "com.fenvinex.doulike.conversations.domain.PlatformConversationService$messages$3", f = "PlatformConversationService.kt", l = {}, m = "invokeSuspend")
-public final class MessagesCollector extends SuspendLambda implements Function2 {
+public final class MessagesCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PlatformConversationService service;
 
@@ -28,7 +27,7 @@ public final class MessagesCollector extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutinesKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         PlatformConversationService conversationsRepository = this.service;
         KProperty[] properties = PlatformConversationService.MESSAGE_PROPERTIES;
         // Каждые 5 секунд запускает таймер в собственной области сервиса

@@ -3,12 +3,11 @@ package app.conversations.data;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import app.coroutines.CoroutinesKt;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 @DebugMetadata(c = "com.fenvinex.doulike.conversations.domain.PlatformConversationService$messages$2", f = "PlatformConversationService.kt", l = {}, m = "invokeSuspend")
-public final class MessagesErrorHandler extends SuspendLambda implements Function3 {
+public final class MessagesErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public MessagesErrorHandler(Continuation continuation) {
         super(3, continuation);
@@ -22,7 +21,7 @@ public final class MessagesErrorHandler extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutinesKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         return Unit.INSTANCE;
     }
 }

@@ -7,17 +7,14 @@ import org.kodein.di.LazyDelegate;
 import org.kodein.di.DI;
 import kotlinx.coroutines.channels.Channel.Factory;
 import kotlinx.coroutines.flow.SharedFlowKt;
-import kotlinx.coroutines.flow.SafeFlow;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import kotlinx.coroutines.flow.FlowKt__ErrorsKt.catch..inlined.unsafeFlow.1;
 
 import kotlinx.coroutines.flow.FlowKt;
 import org.kodein.di.DIAwareKt;
 import kotlinx.coroutines.SupervisorKt;
-import kotlin.SynchronizedLazyImpl;
 import kotlin.Lazy;
 import kotlin.InitializedLazyImpl;
 import app.network2.NetworkClientProvider;
@@ -39,11 +36,11 @@ import java.util.Objects;
 public final class PlatformConversationService implements ServiceHolder {
 
     public final long connectionId;
-    public final Lazy conversationClient;
-    public final Lazy conversationCache;
-    public final Lazy conversationMapper;
-    public final Lazy timerSubject;
-    public final Lazy cacheScopeHolder;
+    public final Lazy<NetworkClientProvider> conversationClient;
+    public final Lazy<CoroutineScope> conversationCache;
+    public final Lazy<MessagesMapper> conversationMapper;
+    public final Lazy<MutableSharedFlow> timerSubject;
+    public final Lazy<CoroutineScope> cacheScopeHolder;
     public final Flow messages;
 
     public static final KProperty[] MESSAGE_PROPERTIES;
@@ -61,7 +58,7 @@ public final class PlatformConversationService implements ServiceHolder {
                         0
                 );
 
-        ReflectionFactory reflection = Reflection.factory;
+        ReflectionFactory reflection = new ReflectionFactory();
 
         // Class initialisation fails with NullPointerException if the reflection factory is
         // missing.
@@ -151,7 +148,7 @@ public final class PlatformConversationService implements ServiceHolder {
         conversationMapper = mapperLazy;
 
         // Each value emitted on this channel triggers a reload through flatMapLatest below.
-        MutableSharedFlow timerChannel = SharedFlowKt.MutableSharedFlow$default(0, 1, null, 5);
+        MutableSharedFlow timerChannel = SharedFlowKt.MutableSharedFlow$default(0, 1, null, 4, null);
         Lazy timerHolder = new InitializedLazyImpl(timerChannel);
 
         timerSubject = timerHolder;
@@ -159,22 +156,22 @@ public final class PlatformConversationService implements ServiceHolder {
         // This scope is created locally and is separate from the injected conversationCache.
         // getCacheScope and the ticker both use this one.
         CoroutineScope cacheScope =
-                CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob$default(null, 1));
+                CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob$default(null, 1, null));
         Lazy scopeHolder = new InitializedLazyImpl(cacheScope);
 
         cacheScopeHolder = scopeHolder;
 
-        MessagesSuspendLambda suspendLambda = new MessagesSuspendLambda(this, null);
+        MessagesSuspendLambda suspendLambda = new MessagesSuspendLambda(this);
 
         Flow[] flowArray = new Flow[2];
-        flowArray[0] = new SafeFlow(suspendLambda);
+        flowArray[0] = FlowKt.flow(suspendLambda);
 
-        FlatMapLatestLambda flatMapLambda = new FlatMapLatestLambda(null, this);
+        FlatMapLatestLambda flatMapLambda = new FlatMapLatestLambda(this);
 
         // A new tick replaces the inner flow of the previous tick, so only the latest reload keeps
         // running.
         flowArray[1] =
-                FlowKt.flatMapLatest(
+                FlowKt.transformLatest(
                         timerChannel,
                         flatMapLambda
                 );
@@ -184,16 +181,16 @@ public final class PlatformConversationService implements ServiceHolder {
 
         MessagesErrorHandler errorHandler = new MessagesErrorHandler(null);
 
-        1 errorTransform =
-                new 1(
+        Flow errorTransform =
+                new CaughtFlow(
                         combinedFlow,
                         errorHandler
                 );
 
         // Resolves the injected scope right away, so it must be available when this object is
-        // constructed. A delegate that is not a SynchronizedLazyImpl fails here with ClassCastException.
+        // constructed.
         CoroutineScope scope =
-                (CoroutineScope) ((SynchronizedLazyImpl) conversationCache).getValue();
+                (CoroutineScope) conversationCache.getValue();
 
         int bufferCapacity = Factory.CHANNEL_DEFAULT_CAPACITY;
 
@@ -208,7 +205,7 @@ public final class PlatformConversationService implements ServiceHolder {
         // MessagesCollector starts the five-second ticker when the shared flow is collected.
         MessagesCollector collector = new MessagesCollector(this, null);
 
-        kotlinx.coroutines.flow.FlowKt__EmittersKt.onStart..inlined.unsafeFlow.1 collectorTransform =
+        Flow collectorTransform =
                 new TransformedFlow(
                         bufferedFlow,
                         collector

@@ -4,12 +4,11 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import app.coroutines.CoroutinesKt;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 @DebugMetadata(c = "com.fenvinex.doulike.conversations.domain.PlatformConversationService$startTimer$1", f = "PlatformConversationService.kt", l = {}, m = "invokeSuspend")
-public final class StartTimerAction extends SuspendLambda implements Function2 {
+public final class StartTimerAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PlatformConversationService service;
 
@@ -33,7 +32,7 @@ public final class StartTimerAction extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         // The return value of tryEmit is not checked, so a signal the channel rejects is dropped.
-        CoroutinesKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ((MutableSharedFlow) this.service.timerSubject.getValue()).tryEmit(Unit.INSTANCE);
         return Unit.INSTANCE;
     }

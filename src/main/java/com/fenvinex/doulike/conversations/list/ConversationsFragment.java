@@ -56,7 +56,7 @@ public final class ConversationsFragment extends CommonFragment<ProgressView> im
     ).provideDelegate(this, properties[2]);
 
     static {
-        ReflectionFactory factory = Reflection.factory;
+        ReflectionFactory factory = new ReflectionFactory();
         Objects.requireNonNull(factory);
         // The indices are fixed: 0 is the binding, 1 the adapter and 2 the presenter. The
         // delegates above and getViewBinding rely on this order, so reordering breaks the lookups.
