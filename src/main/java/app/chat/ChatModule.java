@@ -19,7 +19,7 @@ public final class ChatModule extends Lambda implements kotlin.jvm.functions.Fun
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bindingScope, "$this$$receiver");
         // getLong yields 0 when id is absent, so a missing id binds conversation 0.
         Long valueOf = this.$args.getLong("id");
-        org.kodein.di.bindings.InstanceBinding idBinding = new org.kodein.di.bindings.InstanceBinding(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new ChatIdTypeToken().a), Long.class), valueOf);
+        org.kodein.di.bindings.InstanceBinding idBinding = new org.kodein.di.bindings.InstanceBinding(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new ChatIdTypeToken().getSuperType()), Long.class), valueOf);
         org.kodein.di.internal.DIBuilderImpl kodeinContext = (org.kodein.di.internal.DIBuilderImpl) bindingScope;
         // Tagged conversationId; ConversationServiceProvider reads it under the same tag and fails
         // if it is not registered.

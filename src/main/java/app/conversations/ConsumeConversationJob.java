@@ -56,7 +56,7 @@ implements kotlin.jvm.functions.Function2<Object, Object, Object> {
         // The router is resolved on every event rather than kept in a field.
         if (conversationEvent instanceof ShowConversation) {
             ConversationRouter conversationRouter = (ConversationRouter) org.kodein.di.DIAwareKt.getDirect(this.di.a()).c()
-                    .e(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new RouterTypeRefFirst().a), ConversationRouter.class), null);
+                    .e(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new RouterTypeRefFirst().getSuperType()), ConversationRouter.class), null);
             Conversation conversation = this.conversation;
             ConversationsRouter conversationsRouter = (ConversationsRouter) conversationRouter;
             Objects.requireNonNull(conversationsRouter);
@@ -70,7 +70,7 @@ implements kotlin.jvm.functions.Function2<Object, Object, Object> {
             // ShowChat ignores this.conversation. Every call uses the same fixed navigation
             // handler.
             NavigatorHandle navigator = ((ConversationsRouter) (ConversationRouter) org.kodein.di.DIAwareKt.getDirect(this.di.a()).c()
-                    .e(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new RouterTypeRefSecond().a), ConversationRouter.class), null)).navigator;
+                    .e(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new RouterTypeRefSecond().getSuperType()), ConversationRouter.class), null)).navigator;
             ChatNavigationLambda navigateSubscriptionAlt = ChatNavigationLambda.navigateSubscriptionAlt;
             ((ActivityHolderBinding) navigator).withActivity(R.id.host, navigateSubscriptionAlt);
         }

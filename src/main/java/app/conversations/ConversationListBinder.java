@@ -29,7 +29,7 @@ implements kotlin.jvm.functions.Function1 {
                 // presenter's own delegate. Each resulting value is cast to Boolean by
                 // ToggleProgressReference.
                 kotlinx.coroutines.flow.Flow distinctFlow = kotlinx.coroutines.flow.FlowKt__DistinctKt.distinctUntilChangedBy$FlowKt__DistinctKt(((ConversationAdapter) ((org.kodein.di.internal.DirectDIBaseImpl) org.kodein.di.DIAwareKt.getDirect(((ConversationsInteractorImpl) ConversationsPresenter.getConversationInteractor(presenter)).a()))
-                        .e(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new ConversationAdapterTypeToken().a), ConversationAdapter.class), null)).flow,
+                        .e(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new ConversationAdapterTypeToken().getSuperType()), ConversationAdapter.class), null)).flow,
                         androidx.navigation.p_2.E, kotlinx.coroutines.flow.FlowKt__DistinctKt.defaultAreEquivalent);
                 return presenter.collectFlow(new FlowBranch(distinctFlow, 4), ToggleProgressReference.INSTANCE);
             }

@@ -44,7 +44,7 @@ implements kotlin.jvm.functions.Function1 {
                 // The cast to ConversationStore assumes the container binds ConversationRepository
                 // to that type. Any other binding fails here with ClassCastException.
                 ConversationStore conversationStore = (ConversationStore) (ConversationRepository) ((org.kodein.di.internal.DirectDIBaseImpl) org.kodein.di.DIAwareKt.getDirect(((ConversationsInteractorImpl) ConversationsPresenter.getConversationInteractor(this.presenter)).a()))
-                        .e(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new ConversationFlowTypeToken().a), ConversationRepository.class), null);
+                        .e(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new ConversationFlowTypeToken().getSuperType()), ConversationRepository.class), null);
                 // The store's value is read once, when the binding is built. A value stored later
                 // is not seen by this binding.
                 kotlinx.coroutines.flow.Flow value = (kotlinx.coroutines.flow.Flow) conversationStore.flow.getValue();

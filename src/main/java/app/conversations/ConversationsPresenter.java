@@ -43,13 +43,13 @@ implements org.kodein.di.DIAware {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(di, "di");
         super();
         this.di = di;
-        org.kodein.di.LazyDelegate interactorDelegate = org.kodein.di.DIAwareKt.Instance(di, new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new InteractorTypeToken().a), ConversationsInteractor.class), null);
+        org.kodein.di.LazyDelegate interactorDelegate = org.kodein.di.DIAwareKt.Instance(di, new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new InteractorTypeToken().getSuperType()), ConversationsInteractor.class), null);
         kotlin.reflect.KProperty[] properties = PROPERTIES;
         this.conversationInteractor = interactorDelegate.h(this, properties[0]);
-        this.conversationAdapter = org.kodein.di.DIAwareKt.Instance(di, new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new AdapterTypeToken().a), ConversationAdapter.class), null).h(this, properties[1]);
+        this.conversationAdapter = org.kodein.di.DIAwareKt.Instance(di, new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new AdapterTypeToken().getSuperType()), ConversationAdapter.class), null).h(this, properties[1]);
         // The only lookup here made with a tag, "subscription", so the binding has to carry that
         // same tag.
-        this.userSubscription = org.kodein.di.DIAwareKt.Instance(di, new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new SubscriptionTypeToken().a), kotlinx.coroutines.flow.Flow.class), "subscription")
+        this.userSubscription = org.kodein.di.DIAwareKt.Instance(di, new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new SubscriptionTypeToken().getSuperType()), kotlinx.coroutines.flow.Flow.class), "subscription")
                 .h(this, properties[2]);
     }
 

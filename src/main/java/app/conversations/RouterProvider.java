@@ -20,6 +20,6 @@ implements kotlin.jvm.functions.Function1 {
         org.kodein.di.bindings.NoArgBindingDIWrap providerContext = (org.kodein.di.bindings.NoArgBindingDIWrap) object;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(providerContext, "$this$provider");
         return new ConversationsRouter((NavigatorHandle) providerContext.c()
-                .e(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new NavigatorTypeToken().a), NavigatorHandle.class), null));
+                .e(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new NavigatorTypeToken().getSuperType()), NavigatorHandle.class), null));
     }
 }

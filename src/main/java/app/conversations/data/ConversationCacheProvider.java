@@ -34,8 +34,8 @@ public final class ConversationCacheProvider extends Lambda implements Function0
         Objects.requireNonNull(bindingScope);
         NoScope bindingStrategy = new NoScope();
         TypeToken kodeinTypeRef = ((DIBuilderImpl) this.di).contextType;
-        GenericJVMTypeTokenDelegate type = new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TimestampTypeToken().a), Long.class);
-        GenericJVMTypeTokenDelegate type2 = new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ServiceTypeToken().a), ServiceHolder.class);
+        GenericJVMTypeTokenDelegate type = new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TimestampTypeToken().getSuperType()), Long.class);
+        GenericJVMTypeTokenDelegate type2 = new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ServiceTypeToken().getSuperType()), ServiceHolder.class);
         return new Multiton(bindingStrategy, kodeinTypeRef, false, type, type2, null, true, loginNavigationAction);
     }
 }

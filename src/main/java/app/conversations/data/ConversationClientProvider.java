@@ -37,7 +37,7 @@ public final class ConversationClientProvider extends Lambda implements Function
 
         GenericJVMTypeTokenDelegate type =
                 new GenericJVMTypeTokenDelegate(
-                        TypeTokensJVMKt.typeToken(new ConversationServiceTypeToken().a),
+                        TypeTokensJVMKt.typeToken(new ConversationServiceTypeToken().getSuperType()),
                         MatchesService.class
                 );
 

@@ -31,7 +31,7 @@ public final class MessagesCancelHandler extends SuspendLambda implements Functi
         kotlin.ResultKt.throwOnFailure(obj);
         PlatformConversationService conversationsRepository = this.service;
         KProperty[] properties = PlatformConversationService.MESSAGE_PROPERTIES;
-        kotlinx.coroutines.JobKt.cancelChildren$default(conversationsRepository.getCacheScope().getContext(), null, 1, null);
+        kotlinx.coroutines.JobKt.cancelChildren(conversationsRepository.getCacheScope().getCoroutineContext(), (java.util.concurrent.CancellationException) null);
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class MessagesCollector extends SuspendLambda implements Function2<
         PlatformConversationService conversationsRepository = this.service;
         KProperty[] properties = PlatformConversationService.MESSAGE_PROPERTIES;
         // Каждые 5 секунд запускает таймер в собственной области сервиса
-        FlowKt.launchIn(FlowKt.onEach(FlowKt.receiveAsFlow(kotlinx.coroutines.channels.TickerChannelsKt.ticker$default((long) 5000, (long) 5000, conversationsRepository.getCacheScope().getContext(), 0, 8)), new StartTimerAction(conversationsRepository, null)), conversationsRepository.getCacheScope());
+        FlowKt.launchIn(FlowKt.onEach(FlowKt.receiveAsFlow(kotlinx.coroutines.channels.TickerChannelsKt.ticker((long) 5000, (long) 5000, conversationsRepository.getCacheScope().getCoroutineContext(), kotlinx.coroutines.channels.TickerMode.FIXED_PERIOD)), new StartTimerAction(conversationsRepository, null)), conversationsRepository.getCacheScope());
         return Unit.INSTANCE;
     }
 

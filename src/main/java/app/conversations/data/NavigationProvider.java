@@ -36,7 +36,7 @@ public final class NavigationProvider extends Lambda implements Function0 {
         Objects.requireNonNull(bindingScope);
         NoScope bindingStrategy = new NoScope();
         TypeToken kodeinTypeRef = ((DIBuilderImpl) this.di).contextType;
-        GenericJVMTypeTokenDelegate type = new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ConversationCacheTypeToken().a), MessagesMapper.class);
+        GenericJVMTypeTokenDelegate type = new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ConversationCacheTypeToken().getSuperType()), MessagesMapper.class);
         return new Singleton(bindingStrategy, kodeinTypeRef, false, type, null, false, navigationAction);
     }
 }

@@ -36,7 +36,7 @@ public final class PageProvider extends Lambda implements Function0 {
         Objects.requireNonNull(bindingScope);
         NoScope bindingStrategy = new NoScope();
         TypeToken kodeinTypeRef = ((DIBuilderImpl) this.di).contextType;
-        GenericJVMTypeTokenDelegate type = new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new MessagesPageTypeToken().a), ClientConfig.class);
+        GenericJVMTypeTokenDelegate type = new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new MessagesPageTypeToken().getSuperType()), ClientConfig.class);
         return new Singleton(bindingStrategy, kodeinTypeRef, false, type, null, false, dispatchLambda);
     }
 }

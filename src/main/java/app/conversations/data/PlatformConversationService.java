@@ -100,7 +100,7 @@ public final class PlatformConversationService implements ServiceHolder {
                 DIAwareKt.Instance(
                         di,
                         new GenericJVMTypeTokenDelegate(
-                                TypeTokensJVMKt.typeToken(new ConversationClientTypeToken().a),
+                                TypeTokensJVMKt.typeToken(new ConversationClientTypeToken().getSuperType()),
                                 NetworkClientProvider.class
                         ),
                         null
@@ -119,7 +119,7 @@ public final class PlatformConversationService implements ServiceHolder {
                 DIAwareKt.Instance(
                         di,
                         new GenericJVMTypeTokenDelegate(
-                                TypeTokensJVMKt.typeToken(new CacheScopeTypeToken().a),
+                                TypeTokensJVMKt.typeToken(new CacheScopeTypeToken().getSuperType()),
                                 CoroutineScope.class
                         ),
                         null
@@ -135,7 +135,7 @@ public final class PlatformConversationService implements ServiceHolder {
                 DIAwareKt.Instance(
                         di,
                         new GenericJVMTypeTokenDelegate(
-                                TypeTokensJVMKt.typeToken(new MessagesMapperTypeToken().a),
+                                TypeTokensJVMKt.typeToken(new MessagesMapperTypeToken().getSuperType()),
                                 MessagesMapper.class
                         ),
                         null
@@ -148,7 +148,7 @@ public final class PlatformConversationService implements ServiceHolder {
         conversationMapper = mapperLazy;
 
         // Each value emitted on this channel triggers a reload through flatMapLatest below.
-        MutableSharedFlow timerChannel = SharedFlowKt.MutableSharedFlow$default(0, 1, null, 4, null);
+        MutableSharedFlow timerChannel = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         Lazy timerHolder = new InitializedLazyImpl(timerChannel);
 
         timerSubject = timerHolder;
@@ -156,7 +156,7 @@ public final class PlatformConversationService implements ServiceHolder {
         // This scope is created locally and is separate from the injected conversationCache.
         // getCacheScope and the ticker both use this one.
         CoroutineScope cacheScope =
-                CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob$default(null, 1, null));
+                CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob((kotlinx.coroutines.Job) null));
         Lazy scopeHolder = new InitializedLazyImpl(cacheScope);
 
         cacheScopeHolder = scopeHolder;
@@ -192,13 +192,13 @@ public final class PlatformConversationService implements ServiceHolder {
         CoroutineScope scope =
                 (CoroutineScope) conversationCache.getValue();
 
-        int bufferCapacity = Factory.CHANNEL_DEFAULT_CAPACITY;
+        int bufferCapacity = Factory.BUFFERED;
 
         SharedFlow bufferedFlow =
                 FlowKt.shareIn(
                         errorTransform,
                         scope,
-                        SharingStarted.Lazily,
+                        SharingStarted.Companion.getLazily(),
                         1
                 );
 

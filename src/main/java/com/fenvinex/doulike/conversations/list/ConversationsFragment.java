@@ -42,7 +42,7 @@ public final class ConversationsFragment extends CommonFragment<ProgressView> im
      */
     public final Lazy viewAdapter = KodeinFactory.provide(
             this,
-            new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new AdapterTypeToken().a), ConversationsAdapter.class),
+            new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new AdapterTypeToken().getSuperType()), ConversationsAdapter.class),
             null
     ).provideDelegate(this, properties[1]);
 
@@ -51,7 +51,7 @@ public final class ConversationsFragment extends CommonFragment<ProgressView> im
      */
     public final Lazy viewPresenter = KodeinFactory.provide(
             this,
-            new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new PresenterTypeToken().a), Presenter.class),
+            new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new PresenterTypeToken().getSuperType()), Presenter.class),
             null
     ).provideDelegate(this, properties[2]);
 
