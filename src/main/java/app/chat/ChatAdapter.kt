@@ -4,12 +4,13 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import com.fenvinex.doulike.R
 import com.fenvinex.doulike.conversations.chat.databinding.ChatItemBinding
-import v4.ChatMessage
+import app.conversations.dto.ChatMessage
 
-class ChatAdapter : ListAdapter<ChatMessage, ChatItemViewHolder>(ChatItemDiffCallback.instance) {
+class ChatAdapter : ListAdapter<ChatMessage, ChatItemViewHolder>(ChatItemDiffCallback.INSTANCE as DiffUtil.ItemCallback<ChatMessage>) {
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
@@ -38,6 +39,6 @@ class ChatAdapter : ListAdapter<ChatMessage, ChatItemViewHolder>(ChatItemDiffCal
         } else {
             Gravity.END
         }
-        params.width = holder.bubbleMaxWidth.toInt()
+        params.width = holder.bubbleMaxWidth.value as Int
     }
 }

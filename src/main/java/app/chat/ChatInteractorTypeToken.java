@@ -1,7 +1,7 @@
 package app.chat;
 
 /**
- * Type argument DiscoverInteractor; ChatPresenter uses it to look up its interactor.
+ * Type argument ChatInteractor; ChatPresenter uses it to look up its interactor.
  */
-public final class ChatInteractorTypeToken extends org.kodein.type.TypeReference<DiscoverInteractor> {
+public final class ChatInteractorTypeToken extends org.kodein.type.TypeReference<ChatInteractor> {
 }

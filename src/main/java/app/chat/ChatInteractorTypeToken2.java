@@ -1,7 +1,7 @@
 package app.chat;
 
 /**
- * Type argument DiscoverInteractor; ChatInteractorFactory uses it for its binding.
+ * Type argument ChatInteractor; ChatInteractorFactory uses it for its binding.
  */
-public final class ChatInteractorTypeToken2 extends org.kodein.type.TypeReference<DiscoverInteractor> {
+public final class ChatInteractorTypeToken2 extends org.kodein.type.TypeReference<ChatInteractor> {
 }

@@ -11,8 +11,8 @@ public final class ChatItemSpacingDecoration extends RecyclerView.ItemDecoration
     public final Lazy bottomSpacing;
 
     public ChatItemSpacingDecoration() {
-        // Computed once, in the constructor, from zd.h0_2.UNKNOWN(8).
-        this.bottomSpacing = new kotlin.InitializedLazyImpl(Integer.valueOf(zd.h0_2.UNKNOWN(8)));
+        // Computed once, in the constructor: 8 dp in pixels.
+        this.bottomSpacing = new kotlin.InitializedLazyImpl(Integer.valueOf((int) (8 * android.content.res.Resources.getSystem().getDisplayMetrics().density)));
     }
 
     @Override

@@ -23,11 +23,11 @@ public final class ChatModule extends Lambda implements kotlin.jvm.functions.Fun
         org.kodein.di.internal.DIBuilderImpl kodeinContext = (org.kodein.di.internal.DIBuilderImpl) bindingScope;
         // Tagged conversationId; ConversationServiceProvider reads it under the same tag and fails
         // if it is not registered.
-        kodeinContext.b("conversationId", null, idBinding);
-        kodeinContext.b(null, null, (org.kodein.di.bindings.DIBinding) new ChatSourceFactory(bindingScope).invoke());
-        kodeinContext.b(null, null, (org.kodein.di.bindings.DIBinding) new ChatInteractorFactory(bindingScope).invoke());
-        kodeinContext.b(null, null, (org.kodein.di.bindings.DIBinding) new ChatRouterBinding(bindingScope, this.$args).invoke());
-        kodeinContext.b(null, null, (org.kodein.di.bindings.DIBinding) new ChatStateFactory(bindingScope).invoke());
+        kodeinContext.Bind("conversationId", null, idBinding);
+        kodeinContext.Bind(null, null, (org.kodein.di.bindings.DIBinding) new ChatSourceFactory(bindingScope).invoke());
+        kodeinContext.Bind(null, null, (org.kodein.di.bindings.DIBinding) new ChatInteractorFactory(bindingScope).invoke());
+        kodeinContext.Bind(null, null, (org.kodein.di.bindings.DIBinding) new ChatRouterBinding(bindingScope, this.$args).invoke());
+        kodeinContext.Bind(null, null, (org.kodein.di.bindings.DIBinding) new ChatStateFactory(bindingScope).invoke());
         return Unit.INSTANCE;
     }
 }

@@ -30,8 +30,8 @@ public final class ChatPresenter extends BasePresenter {
     public ChatPresenter(org.kodein.di.DIAware di) {
         super();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(di, "di");
-        // The interactor is looked up untagged by the DiscoverInteractor type.
-        org.kodein.di.LazyDelegate interactorDelegate = org.kodein.di.DIAwareKt.Instance(di, new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new ChatInteractorTypeToken().getSuperType()), DiscoverInteractor.class), null);
+        // The interactor is looked up untagged by the ChatInteractor type.
+        org.kodein.di.LazyDelegate interactorDelegate = org.kodein.di.DIAwareKt.Instance(di, new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new ChatInteractorTypeToken().getSuperType()), ChatInteractor.class), null);
         this.interactor$delegate = interactorDelegate.h(this, properties[0]);
         this.router$delegate = org.kodein.di.DIAwareKt.Instance(di, new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new ChatRouterTypeToken().getSuperType()), ChatRouter.class), null).h(this, properties[1]);
     }

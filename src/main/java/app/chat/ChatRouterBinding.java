@@ -27,9 +27,9 @@ public final class ChatRouterBinding extends Lambda implements Function0 {
         org.kodein.di.internal.DIBuilderImpl kodeinContext = (org.kodein.di.internal.DIBuilderImpl) bindingScope;
         Objects.requireNonNull(kodeinContext);
         org.kodein.di.bindings.NoScope bindingStrategy = new org.kodein.di.bindings.NoScope();
-        org.kodein.type.TypeToken contextType = kodeinContext.e;
+        org.kodein.type.TypeToken contextType = kodeinContext.getContextType();
         ChatRouterTypeToken2 chatRouterTypeToken2 = new ChatRouterTypeToken2();
         // Untagged ChatRouter binding in the module's context, created by ChatRouterFactory.
-        return new org.kodein.di.bindings.Singleton(bindingStrategy, contextType, false, new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(chatRouterTypeToken2.a), ChatRouter.class), null, false, chatRouterFactory);
+        return new org.kodein.di.bindings.Singleton(bindingStrategy, contextType, false, new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(chatRouterTypeToken2.getSuperType()), ChatRouter.class), null, false, chatRouterFactory);
     }
 }

@@ -18,6 +18,6 @@ public final class ChatRouterFactory extends Lambda implements kotlin.jvm.functi
         org.kodein.di.bindings.NoArgBindingDIWrap singletonScope = (org.kodein.di.bindings.NoArgBindingDIWrap) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(singletonScope, "$this$singleton");
         // Uses the untagged NavigatorHandle and the bundle's id, which is 0 when absent.
-        return new ChatRouter((NavigatorHandle) singletonScope.c().e(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new NavigatorTypeToken().getSuperType()), NavigatorHandle.class), null), this.$args.getLong("id"));
+        return new ChatRouter((NavigatorHandle) singletonScope.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new NavigatorTypeToken().getSuperType()), NavigatorHandle.class), null), this.$args.getLong("id"));
     }
 }

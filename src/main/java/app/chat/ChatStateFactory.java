@@ -13,6 +13,6 @@ public final class ChatStateFactory extends Lambda implements Function0 {
         // One adapter is built here, when the module is assembled, and bound as ChatAdapter.
         ChatAdapter chatAdapter = new ChatAdapter();
         ChatStateTypeToken chatStateTypeToken = new ChatStateTypeToken();
-        return new org.kodein.di.bindings.InstanceBinding(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(chatStateTypeToken.a), ChatAdapter.class), chatAdapter);
+        return new org.kodein.di.bindings.InstanceBinding(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(chatStateTypeToken.getSuperType()), ChatAdapter.class), chatAdapter);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.reflect.KProperty;
 
 import java.util.Objects;
 
-public final class ConversationServiceProvider implements DiscoverInteractor {
+public final class ConversationServiceProvider implements ChatInteractor {
     public static final KProperty[] properties;
     public final Lazy conversationService$delegate;
 
