@@ -58,7 +58,7 @@ public final class LocationValidationFlow extends kotlin.jvm.internal.AdaptedFun
                         }
                     }
                 }
-                return ob.e_2.flatMapConcat(flow, flowAction);
+                return kotlinx.coroutines.flow.FlowKt.flatMapConcat(flow, flowAction);
 
             default:
                 ListItem data1 = (ListItem) p1;

@@ -389,7 +389,7 @@ public final class q_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(materialButton, "viewBinding.viewSignUpButton");
                 // Tag 4: the sign-up button's flow is bound to a WelcomeLogoJob holding the
                 // captured presenter.
-                return ob.e_2.onEach(t2.g_2.MISSING(materialButton), new WelcomeLogoJob((WelcomePresenterImpl) this.q, null));
+                return kotlinx.coroutines.flow.FlowKt.onEach(t2.g_2.MISSING(materialButton), new WelcomeLogoJob((WelcomePresenterImpl) this.q, null));
             case 5:
                 a((io.ktor.client.features.HttpCallValidator.Config) obj);
                 return kotlin.Unit.INSTANCE;
@@ -453,7 +453,7 @@ public final class q_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
             case 11:
                 LocationBindingView locationBindingView = (LocationBindingView) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationBindingView, "$this$bindToView");
-                return ob.e_2.flatMapConcat((kotlinx.coroutines.flow.MutableSharedFlow) ((LocationFragment) locationBindingView).items.getValue(), new ValueCollector((LocationValidator) this.q, 1));
+                return kotlinx.coroutines.flow.FlowKt.flatMapConcat((kotlinx.coroutines.flow.MutableSharedFlow) ((LocationFragment) locationBindingView).items.getValue(), new ValueCollector((LocationValidator) this.q, 1));
             case 12:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((org.kodein.di.bindings.NoArgBindingDIWrap) obj, "$this$singleton");
                 // Tag 12: every call returns the same captured flow, so all lookups share one
@@ -464,7 +464,7 @@ public final class q_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(galleryContract, "$this$bindToView");
                 GalleryUserFragment galleryUserFragment = (GalleryUserFragment) galleryContract;
                 // Tag 13: the close button's flow and the back-press flow tied to the view
-                // lifecycle owner are passed together through ob.e_2.merge to GalleryAttachCoroutine.
+                // lifecycle owner are passed together through kotlinx.coroutines.flow.FlowKt.merge to GalleryAttachCoroutine.
                 kotlinx.coroutines.flow.Flow[] flows = new kotlinx.coroutines.flow.Flow[2];
                 AppCompatImageView appCompatImageView = galleryUserFragment.getViewBinding().viewGalleryClose;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView, "viewBinding.viewGalleryClose");
@@ -474,7 +474,7 @@ public final class q_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 LifecycleOwner lifecycleOwner = galleryUserFragment.getViewLifecycleOwner();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
                 flows[1] = t2.d_2.b(onBackPressedDispatcher, lifecycleOwner, false, 2);
-                return ob.e_2.onEach(ob.e_2.merge(flows), new GalleryAttachCoroutine((GalleryPresenterImpl) this.q, null));
+                return kotlinx.coroutines.flow.FlowKt.onEach(kotlinx.coroutines.flow.FlowKt.merge(flows), new GalleryAttachCoroutine((GalleryPresenterImpl) this.q, null));
             case 14:
                 io.ktor.client.HttpClient scope = (io.ktor.client.HttpClient) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "scope");

@@ -146,12 +146,12 @@ public final class s_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                     kotlinx.coroutines.flow.Flow clicks = t2.g_2.MISSING(button);
                     // The finish-click lambda runs on each click before the presenter mapping sees
                     // it.
-                    kotlinx.coroutines.flow.Flow handledClicks = ob.e_2.onEach(new b1.w_2(clicks, fragment), new ViewFinishClicksLambda(fragment, null));
+                    kotlinx.coroutines.flow.Flow handledClicks = kotlinx.coroutines.flow.FlowKt.onEach(new b1.w_2(clicks, fragment), new ViewFinishClicksLambda(fragment, null));
                     b1.y_2 wrapped = new b1.y_2(handledClicks, 4);
                     VerificationPresenter presenter = (VerificationPresenter) q;
-                    kotlinx.coroutines.flow.Flow mapped = ob.e_2.transformLatest(wrapped, new DateParseFlatMapFlow(null, presenter));
+                    kotlinx.coroutines.flow.Flow mapped = kotlinx.coroutines.flow.FlowKt.transformLatest(wrapped, new DateParseFlatMapFlow(null, presenter));
                     VerificationPresenter presenter2 = (VerificationPresenter) q;
-                    return ob.e_2.onEach(mapped, new AttachHostLambda(presenter2, null));
+                    return kotlinx.coroutines.flow.FlowKt.onEach(mapped, new AttachHostLambda(presenter2, null));
                 }
             case 5:
                 {
@@ -169,9 +169,9 @@ public final class s_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                     // null.
                     Objects.requireNonNull(interactor);
                     ConsumeDashboardCoroutine block = new ConsumeDashboardCoroutine(interactor, null);
-                    kotlinx.coroutines.flow.Flow flow = ob.e_2.flowOn(new SafeFlow(block), kotlinx.coroutines.Dispatchers.Default);
+                    kotlinx.coroutines.flow.Flow flow = kotlinx.coroutines.flow.FlowKt.flowOn(new SafeFlow(block), kotlinx.coroutines.Dispatchers.Default);
                     DashboardPresenter presenter = (DashboardPresenter) q;
-                    return ob.e_2.onEach(flow, new AttachedViewSuspend(presenter, null));
+                    return kotlinx.coroutines.flow.FlowKt.onEach(flow, new AttachedViewSuspend(presenter, null));
                 }
             case 8:
                 {
@@ -180,19 +180,19 @@ public final class s_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                     BasePresenter presenter = (LocationPresenter) q;
                     SearchView searchView = ((LocationFragment) view).getViewBinding().viewLocationSearch;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(searchView, "viewBinding.viewLocationSearch");
-                    kotlinx.coroutines.flow.Flow queryChanges = ob.e_2.conflate(ob.e_2.callbackFlow(new o5.b_2(searchView, false, null)));
+                    kotlinx.coroutines.flow.Flow queryChanges = kotlinx.coroutines.flow.FlowKt.conflate(kotlinx.coroutines.flow.FlowKt.callbackFlow(new o5.b_2(searchView, false, null)));
                     o5.c_2 initialQuery = new o5.c_2(searchView, null);
                     // o5.c_2 is placed ahead of the change flow, so it comes before any later
                     // query change.
                     kotlinx.coroutines.flow.FlowKt__EmittersKt.onStart..inlined.unsafeFlow.1 queries = new kotlinx.coroutines.flow.FlowKt__EmittersKt.onStart..inlined.unsafeFlow.1(initialQuery, queryChanges);
                     kotlinx.coroutines.Dispatchers dispatchers = kotlinx.coroutines.Dispatchers.INSTANCE;
-                    kotlinx.coroutines.flow.Flow mainQueries = ob.e_2.flowOn(queries, kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher);
+                    kotlinx.coroutines.flow.Flow mainQueries = kotlinx.coroutines.flow.FlowKt.flowOn(queries, kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher);
                     // 200L is the wait passed to kotlinx.coroutines.flow.FlowKt__DelayKt.debounceInternal.1 together with the main-dispatched queries.
                     kotlinx.coroutines.flow.FlowKt__DelayKt.debounce.2 timeout = new kotlinx.coroutines.flow.FlowKt__DelayKt.debounce.2(200L);
                     kotlinx.coroutines.flow.FlowKt__DelayKt.debounceInternal.1 debounced = new kotlinx.coroutines.flow.FlowKt__DelayKt.debounceInternal.1(timeout, mainQueries, null);
                     b1.y_2 wrapped = new b1.y_2(debounced);
                     LocationPresenter presenter2 = (LocationPresenter) q;
-                    kotlinx.coroutines.flow.Flow results = ob.e_2.flowOn(ob.e_2.transformLatest(wrapped, new SearchFlatMapper(null, presenter2)), kotlinx.coroutines.Dispatchers.IO);
+                    kotlinx.coroutines.flow.Flow results = kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.transformLatest(wrapped, new SearchFlatMapper(null, presenter2)), kotlinx.coroutines.Dispatchers.IO);
                     LocationPresenter presenter3 = (LocationPresenter) q;
                     SearchResultsAction action = new SearchResultsAction(presenter3, null);
                     return presenter.subscribe(new kotlinx.coroutines.flow.FlowKt__ErrorsKt.catch..inlined.unsafeFlow.1(results, action), LocationFlowLambda.INSTANCE);
@@ -204,7 +204,7 @@ public final class s_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                     BasePresenter presenter = (GalleryUserPresenter) q;
                     ViewPager2 pager = ((GalleryUserFragment) view).getViewBinding().viewGalleryPager;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pager, "viewBinding.viewGalleryPager");
-                    kotlinx.coroutines.flow.Flow pageSelections = ob.e_2.conflate(ob.e_2.callbackFlow(new PageSelectionsContinuation(pager, null)));
+                    kotlinx.coroutines.flow.Flow pageSelections = kotlinx.coroutines.flow.FlowKt.conflate(kotlinx.coroutines.flow.FlowKt.callbackFlow(new PageSelectionsContinuation(pager, null)));
                     CurrentPageReporterContinuation currentPage = new CurrentPageReporterContinuation(pager, null);
                     // The current-page continuation is placed ahead of the selection flow, so it
                     // comes first.

@@ -68,7 +68,7 @@ public final class ChatBackClicksCoroutine extends SuspendLambda implements Func
                         }
                         WindowInsetsController insetsController = window.getInsetsController();
                         if (insetsController != null) {
-                            windowInsetsControllerCompat = new androidx.core.view.WindowInsetsControllerCompat(insetsController);
+                            windowInsetsControllerCompat = androidx.core.view.WindowInsetsControllerCompat.toWindowInsetsControllerCompat(insetsController);
                             break;
                         }
                     }
@@ -83,7 +83,7 @@ public final class ChatBackClicksCoroutine extends SuspendLambda implements Func
         }
         if (windowInsetsControllerCompat != null) {
             // 8 is the IME insets type: hides the soft keyboard
-            windowInsetsControllerCompat.a.j(8);
+            windowInsetsControllerCompat.hide(8);
         }
         return Unit.INSTANCE;
     }

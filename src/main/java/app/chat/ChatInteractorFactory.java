@@ -17,6 +17,6 @@ public final class ChatInteractorFactory extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         org.kodein.di.DI.Builder bindingScope = this.receiver;
-        return new org.kodein.di.bindings.Provider(((org.kodein.di.internal.DIBuilderImpl) bindingScope).getContextType(), new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new ChatInteractorTypeToken2().getSuperType()), ChatInteractor.class), androidx.navigation.m_2.B);
+        return new org.kodein.di.bindings.Provider(((org.kodein.di.internal.DIBuilderImpl) bindingScope).getContextType(), new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new ChatInteractorTypeToken2().getSuperType()), ChatInteractor.class), ConversationServiceProvider.Creator.INSTANCE);
     }
 }

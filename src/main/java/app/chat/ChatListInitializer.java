@@ -28,7 +28,7 @@ public final class ChatListInitializer extends kotlin.coroutines.jvm.internal.Su
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         NavigatorHandle navigator = ChatPresenter.getRouter(this.presenter).navigator;
-        ((ActivityHolderBinding) navigator).withActivity(R.id.viewChatList, LoginNavigationAction.instance);
+        ((ActivityHolderBinding) navigator).withActivity(R.id.host, LoginNavigationAction.NAVIGATE_BACK);
         return kotlin.Unit.INSTANCE;
     }
 

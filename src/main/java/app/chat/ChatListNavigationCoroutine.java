@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Navigates within the R.id.viewChatList container, handing this presenter's router to the
+ * Navigates within the R.id.host container, handing this presenter's router to the
  * navigation action.
  */
 @DebugMetadata(c = "com.fenvinex.doulike.conversations.chat.ChatPresenter$onAttachedView$5$1", f = "ChatPresenter.kt", l = {}, m = "invokeSuspend")
@@ -43,7 +43,7 @@ public final class ChatListNavigationCoroutine extends SuspendLambda implements 
         // The router comes from the presenter's lazy delegate, so it is resolved on first use and
         // reused after.
         ChatRouter router = ChatPresenter.getRouter(this.presenter);
-        ((ActivityHolderBinding) router.navigator).withActivity(R.id.viewChatList, new NavigationAction(router));
+        ((ActivityHolderBinding) router.navigator).withActivity(R.id.host, new NavigationAction(router));
         return Unit.INSTANCE;
     }
 }

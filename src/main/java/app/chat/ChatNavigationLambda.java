@@ -8,7 +8,7 @@ import androidx.core.os.BundleKt;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 
-import app.navigation.NavOptionsFactory;
+import app.share.NavOptionsFactory;
 import com.fenvinex.doulike.R;
 
 import kotlin.Pair;
@@ -124,7 +124,7 @@ public final class ChatNavigationLambda extends Lambda implements Function2 {
                 Map map = (Map) first;
                 boolean flag = (Boolean) second;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "$this$null");
-                return org.kodein.di.BindingsMapKt.descriptionImpl(map, flag, 8, org.kodein.di.BindingsMapKt.fullDescription.1.INSTANCE, org.kodein.di.BindingsMapKt.fullDescription.2.INSTANCE);
+                return org.kodein.di.BindingsMapKt.fullDescription(map, flag, 8);
             }
         }
     }
@@ -137,17 +137,17 @@ public final class ChatNavigationLambda extends Lambda implements Function2 {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navController, "$this$invoke");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "it");
-                navController.navigate(R.id.navigation_graph_subscription, BundleKt.bundleOf(new Pair("isBackStack", Boolean.TRUE)), NavOptionsFactory.MISSING());
+                navController.navigate(R.id.navigation_graph_subscription, BundleKt.bundleOf(new Pair("isBackStack", Boolean.TRUE)), NavOptionsFactory.create());
                 return;
             case 1:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navController, "$this$invoke");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "it");
-                navController.navigate(R.id.navigation_graph_subscription, BundleKt.bundleOf(new Pair("isBackStack", Boolean.TRUE)), NavOptionsFactory.MISSING());
+                navController.navigate(R.id.navigation_graph_subscription, BundleKt.bundleOf(new Pair("isBackStack", Boolean.TRUE)), NavOptionsFactory.create());
                 return;
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navController, "$this$invoke");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "it");
-                navController.navigate(R.id.profile_edit, BundleKt.bundleOf(new Pair[0]), NavOptionsFactory.MISSING());
+                navController.navigate(R.id.profile_edit, BundleKt.bundleOf(new Pair[0]), NavOptionsFactory.create());
                 return;
         }
     }

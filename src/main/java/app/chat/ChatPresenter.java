@@ -13,7 +13,7 @@ public final class ChatPresenter extends BasePresenter {
      * these positions, so the order must stay in step.
      */
     public static final KProperty[] properties;
-    public final Lazy interactor$delegate;
+    public final Lazy interactor;
     public final Lazy router$delegate;
 
     static {
@@ -32,8 +32,8 @@ public final class ChatPresenter extends BasePresenter {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(di, "di");
         // The interactor is looked up untagged by the ChatInteractor type.
         org.kodein.di.LazyDelegate interactorDelegate = org.kodein.di.DIAwareKt.Instance(di, new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new ChatInteractorTypeToken().getSuperType()), ChatInteractor.class), null);
-        this.interactor$delegate = interactorDelegate.h(this, properties[0]);
-        this.router$delegate = org.kodein.di.DIAwareKt.Instance(di, new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new ChatRouterTypeToken().getSuperType()), ChatRouter.class), null).h(this, properties[1]);
+        this.interactor = interactorDelegate.provideDelegate(this, properties[0]);
+        this.router$delegate = org.kodein.di.DIAwareKt.Instance(di, new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new ChatRouterTypeToken().getSuperType()), ChatRouter.class), null).provideDelegate(this, properties[1]);
     }
 
     /**
@@ -53,5 +53,22 @@ public final class ChatPresenter extends BasePresenter {
         BasePresenter.bindToView$default(this, null, new ChatViewBinder(this, 1), 1, null);
         BasePresenter.bindToView$default(this, null, new SendButtonBinder(this, 1), 1, null);
         BasePresenter.bindToView$default(this, null, new ChatViewBinder(this, 2), 1, null);
+    }
+
+    /**
+     * Provider creator of the chat presenter bound in ChatModule (the one in the shared
+     * androidx.navigation.r_2 lambda, r_2.A, can't be built yet).
+     */
+    public static final class Creator extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
+        public static final Creator INSTANCE = new Creator();
+
+        public Creator() {
+            super(1);
+        }
+
+        @Override
+        public Object invoke(Object binding) {
+            return new ChatPresenter(((org.kodein.di.bindings.NoArgBindingDI) binding).getDi());
+        }
     }
 }

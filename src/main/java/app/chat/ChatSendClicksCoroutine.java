@@ -38,7 +38,7 @@ public final class ChatSendClicksCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        Editable text = this.fragment.getViewBinding().messageInput.getText();
+        Editable text = this.fragment.getViewBinding().viewChatMessageInput.getText();
         return text != null ? text.toString() : null;
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.fenvinex.doulike.conversations.chat.ChatFragment;
 
-import conversations.ConversationServiceImpl;
+import app.conversations.data.PlatformConversationService;
 
 import flows.Builders;
 import flows.ClickFlows;
@@ -35,8 +35,8 @@ public final class ChatViewBinder extends kotlin.jvm.internal.Lambda implements 
         switch (this.kind) {
             case 0:
                 ChatPresenter chatPresenter = this.presenter;
-                ChatInteractorImpl interactor = (ChatInteractorImpl) chatPresenter.interactor.getValue();
-                return chatPresenter.bindData(ob.e_2.flowOn(((ConversationServiceImpl) interactor.conversationService.getValue()).chatFlow, Dispatchers.Default), ShowChatFunction.instance);
+                ConversationServiceProvider interactor = (ConversationServiceProvider) chatPresenter.interactor.getValue();
+                return chatPresenter.bindData(kotlinx.coroutines.flow.FlowKt.flowOn(((PlatformConversationService) interactor.conversationService.getValue()).messages, Dispatchers.Default), ShowChatFunction.INSTANCE);
             case 1:
                 ChatFragment chatFragment = (ChatFragment) chatView;
                 ImageView imageView = chatFragment.getViewBinding().viewChatBack;
@@ -44,10 +44,10 @@ public final class ChatViewBinder extends kotlin.jvm.internal.Lambda implements 
                 OnBackPressedDispatcher onBackPressedDispatcher = chatFragment.requireActivity().getOnBackPressedDispatcher();
                 LifecycleOwner lifecycleOwner = chatFragment.getViewLifecycleOwner();
                 // Back button clicks and system back presses are handled together.
-                return ob.e_2.onEach(ob.e_2.onEach(ob.e_2.merge(new kotlinx.coroutines.flow.Flow[]{backClicks, ClickFlows.backPresses(onBackPressedDispatcher, lifecycleOwner, false, 2)}), new ChatBackClicksCoroutine(chatFragment, null)), new ChatListInitializer(this.presenter, null));
+                return kotlinx.coroutines.flow.FlowKt.onEach(kotlinx.coroutines.flow.FlowKt.onEach(kotlinx.coroutines.flow.FlowKt.merge(new kotlinx.coroutines.flow.Flow[]{backClicks, ClickFlows.backPresses(onBackPressedDispatcher, lifecycleOwner, true)}), new ChatBackClicksCoroutine(chatFragment, null)), new ChatListInitializer(this.presenter, null));
             default:
                 ImageView imageView2 = ((ChatFragment) chatView).getViewBinding().viewChatReport;
-                return ob.e_2.onEach(Builders.clicks(imageView2), new ChatListNavigationCoroutine(this.presenter, null));
+                return kotlinx.coroutines.flow.FlowKt.onEach(Builders.clicks(imageView2), new ChatListNavigationCoroutine(this.presenter, null));
         }
     }
 

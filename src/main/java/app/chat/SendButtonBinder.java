@@ -2,7 +2,6 @@ package app.chat;
 
 import android.widget.ImageView;
 
-import kotlinx.coroutines.flow.SafeFlow;
 import com.fenvinex.doulike.conversations.chat.ChatFragment;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
@@ -31,13 +30,13 @@ public final class SendButtonBinder extends kotlin.jvm.internal.Lambda implement
                 BasePresenter basePresenter = this.presenter;
                 ChatFragment chatFragment = (ChatFragment) chatView;
                 ImageView imageView = chatFragment.getViewBinding().viewChatMessageSend;
-                kotlinx.coroutines.flow.Flow sendClicks = ob.e_2.mapLatest(Builders.clicks(imageView), new ChatSendClicksCoroutine(chatFragment, null));
+                kotlinx.coroutines.flow.Flow sendClicks = kotlinx.coroutines.flow.FlowKt.mapLatest(Builders.clicks(imageView), new ChatSendClicksCoroutine(chatFragment, null));
                 // InputClearer is the action bound to the send results, so the input is emptied
                 // per send and not per click.
-                return basePresenter.bindAction(ob.e_2.transformLatest(new SafeFlow(sendClicks), new ChatSendContinuation(null, this.presenter)), InputClearer.instance);
+                return basePresenter.bindAction(kotlinx.coroutines.flow.FlowKt.transformLatest(kotlinx.coroutines.flow.FlowKt.filter(sendClicks, (text, continuation) -> text != null && !kotlin.text.StringsKt.isBlank((CharSequence) text)), new ChatSendContinuation(this.presenter)), InputClearer.instance);
             default:
                 ExtendedFloatingActionButton extendedFloatingActionButton = ((ChatFragment) chatView).getViewBinding().viewChatClosedButton;
-                return ob.e_2.onEach(Builders.clicks(extendedFloatingActionButton), new ChatHostNavigationCoroutine(this.presenter, null));
+                return kotlinx.coroutines.flow.FlowKt.onEach(Builders.clicks(extendedFloatingActionButton), new ChatHostNavigationCoroutine(this.presenter, null));
         }
     }
 

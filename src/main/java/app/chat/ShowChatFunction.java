@@ -27,16 +27,16 @@ public final class ShowChatFunction extends FunctionReferenceImpl implements Fun
         // Assumes every ChatScreen is a ChatFragment; any other implementation throws here.
         ChatFragment chatFragment = (ChatFragment) chatScreen;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatState, "chat");
-        // Message state shows the text and send button and hides loading; loaded state does the
-        // reverse. Any other state leaves visibility unchanged.
+        // Message state shows the text and the button to the subscription and hides the input;
+        // loaded state does the reverse. Any other state leaves visibility unchanged.
         if (chatState instanceof ChatStateMessage) {
             String str = ((ChatStateMessage) chatState).text;
-            chatFragment.getViewBinding().placeholder.setText(str);
-            chatFragment.getViewBinding().sendButton.setVisibility(0);
-            chatFragment.getViewBinding().loadingView.setVisibility(8);
+            chatFragment.getViewBinding().viewChatPlaceholder.setText(str);
+            chatFragment.getViewBinding().viewChatClosedButton.setVisibility(0);
+            chatFragment.getViewBinding().viewChatInputGroup.setVisibility(8);
         } else if (chatState instanceof ChatStateLoaded) {
-            chatFragment.getViewBinding().sendButton.setVisibility(8);
-            chatFragment.getViewBinding().loadingView.setVisibility(0);
+            chatFragment.getViewBinding().viewChatClosedButton.setVisibility(8);
+            chatFragment.getViewBinding().viewChatInputGroup.setVisibility(0);
         }
         androidx.recyclerview.widget.ListAdapter value = (ChatAdapter) chatFragment.adapterDelegate.getValue();
         List messages = null;
@@ -45,7 +45,7 @@ public final class ShowChatFunction extends FunctionReferenceImpl implements Fun
             messages = loaded.messages;
         }
         // Only a loaded state supplies messages; any other state submits kotlin.collections.EmptyList.INSTANCE instead of null.
-        value.m(messages == null ? kotlin.collections.EmptyList.INSTANCE : messages);
+        value.submitList(messages == null ? kotlin.collections.EmptyList.INSTANCE : messages);
         return Unit.INSTANCE;
     }
 }

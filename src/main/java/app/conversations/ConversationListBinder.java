@@ -38,9 +38,9 @@ implements kotlin.jvm.functions.Function1 {
                 // The presenter's adapter is only checked for null and not otherwise used. Updates
                 // come from the static updateChannel.
                 Objects.requireNonNull(ConversationsPresenter.getConversationAdapter(this.presenter));
-                kotlinx.coroutines.flow.Flow updates = ob.e_2.take((kotlinx.coroutines.flow.MutableSharedFlow) ((kotlin.InitializedLazyImpl) ConversationAdapter.updateChannel).p, 1);
+                kotlinx.coroutines.flow.Flow updates = kotlinx.coroutines.flow.FlowKt.take((kotlinx.coroutines.flow.MutableSharedFlow) ((kotlin.InitializedLazyImpl) ConversationAdapter.updateChannel).p, 1);
                 ConversationsPresenter presenter = this.presenter;
-                return ob.e_2.transformLatest(updates, new FlatMapLatestCollector(null, presenter));
+                return kotlinx.coroutines.flow.FlowKt.transformLatest(updates, new FlatMapLatestCollector(null, presenter));
             }
         }
     }

@@ -37,7 +37,7 @@ implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(conversationAdapter, "<this>");
                 kotlinx.coroutines.flow.Flow adapterFlow = conversationAdapter.flow;
                 FlowBranch flowBranch = new FlowBranch(adapterFlow, 3);
-                return presenter.collectFlow(ob.e_2.flatMapConcat(presenter.collectFlow(new FlowBinding(flowBranch, conversationAdapter), ChatPresenter.INSTANCE), new SubscribedStateFlow(this.presenter, null)), ConversationsSubscribedToggle.INSTANCE);
+                return presenter.collectFlow(kotlinx.coroutines.flow.FlowKt.flatMapConcat(presenter.collectFlow(new FlowBinding(flowBranch, conversationAdapter), ChatPresenter.INSTANCE), new SubscribedStateFlow(this.presenter, null)), ConversationsSubscribedToggle.INSTANCE);
             }
             case 1: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(conversationsScreen, "$this$bindToView");
@@ -48,7 +48,7 @@ implements kotlin.jvm.functions.Function1 {
                 // The store's value is read once, when the binding is built. A value stored later
                 // is not seen by this binding.
                 kotlinx.coroutines.flow.Flow value = (kotlinx.coroutines.flow.Flow) conversationStore.flow.getValue();
-                return ob.e_2.mapLatest(ob.e_2.flowOn(new FlowBinding(value, conversationStore), kotlinx.coroutines.Dispatchers.Default), new AttachedViewCollector(this.presenter, null));
+                return kotlinx.coroutines.flow.FlowKt.mapLatest(kotlinx.coroutines.flow.FlowKt.flowOn(new FlowBinding(value, conversationStore), kotlinx.coroutines.Dispatchers.Default), new AttachedViewCollector(this.presenter, null));
             }
             default: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(conversationsScreen, "$this$bindToView");
@@ -56,7 +56,7 @@ implements kotlin.jvm.functions.Function1 {
                 // ConversationsScreen implementation fails here.
                 SwipeRefreshLayout refreshLayout = ((ConversationsFragment) conversationsScreen).getViewBinding().viewConversationsRefresh;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(refreshLayout, "viewBinding.viewConversationsRefresh");
-                return ob.e_2.onEach(ob.e_2.callbackFlow(new HostService(refreshLayout, null)), new RefreshConversationsAction(this.presenter, null));
+                return kotlinx.coroutines.flow.FlowKt.onEach(kotlinx.coroutines.flow.FlowKt.callbackFlow(new HostService(refreshLayout, null)), new RefreshConversationsAction(this.presenter, null));
             }
         }
     }

@@ -38,13 +38,13 @@ public final class BindToViewLambda extends Lambda implements Function1 {
                 Objects.requireNonNull(((DiscoverFragment) discoverScreen).getAdapter2());
                 kotlinx.coroutines.flow.MutableSharedFlow channel = DiscoverAdapter.likeChannel;
                 // Each like runs DiscoverItemJob, and the resulting view action is showNextPage.
-                return presenterHolder.bindToViewAction(ob.e_2.flatMapConcat(new MappedFlow(channel, 10), new DiscoverItemJob(this.presenter, null)), ShowNextPageFunctionRef.INSTANCE);
+                return presenterHolder.bindToViewAction(kotlinx.coroutines.flow.FlowKt.flatMapConcat(new MappedFlow(channel, 10), new DiscoverItemJob(this.presenter, null)), ShowNextPageFunctionRef.INSTANCE);
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(discoverScreen, "$this$bindToView");
                 // Same adapter presence check; the chat channel is also static.
                 Objects.requireNonNull(((DiscoverFragment) discoverScreen).getAdapter2());
-                return ob.e_2.flatMapConcat(DiscoverAdapter.chatChannel, new DiscoverSuspendLambda(this.presenter, null));
+                return kotlinx.coroutines.flow.FlowKt.flatMapConcat(DiscoverAdapter.chatChannel, new DiscoverSuspendLambda(this.presenter, null));
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(discoverScreen, "$this$bindToView");
@@ -52,7 +52,7 @@ public final class BindToViewLambda extends Lambda implements Function1 {
                 ImageView imageView = ((DiscoverFragment) discoverScreen).getViewBinding().viewDiscoverFilterImage;
                 Intrinsics.checkNotNullExpressionValue(imageView, "viewBinding.viewDiscoverFilterImage");
                 // A filter-image click maps to the service filter flow.
-                Flow flow = ob.e_2.flatMapConcat(t2.g_2.MISSING(imageView), new ServiceStateSuspendLambda(this.presenter, null));
+                Flow flow = kotlinx.coroutines.flow.FlowKt.flatMapConcat(t2.g_2.MISSING(imageView), new ServiceStateSuspendLambda(this.presenter, null));
                 DiscoverPresenterImpl presenter = this.presenter;
                 // DiscoverFlowFilter kind 0 maps that flow before SignupNavigationHandler acts on
                 // it.
@@ -64,7 +64,7 @@ public final class BindToViewLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(imageView2, "viewBinding.viewDiscoverReportImage");
                 // The screen itself is passed along, because the report handler reads the pager
                 // from it.
-                return ob.e_2.flatMapConcat(t2.g_2.MISSING(imageView2), new PagerObserveSuspendLambda(discoverScreen, this.presenter, null));
+                return kotlinx.coroutines.flow.FlowKt.flatMapConcat(t2.g_2.MISSING(imageView2), new PagerObserveSuspendLambda(discoverScreen, this.presenter, null));
             }
         }
     }

@@ -29,6 +29,6 @@ public final class DiscoverInteractorImpl implements DiscoverInteractor {
     public Flow observeState() {
         PlatformDiscoverService2 platformService = (PlatformDiscoverService2) this.discoverService;
         Flow value = (Flow) platformService.discoverFlow.getValue();
-        return ob.e_2.flowOn(new ServiceMappedFlow(value, platformService), Dispatchers.Default);
+        return kotlinx.coroutines.flow.FlowKt.flowOn(new ServiceMappedFlow(value, platformService), Dispatchers.Default);
     }
 }

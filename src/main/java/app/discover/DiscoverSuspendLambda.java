@@ -61,7 +61,7 @@ public final class DiscoverSuspendLambda extends SuspendLambda implements Functi
         IsChatOpenedContinuation chatOpened = new IsChatOpenedContinuation(platformService, id, null);
         kotlinx.coroutines.flow.SafeFlow flowSource = new kotlinx.coroutines.flow.SafeFlow(chatOpened);
         CoroutineDispatcher dispatcher = Dispatchers.Default;
-        Flow flow = ob.e_2.flowOn(ob.e_2.flowOn(flowSource, dispatcher), dispatcher);
+        Flow flow = kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.flowOn(flowSource, dispatcher), dispatcher);
         // NO_OP adds no side effect per item. The wrapper does the real work when the flow is
         // collected.
         return FlowUtils.onEach(new DiscoverFlowCollectorWrapper(flow, interactor, discover), FlowUtils.NO_OP);

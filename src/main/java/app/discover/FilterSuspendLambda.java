@@ -49,7 +49,7 @@ public final class FilterSuspendLambda extends SuspendLambda implements Function
         Objects.requireNonNull(interactor);
         Intrinsics.checkNotNullParameter(filter, "filter");
         // A new flow is made per filter, so each selection starts its own applyFilter call.
-        return ob.e_2.flowOn(((PlatformDiscoverService2)
+        return kotlinx.coroutines.flow.FlowKt.flowOn(((PlatformDiscoverService2)
                 interactor.discoverService).applyFilter(filter), Dispatchers.Default);
     }
 }

@@ -53,7 +53,7 @@ public final class ObservePageSuspendLambda extends SuspendLambda implements Fun
         PlatformSkipCoroutine skip = new PlatformSkipCoroutine(platformService,
                 page,
                 null);
-        Flow flow = ob.e_2.flowOn(new kotlinx.coroutines.flow.SafeFlow(skip), Dispatchers.Default);
+        Flow flow = kotlinx.coroutines.flow.FlowKt.flowOn(new kotlinx.coroutines.flow.SafeFlow(skip), Dispatchers.Default);
         SkipErrorHandler next = new SkipErrorHandler(null);
         return new kotlinx.coroutines.flow.FlowKt__ErrorsKt.catch..inlined.unsafeFlow.1(flow, next);
     }

@@ -41,12 +41,12 @@ public final class PagePositionSuspendLambda extends SuspendLambda implements Fu
         int position = this.position;
         // The interactor must be a DiscoverInteractorImpl, or this cast throws ClassCastException.
         Flow flow =
-                ob.e_2.take(((DiscoverInteractorImpl) this.presenter.interactor).observeState(), 1);
+                kotlinx.coroutines.flow.FlowKt.take(((DiscoverInteractorImpl) this.presenter.interactor).observeState(), 1);
         DiscoverPresenterImpl presenter = this.presenter;
         // The position is captured here, so each position change gets its own PageChangeFlow.
         PageChangeFlow pageChangeFlow = new PageChangeFlow(flow, presenter, position);
         kotlinx.coroutines.flow.SafeFlow flow2 = new kotlinx.coroutines.flow.SafeFlow(pageChangeFlow);
         UiEventFunction flowFunction = new UiEventFunction(presenter.router, 1);
-        return ob.e_2.onEach(flow2, flowFunction);
+        return kotlinx.coroutines.flow.FlowKt.onEach(flow2, flowFunction);
     }
 }

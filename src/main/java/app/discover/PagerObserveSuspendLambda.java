@@ -48,11 +48,11 @@ public final class PagerObserveSuspendLambda extends SuspendLambda implements Fu
         ViewPager2 viewPager = ((DiscoverFragment) fragment).getViewBinding().viewDiscoverPager;
         Intrinsics.checkNotNullExpressionValue(viewPager, "viewBinding.viewDiscoverPager");
         // The callback lambda registers on the same ViewPager2 that CurrentPageLambda reads from.
-        Flow flow = ob.e_2.conflate(ob.e_2.callbackFlow(new PageChangeCallbackLambda(viewPager, null)));
+        Flow flow = kotlinx.coroutines.flow.FlowKt.conflate(kotlinx.coroutines.flow.FlowKt.callbackFlow(new PageChangeCallbackLambda(viewPager, null)));
         CurrentPageLambda changes = new CurrentPageLambda(viewPager, null);
         kotlinx.coroutines.flow.FlowKt__EmittersKt.onStart..inlined.unsafeFlow.1 flow2 = new kotlinx.coroutines.flow.FlowKt__EmittersKt.onStart..inlined.unsafeFlow.1(changes, flow);
-        return ob.e_2.flatMapConcat(
-                ob.e_2.take(flow2, 1),
+        return kotlinx.coroutines.flow.FlowKt.flatMapConcat(
+                kotlinx.coroutines.flow.FlowKt.take(flow2, 1),
                 new PagePositionSuspendLambda(presenter, null));
     }
 }

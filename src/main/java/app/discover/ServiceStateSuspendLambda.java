@@ -31,8 +31,8 @@ public final class ServiceStateSuspendLambda extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        Flow flow = ob.e_2.flowOn(((PlatformDiscoverService2) ((DiscoverInteractorImpl) presenter.interactor).discoverService).observeFilter(), Dispatchers.Default);
-        return ob.e_2.take(flow, 1);
+        Flow flow = kotlinx.coroutines.flow.FlowKt.flowOn(((PlatformDiscoverService2) ((DiscoverInteractorImpl) presenter.interactor).discoverService).observeFilter(), Dispatchers.Default);
+        return kotlinx.coroutines.flow.FlowKt.take(flow, 1);
     }
 
     @Override

@@ -55,7 +55,7 @@ public final class PlatformDiscoverService implements DiscoverService, org.kodei
       // construction.
       this.config = kotlin.LazyKt.lazy(ConfigLambda.INSTANCE_1);
       // Collects the filter channel and the profile flow in the discover scope.
-      ob.e_2.launchIn(ob.e_2.onEach(ob.e_2.distinctUntilChanged(ob.e_2.merge(new Flow[]{ob.e_2.drop(this.getFilterChannel(), 1), new CombinedFlow(((ProfileService)this.profileService.getValue()).getFlow(), (MapperConfig)this.config.getValue())})), new DelegatingFunction(this, 2)), (CoroutineScope)this.discoverScope.getValue());
+      kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(kotlinx.coroutines.flow.FlowKt.merge(new Flow[]{kotlinx.coroutines.flow.FlowKt.drop(this.getFilterChannel(), 1), new CombinedFlow(((ProfileService)this.profileService.getValue()).getFlow(), (MapperConfig)this.config.getValue())})), new DelegatingFunction(this, 2)), (CoroutineScope)this.discoverScope.getValue());
    }
 
    public Flow applyFilter(DiscoverFilter filter) {

@@ -34,7 +34,7 @@ public final class GalleryBindingFactory extends kotlin.jvm.internal.Lambda impl
                     GalleryPresenter2 presenter = this.presenter;
                     // The repository must be a ProfileRepositoryImpl, or this cast fails.
                     kotlinx.coroutines.flow.Flow photosFlow = ((ProfileRepositoryImpl) presenter.repository).photoData();
-                    return presenter.onEachView(ob.e_2.flowOn(new MappedFlow(photosFlow, 10), Dispatchers.Default), GalleryPhotosRender.INSTANCE);
+                    return presenter.onEachView(kotlinx.coroutines.flow.FlowKt.flowOn(new MappedFlow(photosFlow, 10), Dispatchers.Default), GalleryPhotosRender.INSTANCE);
                 }
             case 1:
                 {
@@ -43,7 +43,7 @@ public final class GalleryBindingFactory extends kotlin.jvm.internal.Lambda impl
                     // GalleryViewContract fails the cast.
                     GalleryProfileFragment fragment = (GalleryProfileFragment) view;
                     ViewPager2 viewPager = fragment.getViewBinding().viewGalleryPager;
-                    kotlinx.coroutines.flow.Flow pageChanges = ob.e_2.conflate(ob.e_2.callbackFlow(new PageChangesProducer(viewPager, null)));
+                    kotlinx.coroutines.flow.Flow pageChanges = kotlinx.coroutines.flow.FlowKt.conflate(kotlinx.coroutines.flow.FlowKt.callbackFlow(new PageChangesProducer(viewPager, null)));
                     CurrentPageEmitter currentPage = new CurrentPageEmitter(viewPager, null);
                     // The current page and the page-change stream are merged by kotlinx.coroutines.flow.FlowKt__EmittersKt.onStart..inlined.unsafeFlow.1, then
                     // mapped with GalleryPageFlow mode 0.
@@ -59,7 +59,7 @@ public final class GalleryBindingFactory extends kotlin.jvm.internal.Lambda impl
                     // Clicks are mapped with mode 2, then passed with RemovePhotoClickAction for
                     // this presenter.
                     GalleryPageFlow mappedFlow = new GalleryPageFlow(clicks, fragment, 2);
-                    return ob.e_2.flatMapConcat(new SafeFlow(mappedFlow), new RemovePhotoClickAction(this.presenter, null));
+                    return kotlinx.coroutines.flow.FlowKt.flatMapConcat(new SafeFlow(mappedFlow), new RemovePhotoClickAction(this.presenter, null));
                 }
         }
     }

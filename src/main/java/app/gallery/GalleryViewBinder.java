@@ -43,7 +43,7 @@ public final class GalleryViewBinder extends kotlin.jvm.internal.Lambda implemen
                 // Close icon clicks and back presses go into one array, so both reach the same
                 // AttachedViewInvoke handler.
                 transformations[1] = t2.d_2.b(dispatcher, lifecycleOwner, false, 2);
-                return ob.e_2.onEach(ob.e_2.merge(transformations), new AttachedViewInvoke(this.presenter, null));
+                return kotlinx.coroutines.flow.FlowKt.onEach(kotlinx.coroutines.flow.FlowKt.merge(transformations), new AttachedViewInvoke(this.presenter, null));
             }
             case 1: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$bindToView, "$this$bindToView");
@@ -54,7 +54,7 @@ public final class GalleryViewBinder extends kotlin.jvm.internal.Lambda implemen
                 // PrimaryPhotoCoroutine reads each element as a Number position, so the raw clicks
                 // pass through GalleryPageFlow first.
                 GalleryPageFlow pageFlow = new GalleryPageFlow(clicks, galleryProfileFragment2, 1);
-                return ob.e_2.flatMapConcat(new SafeFlow(pageFlow), new PrimaryPhotoCoroutine(this.presenter, null));
+                return kotlinx.coroutines.flow.FlowKt.flatMapConcat(new SafeFlow(pageFlow), new PrimaryPhotoCoroutine(this.presenter, null));
             }
             default: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$bindToView, "$this$bindToView");
@@ -62,7 +62,7 @@ public final class GalleryViewBinder extends kotlin.jvm.internal.Lambda implemen
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView2, "viewBinding.viewAddPhoto");
                 // PhotoFlowCoroutine ignores its Unit argument. Its results are passed on to
                 // UiEventFunction, built on the router.
-                return ob.e_2.onEach(ob.e_2.flatMapConcat(t2.g_2.MISSING(imageView2), new PhotoFlowCoroutine(this.presenter, null)), new UiEventFunction(this.presenter.router, 3));
+                return kotlinx.coroutines.flow.FlowKt.onEach(kotlinx.coroutines.flow.FlowKt.flatMapConcat(t2.g_2.MISSING(imageView2), new PhotoFlowCoroutine(this.presenter, null)), new UiEventFunction(this.presenter.router, 3));
             }
         }
     }

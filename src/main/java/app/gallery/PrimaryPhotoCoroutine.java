@@ -44,6 +44,6 @@ public final class PrimaryPhotoCoroutine extends kotlin.coroutines.jvm.internal.
         // ClassCastException here.
         PlatformProfileService profileService = (PlatformProfileService) this.presenter.profileService;
         Objects.requireNonNull(profileService);
-        return FlowUtils.wrap(ob.e_2.flowOn(new SafeFlow(new MakeMainPhotoCoroutine(profileService, position, null)), kotlinx.coroutines.Dispatchers.Default), null, 1);
+        return FlowUtils.wrap(kotlinx.coroutines.flow.FlowKt.flowOn(new SafeFlow(new MakeMainPhotoCoroutine(profileService, position, null)), kotlinx.coroutines.Dispatchers.Default), null, 1);
     }
 }

@@ -43,6 +43,6 @@ public final class RemovePhotoCoroutine extends kotlin.coroutines.jvm.internal.S
         // ClassCastException.
         PlatformProfileService profileService = (PlatformProfileService) this.presenter.profileService;
         Objects.requireNonNull(profileService);
-        return FlowUtils.wrap(ob.e_2.flowOn(new SafeFlow(new DeletePhotoCoroutine(profileService, index, null)), kotlinx.coroutines.Dispatchers.Default), null, 1);
+        return FlowUtils.wrap(kotlinx.coroutines.flow.FlowKt.flowOn(new SafeFlow(new DeletePhotoCoroutine(profileService, index, null)), kotlinx.coroutines.Dispatchers.Default), null, 1);
     }
 }

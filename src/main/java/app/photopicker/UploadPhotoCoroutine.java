@@ -23,7 +23,7 @@ public final class UploadPhotoCoroutine extends kotlin.coroutines.jvm.internal.S
         int pickerId = presenter.pickerId;
         PhotoPickerInteractorImpl interactor = (PhotoPickerInteractorImpl) value;
         UploadPhotoFlowBlock upload = new UploadPhotoFlowBlock(interactor, photo, null);
-        return ob.e_2.take(ob.e_2.flowOn(ob.e_2.flatMapConcat(new SafeFlow(upload), new UploadedPhotoCoroutine(interactor, pickerId, null)),
+        return kotlinx.coroutines.flow.FlowKt.take(kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.flatMapConcat(new SafeFlow(upload), new UploadedPhotoCoroutine(interactor, pickerId, null)),
                 kotlinx.coroutines.Dispatchers.Default), 1);
     }
 

@@ -29,8 +29,8 @@ public final class LoginSignInContinuation extends SuspendLambda implements Func
 	@Override
 	public final Object invokeSuspend(Object paramObject) {
 		kotlin.ResultKt.throwOnFailure(paramObject);
-		Flow emails = ob.e_2.take(((LoginFragment) this.view).emailTextFlow(), 1);
-		Flow passwords = ob.e_2.take(((LoginFragment) this.view).passwordTextFlow(), 1);
+		Flow emails = kotlinx.coroutines.flow.FlowKt.take(((LoginFragment) this.view).emailTextFlow(), 1);
+		Flow passwords = kotlinx.coroutines.flow.FlowKt.take(((LoginFragment) this.view).passwordTextFlow(), 1);
 		ZipCredentialsFunction zipCredentials = ZipCredentialsFunction.INSTANCE;
 		// Emails come first and passwords second, which matches the order of
 		// ZipCredentialsFunction.

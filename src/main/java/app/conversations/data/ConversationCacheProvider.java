@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import java.util.Objects;
 
 /**
- * Produces a tagged spec that pairs a Long type with ServiceHolder. It only builds the spec.
+ * Produces a tagged spec that pairs a Long type with ConversationService. It only builds the spec.
  * ConversationsModule registers it.
  */
 public final class ConversationCacheProvider extends Lambda implements Function0 {
@@ -29,13 +29,13 @@ public final class ConversationCacheProvider extends Lambda implements Function0
     @Override
     public Object invoke() {
         Builder bindingScope = this.di;
-        LoginNavigationAction loginNavigationAction = LoginNavigationAction.DEFAULT_ACTION;
+        LoginNavigationAction loginNavigationAction = LoginNavigationAction.ACTION_5;
         // A null scope fails here with NullPointerException.
         Objects.requireNonNull(bindingScope);
         NoScope bindingStrategy = new NoScope();
-        TypeToken kodeinTypeRef = ((DIBuilderImpl) this.di).contextType;
+        TypeToken kodeinTypeRef = ((DIBuilderImpl) this.di).getContextType();
         GenericJVMTypeTokenDelegate type = new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new TimestampTypeToken().getSuperType()), Long.class);
-        GenericJVMTypeTokenDelegate type2 = new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ServiceTypeToken().getSuperType()), ServiceHolder.class);
+        GenericJVMTypeTokenDelegate type2 = new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ServiceTypeToken().getSuperType()), ConversationService.class);
         return new Multiton(bindingStrategy, kodeinTypeRef, false, type, type2, null, true, loginNavigationAction);
     }
 }

@@ -33,7 +33,7 @@ public final class ConversationClientProvider extends Lambda implements Function
         // A null scope fails here with NullPointerException, before the context cast below.
         Objects.requireNonNull(bindingScope);
         NoScope bindingStrategy = new NoScope();
-        TypeToken kodeinTypeRef = ((DIBuilderImpl) this.di).contextType;
+        TypeToken kodeinTypeRef = ((DIBuilderImpl) this.di).getContextType();
 
         GenericJVMTypeTokenDelegate type =
                 new GenericJVMTypeTokenDelegate(

@@ -1,6 +1,6 @@
 package app.conversations.data;
 
-import androidx.navigation.m_2;
+
 
 import org.kodein.di.bindings.Singleton;
 import org.kodein.di.bindings.NoScope;
@@ -31,11 +31,11 @@ public final class NavigationProvider extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         Builder bindingScope = this.di;
-        m_2 navigationAction = m_2.C;
+        kotlin.jvm.functions.Function1 navigationAction = MessagesMapper.CREATOR;
         // A null scope fails here with NullPointerException.
         Objects.requireNonNull(bindingScope);
         NoScope bindingStrategy = new NoScope();
-        TypeToken kodeinTypeRef = ((DIBuilderImpl) this.di).contextType;
+        TypeToken kodeinTypeRef = ((DIBuilderImpl) this.di).getContextType();
         GenericJVMTypeTokenDelegate type = new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ConversationCacheTypeToken().getSuperType()), MessagesMapper.class);
         return new Singleton(bindingStrategy, kodeinTypeRef, false, type, null, false, navigationAction);
     }

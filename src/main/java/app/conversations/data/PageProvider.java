@@ -35,7 +35,7 @@ public final class PageProvider extends Lambda implements Function0 {
         // A null scope fails here with NullPointerException.
         Objects.requireNonNull(bindingScope);
         NoScope bindingStrategy = new NoScope();
-        TypeToken kodeinTypeRef = ((DIBuilderImpl) this.di).contextType;
+        TypeToken kodeinTypeRef = ((DIBuilderImpl) this.di).getContextType();
         GenericJVMTypeTokenDelegate type = new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new MessagesPageTypeToken().getSuperType()), ClientConfig.class);
         return new Singleton(bindingStrategy, kodeinTypeRef, false, type, null, false, dispatchLambda);
     }

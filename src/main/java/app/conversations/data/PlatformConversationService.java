@@ -33,7 +33,7 @@ import java.util.Objects;
  * reloads, shares the result in the injected scope, starts a ticker when it starts, and cancels
  * that ticker through a handler.
  */
-public final class PlatformConversationService implements ServiceHolder {
+public final class PlatformConversationService implements ConversationService {
 
     public final long connectionId;
     public final Lazy<NetworkClientProvider> conversationClient;

@@ -2,7 +2,7 @@ package app.conversations.dto
 
 /**
  * What the chat screen shows: the messages of an open chat, or a message in place of the input
- * when the chat is closed (the button to the subscription screen is shown then).
+ * when the chat is closed (the screen then offers the subscription).
  */
 sealed class ChatState
 

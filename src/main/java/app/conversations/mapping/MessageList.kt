@@ -1,12 +1,9 @@
 package app.conversations.mapping
 
-import app.conversations.dto.ChatMessage
+import app.conversations.dto.ChatState
 
 /**
- * One answer of /get_message_list: whether the chat is open (meta.status 200; 403 means closed)
- * and its messages, oldest first.
+ * One answer of /get_message_list as the chat shows it: ChatStateLoaded with the messages (oldest
+ * first) while the chat is open, ChatStateMessage when it is closed (meta.status 403).
  */
-data class MessageList(
-    @JvmField val open: Boolean,
-    @JvmField val messages: List<ChatMessage>,
-)
+typealias MessageList = ChatState

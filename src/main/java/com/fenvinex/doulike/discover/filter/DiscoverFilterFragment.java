@@ -149,18 +149,18 @@ public final class DiscoverFilterFragment extends DialogFragment {
 				}
 			}
 
-			ob.e_2.launchIn(ob.e_2.onEach(t2.g_2.MISSING(findViewById), new SaveClickHandler(null)), (CoroutineScope) this.scope.getValue());
+			kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(t2.g_2.MISSING(findViewById), new SaveClickHandler(null)), (CoroutineScope) this.scope.getValue());
 			View findViewById2 = view.findViewById(R.id.viewFilterAgeSlider);
 			Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById<RangeS\u2026R.id.viewFilterAgeSlider)");
 			RangeSlider rangeSlider = (RangeSlider) findViewById2;
 			// Each slider emission first stores the range in ageRef and then refreshes the label.
 			// That way Save always reads the latest range.
-			ob.e_2.launchIn(ob.e_2.onEach(ob.e_2.onEach(ob.e_2.callbackFlow(new SliderChangeFlow(rangeSlider, null)), new AgeRefSetter((AtomicReference) this.ageRef.getValue())), new AgeTextUpdater(this)), (CoroutineScope) this.scope.getValue());
+			kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(kotlinx.coroutines.flow.FlowKt.onEach(kotlinx.coroutines.flow.FlowKt.callbackFlow(new SliderChangeFlow(rangeSlider, null)), new AgeRefSetter((AtomicReference) this.ageRef.getValue())), new AgeTextUpdater(this)), (CoroutineScope) this.scope.getValue());
 			View findViewById3 = view.findViewById(R.id.viewFilterRadioGroup);
 			Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById<RadioG\u2026.id.viewFilterRadioGroup)");
 			kotlinx.coroutines.flow.Flow radioChanges = q7.g_2.a((RadioGroup) findViewById3);
 			// Radio changes replace genderRef, so Save publishes the last selected code.
-			ob.e_2.launchIn(ob.e_2.onEach(new RadioSelectionFlow(radioChanges, this), new GenderRefSetter((AtomicReference) this.genderRef.getValue())), (CoroutineScope) this.scope.getValue());
+			kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(new RadioSelectionFlow(radioChanges, this), new GenderRefSetter((AtomicReference) this.genderRef.getValue())), (CoroutineScope) this.scope.getValue());
 			View findViewById4 = view.findViewById(R.id.viewFilterCityValue);
 			Intrinsics.checkNotNullExpressionValue(findViewById4, "view.findViewById<TextVi\u2026R.id.viewFilterCityValue)");
 
@@ -200,7 +200,7 @@ public final class DiscoverFilterFragment extends DialogFragment {
 				}
 			}
 
-			ob.e_2.launchIn(ob.e_2.onEach(t2.g_2.MISSING(findViewById4), new CityClickHandler(null)), (CoroutineScope) this.scope.getValue());
+			kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(t2.g_2.MISSING(findViewById4), new CityClickHandler(null)), (CoroutineScope) this.scope.getValue());
 			return;
 		}
 		// Only reached when the "filter" argument is absent.
