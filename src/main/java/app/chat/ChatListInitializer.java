@@ -7,8 +7,8 @@ import app.auth.login.LoginNavigationAction;
 import app.activity.NavigatorHandle;
 import app.activity.ActivityHolderBinding;
 /**
- * Runs on each back event bound by ChatViewBinder kind 1 and navigates to viewChatList with
- * LoginNavigationAction.
+ * Runs on each back event bound by ChatViewBinder kind 1 and goes back in the R.id.host container
+ * with LoginNavigationAction.NAVIGATE_BACK.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.fenvinex.doulike.conversations.chat.ChatPresenter$onAttachedView$3$1", f = "ChatPresenter.kt", l = {}, m = "invokeSuspend")
 public final class ChatListInitializer extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
