@@ -10,6 +10,9 @@ import app.conversations.dto.ChatMessage;
 import app.conversations.dto.ChatState;
 import app.conversations.dto.ChatStateLoaded;
 import app.conversations.dto.ChatStateMessage;
+import app.conversations.model.ConversationItem;
+
+import androidx.paging.PagingSource;
 import app.error.ExceptionHandler;
 
 import backend.StandInBackend;
@@ -155,5 +158,27 @@ public class ChatConversationTest {
         signIn("mia@example.com");
         ChatState state = first(new PlatformConversationService(NOAH, app.getDi()), any -> true);
         assertEquals(app.getString(R.string.chat_closed), ((ChatStateMessage) state).text);
+    }
+
+    @Test
+    public void theConversationsListShowsTheLastChat() throws Exception {
+        DoulikeApp app = startApp();
+        signIn("liam@example.com");
+        get("/like?id=" + MIA + "&skip=0&auth=" + auth());
+        signIn("mia@example.com");
+        get("/like?id=" + LIAM + "&skip=0&auth=" + auth());
+        send(new PlatformConversationService(LIAM, app.getDi()), "Hi Liam");
+
+        signIn("liam@example.com");
+        ConversationsDataSource source = new ConversationsDataSource(app);
+        PagingSource.LoadResult.Page page = (PagingSource.LoadResult.Page) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                source.load(new PagingSource.LoadParams.Refresh<Integer>(null, 20, false), continuation));
+        assertEquals(1, page.getData().size());
+        ConversationItem mia = (ConversationItem) page.getData().get(0);
+        assertEquals(MIA, mia.id);
+        assertEquals("Mia", mia.title);
+        assertEquals(1, mia.count);
+        assertTrue(Math.abs(System.currentTimeMillis() - mia.date) < 60_000);
+        assertEquals(null, page.getNextKey());
     }
 }
