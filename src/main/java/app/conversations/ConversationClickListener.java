@@ -12,7 +12,7 @@ import kotlin.InitializedLazyImpl;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import u5.UserMatch;
-import v4.ConversationItem;
+import app.conversations.model.ConversationItem;
 import matches.list.wiring.MatchesWiring;
 
 import java.util.Objects;

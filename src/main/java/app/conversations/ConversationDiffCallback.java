@@ -2,7 +2,7 @@ package app.conversations;
 
 import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 import kotlin.jvm.internal.Intrinsics;
-import v4.ConversationItem;
+import app.conversations.model.ConversationItem;
 
 /**
  * Diff rules for paged conversation items: rows are matched by id, and their contents are compared

@@ -23,7 +23,7 @@ import coil.request.ImageRequest.Builder;
 import coil.transform.CircleCropTransformation;
 import coil.transform.Transformation;
 import kotlin.jvm.internal.Intrinsics;
-import v4.ConversationItem;
+import app.conversations.model.ConversationItem;
 
 import loader.ImageLoader;
 import loader.ImageLoaderHolder;
@@ -80,7 +80,7 @@ public final class ConversationsAdapter extends PagingDataAdapter
             // bound to this holder.
             holder.binding.itemRoot.setOnClickListener(new ConversationClickListener(item));
 
-            ImageView avatarView = holder.binding.viewConversationAvatar;
+            ImageView avatarView = holder.binding.avatar;
             Intrinsics.checkNotNullExpressionValue(avatarView, "binding.viewConversationAvatar");
             String avatarUrl = item.avatar;
             Context loaderContext = avatarView.getContext();

@@ -34,7 +34,6 @@ extends RecyclerView.ItemDecoration {
         }
         array.recycle();
         this.orientation = 1;
-        Object lock = androidx.core.content.ContextCompat.sLock;
         // The app's own divider drawable replaces the themed one.
         Drawable drawable = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.icon_divider);
         kotlin.jvm.internal.Intrinsics.checkNotNull(drawable);
@@ -91,7 +90,7 @@ extends RecyclerView.ItemDecoration {
             Objects.requireNonNull(layoutManager);
             // bounds is passed in and read back right after. One Rect is reused for every child
             // instead of a new one each time.
-            RecyclerView.K(child, rect);
+            recyclerView.getDecoratedBoundsWithMargins(child, rect);
             int right = this.bounds.right;
             // Translation is added so the divider follows an animating child. For bounds.right
             // 300, translationX 10.4 and width 2, the divider spans 308 to 310.
@@ -121,7 +120,7 @@ extends RecyclerView.ItemDecoration {
         int childCount = recyclerView.getChildCount();
         for (; i < childCount; i++) {
             View child = recyclerView.getChildAt(i);
-            RecyclerView.K(child, this.bounds);
+            recyclerView.getDecoratedBoundsWithMargins(child, this.bounds);
             int bottom = this.bounds.bottom;
             // For bounds.bottom 120, translationY -4.6 rounds to -5. With height 2, the divider
             // covers 113 to 115.

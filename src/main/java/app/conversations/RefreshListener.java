@@ -22,7 +22,7 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
     @Override
     public void onRefresh()
     {
-        // trySend returns at once instead of suspending, because onRefresh runs on the UI thread.
-        channel.trySend(Unit.INSTANCE);
+        // Not a suspending send, because onRefresh runs on the UI thread; the flow's buffer takes it.
+        kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(channel, Unit.INSTANCE);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Clears the layout's refresh listener when invoked. Both modes do the same thing.
  */
-public final class SwipeRefreshResetAction extends Lambda implements Function0
+public final class SwipeRefreshResetAction extends Lambda<Unit> implements Function0<Unit>
 {
     public final SwipeRefreshLayout layout;
 
@@ -30,7 +30,7 @@ public final class SwipeRefreshResetAction extends Lambda implements Function0
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public Object invoke() {
+    public Unit invoke() {
         int i = this.mode;
         if (i == 0) {
             resetRefreshListener();

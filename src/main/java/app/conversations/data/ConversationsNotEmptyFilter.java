@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import java.util.List;
 
 import kotlin.Unit;
-import model.ConversationItem;
+import app.conversations.model.ConversationItem;
 
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;

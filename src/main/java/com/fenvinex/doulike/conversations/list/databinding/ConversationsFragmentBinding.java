@@ -26,10 +26,11 @@ public final class ConversationsFragmentBinding implements ViewBinding {
     public final TextView emptyTitle;
     public final RecyclerView conversationsList;
     public final SwipeRefreshLayout refreshLayout;
+    public final LinearLayout rootView;
 
     /**
-     * rootView, constraintLayout and textView are accepted but not stored. Callers cannot reach
-     * them through this binding.
+     * constraintLayout and textView are accepted but not stored. Callers cannot reach them through
+     * this binding.
      */
     public ConversationsFragmentBinding(
             LinearLayout rootView,
@@ -46,6 +47,12 @@ public final class ConversationsFragmentBinding implements ViewBinding {
         this.emptyTitle = emptyTitle;
         this.conversationsList = conversationsList;
         this.refreshLayout = refreshLayout;
+        this.rootView = rootView;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
     }
 
     /**

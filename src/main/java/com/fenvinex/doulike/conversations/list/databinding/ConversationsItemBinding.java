@@ -35,6 +35,11 @@ public final class ConversationsItemBinding implements ViewBinding {
         this.title = title;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return itemRoot;
+    }
+
     /**
      * Avatar, date and title are checked in that order. vInd tracks the current ID, so the error
      * names the first one missing.
