@@ -19,15 +19,15 @@ public final class ChatModule extends Lambda implements kotlin.jvm.functions.Fun
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bindingScope, "$this$$receiver");
         // getLong yields 0 when id is absent, so a missing id binds conversation 0.
         Long valueOf = this.$args.getLong("id");
-        org.kodein.di.bindings.InstanceBinding idBinding = new org.kodein.di.bindings.InstanceBinding(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new ChatIdTypeToken().a), Long.class), valueOf);
+        org.kodein.di.bindings.InstanceBinding idBinding = new org.kodein.di.bindings.InstanceBinding(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new ChatIdTypeToken().getSuperType()), Long.class), valueOf);
         org.kodein.di.internal.DIBuilderImpl kodeinContext = (org.kodein.di.internal.DIBuilderImpl) bindingScope;
         // Tagged conversationId; ConversationServiceProvider reads it under the same tag and fails
         // if it is not registered.
-        kodeinContext.b("conversationId", null, idBinding);
-        kodeinContext.b(null, null, (org.kodein.di.bindings.DIBinding) new ChatSourceFactory(bindingScope).invoke());
-        kodeinContext.b(null, null, (org.kodein.di.bindings.DIBinding) new ChatInteractorFactory(bindingScope).invoke());
-        kodeinContext.b(null, null, (org.kodein.di.bindings.DIBinding) new ChatRouterBinding(bindingScope, this.$args).invoke());
-        kodeinContext.b(null, null, (org.kodein.di.bindings.DIBinding) new ChatStateFactory(bindingScope).invoke());
+        kodeinContext.Bind("conversationId", null, idBinding);
+        kodeinContext.Bind(null, null, (org.kodein.di.bindings.DIBinding) new ChatSourceFactory(bindingScope).invoke());
+        kodeinContext.Bind(null, null, (org.kodein.di.bindings.DIBinding) new ChatInteractorFactory(bindingScope).invoke());
+        kodeinContext.Bind(null, null, (org.kodein.di.bindings.DIBinding) new ChatRouterBinding(bindingScope, this.$args).invoke());
+        kodeinContext.Bind(null, null, (org.kodein.di.bindings.DIBinding) new ChatStateFactory(bindingScope).invoke());
         return Unit.INSTANCE;
     }
 }
