@@ -1,6 +1,6 @@
 package binding;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import org.kodein.type.TypeReference;
 /**

@@ -1,79 +1,62 @@
 package binding
 
+import com.fenvinex.doulike.matches.domain.dto.ApiChatWrapper
+import com.fenvinex.doulike.user.domain.dto.ApiUser
 import com.fenvinex.doulike.user.domain.dto.ApiUserResponse
-import image.ImageUrl
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
 import io.ktor.client.request.post
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.shareIn
 import kotlinx.serialization.json.JsonObject
-import mapper.UserMapper
-import network.KtorClientProvider
 import app.network2.NetworkClientProvider
 import org.kodein.di.DIAware
 import org.kodein.di.direct
 import org.kodein.di.instance
-import app.profile2.NamedValue
-import profile.PhotoSet
-import app.profile2.UserProfile
+import userdata.UserStore
 
 class PlatformUserService(
     private val userId: Long,
     di: DIAware,
-) : UserService, DIAware by di {
+) : PlatformUserServiceApi, DIAware by di {
 
-    // Loaded once on first collection and replayed to later collectors
-    override val userData by lazy {
-        // The load runs in the injected scope rather than the collector's, so cancelling a
-        // collector does not stop it. Sharing never stops once started, so the profile is fetched
-        // at most once per service.
-        flow { emit(loadUser()) }
-            .shareIn(direct.instance<CoroutineScope>(), SharingStarted.Lazily, 1)
-    }
+    // The user last loaded, kept for every screen of this user id (the service is a multiton)
+    override val userData = MutableStateFlow<ApiUser?>(null)
 
     /**
-     * The provider must be a KtorClientProvider or the cast throws. Each load builds its own
-     * client, and use closes it once the response arrives. A missing isVerified is treated as
-     * false.
+     * Each load builds its own client, and use closes it once the response arrives. The user is
+     * kept in userData and in the session's UserStore.
      */
-    private val loadUser: suspend () -> UserProfile = {
+    private val loadUser: suspend () -> ApiUser = {
         val response =
-            (direct.instance<NetworkClientProvider>() as KtorClientProvider).createClient()
+            direct.instance<NetworkClientProvider>().createHttpClient()
                 .use { client ->
                     client.get<ApiUserResponse>(path = "/get_user_data") {
                         parameter("id", userId)
                     }
                 }
-        direct.instance<UserMapper>()
         val user = response.user
-        val info = user.info
-        val details = user.details.map { detail -> NamedValue(detail.name, detail.value) }
-        val photos = response.user.photos.map { photo ->
-            PhotoSet(
-                photo.small?.url?.let { ImageUrl(it) },
-                photo.medium?.url?.let { ImageUrl(it) },
-                photo.large?.url?.let { ImageUrl(it) },
-            )
-        }
-        UserProfile(
-            user.id,
-            info.name,
-            info.gender,
-            info.city,
-            info.age,
-            info.about,
-            info.height,
-            info.education,
-            info.job,
-            user.status,
-            photos,
-            details,
-            response.user.info.isVerified ?: false,
-        )
+        direct.instance<UserStore>().put(user)
+        userData.value = user
+        user
+    }
+
+    override fun load(): Flow<ApiUser> = flow { emit(loadUser()) }
+
+    /**
+     * The chat is open unless the backend answers meta.status 403 (POST /get_message_list only
+     * asks, it reads no messages).
+     */
+    override fun chatOpened(): Flow<Boolean> = flow {
+        val response = direct.instance<NetworkClientProvider>().createHttpClient()
+            .use { client ->
+                client.post<ApiChatWrapper>(path = "/get_message_list") {
+                    parameter("id", userId)
+                }
+            }
+        emit(response.meta.status != 403)
     }
 
     /**
@@ -81,7 +64,7 @@ class PlatformUserService(
      * post returns; a failed request reaches the collector without emitting.
      */
     override fun like(): Flow<Unit> = flow {
-        (direct.instance<NetworkClientProvider>() as KtorClientProvider).createClient()
+        direct.instance<NetworkClientProvider>().createHttpClient()
             .use { client ->
                 client.post<JsonObject>(path = "/like") {
                     parameter("id", userId)

@@ -1,14 +1,13 @@
 package binding;
 
-import binding.BindingScope;
-import binding.TypeBinder;
+import org.kodein.di.DI.Builder;
+import org.kodein.di.DI.Builder.TypeBinder;
 
 import org.kodein.di.bindings.Singleton;
 import org.kodein.di.bindings.NoScope;
 import org.kodein.di.bindings.Multiton;
 import org.kodein.di.internal.DIBuilderImpl;
 
-import profileinfo.NavigationAction;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +15,7 @@ import org.kodein.type.TypeTokensJVMKt;
 import kotlin.Unit;
 import userdata.UserStore;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding function for the user store and user service. It holds no state, so the single INSTANCE
@@ -31,25 +30,25 @@ public final class StorageModule extends Lambda implements Function1 {
 
    @Override
    public Object invoke(Object receiver) {
-      BindingScope $this$$receiver = (BindingScope) receiver;
-      Checks.checkNotNullParameter($this$$receiver, "$this$$receiver");
+      Builder $this$$receiver = (Builder) receiver;
+      Intrinsics.checkNotNullParameter($this$$receiver, "$this$$receiver");
       // Both the key and the created type of this binding are UserStore. They come from two
       // separate tokens.
-      org.kodein.type.GenericJVMTypeTokenDelegate storeType = new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new RepositoryTypeToken().a), UserStore.class);
+      org.kodein.type.GenericJVMTypeTokenDelegate storeType = new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new RepositoryTypeToken().getSuperType()), UserStore.class);
       DIBuilderImpl builder = (DIBuilderImpl) $this$$receiver;
-      TypeBinder storeBinder = builder.bind(storeType, null, null);
-      androidx.navigation.m_2 storeCreator = androidx.navigation.m_2.Q;
-      Singleton storeBinding = new Singleton(new NoScope(), builder.contextType, false,
-            new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new CacheTypeToken().a), UserStore.class), null, false, storeCreator);
+      TypeBinder storeBinder = builder.Bind(storeType, null, (Boolean) null);
+      UserStoreCreator storeCreator = UserStoreCreator.INSTANCE;
+      Singleton storeBinding = new Singleton(new NoScope(), builder.getContextType(), false,
+            new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new CacheTypeToken().getSuperType()), UserStore.class), null, false, storeCreator);
       ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) storeBinder).with(storeBinding);
       // UserService is bound separately. Callers must supply a Long to get an instance.
-      TypeBinder serviceBinder = builder.bind(
-            new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new SettingsTypeToken().a), UserService.class), null, null);
-      NavigationAction serviceCreator = NavigationAction.userServiceCreator;
+      TypeBinder serviceBinder = builder.Bind(
+            new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new SettingsTypeToken().getSuperType()), UserService.class), null, (Boolean) null);
+      UserServiceCreator serviceCreator = UserServiceCreator.INSTANCE;
       // Factory binding: a Long argument creates a PlatformUserService
-      Multiton serviceBinding = new Multiton(new NoScope(), builder.contextType, false,
-            new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new LongTypeToken().a), Long.class),
-            new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new PresenterTypeToken().a), PlatformUserService.class), null, true,
+      Multiton serviceBinding = new Multiton(new NoScope(), builder.getContextType(), false,
+            new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new LongTypeToken().getSuperType()), Long.class),
+            new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new PresenterTypeToken().getSuperType()), PlatformUserService.class), null, true,
             serviceCreator);
       ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) serviceBinder).with(serviceBinding);
       // Both bindings are registered as side effects. The return value carries nothing.

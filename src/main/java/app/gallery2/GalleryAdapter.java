@@ -12,9 +12,8 @@ import com.fenvinex.doulike.R;
 import androidx.recyclerview.widget.ListAdapter;
 import coil.request.ImageRequest;
 import coil.request.ImageRequest.Builder;
-import loader.PictureLoader;
-import loader.PictureLoaders;
-import loader.QueuedPictureLoader;
+import coil.Coil;
+import coil.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows a list of image data strings, one thumbnail per cell, diffed with GalleryDiffCallback.
@@ -42,20 +41,20 @@ public final class GalleryAdapter extends ListAdapter {
         GalleryViewHolder viewHolder =
                 (GalleryViewHolder) holder;
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
-        Object item = differ.currentList.get(position);
+        Object item = getCurrentList().get(position);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         // Items must be Strings; any other type throws ClassCastException here.
         final String data = (String) item;
         Intrinsics.checkNotNullParameter(data, "item");
         ImageView photo = viewHolder.thumbnail;
         Intrinsics.checkNotNullExpressionValue(photo, "photo");
-        PictureLoader imageLoader = PictureLoaders.get(photo.getContext());
+        ImageLoader imageLoader = Coil.imageLoader(photo.getContext());
         Builder builder = new Builder(photo.getContext());
-        builder.data = data;
+        builder.data(data);
         builder.target(photo);
         // Every cell requests size 400, whatever the view's actual dimensions.
         builder.size(400);
         ImageRequest request = builder.build();
-        ((QueuedPictureLoader) imageLoader).enqueue(request);
+        imageLoader.enqueue(request);
     }
 }

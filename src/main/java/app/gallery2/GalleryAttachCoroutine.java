@@ -23,7 +23,7 @@ public final class GalleryAttachCoroutine extends suspendlambdas.SuspendLambdaBa
     @Override
     public Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance per call so each run has its own continuation.
-        return ((GalleryAttachCoroutine) create((units.UnitValue) obj, (continuations.Resumable) obj2)).invokeSuspend(units.UnitValue.INSTANCE);
+        return ((GalleryAttachCoroutine) create((units.UnitValue) obj, (continuations.Resumable) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class GalleryAttachCoroutine extends suspendlambdas.SuspendLambdaBa
         NavigatorHandle navigator = ((GalleryNavigator) this.this$0.router).navigator;
         LoginNavigationAction action = LoginNavigationAction.INSTANCE;
         ((app.activity.ActivityHolderBinding) navigator).withActivity(R.id.viewGalleryPager, action);
-        return units.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,23 +18,23 @@ public final class GalleryModule extends kotlin.jvm.internal.Lambda implements k
         org.kodein.di.DI.Builder $receiver = (org.kodein.di.DI.Builder) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver, "$this$$receiver");
 
-        org.kodein.type.GenericJVMTypeTokenDelegate sigType1 = new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new GalleryPresenterTypeToken().a), GalleryScreen.class);
+        org.kodein.type.GenericJVMTypeTokenDelegate sigType1 = new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new GalleryPresenterTypeToken().getSuperType()), GalleryScreen.class);
         // The cast assumes the receiver is BuilderImpl; any other BindingScope throws
         // ClassCastException.
-        dibuilders.BuilderImpl kodeinContext = (dibuilders.BuilderImpl) $receiver;
-        org.kodein.di.DI.Builder.TypeBinder bindingContext = kodeinContext.bind(sigType1, null, null);
+        org.kodein.di.DI.Builder kodeinContext = $receiver;
+        org.kodein.di.DI.Builder.TypeBinder bindingContext = kodeinContext.Bind(sigType1, null, (Boolean) null);
         RouterProvider provider = RouterProvider.INSTANCE;
-        org.kodein.type.GenericJVMTypeTokenDelegate sigType2 = new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new GalleryRouterTypeToken().a), GalleryPresenterImpl.class);
+        org.kodein.type.GenericJVMTypeTokenDelegate sigType2 = new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new GalleryRouterTypeToken().getSuperType()), GalleryPresenterImpl.class);
         // Each binding pairs the key type it is bound under with the concrete type its provider
         // returns.
-        org.kodein.di.bindings.Provider singletonFactory1 = new org.kodein.di.bindings.Provider(kodeinContext.contextType, sigType2, provider);
-        ((dibuilders.KodeinRegistry) bindingContext).register(singletonFactory1);
+        org.kodein.di.bindings.Provider singletonFactory1 = new org.kodein.di.bindings.Provider(kodeinContext.getContextType(), sigType2, provider);
+        bindingContext.with(singletonFactory1);
 
-        org.kodein.type.GenericJVMTypeTokenDelegate sigType3 = new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new RouterBindingTypeToken().a), Router.class);
-        org.kodein.di.DI.Builder.TypeBinder bindingContext2 = kodeinContext.bind(sigType3, null, null);
+        org.kodein.type.GenericJVMTypeTokenDelegate sigType3 = new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new RouterBindingTypeToken().getSuperType()), Router.class);
+        org.kodein.di.DI.Builder.TypeBinder bindingContext2 = kodeinContext.Bind(sigType3, null, (Boolean) null);
         NavigatorProvider provider2 = NavigatorProvider.INSTANCE;
-        org.kodein.di.bindings.Provider singletonFactory2 = new org.kodein.di.bindings.Provider(kodeinContext.contextType, new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new NavigatorHolderTypeToken().a), GalleryNavigator.class), provider2);
-        ((dibuilders.KodeinRegistry) bindingContext2).register(singletonFactory2);
-        return units.UnitValue.INSTANCE;
+        org.kodein.di.bindings.Provider singletonFactory2 = new org.kodein.di.bindings.Provider(kodeinContext.getContextType(), new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new NavigatorHolderTypeToken().getSuperType()), GalleryNavigator.class), provider2);
+        bindingContext2.with(singletonFactory2);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class NavigatorProvider extends kotlin.jvm.internal.Lambda implemen
     public Object invoke(Object obj) {
         org.kodein.di.bindings.NoArgBindingDI container = (org.kodein.di.bindings.NoArgBindingDI) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(container, "$this$provider");
-        return new GalleryNavigator((app.activity.NavigatorHandle) container.direct().instance(new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new NavigatorTypeToken().a), app.activity.NavigatorHandle.class), null));
+        return new GalleryNavigator((app.activity.NavigatorHandle) container.Instance(new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new NavigatorTypeToken().getSuperType()), app.activity.NavigatorHandle.class), null));
     }
 }

@@ -7,7 +7,7 @@ import com.fenvinex.doulike.user.gallery.GalleryUserFragment;
 /**
  * Bound reference to GalleryView.onPageChange, taking the view and the zero-based page index.
  */
-public final class PageChangeListener extends lambdas.ReferenceBase implements kotlin.jvm.functions.Function2 {
+public final class PageChangeListener extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
 
     public static final PageChangeListener INSTANCE = new PageChangeListener();
 
@@ -22,7 +22,7 @@ public final class PageChangeListener extends lambdas.ReferenceBase implements k
         int intValue = ((Number) obj2).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "p0");
         GalleryUserFragment fragment = (GalleryUserFragment) view;
-        RecyclerView.Adapter adapter = fragment.getBinding().pager.getAdapter();
+        RecyclerView.Adapter adapter = fragment.getViewBinding().viewGalleryPager.getAdapter();
         // With no adapter there is no count, so the counter text is left unchanged.
         if (adapter == null) {
             itemCount = null;
@@ -32,8 +32,8 @@ public final class PageChangeListener extends lambdas.ReferenceBase implements k
         if (itemCount != null) {
             int size = itemCount.intValue();
             // Shows a one-based position, e.g. index 2 of 5 pages reads 3/5.
-            fragment.getBinding().pageCounter.setText((intValue + 1) + "/" + size);
+            fragment.getViewBinding().viewCounter.setText((intValue + 1) + "/" + size);
         }
-        return units.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

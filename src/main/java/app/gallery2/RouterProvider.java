@@ -17,6 +17,6 @@ public final class RouterProvider extends kotlin.jvm.internal.Lambda implements 
     public Object invoke(Object obj) {
         org.kodein.di.bindings.NoArgBindingDI container = (org.kodein.di.bindings.NoArgBindingDI) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(container, "$this$provider");
-        return new GalleryPresenterImpl((Router) container.direct().instance(new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new RouterTypeToken().a), Router.class), null));
+        return new GalleryPresenterImpl((Router) container.Instance(new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new RouterTypeToken().getSuperType()), Router.class), null));
     }
 }

@@ -1,6 +1,7 @@
 package app.user;
 
 import binding.PlatformUserServiceApi;
+import binding.UserService;
 import com.fenvinex.doulike.user.arguments.UserSource;
 import org.kodein.type.GenericJVMTypeTokenDelegate;
 import org.kodein.type.TypeTokensJVMKt;
@@ -20,12 +21,12 @@ public final class InteractorProvider extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public Object invoke(Object scope) {
-        org.kodein.di.bindings.NoArgBindingDIWrap providerScope = (org.kodein.di.bindings.NoArgBindingDIWrap) scope;
+        org.kodein.di.bindings.NoArgBindingDI providerScope = (org.kodein.di.bindings.NoArgBindingDI) scope;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(providerScope, "$this$provider");
         Long l = this.userId;
         // The service lookup is keyed by the Long token and receives userId as its argument. Each
         // call resolves the service again.
-        PlatformUserServiceApi service = (PlatformUserServiceApi) providerScope.c().d(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new LongTypeToken().superType), Long.class), new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ServiceTypeToken().superType), PlatformUserServiceApi.class), null, l);
+        PlatformUserServiceApi service = (PlatformUserServiceApi) providerScope.Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new LongTypeToken().getSuperType()), Long.class), new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ServiceTypeToken().getSuperType()), UserService.class), null, l);
         UserSource userSource = this.userSource;
         return new UserInteractorImpl(service, userSource);
     }

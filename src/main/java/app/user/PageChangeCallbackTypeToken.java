@@ -4,7 +4,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import org.kodein.type.TypeReference;
 
 /**
- * Binding key for ViewPager2.g_2 in UserModuleInitializer.
+ * Binding key for ViewPager2.PageTransformer in UserModuleInitializer.
  */
-public final class PageChangeCallbackTypeToken extends TypeReference<ViewPager2.g_2> {
+public final class PageChangeCallbackTypeToken extends TypeReference<ViewPager2.PageTransformer> {
 }

@@ -15,12 +15,12 @@ public final class PresenterProvider extends kotlin.jvm.internal.Lambda implemen
 
     @Override
     public Object invoke(Object scope) {
-        org.kodein.di.bindings.NoArgBindingDIWrap providerScope = (org.kodein.di.bindings.NoArgBindingDIWrap) scope;
+        org.kodein.di.bindings.NoArgBindingDI providerScope = (org.kodein.di.bindings.NoArgBindingDI) scope;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(providerScope, "$this$provider");
         // The interactor and router are resolved on every call, so each call builds a new
         // presenter.
-        Object interactor = providerScope.c().e(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new InteractorTypeToken().superType), DiscoverInteractor.class), null);
-        Object router = providerScope.c().e(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new RouterTypeToken().superType), UserRouter.class), null);
+        Object interactor = providerScope.Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new InteractorTypeToken().getSuperType()), DiscoverInteractor.class), null);
+        Object router = providerScope.Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new RouterTypeToken().getSuperType()), UserRouter.class), null);
         return new UserPresenterImpl((DiscoverInteractor) interactor, (UserRouter) router);
     }
 }

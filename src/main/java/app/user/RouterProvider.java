@@ -14,9 +14,9 @@ public final class RouterProvider extends kotlin.jvm.internal.Lambda implements 
 
     @Override
     public Object invoke(Object scope) {
-        org.kodein.di.bindings.NoArgBindingDIWrap providerScope = (org.kodein.di.bindings.NoArgBindingDIWrap) scope;
+        org.kodein.di.bindings.NoArgBindingDI providerScope = (org.kodein.di.bindings.NoArgBindingDI) scope;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(providerScope, "$this$provider");
-        Object navigator = providerScope.c().e(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new NavigatorTypeToken().superType), NavigatorHandle.class), null);
+        Object navigator = providerScope.Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new NavigatorTypeToken().getSuperType()), NavigatorHandle.class), null);
         // longValue throws NullPointerException for a null userId. UserModuleInitializer always
         // passes a non-null id.
         return new UserRouterImpl((NavigatorHandle) navigator, this.userId.longValue());

@@ -1,10 +1,10 @@
 package app.user;
 
-import binding.PlatformUserServiceApi;
+import binding.UserService;
 import org.kodein.type.TypeReference;
 
 /**
  * Key type for the PlatformUserServiceApi resolved with a Long argument.
  */
-public final class ServiceTypeToken extends TypeReference<PlatformUserServiceApi> {
+public final class ServiceTypeToken extends TypeReference<UserService> {
 }

@@ -5,17 +5,16 @@ import android.view.View
 import com.fenvinex.doulike.R
 import com.fenvinex.doulike.user.UserFragment
 import com.fenvinex.doulike.user.databinding.ItemTagBinding
-import kotlin.collections.CollectionsKt
 
 val ShowUserReference: (UserView, UserData) -> Unit = { view, user ->
     with(view as UserFragment) {
-        (viewBinding.photosRecycler.adapter as UserAdapter).setPhotos(user.photos)
+        (viewBinding.photos.adapter as UserAdapter).setPhotos(user.photoList)
         // joinToString uses ", ", so [name, 29] shows as "name, 29".
-        viewBinding.nameAndAge.text = CollectionsKt.listOf(user.name, user.age).joinToString()
-        viewBinding.locationText.text = getString(R.string.from_location, user.location)
-        viewBinding.viewUserAbout.text = user.about
+        viewBinding.name.text = listOf(user.name, user.age).joinToString()
+        viewBinding.subName.text = getString(R.string.from_location, user.location)
+        viewBinding.about.text = user.about
         // Only null or "" hides the block. Whitespace-only text stays visible.
-        viewBinding.viewUserAbout.visibility = if (user.about.isNullOrEmpty()) View.GONE else View.VISIBLE
+        viewBinding.about.visibility = if (user.about.isNullOrEmpty()) View.GONE else View.VISIBLE
         // Tag views are appended to whatever the container already holds.
         for (tag in user.tags) {
             val tagBinding = ItemTagBinding.inflate(LayoutInflater.from(requireContext()))
@@ -41,7 +40,7 @@ val ShowUserReference: (UserView, UserData) -> Unit = { view, user ->
                 "body_type" -> R.drawable.vector_body_type
                 else -> android.R.color.transparent
             })
-            viewBinding.tagsContainer.addView(tagBinding.root)
+            viewBinding.tags.addView(tagBinding.root)
         }
     }
 }

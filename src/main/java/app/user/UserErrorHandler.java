@@ -1,7 +1,7 @@
 package app.user;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.fenvinex.doulike.user.UserPresenterImpl$onAttachedView$5$3$1", f = "UserPresenter.kt", l = {}, m = "invokeSuspend")
-public final class UserErrorHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
+public final class UserErrorHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     // Swallows the error and completes without emitting.
     @Override
     public Object invoke(Object flowCollector, Object th, Object continuation) {

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.pager.NavigatorHost;
+import userui.UserPresenter;
 import com.fenvinex.doulike.user.arguments.UserSource;
 import org.kodein.type.GenericJVMTypeTokenDelegate;
 import org.kodein.type.TypeTokensJVMKt;
@@ -32,22 +33,22 @@ public final class UserModuleInitializer extends kotlin.jvm.internal.Lambda impl
         }
         long longValue = userId.longValue();
         org.kodein.di.internal.DIBuilderImpl builder = (org.kodein.di.internal.DIBuilderImpl) bindingScope;
-        org.kodein.di.DI.Builder.TypeBinder interactorBinder = builder.a(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new InteractorKey().superType), DiscoverInteractor.class), null, null);
+        org.kodein.di.DI.Builder.TypeBinder interactorBinder = builder.Bind(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new InteractorKey().getSuperType()), DiscoverInteractor.class), null, (Boolean) null);
         // The interactor gets the boxed id plus userSource, which may be null. The router below
         // gets the same id as a fresh Long.
         InteractorProvider binding = new InteractorProvider(userId, userSource);
-        ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) interactorBinder).a(new org.kodein.di.bindings.Provider(builder.e, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new InteractorImplTypeToken().superType), UserInteractorImpl.class), binding));
-        org.kodein.di.DI.Builder.TypeBinder presenterBinder = builder.a(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new PresenterTypeToken().superType), StepCollectorContinuation.class), null, null);
+        ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) interactorBinder).with(new org.kodein.di.bindings.Provider(builder.getContextType(), new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new InteractorImplTypeToken().getSuperType()), UserInteractorImpl.class), binding));
+        org.kodein.di.DI.Builder.TypeBinder presenterBinder = builder.Bind(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new PresenterTypeToken().getSuperType()), UserPresenter.class), null, (Boolean) null);
         // The shared stateless provider is reused, since the presenter needs nothing from this
         // scope's arguments.
         PresenterProvider provider = PresenterProvider.INSTANCE;
-        ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) presenterBinder).a(new org.kodein.di.bindings.Provider(builder.e, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new PresenterImplTypeToken().superType), UserPresenterImpl.class), provider));
-        org.kodein.di.DI.Builder.TypeBinder routerBinder = builder.a(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new RouterKey().superType), UserRouter.class), null, null);
+        ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) presenterBinder).with(new org.kodein.di.bindings.Provider(builder.getContextType(), new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new PresenterImplTypeToken().getSuperType()), UserPresenterImpl.class), provider));
+        org.kodein.di.DI.Builder.TypeBinder routerBinder = builder.Bind(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new RouterKey().getSuperType()), UserRouter.class), null, (Boolean) null);
         RouterProvider provider2 = new RouterProvider(Long.valueOf(longValue));
-        ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) routerBinder).a(new org.kodein.di.bindings.Provider(builder.e, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new RouterImplTypeToken().superType), UserRouterImpl.class), provider2));
-        org.kodein.di.DI.Builder.TypeBinder callbackBinder = builder.a(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new PageChangeCallbackTypeToken().superType), ViewPager2.g_2.class), null, null);
-        androidx.navigation.p_2 binding2 = androidx.navigation.p_2.R;
-        ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) callbackBinder).a(new org.kodein.di.bindings.Provider(builder.e, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new NavigatorHostTypeToken().superType), NavigatorHost.class), binding2));
+        ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) routerBinder).with(new org.kodein.di.bindings.Provider(builder.getContextType(), new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new RouterImplTypeToken().getSuperType()), UserRouterImpl.class), provider2));
+        org.kodein.di.DI.Builder.TypeBinder callbackBinder = builder.Bind(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new PageChangeCallbackTypeToken().getSuperType()), ViewPager2.PageTransformer.class), null, (Boolean) null);
+        NavigatorHost.Creator binding2 = NavigatorHost.Creator.INSTANCE;
+        ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) callbackBinder).with(new org.kodein.di.bindings.Provider(builder.getContextType(), new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new NavigatorHostTypeToken().getSuperType()), NavigatorHost.class), binding2));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.fenvinex.doulike.R;
 import java.util.Objects;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.fenvinex.doulike.user.UserPresenterImpl$onAttachedView$6$2", f = "UserPresenter.kt", l = {}, m = "invokeSuspend")
-public final class UserNavigationAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class UserNavigationAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object user;
     public final UserPresenterImpl presenter;
 

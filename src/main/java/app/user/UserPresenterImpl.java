@@ -1,11 +1,12 @@
 package app.user;
 
 import com.fenvinex.doulike.common.ui.presenter.BasePresenter;
+import userui.UserPresenter;
 
 /**
- * Bound as StepCollectorContinuation in UserModuleInitializer and built by PresenterProvider.
+ * Bound as UserPresenter in UserModuleInitializer and built by PresenterProvider.
  */
-public final class UserPresenterImpl extends BasePresenter implements StepCollectorContinuation {
+public final class UserPresenterImpl extends BasePresenter implements UserPresenter {
     public final UserRouter router;
     public final DiscoverInteractor interactor;
 

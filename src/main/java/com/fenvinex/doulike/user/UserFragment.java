@@ -80,8 +80,8 @@ public final class UserFragment extends
         getViewBinding().photos.setPageTransformer(
                 (ViewPager2.PageTransformer) DIAwareKt.getDirect(
                         getDi()
-                ).getDirectDI()
-                .getInstance(
+                )
+                .Instance(
                         new GenericJVMTypeTokenDelegate(
                                 TypeTokensJVMKt.typeToken(new PageTransformerType().getSuperType()),
                                 ViewPager2.PageTransformer.class
@@ -116,9 +116,8 @@ public final class UserFragment extends
         return new Module(
                 "userUiModule",
                 false,
-                null,
-                new UserModuleInitializer(args),
-                6
+                "",
+                new UserModuleInitializer(args)
         );
     }
 
@@ -126,7 +125,7 @@ public final class UserFragment extends
      * Every call goes through the delegate, using the viewBinding property reference at index 0.
      */
     public final FragmentUserBinding getViewBinding() {
-        return (FragmentUserBinding)viewBindingDelegate.resolveBinding(this, delegatedProperties[0]);
+        return (FragmentUserBinding)viewBindingDelegate.getValue(this, delegatedProperties[0]);
     }
 
     // Property references handed to the view binding and presenter delegates

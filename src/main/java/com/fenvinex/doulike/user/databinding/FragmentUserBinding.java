@@ -13,13 +13,14 @@ import com.fenvinex.doulike.R;
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.viewbinding.ViewBindings;
 /**
  * Holds the child views of fragment_user. The layout's root must be a NestedScrollView.
  */
 public final class FragmentUserBinding implements ViewBinding {
+    public final NestedScrollView rootView;
     public final TextView about;
     public final ImageView back;
     public final FloatingActionButton like;
@@ -32,6 +33,7 @@ public final class FragmentUserBinding implements ViewBinding {
 
     public FragmentUserBinding(final NestedScrollView rootView, final TextView about, final ImageView back, final FloatingActionButton like, final ImageView logo, final FloatingActionButton message, final TextView name, final ViewPager2 photos, final TextView report, final TextView subName, final ChipGroup tags) {
         super();
+        this.rootView = rootView;
         this.about = about;
         this.back = back;
         this.like = like;
@@ -48,6 +50,11 @@ public final class FragmentUserBinding implements ViewBinding {
      * the id most recently tried, so the exception names the missing view. A view of the wrong
      * type fails the casts with ClassCastException.
      */
+    @Override
+    public NestedScrollView getRoot() {
+        return rootView;
+    }
+
     public static com.fenvinex.doulike.user.databinding.FragmentUserBinding bind(final View rootView) {
         int viewId = R.id.viewUserAbout;
         final var viewById = ViewBindings.findChildViewById(rootView, viewId);

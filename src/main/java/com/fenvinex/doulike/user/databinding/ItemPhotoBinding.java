@@ -9,7 +9,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import java.util.Objects;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The item layout's root is the image itself, so rootView and image are the same view.
@@ -22,6 +22,11 @@ public final class ItemPhotoBinding implements ViewBinding {
         super();
         this.rootView = rootView;
         this.image = image;
+    }
+
+    @Override
+    public ShapeableImageView getRoot() {
+        return rootView;
     }
 
     public static com.fenvinex.doulike.user.databinding.ItemPhotoBinding bind(final View rootView) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.fenvinex.doulike.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.viewbinding.ViewBindings;
 public final class ItemTagBinding implements ViewBinding {
@@ -28,6 +28,11 @@ public final class ItemTagBinding implements ViewBinding {
      * The icon is looked up first. If it is missing, viewId still holds viewTagIcon, so the
      * exception names it.
      */
+    @Override
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
     public static com.fenvinex.doulike.user.databinding.ItemTagBinding bind(final View rootView) {
         int viewId = R.id.viewTagIcon;
         final var imageView = ViewBindings.findChildViewById(rootView, viewId);

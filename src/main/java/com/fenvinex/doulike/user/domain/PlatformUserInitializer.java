@@ -19,7 +19,7 @@ import binding.StorageModule;
  */
 public final class PlatformUserInitializer implements Initializer {
     @Override
-    public Object initialize(Context context) {
+    public Object create(Context context) {
         ((ConfigurableDI) ((DIAware) context).getDi()).addImport(new Module("userDomainInitializer", false, "", StorageModule.INSTANCE), false);
 
         return Unit.INSTANCE;

@@ -26,7 +26,6 @@ import org.kodein.type.GenericJVMTypeTokenDelegate;
 import org.kodein.type.TypeTokensJVMKt;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
-import support.KodeinFactory;
 
 /**
  * Full-screen pager over the photo list supplied in the "photos" argument.
@@ -55,7 +54,7 @@ public final class GalleryUserFragment extends CommonFragment<GalleryView> imple
         viewBindingDelegate = new FragmentViewBindingDelegate(FragmentGalleryUserBinding.class, this);
         // The static block runs first, so properties[1] is already set when the delegate is
         // created here.
-        presenterDelegate = org.kodein.di.DIAwareKt.Instance(this, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new GalleryScreenTypeReference().a), GalleryScreen.class), null).provideDelegate(this, properties[1]);
+        presenterDelegate = org.kodein.di.DIAwareKt.Instance(this, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new GalleryScreenTypeReference().getSuperType()), GalleryScreen.class), null).provideDelegate(this, properties[1]);
     }
 
     @Override
@@ -72,14 +71,16 @@ public final class GalleryUserFragment extends CommonFragment<GalleryView> imple
     public void onPrepareView(Bundle savedInstanceState) {
         // The adapter gets the string list stored under "photos". The pager only shows what that
         // list holds.
-        ArrayList<String> photos = Z().getStringArrayList("photos");
+        ArrayList<String> photos = requireArguments().getStringArrayList("photos");
         ViewPager2 pager = getViewBinding().viewGalleryPager;
         ListAdapter adapter = new GalleryAdapter();
         adapter.submitList(photos);
         pager.setAdapter(adapter);
+        // Opens at the photo that was tapped.
+        pager.setCurrentItem(requireArguments().getInt("position"), false);
     }
 
     public final FragmentGalleryUserBinding getViewBinding() {
-        return (FragmentGalleryUserBinding)this.viewBindingDelegate.resolveBinding(this, properties[0]);
+        return (FragmentGalleryUserBinding)this.viewBindingDelegate.getValue(this, properties[0]);
     }
 }

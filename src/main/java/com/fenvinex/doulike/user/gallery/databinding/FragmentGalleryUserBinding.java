@@ -12,17 +12,18 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.fenvinex.doulike.R;
 
 import androidx.viewbinding.ViewBinding;
-import navigation.NavigationHelper;
 
 /**
  * Binding for fragment_gallery_user. The layout's root must be a ConstraintLayout.
  */
 public final class FragmentGalleryUserBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
     public final TextView viewCounter;
     public final AppCompatImageView viewGalleryClose;
     public final ViewPager2 viewGalleryPager;
 
     public FragmentGalleryUserBinding(ConstraintLayout rootView, TextView viewCounter, AppCompatImageView viewGalleryClose, ViewPager2 viewGalleryPager) {
+        this.rootView = rootView;
         this.viewCounter = viewCounter;
         this.viewGalleryClose = viewGalleryClose;
         this.viewGalleryPager = viewGalleryPager;
@@ -32,6 +33,11 @@ public final class FragmentGalleryUserBinding implements ViewBinding {
      * The views are looked up in a fixed order, and id always holds the last one tried. The error
      * therefore names the first required view that is missing.
      */
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     public static FragmentGalleryUserBinding bind(View rootView) {
         int id = R.id.viewCounter;
         TextView viewCounter = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);

@@ -10,15 +10,21 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.fenvinex.doulike.R;
 
 import androidx.viewbinding.ViewBinding;
-import navigation.NavigationHelper;
 
 /**
  * Binding for item_gallery_user. It only checks that userGalleryImage exists and that the root is
  * a ConstraintLayout.
  */
 public final class ItemGalleryUserBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
 
     public ItemGalleryUserBinding(ConstraintLayout rootView, ImageView userGalleryImage) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 
     public static ItemGalleryUserBinding bind(View rootView) {

@@ -1,0 +1,64 @@
+package app.gallery2
+
+import android.app.Activity
+import androidx.activity.OnBackPressedCallback
+import androidx.navigation.NavController
+import androidx.viewpager2.widget.ViewPager2
+import app.activity.ActivityHolderBinding
+import com.fenvinex.doulike.R
+import com.fenvinex.doulike.user.gallery.GalleryUserFragment
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.conflate
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.onEach
+
+/**
+ * The gallery's close button and the back press (while the gallery's view lives) both leave the
+ * gallery.
+ */
+class GalleryCloseBinding(private val presenter: GalleryPresenterImpl) : (GalleryContract) -> Flow<*> {
+    override fun invoke(view: GalleryContract): Flow<*> {
+        val fragment = view as GalleryUserFragment
+        val closeClicks = callbackFlow {
+            fragment.viewBinding.viewGalleryClose.setOnClickListener { trySend(Unit) }
+            awaitClose { fragment.viewBinding.viewGalleryClose.setOnClickListener(null) }
+        }
+        val backPresses = callbackFlow {
+            val callback = object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+                    trySend(Unit)
+                }
+            }
+            fragment.requireActivity().onBackPressedDispatcher.addCallback(fragment.viewLifecycleOwner, callback)
+            awaitClose { callback.remove() }
+        }
+        return merge(closeClicks, backPresses).onEach {
+            val navigator = (presenter.router as GalleryNavigator).navigator as ActivityHolderBinding
+            navigator.withActivity(R.id.viewGalleryPager) { controller, _ ->
+                (controller as NavController).popBackStack()
+                Unit
+            }
+        }
+    }
+}
+
+/**
+ * The page shown, first the current one, then each page selected, drives the counter.
+ */
+class GalleryPageBinding(private val presenter: GalleryPresenterImpl) : (GalleryView) -> Flow<*> {
+    override fun invoke(view: GalleryView): Flow<*> {
+        val pager = (view as GalleryUserFragment).viewBinding.viewGalleryPager
+        return callbackFlow {
+            trySend(pager.currentItem)
+            val callback = object : ViewPager2.OnPageChangeCallback() {
+                override fun onPageSelected(position: Int) {
+                    trySend(position)
+                }
+            }
+            pager.registerOnPageChangeCallback(callback)
+            awaitClose { pager.unregisterOnPageChangeCallback(callback) }
+        }.conflate().onEach { page -> PageChangeListener.INSTANCE.invoke(view, page) }
+    }
+}

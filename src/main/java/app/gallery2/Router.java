@@ -1,0 +1,7 @@
+package app.gallery2;
+
+/**
+ * The gallery's router (GalleryNavigator), bound in GalleryModule.
+ */
+public interface Router {
+}

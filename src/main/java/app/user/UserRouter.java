@@ -1,0 +1,7 @@
+package app.user;
+
+/**
+ * The profile screen's router; UserRouterImpl navigates on the host controller.
+ */
+public interface UserRouter {
+}
