@@ -1,6 +1,6 @@
 package app.matches;
 
-import mappers.MatchesMapper;
+import t5.MatchesMapper;
 
 /**
  * A zero-argument factory that returns a new MatchesMapper on every invoke.

@@ -2,33 +2,25 @@ package app.matches
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import app.network2.DefaultNetworkClientProvider
 import app.network2.NetworkClientProvider
 import com.fenvinex.doulike.matches.domain.dto.ApiMatchResponses
-import kotlin.collections.CollectionsKt
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
 import org.kodein.di.DIAware
 import org.kodein.di.Instance
-import org.kodein.type.GenericJVMTypeTokenDelegate
-import org.kodein.type.JVMTypeToken
-import org.kodein.type.typeToken
+import org.kodein.type.generic
 import t5.MatchesMapper
 import u5.MatchesResult
 
 class MatchesRepository(di: DIAware) : PagingSource<Int, Any>(), DIAware by di {
 
-	// looked up by the full generic type captured in MatchesClientToken
-	@Suppress("UNCHECKED_CAST")
+	// looked up by its full generic type
 	private val matchesHttpClient: NetworkClientProvider by Instance(
-		GenericJVMTypeTokenDelegate(
-			typeToken(MatchesClientToken().superType) as JVMTypeToken<NetworkClientProvider>,
-			NetworkClientProvider::class.java
-		),
+		generic<NetworkClientProvider>(),
 		null
 	)
 
-	private val mapper: Lazy<MatchesMapper> = lazy(CacheFactory.instance)
+	private val mapper: Lazy<MatchesMapper> = lazy(CacheFactory.instance as () -> MatchesMapper)
 
 	override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
 		return try {
@@ -40,7 +32,7 @@ class MatchesRepository(di: DIAware) : PagingSource<Int, Any>(), DIAware by di {
 			// also ends paging.
 			val prevPage = response.currentPage?.plus(1) ?: 0
 			val nextPage = if (prevPage > (response.totalPages ?: 0)) null else response.currentPage?.inc()
-			val successResult = CollectionsKt.toList(response.items).let {
+			val successResult = response.items.toList().let {
 				// The previous key is always null, so pages are only appended.
 				LoadResult.Page<Int, Any>(it, null, nextPage)
 			}
@@ -52,7 +44,7 @@ class MatchesRepository(di: DIAware) : PagingSource<Int, Any>(), DIAware by di {
 
 	private suspend fun fetchMatches(part: Int): MatchesResult {
 		// A new client is created for each page and closed by use once the response is mapped.
-		return (matchesHttpClient as DefaultNetworkClientProvider).createClient().use { client ->
+		return matchesHttpClient.createHttpClient().use { client ->
 			client.get<ApiMatchResponses>(path = "/get_people_list") {
 				parameter("type", "match")
 				parameter("part", part)

@@ -8,7 +8,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.kodein.type.TypeTokensJVMKt;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import yc.q_2;
 
 /**
  * MatchesService implementation whose dependencies are resolved through the given Kodein
@@ -36,29 +35,32 @@ public final class PlatformMatchesService implements MatchesService, DIAware {
 
     public PlatformMatchesService(DIAware di) {
         this.di = di;
-        org.kodein.di.LazyDelegate cacheProperty = org.kodein.di.DIAwareKt.Instance(this, new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new CacheScopeType().a), CoroutineScope.class), null);
-        this.matchesCache = cacheProperty.h(this, delegates[0]);
-        this.settings = kotlin.LazyKt.lazy(auth.AuthConstants.instance);
+        org.kodein.di.LazyDelegate cacheProperty = org.kodein.di.DIAwareKt.Instance(this, new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new CacheScopeType().getSuperType()), CoroutineScope.class), null);
+        this.matchesCache = cacheProperty.provideDelegate(this, delegates[0]);
+        this.settings = kotlin.LazyKt.lazy(MatchesPagingSettings.INSTANCE);
         // Resolved with the tag "reportedUsers". It must match the tag of the registered
         // MutableStateFlow binding.
-        this.matchesToIgnore = org.kodein.di.DIAwareKt.Instance(this, new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ReportedUsersType().a), MutableStateFlow.class), "reportedUsers").h(this, delegates[1]);
-        this.navController = kotlin.LazyKt.lazy(new androidx.navigation.h_2(this));
+        this.matchesToIgnore = org.kodein.di.DIAwareKt.Instance(this, new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ReportedUsersType().getSuperType()), MutableStateFlow.class), "reportedUsers").provideDelegate(this, delegates[1]);
+        this.navController = kotlin.LazyKt.lazy(new MatchesPagerFactory(this));
     }
 
     @Override
     public DI getDi() {
-        return this.di.a();
+        return this.di.getDi();
     }
 
     @Override
-    public yc.u_2 getDiContext() {
-        // Calls the delegate and always returns null.
-        this.di.h();
-        return null;
+    public org.kodein.di.DIContext getDiContext() {
+        return this.di.getDiContext();
     }
 
     @Override
     public DITrigger getDiTrigger() {
-        return this.di.j();
+        return this.di.getDiTrigger();
+    }
+
+    @Override
+    public kotlinx.coroutines.flow.Flow matchesPaging() {
+        return MatchesPagingKt.matchesPaging(this);
     }
 }

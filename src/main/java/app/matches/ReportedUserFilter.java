@@ -4,11 +4,11 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import models.UserMatch;
+import u5.UserMatch;
 
 import kotlin.jvm.functions.Function2;
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.fenvinex.doulike.matches.domain.PlatformMatchesService$matchesPaging$1$1", f = "PlatformMatchesService.kt", l = {}, m = "invokeSuspend")
-public final class ReportedUserFilter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ReportedUserFilter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object user;
     public final PlatformMatchesService owner;
 
@@ -29,7 +29,7 @@ public final class ReportedUserFilter extends kotlin.coroutines.jvm.internal.Sus
         // check boxes userId as Long, so only Long entries can match.
         List reportedUsers = (List) ((MutableStateFlow) this.owner.matchesToIgnore.getValue()).getValue();
         // Keeps only matches whose user is not in the ignore list.
-        return reportedUsers.contains(Long.valueOf(userMatch.userId)) ? Boolean.FALSE : Boolean.TRUE;
+        return reportedUsers.contains(Long.valueOf(userMatch.id)) ? Boolean.FALSE : Boolean.TRUE;
     }
 
     public ReportedUserFilter(PlatformMatchesService platformMatchesService, kotlin.coroutines.Continuation continuation) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.activity.ActivityHolderBinding;
 import app.activity.NavigatorHandle;
-import app.coroutines.CoroutinesKt;
+import kotlin.ResultKt;
 import com.fenvinex.doulike.R;
 import kotlin.Unit;
 import org.kodein.di.DirectDI;
@@ -12,14 +12,13 @@ import kotlin.coroutines.Continuation;
 import org.kodein.di.DIAwareKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-import match.UserMatch;
-import profileinfo.NavigationAction;
+import u5.UserMatch;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 @DebugMetadata(c =
         "com.fenvinex.doulike.matches.list.MatchesInteractorImpl$consumeChat$1", f =
         "MatchesInteractor.kt", l = {}, m = "invokeSuspend")
-public final class ConsumeChatCoroutine extends SuspendLambda implements Function2 {
+public final class ConsumeChatCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean hasChat;
     public final MatchesDiWrapper diWrapper;
     public final UserMatch userMatch;
@@ -50,25 +49,25 @@ public final class ConsumeChatCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutinesKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         if (this.hasChat) {
             // The navigator holder is looked up on every call, not cached, from the container of
             // diWrapper with no tag.
-            MatchesNavigatorHolder holder = (MatchesNavigatorHolder) ((DirectDI) DIAwareKt.getDirect(this.diWrapper.getContainer()
-            )).instance(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new ConsumeChatArgsTypeToken().a),
+            MatchesNavigatorHolder holder = (MatchesNavigatorHolder) ((DirectDI) DIAwareKt.getDirect(this.diWrapper.getDi()
+            )).Instance(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new ConsumeChatArgsTypeToken().getSuperType()),
                     MatchesNavigatorHolder.class), null);
             Function1 toBundle = MatchArgs.toBundle;
             // MatchArgs.toBundle turns the match into the Bundle handed to the chat screen.
-            Bundle bundle = (Bundle) ((androidx.navigation.r_2) toBundle).invoke(this.userMatch);
+            Bundle bundle = (Bundle) toBundle.invoke(this.userMatch);
             NavigatorHandle navigator = holder.navigator;
             ((ActivityHolderBinding) navigator).withActivity(R.id.host, new ChatNavigation(bundle));
         } else {
             // Same untagged lookup as the chat branch, through a different token class for the
             // same holder type.
-            NavigatorHandle navigator = ((MatchesNavigatorHolder) ((DirectDI) DIAwareKt.getDirect(this.diWrapper.getContainer()
-            )).instance(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new ConsumeChatNavigatorTypeToken().a),
+            NavigatorHandle navigator = ((MatchesNavigatorHolder) ((DirectDI) DIAwareKt.getDirect(this.diWrapper.getDi()
+            )).Instance(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new ConsumeChatNavigatorTypeToken().getSuperType()),
                     MatchesNavigatorHolder.class), null)).navigator;
-            ((ActivityHolderBinding) navigator).withActivity(R.id.host, NavigationAction.openSubscription);
+            ((ActivityHolderBinding) navigator).withActivity(R.id.host, ChatNavigation.PAYWALL);
         }
         return Unit.INSTANCE;
     }

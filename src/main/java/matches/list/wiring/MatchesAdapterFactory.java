@@ -17,6 +17,6 @@ public final class MatchesAdapterFactory
     @Override
     public Object invoke() {
         MatchesAdapter adapter = MatchesAdapter.INSTANCE;
-        return new InstanceBinding(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new MatchesAdapterTypeToken().a), MatchesAdapter.class), adapter);
+        return new InstanceBinding(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new MatchesAdapterTypeToken().getSuperType()), MatchesAdapter.class), adapter);
     }
 }

@@ -10,18 +10,18 @@ import org.kodein.di.DIAware;
 public final class MatchesDiWrapper implements DIAware {
     @Override
     public DI getDi() {
-        return this.di.getContainer();
+        return this.di.getDi();
     }
 
     @Override
     public DITrigger getDiTrigger() {
-        this.di.getTrigger();
+        this.di.getDiTrigger();
         return null;
     }
 
     @Override
     public DIContext getDiContext() {
-        return this.di.getDiOwner();
+        return this.di.getDiContext();
     }
 
     public final DIAware di;

@@ -20,8 +20,8 @@ public final class MatchesInteractorProvider extends Lambda implements Function0
     @Override
     public Object invoke() {
         Builder scope = this.di;
-        androidx.navigation.r_2 creator = androidx.navigation.r_2.K;
-        return new Provider(((DIBuilderImpl) scope).contextType, new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken
-                (new MatchesInteractorTypeToken().a), MatchesDiWrapper.class), creator);
+        MatchesUiModule.InteractorCreator creator = MatchesUiModule.InteractorCreator.INSTANCE;
+        return new Provider(scope.getContextType(), new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken
+                (new MatchesInteractorTypeToken().getSuperType()), MatchesDiWrapper.class), creator);
     }
 }

@@ -21,8 +21,8 @@ public final class MatchesNavigatorProvider
 
     @Override
     public Object invoke() {
-        return new Provider(((DIBuilderImpl) di).contextType,
-                new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new MatchesNavigatorHolderTypeToken().a), MatchesNavigatorHolder.class),
+        return new Provider(di.getContextType(),
+                new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new MatchesNavigatorHolderTypeToken().getSuperType()), MatchesNavigatorHolder.class),
                 NavigatorHolderProvider.instance);
     }
 }

@@ -47,11 +47,11 @@ public final class MatchesPresenterImpl extends BasePresenter {
         KProperty[] kPropertyArr = $$delegatedProperties;
         // All four lookups go through the kodeinAware passed in; only viewSubscriptions uses the
         // tag "subscription", so an untagged Flow binding will not satisfy it.
-        LazyDelegate delegate = DIAwareKt.Instance(kodeinAware, new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new InteractorTypeToken().a), MatchesDiWrapper.class), null);
+        LazyDelegate delegate = DIAwareKt.Instance(kodeinAware, new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new InteractorTypeToken().getSuperType()), MatchesDiWrapper.class), null);
         this.viewInteractor = delegate.provideDelegate(this, kPropertyArr[0]);
-        this.viewAdapter = DIAwareKt.Instance(kodeinAware, new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new PresenterAdapterTypeToken().a), MatchesAdapter.class), null).provideDelegate(this, kPropertyArr[1]);
-        this.viewRouter = DIAwareKt.Instance(kodeinAware, new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new NavigatorHolderTypeToken().a), MatchesNavigatorHolder.class), null).provideDelegate(this, kPropertyArr[2]);
-        this.viewSubscriptions = DIAwareKt.Instance(kodeinAware, new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new SubscriptionTypeToken().a), Flow.class), "subscription").provideDelegate(this, kPropertyArr[3]);
+        this.viewAdapter = DIAwareKt.Instance(kodeinAware, new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new PresenterAdapterTypeToken().getSuperType()), MatchesAdapter.class), null).provideDelegate(this, kPropertyArr[1]);
+        this.viewRouter = DIAwareKt.Instance(kodeinAware, new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new NavigatorHolderTypeToken().getSuperType()), MatchesNavigatorHolder.class), null).provideDelegate(this, kPropertyArr[2]);
+        this.viewSubscriptions = DIAwareKt.Instance(kodeinAware, new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new SubscriptionTypeToken().getSuperType()), Flow.class), "subscription").provideDelegate(this, kPropertyArr[3]);
     }
 
     /**

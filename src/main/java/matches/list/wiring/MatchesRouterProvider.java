@@ -21,12 +21,12 @@ public final class MatchesRouterProvider extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         Builder scope = this.di;
-        androidx.navigation.m_2 creator = androidx.navigation.m_2.J;
-        DIBuilderImpl context = (DIBuilderImpl) scope;
+        MatchesUiModule.PresenterCreator creator = MatchesUiModule.PresenterCreator.INSTANCE;
+        Builder context = scope;
         NoScope noScope = new NoScope();
-        org.kodein.type.TypeToken contextType = context.contextType;
+        org.kodein.type.TypeToken contextType = context.getContextType();
         org.kodein.type.GenericJVMTypeTokenDelegate createdType = new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken
-                (new MatchesRouterTypeToken().a), Presenter.class);
+                (new MatchesRouterTypeToken().getSuperType()), Presenter.class);
         // A new NoScope and a new Singleton come from every invoke, so nothing is shared between
         // two bindings built by it.
         return new Singleton(noScope, contextType, false, createdType, null, true, creator);

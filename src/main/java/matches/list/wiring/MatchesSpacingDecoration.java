@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import runtime.NavigationHelper;
 
 public final class MatchesSpacingDecoration extends RecyclerView.ItemDecoration {
     public final int spacing;
@@ -16,16 +15,16 @@ public final class MatchesSpacingDecoration extends RecyclerView.ItemDecoration 
     public MatchesSpacingDecoration(int i, int i2) {
         super();
         // bit 0 of the mask selects the default spacing of 16
-        this.spacing = (i2 & 1) != 0 ? NavigationHelper.dpToPx(16) : i;
+        this.spacing = (i2 & 1) != 0 ? (int) (16 * android.content.res.Resources.getSystem().getDisplayMetrics().density) : i;
     }
 
     @Override
     public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-        ((RecyclerView.LayoutParams) view.getLayoutParams()).a();
+        ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition();
         rect.set(0, 0, 0, 0);
-        RecyclerView.ViewHolder holder = RecyclerView.J(view);
+        RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(view);
         // odd positions get the mirrored offsets of even ones
-        if ((holder != null ? holder.e() : -1) % 2 != 0) {
+        if ((holder != null ? holder.getAbsoluteAdapterPosition() : -1) % 2 != 0) {
             // Spacing 48 gives odd items left -12, right 24; even items left 24, right -12.
             // Division truncates, so spacing 10 gives 5 and -2.
             rect.set(-this.spacing / 4, 0, this.spacing / 2, 0);

@@ -1,18 +1,17 @@
 package matches.list.wiring;
 
 import app.activity.ActivityHolderBinding;
-import app.coroutines.CoroutinesKt;
+import kotlin.ResultKt;
 import com.fenvinex.doulike.R;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import profileinfo.NavigationAction;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 @DebugMetadata(c =
         "com.fenvinex.doulike.matches.list.MatchesPresenterImpl$onAttachedView$5$1", f =
         "MatchesPresenter.kt", l = {}, m = "invokeSuspend")
-public final class NavigateToHostCoroutine extends SuspendLambda implements Function2 {
+public final class NavigateToHostCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MatchesPresenterImpl this$0;
 
     public NavigateToHostCoroutine(MatchesPresenterImpl matchesPresenterImpl, Continuation continuation) {
@@ -38,9 +37,9 @@ public final class NavigateToHostCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutinesKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ((ActivityHolderBinding) ((MatchesNavigatorHolder) this.this$0.viewRouter.getValue
-                ()).navigator).withActivity(R.id.host, NavigationAction.openSubscription);
+                ()).navigator).withActivity(R.id.host, ChatNavigation.PAYWALL);
         return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class NavigatorHolderProvider
     public Object invoke(Object kVar) {
         NoArgBindingDI context = (NoArgBindingDI) kVar;
         // Resolves the untagged NavigatorHandle on each call and wraps it in a new holder.
-        return new MatchesNavigatorHolder((NavigatorHandle) context.getDirect().instance(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new NavigatorTypeToken().a), NavigatorHandle.class), null));
+        return new MatchesNavigatorHolder((NavigatorHandle) context.Instance(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new NavigatorTypeToken().getSuperType()), NavigatorHandle.class), null));
     }
 }

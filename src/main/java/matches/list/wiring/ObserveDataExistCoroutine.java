@@ -1,7 +1,7 @@
 package matches.list.wiring;
 
 import app.conversations.ConversationsDataFlow;
-import app.coroutines.CoroutinesKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 @DebugMetadata(c =
         "com.fenvinex.doulike.matches.list.MatchesPresenterImpl$onAttachedView$1$2", f =
         "MatchesPresenter.kt", l = {}, m = "invokeSuspend")
-public final class ObserveDataExistCoroutine extends SuspendLambda implements Function2 {
+public final class ObserveDataExistCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean dataExist;
     public final MatchesPresenterImpl this$0;
 
@@ -41,11 +41,11 @@ public final class ObserveDataExistCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutinesKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         boolean z = this.dataExist;
         Flow flow = (Flow) this.this$0.viewSubscriptions.getValue();
         // The upstream part runs on Dispatchers.getIO, and take(1) ends the flow after its first
         // value.
-        return FlowKt.take(FlowKt.flowOn(new ConversationsDataFlow(flow, z, 1), Dispatchers.getIO), 1);
+        return FlowKt.take(FlowKt.flowOn(new ConversationsDataFlow(flow, z, 1), Dispatchers.getIO()), 1);
     }
 }

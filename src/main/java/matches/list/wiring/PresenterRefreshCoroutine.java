@@ -1,6 +1,6 @@
 package matches.list.wiring;
 
-import app.coroutines.CoroutinesKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 @DebugMetadata(c =
         "com.fenvinex.doulike.matches.list.MatchesPresenterImpl$onAttachedView$4$1", f =
         "MatchesPresenter.kt", l = {}, m = "invokeSuspend")
-public final class PresenterRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class PresenterRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MatchesPresenterImpl this$0;
 
     public PresenterRefreshCoroutine(MatchesPresenterImpl matchesPresenterImpl, Continuation continuation) {
@@ -32,7 +32,7 @@ public final class PresenterRefreshCoroutine extends SuspendLambda implements Fu
         Unit unit = Unit.INSTANCE;
         PresenterRefreshCoroutine presenterRefreshCoroutine2 =
                 presenterRefreshCoroutine;
-        CoroutinesKt.throwOnFailure(unit);
+        ResultKt.throwOnFailure(unit);
         // The adapter is taken from the presenter's lazy viewAdapter, and refresh runs on the
         // caller's thread.
         MatchesPresenterImpl.getViewAdapter(presenterRefreshCoroutine2.this$0).refresh();
@@ -41,7 +41,7 @@ public final class PresenterRefreshCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutinesKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MatchesPresenterImpl.getViewAdapter(this.this$0).refresh();
         return Unit.INSTANCE;
     }

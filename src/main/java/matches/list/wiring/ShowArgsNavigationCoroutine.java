@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.activity.ActivityHolderBinding;
 import app.activity.NavigatorHandle;
-import app.coroutines.CoroutinesKt;
+import kotlin.ResultKt;
 import com.fenvinex.doulike.R;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -44,7 +44,7 @@ public final class ShowArgsNavigationCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutinesKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Bundle bundle = (Bundle) this.args;
         // viewRouter resolves lazily; its navigator must be an ActivityHolderBinding for the cast
         // below.

@@ -29,8 +29,8 @@ public final class ToggleDataExistFunction
             // View.GONE; the starting 0 is View.VISIBLE.
             i = 8;
         }
-        fragment.getBinding().emptyStateView.setVisibility(i);
-        fragment.getBinding().emptyStateHint.setVisibility(i);
+        fragment.getBinding().emptyTitle.setVisibility(i);
+        fragment.getBinding().emptySubTitle.setVisibility(i);
         return Unit.INSTANCE;
     }
 }

@@ -20,14 +20,14 @@ import app.matches.MatchesModuleInit;
 public final class PlatformMatchesInitializer implements Initializer {
 
     @Override
-    public List a() {
+    public List dependencies() {
         return EmptyList.INSTANCE;
     }
 
     @Override
-    public Object b(Context context) {
+    public Object create(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        Module module = new Module("matchesDomainInitializer", false, "", MatchesModuleInit.INSTANCE);
+        Module module = new Module("matchesDomainInitializer", false, "", MatchesModuleInit.instance);
         // The context must implement DIAware, or the cast throws ClassCastException. The module is
         // registered under the name "matchesDomainInitializer".
         ((ConfigurableDI) ((DIAware) context).getDi()).addImport(module, false);

@@ -2,7 +2,7 @@ package com.fenvinex.doulike.matches.list;
 
 import android.os.Bundle;
 
-import androidx.navigation.p_2;
+import matches.list.wiring.MatchesUiModule;
 
 import com.fenvinex.doulike.R;
 import com.fenvinex.doulike.common.ui.view.CommonFragment;
@@ -27,7 +27,6 @@ import matches.list.wiring.MatchesSpacingDecoration;
 import matches.list.wiring.MatchesView;
 
 import kotlin.reflect.KProperty;
-import yc.q_2;
 
 /**
  * Matches list screen. The fragment is also the view handed to its own presenter, which is why it
@@ -44,7 +43,7 @@ public final class MatchesFragment extends CommonFragment<MatchesFragmentView>
 
     static {
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(MatchesFragment.class, "binding", "getBinding()Lcom/fenvinex/doulike/matches/list/databinding/MatchesFragmentBinding;", 0);
-        ReflectionFactory reflectionFactory = Reflection.factory;
+        ReflectionFactory reflectionFactory = new ReflectionFactory();
         Objects.requireNonNull(reflectionFactory);
         PropertyReference1Impl adapterProperty = new PropertyReference1Impl(MatchesFragment.class, "adapter", "getAdapter()Lcom/fenvinex/doulike/matches/list/MatchesAdapter;", 0);
         Objects.requireNonNull(reflectionFactory);
@@ -62,19 +61,19 @@ public final class MatchesFragment extends CommonFragment<MatchesFragmentView>
         this.binding = new FragmentViewBindingDelegate(MatchesFragmentBinding.class, this);
         // Both the adapter and the presenter are looked up by type, using the matching token class
         // with the concrete class.
-        this.adapter = org.kodein.di.DIAwareKt.Instance(this, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new AdapterTypeToken().a), MatchesAdapter.class), null)
-                .h(this, $$delegatedProperties[1]);
-        this.presenter = org.kodein.di.DIAwareKt.Instance(this, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new PresenterTypeToken().a), Presenter.class), null)
-                .h(this, $$delegatedProperties[2]);
+        this.adapter = org.kodein.di.DIAwareKt.Instance(this, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new AdapterTypeToken().getSuperType()), MatchesAdapter.class), null)
+                .provideDelegate(this, $$delegatedProperties[1]);
+        this.presenter = org.kodein.di.DIAwareKt.Instance(this, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new PresenterTypeToken().getSuperType()), Presenter.class), null)
+                .provideDelegate(this, $$delegatedProperties[2]);
     }
 
     public final MatchesFragmentBinding getBinding() {
-        return (MatchesFragmentBinding) binding.resolveBinding(this, $$delegatedProperties[0]);
+        return (MatchesFragmentBinding) binding.getValue(this, $$delegatedProperties[0]);
     }
 
     @Override
     public void onPrepareView(Bundle bundle) {
-        getBinding().matchesList.f(new MatchesSpacingDecoration(0, 1));
+        getBinding().matchesList.addItemDecoration(new MatchesSpacingDecoration(0, 1));
         // Only valid while item changes never alter the list's own size. RecyclerView then skips
         // relayout of itself on adapter updates.
         getBinding().matchesList.setHasFixedSize(true);
@@ -89,6 +88,6 @@ public final class MatchesFragment extends CommonFragment<MatchesFragmentView>
 
     @Override
     public Module createModule() {
-        return new Module("matchesUiModule", false, "", p_2.K);
+        return new Module("matchesUiModule", false, "", MatchesUiModule.INSTANCE);
     }
 }

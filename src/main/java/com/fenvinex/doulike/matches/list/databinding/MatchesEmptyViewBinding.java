@@ -12,11 +12,17 @@ import androidx.constraintlayout.widget.Guideline;
 import com.fenvinex.doulike.R;
 
 import androidx.viewbinding.ViewBinding;
-import zd.h0_2;
 
 public final class MatchesEmptyViewBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
 
     public MatchesEmptyViewBinding(ConstraintLayout rootView, Guideline guid, TextView noLikesSubtitle, TextView noLikesTitle, Button noMatchesButton) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 
     /**

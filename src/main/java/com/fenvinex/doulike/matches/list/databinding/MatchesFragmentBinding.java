@@ -14,13 +14,13 @@ import com.fenvinex.doulike.R;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
 import androidx.viewbinding.ViewBinding;
-import zd.h0_2;
 
 /**
  * Only five views are kept as fields. The remaining IDs are still required to exist in
  * matches_fragment.
  */
 public final class MatchesFragmentBinding implements ViewBinding {
+    public final LinearLayout rootView;
 
     public final ExtendedFloatingActionButton emptyGoButton;
     public final TextView emptySubTitle;
@@ -30,11 +30,17 @@ public final class MatchesFragmentBinding implements ViewBinding {
 
 
     public MatchesFragmentBinding(LinearLayout rootView, LinearLayout container, ExtendedFloatingActionButton emptyGoButton, TextView emptySubTitle, TextView emptyTitle, RecyclerView matchesList, SwipeRefreshLayout matchesRefresh, ConstraintLayout matchesRoot, TextView matchesTitle) {
+        this.rootView = rootView;
         this.emptyGoButton = emptyGoButton;
         this.emptySubTitle = emptySubTitle;
         this.emptyTitle = emptyTitle;
         this.matchesList = matchesList;
         this.matchesRefresh = matchesRefresh;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
     }
 
     public static MatchesFragmentBinding bind(View view) {

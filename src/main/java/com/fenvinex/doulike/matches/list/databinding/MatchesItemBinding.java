@@ -11,7 +11,6 @@ import com.fenvinex.doulike.R;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
 import androidx.viewbinding.ViewBinding;
-import zd.h0_2;
 
 /**
  * One row of the matches list: the root plus its button, image and text.
@@ -34,6 +33,11 @@ public final class MatchesItemBinding implements ViewBinding {
      * Views are checked as button, image, then text. missingId ends on the first one absent, and
      * that ID is reported.
      */
+    @Override
+    public LinearLayout getRoot() {
+        return root;
+    }
+
     public static MatchesItemBinding bind(View view) {
         int missingId = R.id.itemViewButton;
         ExtendedFloatingActionButton button = (ExtendedFloatingActionButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.itemViewButton);
