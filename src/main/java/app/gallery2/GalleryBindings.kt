@@ -18,8 +18,8 @@ import kotlinx.coroutines.flow.onEach
  * The gallery's close button and the back press (while the gallery's view lives) both leave the
  * gallery.
  */
-class GalleryCloseBinding(private val presenter: GalleryPresenterImpl) : (GalleryContract) -> Flow<*> {
-    override fun invoke(view: GalleryContract): Flow<*> {
+class GalleryCloseBinding(private val presenter: GalleryPresenterImpl) : (GalleryView) -> Flow<*> {
+    override fun invoke(view: GalleryView): Flow<*> {
         val fragment = view as GalleryUserFragment
         val closeClicks = callbackFlow {
             fragment.viewBinding.viewGalleryClose.setOnClickListener { trySend(Unit) }

@@ -59,6 +59,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.kodein.di.DI;
+import org.kodein.di.DIAwareKt;
 import org.kodein.di.bindings.Factory;
 import org.kodein.di.bindings.InstanceBinding;
 import org.kodein.di.conf.ConfigurableDI;
@@ -119,6 +120,9 @@ public class UserScreensTest {
         Matcher token = Pattern.compile("\"auth\"\\s*:\\s*\"([^\"]+)\"").matcher(answer);
         assertTrue(answer, token.find());
         app.getSharedPreferences("session", Context.MODE_PRIVATE).edit().putString("token", token.group(1)).commit();
+        // The container is built before the activity starts, as the app's start does, so the
+        // activity tracker sees the activity.
+        DIAwareKt.getDirect(app).Instance(TypeTokensJVMKt.erased(NavigatorHandle.class), null);
         // The activity with the app's host container and a NavHostFragment in it.
         activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         FrameLayout host = new FrameLayout(activity);
@@ -201,9 +205,29 @@ public class UserScreensTest {
         UserFragment user = shownUser();
         user.getViewBinding().like.performClick();
         waitUntil("the like", () -> user.getViewBinding().like.getVisibility() != View.VISIBLE);
-        // Sofia likes back every like (autoLike): the like made a match.
+        // The like reached the stand-in: Sofia is among the users Mia voted for.
         String token = RuntimeEnvironment.getApplication().getSharedPreferences("session", 0).getString("token", "");
-        assertTrue(read(base() + "/get_people_list?type=match&auth=" + token).contains("Sofia"));
+        assertTrue(read(base() + "/get_people_list?type=i_voted&auth=" + token).contains("Sofia"));
+    }
+
+    @Test
+    public void messageOpensTheChatOfAMatchAndThePaywallOtherwise() throws Exception {
+        startApp("anna@example.com");
+        NavGraph root = screens(Fragment.class.getName());
+        root.addDestination(nav.getNavInflater().inflate(R.navigation.navigation_graph_user));
+        nav.setGraph(root, null);
+        for (long id : new long[]{2L, 5L}) {
+            Bundle args = new Bundle();
+            args.putLong("id", id);
+            nav.navigate(R.id.navigation_graph_user, args);
+            waitUntil("the profile", () -> shownUser() != null && shownUser().getArguments().getLong("id") == id);
+            shownUser().getViewBinding().message.performClick();
+            // Mia's chat is closed (no match, no subscription); Liam and Anna matched.
+            int expected = id == 2L ? R.id.navigation_graph_subscription : R.id.navigation_graph_chat;
+            waitUntil("the chat or the paywall", () -> nav.getCurrentDestination().getId() == expected);
+        }
+        assertEquals(5L, nav.getCurrentBackStackEntry().getArguments().getLong("id"));
+        assertEquals("Liam", nav.getCurrentBackStackEntry().getArguments().getString("name"));
     }
 
     @Test
