@@ -24,6 +24,6 @@ public final class MatchesPresenterDataExistContinuation extends ContinuationImp
         // Sets the sign bit of label before re-entering emit with this same object, so that call
         // is told apart from a fresh one.
         this.label |= Integer.MIN_VALUE;
-        return this.collector.emit(null, this);
+        return this.collector.emit(false, this);
     }
 }
