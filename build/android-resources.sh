@@ -29,7 +29,7 @@ for aar in "$target"/aars/*/; do
   fi
   if [ -d "$aar/res" ]; then cp -r "$aar/res" "$libres/$name"; fi
 done
-rm -rf "$target/classes/META-INF"
+find "$target/classes/META-INF" -type f ! -name "*.kotlin_module" -delete  # Kotlin finds extension functions through *.kotlin_module
 
 # What aapt 1 refuses in the libraries' res: a format on an android: attr inside a styleable,
 # <id name="x"/> instead of <item type="id" name="x"/>, and @id/x that is declared nowhere.
