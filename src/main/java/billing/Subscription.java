@@ -1,11 +1,8 @@
 package billing;
 
-import androidx.navigation.a0_2;
-
 import java.util.Collection;
 
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringBuilders;
 
 /**
  * Immutable value type: equals, hashCode and toString all cover the same six fields, so a field
@@ -67,7 +64,7 @@ public final class Subscription {
     public final int hashCode() {
         // Folds id, months, price, save and features in that order with factor 31, matching the
         // fields equals compares.
-        int hashCode = (this.features.hashCode() + a0_2.a(this.save, a0_2.a(this.price, (this.months + (this.id.hashCode() * 31)) * 31, 31), 31)) * 31;
+        int hashCode = (this.features.hashCode() + (this.save.hashCode() + (this.price.hashCode() + (this.months + (this.id.hashCode() * 31)) * 31) * 31) * 31) * 31;
         boolean best = this.isBest;
         // isBest adds 1 when true and 0 when false.
         int bestHash = best ? 1 : 0;
@@ -90,7 +87,7 @@ public final class Subscription {
         builder.append(", months=");
         builder.append(months);
         builder.append(", price=");
-        StringBuilders.appendAll(builder, price, ", save=", save, ", features=");
+        builder.append(price).append(", save=").append(save).append(", features=");
         builder.append(features);
         builder.append(", isBest=");
         builder.append(isBest);

@@ -3,6 +3,8 @@ package app.onboarding;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+
+import com.fenvinex.doulike.subscription.benefits.SubscriptionBenefitsFragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.fenvinex.doulike.R;
@@ -26,5 +28,12 @@ public final class OnboardingPagerAdapter extends FragmentStateAdapter {
         // The count is far larger than pages, so any index into pages needs wrapping, e.g.
         // position 7 maps to 7 % 5 = 2.
         return Integer.MAX_VALUE;
+    }
+
+    @Override
+    public Fragment createFragment(int position) {
+        SubscriptionBenefitsFragment page = new SubscriptionBenefitsFragment();
+        page.setArguments(pages.get(position % pages.size()));
+        return page;
     }
 }

@@ -2,7 +2,7 @@ package app.subscription;
 
 import app.activity.NavigatorHandle;
 import kotlin.jvm.functions.Function1;
-import org.kodein.di.DI.Builder;
+import org.kodein.di.bindings.NoArgBindingDI;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 /**
@@ -18,8 +18,8 @@ public final class BillingClientProviderFactory extends Lambda implements Functi
 
     @Override
     public final Object invoke(Object receiver) {
-        Builder scope = (Builder) receiver;
+        NoArgBindingDI scope = (NoArgBindingDI) receiver;
         Intrinsics.checkNotNullParameter(scope, "$this$provider");
-        return new RouterImpl((NavigatorHandle) scope.direct().instance(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new PurchaseStateTypeToken().a), NavigatorHandle.class), null));
+        return new RouterImpl((NavigatorHandle) scope.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new PurchaseStateTypeToken().getSuperType()), NavigatorHandle.class), null));
     }
 }

@@ -1,9 +1,9 @@
 package app.subscription;
 
-import billing.internal.BillingConnection;
+import com.android.billingclient.api.BillingClient;
 
 /**
  * Type token so BillingConnection can be resolved by its full type.
  */
-public final class BillingClientType extends org.kodein.type.TypeReference<BillingConnection> {
+public final class BillingClientType extends org.kodein.type.TypeReference<BillingClient> {
 }

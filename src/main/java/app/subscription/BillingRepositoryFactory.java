@@ -1,9 +1,9 @@
 package app.subscription;
 
-import billing.internal.BillingConnection;
+import com.android.billingclient.api.BillingClient;
 import kotlin.jvm.functions.Function1;
-import org.kodein.di.DI.Builder;
-import dispatch.DispatcherProvider;
+import org.kodein.di.bindings.NoArgBindingDI;
+import com.fenvinex.doulike.common.dispatcher.Dispatcher;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,8 +20,8 @@ public final class BillingRepositoryFactory extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object receiver) {
-        Builder scope = (Builder) receiver;
+        NoArgBindingDI scope = (NoArgBindingDI) receiver;
         Intrinsics.checkNotNullParameter(scope, "$this$singleton");
-        return new BillingRepository((BillingConnection) scope.direct().instance(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new BillingClientType().a), BillingConnection.class), null), (MutableSharedFlow) scope.direct().instance(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new BillingChannelType().a), MutableSharedFlow.class), "billing"), (DispatcherProvider) scope.direct().instance(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new DispatcherType().a), DispatcherProvider.class), null));
+        return new BillingRepository((BillingClient) scope.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new BillingClientType().getSuperType()), BillingClient.class), null), (MutableSharedFlow) scope.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new BillingChannelType().getSuperType()), MutableSharedFlow.class), "billing"), (Dispatcher) scope.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new DispatcherType().getSuperType()), Dispatcher.class), null));
     }
 }

@@ -11,7 +11,7 @@ class IndexedMapCollector(
     override suspend fun emit(value: List<Subscription>) {
         // If selectedIndex is outside the list, for example -1, no item is marked selected.
         downstream.emit(value.mapIndexed { index, subscription ->
-            SubscriptionItem(subscription, selected = index == selectedIndex)
+            SubscriptionItem(subscription, index == selectedIndex)
         })
     }
 }

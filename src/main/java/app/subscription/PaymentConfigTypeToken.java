@@ -1,10 +1,10 @@
 package app.subscription;
 
-import di.scope.AppScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.kodein.type.TypeReference;
 /**
  * Type token for AppScope, resolved for the presenter.
  */
-public final class PaymentConfigTypeToken extends TypeReference<AppScope> {
+public final class PaymentConfigTypeToken extends TypeReference<CoroutineScope> {
 }

@@ -1,6 +1,5 @@
 package app.subscription;
 
-import text.TextJoin;
 
 /**
  * Equal by subscriptionResult alone. The hash is that int itself, so PurchaseIdle(3) hashes to 3.
@@ -30,6 +29,6 @@ public final class PurchaseIdle extends PurchaseResult {
     }
 
     public String toString() {
-        return TextJoin.join("PurchaseIdle(subscriptionResult=", this.subscriptionResult, ")");
+        return "PurchaseIdle(subscriptionResult=" + this.subscriptionResult + ")";
     }
 }

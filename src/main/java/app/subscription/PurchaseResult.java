@@ -1,6 +1,5 @@
 package app.subscription;
 
-import graphics.Surface;
 
 /**
  * Base type of purchase outcomes. The constructor argument is ignored.
@@ -8,6 +7,4 @@ import graphics.Surface;
 public abstract class PurchaseResult {
     public PurchaseResult(int marker) {
     }
-
-    public abstract void applyTo(Surface surface, float first, float second, float third);
 }

@@ -1,6 +1,5 @@
 package app.subscription;
 
-import format.Concat;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Equal by purchaseToken. hashCode calls purchaseToken.hashCode(), so a null token throws
@@ -29,6 +28,6 @@ public final class PurchaseSuccess extends PurchaseResult {
     }
 
     public String toString() {
-        return Concat.join("PurchaseSuccess(purchaseToken=", this.purchaseToken, ")");
+        return "PurchaseSuccess(purchaseToken=" + this.purchaseToken + ")";
     }
 }

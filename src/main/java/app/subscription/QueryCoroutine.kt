@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.callbackFlow
 /**
  * Queries exactly one SKU, as a subscription.
  */
-fun query(client: BillingSubscriptionClient, sku: String): Flow<List<SkuDetails>> = callbackFlow {
+fun query(client: BillingRepository, sku: String): Flow<List<SkuDetails>> = callbackFlow {
     val params = SkuDetailsParams.newBuilder()
         .setSkusList(listOf(sku))
         .setType(BillingClient.SkuType.SUBS)

@@ -25,7 +25,7 @@ public final class ShowSubscriptionsFunction extends FunctionReferenceImpl imple
         Collection collection = (Collection) items;
         Intrinsics.checkNotNullParameter(subscriptionApi, "p0");
         Intrinsics.checkNotNullParameter(collection, "p1");
-        ((SubscriptionFragment) subscriptionApi).showSubscriptions(collection);
+        ((SubscriptionFragment) subscriptionApi).showPlans(collection);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class SubscriptionClientProvider extends Lambda implements Function
 		Intrinsics.checkNotNullParameter(builder, "$this$provider");
 		// Each call resolves a gateway and a client from the direct Di, both without tags, and
 		// builds a new SubscriptionInteractorImpl.
-		return new SubscriptionInteractorImpl((SubscriptionGateway) builder.getDirectDi().instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new SubscriptionServiceTypeRef().a), SubscriptionGateway.class), null),
-				(SubscriptionClient) builder.getDirectDi().instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new SubscriptionClientScopeTypeRef().a), SubscriptionClient.class), null));
+		return new SubscriptionInteractorImpl((SubscriptionGateway) builder.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new SubscriptionServiceTypeRef().getSuperType()), SubscriptionGateway.class), null),
+				(SubscriptionClient) builder.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new SubscriptionClientTypeRef().getSuperType()), SubscriptionClient.class), null));
 	}
 }

@@ -1,6 +1,6 @@
 package app.subscription;
 
-import di.scope.AppScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.kodein.di.bindings.NoArgBindingDI;
 import org.kodein.type.GenericJVMTypeTokenDelegate;
@@ -25,8 +25,8 @@ public final class SubscriptionViewModelProvider extends Lambda implements Funct
 		Intrinsics.checkNotNullParameter(builder, "$this$provider");
 		// Each call builds a new SubscriptionPresenter from an interactor, a view and an AppScope,
 		// all resolved without tags, and passes enabledFlag through unchanged.
-		return new SubscriptionPresenter((SubscriptionInteractor) builder.getDirectDi().instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new SubscriptionListTypeToken().a), SubscriptionInteractor.class), null),
-				(SubscriptionView) builder.getDirectDi().instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ProductTypeToken().a), SubscriptionView.class), null),
-				(AppScope) builder.getDirectDi().instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new PaymentConfigTypeToken().a), AppScope.class), null), this.enabledFlag);
+		return new SubscriptionPresenter((SubscriptionInteractor) builder.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new SubscriptionListTypeToken().getSuperType()), SubscriptionInteractor.class), null),
+				(SubscriptionView) builder.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ProductTypeToken().getSuperType()), SubscriptionView.class), null),
+				(CoroutineScope) builder.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new PaymentConfigTypeToken().getSuperType()), CoroutineScope.class), null), this.enabledFlag);
 	}
 }

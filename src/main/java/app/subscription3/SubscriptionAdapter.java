@@ -13,7 +13,6 @@ import kotlin.jvm.internal.Intrinsics;
 import com.fenvinex.doulike.R;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import app.location.ProfileClickListener;
 
 import app.subscription.SubscriptionItem;
 
@@ -51,7 +50,7 @@ public final class SubscriptionAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter(holder, "holder");
 
         // Items come from the differ's current list, so position must be within it.
-        Object subscriptionItem = this.differ.currentList.get(position);
+        Object subscriptionItem = this.getCurrentList().get(position);
 
         Intrinsics.checkNotNullExpressionValue(subscriptionItem, "getItem(position)");
 
@@ -62,14 +61,14 @@ public final class SubscriptionAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter(subscriptionClicks_, "subscriptionClicks");
         Subscription subscription = item.subscription;
 
-        holder.card.setOnClickListener(new ProfileClickListener(subscriptionClicks_, holder));
-        holder.card.setSelected(item.selected);
+        holder.card.setOnClickListener(new PlanClickListener(subscriptionClicks_, holder));
+        holder.card.setSelected(item.isSelected);
 
         TextView bestBadge = (TextView) holder.bestBadge;
         Intrinsics.checkNotNullExpressionValue(bestBadge, "textBest");
 
         // The badge shows only on the selected plan when that plan is 3 months.
-        bestBadge.setVisibility(item.selected && item.subscription.months == 3 ? View.VISIBLE : View.GONE);
+        bestBadge.setVisibility(item.isSelected && item.subscription.months == 3 ? View.VISIBLE : View.GONE);
 
         String save = subscription.save;
         Intrinsics.checkNotNullParameter("[^0-9]", "pattern");
@@ -111,7 +110,7 @@ public final class SubscriptionAdapter extends ListAdapter {
 
         // Unselected plans get 25 dp top and bottom padding, and the selected plan none, so the
         // selected card stands out by size.
-        int verticalPadding = item.selected ? 0 : NavigationHelper.dpToPx(25) ;
+        int verticalPadding = item.isSelected ? 0 : NavigationHelper.dpToPx(25) ;
         holder.itemView.setPadding(0, verticalPadding, 0, verticalPadding);
 
     }

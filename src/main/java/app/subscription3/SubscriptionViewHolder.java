@@ -33,14 +33,14 @@ public final class SubscriptionViewHolder extends RecyclerView.ViewHolder {
 
         // The casts assume these view types in the layout; a different type throws
         // ClassCastException.
-        this.duration = (TextView) view.findViewById(R.Id.viewSubscriptionDuration);
-        this.price = (TextView) view.findViewById(R.Id.viewSubscriptionPrice);
+        this.duration = (TextView) view.findViewById(R.id.viewSubscriptionDuration);
+        this.price = (TextView) view.findViewById(R.id.viewSubscriptionPrice);
 
-        this.saveValue = (TextView) view.findViewById(R.Id.viewSubscriptionSaveValue);
-        this.saveTitle = (TextView) view.findViewById(R.Id.viewSubscriptionSave);
+        this.saveValue = (TextView) view.findViewById(R.id.viewSubscriptionSaveValue);
+        this.saveTitle = (TextView) view.findViewById(R.id.viewSubscriptionSave);
 
         // The card handles clicks and shows the selected state, separately from the item view.
-        this.card = (MaterialCardView) view.findViewById(R.Id.viewSubscriptionCard);
-        this.bestBadge = (TextView) view.findViewById(R.Id.viewSubscriptionBest);
+        this.card = (MaterialCardView) view.findViewById(R.id.viewSubscriptionCard);
+        this.bestBadge = (TextView) view.findViewById(R.id.viewSubscriptionBest);
     }
 }

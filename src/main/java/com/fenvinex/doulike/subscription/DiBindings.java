@@ -1,9 +1,8 @@
 package com.fenvinex.doulike.subscription;
 
-import app.subscription.NavigatorImplTypeRef;
-import app.subscription.NavigatorProviderBinding;
+import app.subscription.BillingClientProviderFactory;
+import app.subscription.SubscriptionStateTypeToken;
 import app.subscription.RouterImpl;
-import app.subscription.RouterTypeRef;
 import app.subscription.SubscriptionRouter;
 
 import kotlin.Unit;
@@ -32,14 +31,14 @@ public final class DiBindings extends Lambda implements Function1 {
         // ClassCastException.
         Builder builder = (Builder) receiver;
         Intrinsics.checkNotNullParameter(builder, "$this$$receiver");
-        GenericJVMTypeTokenDelegate routerType = new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new RouterTypeRef().a), SubscriptionRouter.class);
+        GenericJVMTypeTokenDelegate routerType = new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new RouterTypeToken().getSuperType()), SubscriptionRouter.class);
         org.kodein.di.internal.DIBuilderImpl builderImpl = (org.kodein.di.internal.DIBuilderImpl) builder;
-        TypeBinder typeBinder = builderImpl.a(routerType, null, null);
-        NavigatorProviderBinding creator = NavigatorProviderBinding.INSTANCE;
+        TypeBinder typeBinder = builderImpl.Bind(routerType, null, (Boolean) null);
+        BillingClientProviderFactory creator = BillingClientProviderFactory.INSTANCE;
         // Each lookup of SubscriptionRouter goes through this provider, which builds a RouterImpl
-        // via NavigatorProviderBinding.
-        org.kodein.di.bindings.Provider provider = new org.kodein.di.bindings.Provider(builderImpl.e, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new NavigatorImplTypeRef().a), RouterImpl.class), creator);
-        ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) typeBinder).a(provider);
+        // via BillingClientProviderFactory.
+        org.kodein.di.bindings.Provider provider = new org.kodein.di.bindings.Provider(builderImpl.getContextType(), new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new SubscriptionStateTypeToken().getSuperType()), RouterImpl.class), creator);
+        ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) typeBinder).with(provider);
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class FeaturesAdapterRef extends MutablePropertyReference0Impl {
 
     @Override
     public Object get() {
-        final OnboardingPagerAdapter featuresAdapter = ((SubscriptionFragment)super.q).featuresAdapter;
+        final OnboardingPagerAdapter featuresAdapter = ((SubscriptionFragment)this.receiver).featuresAdapter;
         if (featuresAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("featuresAdapter");
             throw null;

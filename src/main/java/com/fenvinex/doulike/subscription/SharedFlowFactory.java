@@ -1,5 +1,6 @@
 package com.fenvinex.doulike.subscription;
 
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -16,6 +17,6 @@ public final class SharedFlowFactory extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return SharedFlowKt.MutableSharedFlow$default(0, 1, null, 5);
+        return SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
     }
 }

@@ -36,13 +36,10 @@ import java.util.Collection;
 import java.util.Iterator;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
-import app.crashreport.y_2;
+import kotlin.ranges.RangesKt;
+import support.NavigationHelper;
 
 import kotlin.reflect.KProperty;
-import yc.f_2;
-import yc.q_2;
-
-import zd.h0_2;
 
 public final class SubscriptionFragment extends CommonFragment<SubscriptionApi> implements SubscriptionApi, SubscriptionViewScope {
     public static final KProperty[] $$delegatedProperties = new KProperty[]{new PropertyReference1Impl(SubscriptionFragment.class, "viewBinding", "getViewBinding()Lcom/fenvinex/doulike/subscription/databinding/FragmentSubscriptionBinding;", 0), new PropertyReference1Impl(SubscriptionFragment.class, "presenter", "getPresenter()Lcom/fenvinex/doulike/subscription/SubscriptionPresenter;", 0)};
@@ -52,7 +49,7 @@ public final class SubscriptionFragment extends CommonFragment<SubscriptionApi> 
      * Entry 1 of $$delegatedProperties is tied to this delegate, and getPresenter() casts its
      * value to BillingEvents.
      */
-    public final Lazy presenterDelegate = org.kodein.di.DIAwareKt.Instance(this, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new PresenterTypeToken().a), BillingEvents.class), null).h(this, $$delegatedProperties[1]);
+    public final Lazy presenterDelegate = org.kodein.di.DIAwareKt.Instance(this, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new PresenterTypeToken().getSuperType()), BillingEvents.class), null).provideDelegate(this, $$delegatedProperties[1]);
     /**
      * The plans value is built once, on first access, and handed to the plans adapter in
      * onPrepareView.
@@ -72,7 +69,7 @@ public final class SubscriptionFragment extends CommonFragment<SubscriptionApi> 
     @Override
     public void onPrepareView(final Bundle savedInstanceState) {
         this.getViewBinding().hint.setMovementMethod(LinkMovementMethod.getInstance());
-        final View backButton = this.getViewBinding().viewSubscriptionBack;
+        final View backButton = this.getViewBinding().backButton;
         Intrinsics.checkNotNullExpressionValue(backButton, "viewBinding.viewSubscriptionBack");
         // The back button is GONE (8) by default and VISIBLE (0) only when the arguments set
         // isBackStack.
@@ -97,13 +94,13 @@ public final class SubscriptionFragment extends CommonFragment<SubscriptionApi> 
         final OnboardingPagerAdapter featuresAdapter2 = this.featuresAdapter;
         if (featuresAdapter2 != null) {
             // One page indicator per feature
-            final Iterator iterator = y_2.t(0, featuresAdapter2.items.size()).iterator();
-            while (((kotlin.ranges.IntProgressionIterator)iterator).q) {
-                ((kotlin.ranges.IntProgressionIterator)iterator).a();
-                final ImageView imageView = new ImageView(this.a0());
-                final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(h0_2.UNKNOWN(12), h0_2.UNKNOWN(12));
-                layoutParams.setMarginStart(h0_2.UNKNOWN(3));
-                layoutParams.setMarginEnd(h0_2.UNKNOWN(3));
+            final Iterator iterator = RangesKt.until(0, featuresAdapter2.pages.size()).iterator();
+            while (((kotlin.ranges.IntProgressionIterator)iterator).hasNext()) {
+                ((kotlin.ranges.IntProgressionIterator)iterator).nextInt();
+                final ImageView imageView = new ImageView(this.requireContext());
+                final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(NavigationHelper.dpToPx(12), NavigationHelper.dpToPx(12));
+                layoutParams.setMarginStart(NavigationHelper.dpToPx(3));
+                layoutParams.setMarginEnd(NavigationHelper.dpToPx(3));
                 imageView.setLayoutParams(layoutParams);
                 imageView.setBackgroundResource(R.drawable.bg_indicator);
                 this.getViewBinding().benefitIndicatorsContainer.addView((View)imageView);
@@ -124,7 +121,7 @@ public final class SubscriptionFragment extends CommonFragment<SubscriptionApi> 
     }
 
     public final boolean isBackStack() {
-        final Bundle arguments = this.u;
+        final Bundle arguments = this.getArguments();
         // Missing arguments or a missing key both count as false.
         return arguments != null ? arguments.getBoolean("isBackStack", false) : false;
     }
@@ -138,7 +135,7 @@ public final class SubscriptionFragment extends CommonFragment<SubscriptionApi> 
      * not be null.
      */
     public void showPlans(final Collection collection) {
-        final Group group = this.getViewBinding().viewSubscriptionGroup;
+        final Group group = this.getViewBinding().group;
         Intrinsics.checkNotNullExpressionValue(group, "viewBinding.viewSubscriptionGroup");
         final int n = 0;
         int n2 = 8;
@@ -149,7 +146,7 @@ public final class SubscriptionFragment extends CommonFragment<SubscriptionApi> 
         group.setVisibility(n2);
         final SubscriptionAdapter subscriptionsAdapter = this.subscriptionsAdapter;
         if (subscriptionsAdapter != null) {
-            subscriptionsAdapter.m(CollectionsKt.take(CollectionsKt.toList(collection), 3));
+            subscriptionsAdapter.submitList(CollectionsKt.take(CollectionsKt.toList(collection), 3));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("subscriptionsAdapter");

@@ -15,7 +15,7 @@ public final class SubscriptionsAdapterRef extends MutablePropertyReference0Impl
 
     @Override
     public Object get() {
-        final SubscriptionAdapter subscriptionsAdapter = ((SubscriptionFragment)super.q).subscriptionsAdapter;
+        final SubscriptionAdapter subscriptionsAdapter = ((SubscriptionFragment)this.receiver).subscriptionsAdapter;
         if (subscriptionsAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("subscriptionsAdapter");
             throw null;

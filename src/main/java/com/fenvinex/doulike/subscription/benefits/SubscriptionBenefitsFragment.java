@@ -15,22 +15,22 @@ public final class SubscriptionBenefitsFragment extends Fragment {
     public static final Companion Companion = new Companion(null);
 
     public SubscriptionBenefitsFragment() {
-        this.i0 = R.layout.fragment_subscription_benefit;
+        super(R.layout.fragment_subscription_benefit);
     }
 
     @Override
-    public void T(final View view, final Bundle bundle) {
+    public void onViewCreated(final View view, final Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         // The "text" argument is required. Without it the view fails at once with
         // IllegalStateException rather than showing an empty benefit.
-        final String string = this.Z().getString("text");
+        final String string = this.requireArguments().getString("text");
         if (string == null) {
             throw new IllegalStateException("Pass feature text to arguments".toString());
         }
         // A missing "image" key yields 0, since Bundle.getInt defaults to 0.
-        final int image = this.Z().getInt("image");
-        ((TextView)this.b0().findViewById(R.id.viewSubscriptionBenefitText)).setText((CharSequence)string);
-        ((ImageView)this.b0().findViewById(R.id.viewSubscriptionBenefitIcon)).setImageResource(image);
+        final int image = this.requireArguments().getInt("image");
+        ((TextView)this.requireView().findViewById(R.id.viewSubscriptionBenefitText)).setText((CharSequence)string);
+        ((ImageView)this.requireView().findViewById(R.id.viewSubscriptionBenefitIcon)).setImageResource(image);
     }
 
     public static final class Companion {

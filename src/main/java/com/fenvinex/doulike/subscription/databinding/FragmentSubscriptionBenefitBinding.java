@@ -11,14 +11,22 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.fenvinex.doulike.R;
 
 import androidx.viewbinding.ViewBinding;
-import navigation.NavigationHelper;
 
 /**
  * Binding for fragment_subscription_benefit. The root view must be a ConstraintLayout, or bind
  * throws ClassCastException.
  */
 public final class FragmentSubscriptionBenefitBinding implements ViewBinding {
-    public FragmentSubscriptionBenefitBinding(ConstraintLayout rootView, ImageView icon, TextView text) {}
+    public final ConstraintLayout rootView;
+
+    public FragmentSubscriptionBenefitBinding(ConstraintLayout rootView, ImageView icon, TextView text) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 
     public static FragmentSubscriptionBenefitBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);

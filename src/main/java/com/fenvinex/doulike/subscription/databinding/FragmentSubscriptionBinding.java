@@ -16,7 +16,6 @@ import com.fenvinex.doulike.R;
 import com.google.android.material.button.MaterialButton;
 
 import androidx.viewbinding.ViewBinding;
-import navigation.NavigationHelper;
 
 /**
  * Binding for fragment_subscription, whose root must be a NestedScrollView. bind requires
@@ -31,7 +30,10 @@ public final class FragmentSubscriptionBinding implements ViewBinding {
     public final TextView hint;
     public final RecyclerView subscriptionsList;
 
+    public final NestedScrollView rootView;
+
     public FragmentSubscriptionBinding(NestedScrollView rootView, LinearLayout benefitIndicatorsContainer, ImageView backButton, TextView becomeMember, TextView benefit, ViewPager2 benefitPager, MaterialButton continueButton, Group group, TextView hint, RecyclerView subscriptionsList) {
+        this.rootView = rootView;
         this.benefitIndicatorsContainer = benefitIndicatorsContainer;
         this.backButton = backButton;
         this.benefitPager = benefitPager;
@@ -39,6 +41,11 @@ public final class FragmentSubscriptionBinding implements ViewBinding {
         this.group = group;
         this.hint = hint;
         this.subscriptionsList = subscriptionsList;
+    }
+
+    @Override
+    public NestedScrollView getRoot() {
+        return rootView;
     }
 
     public static FragmentSubscriptionBinding inflate(LayoutInflater inflater) {

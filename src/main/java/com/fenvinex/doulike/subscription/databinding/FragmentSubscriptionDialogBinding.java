@@ -12,13 +12,20 @@ import com.fenvinex.doulike.R;
 import com.google.android.material.button.MaterialButton;
 
 import androidx.viewbinding.ViewBinding;
-import navigation.NavigationHelper;
 
 /**
  * Binding for fragment_subscription_dialog. The root must be a ConstraintLayout.
  */
 public final class FragmentSubscriptionDialogBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
+
     public FragmentSubscriptionDialogBinding(ConstraintLayout rootView, TextView thankYou, MaterialButton thankYouButton, TextView thankYouCan, LinearLayout thankYouCanContent, View thankYouDivider) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 
     public static FragmentSubscriptionDialogBinding inflate(LayoutInflater inflater) {

@@ -10,14 +10,21 @@ import com.fenvinex.doulike.R;
 import com.google.android.material.card.MaterialCardView;
 
 import androidx.viewbinding.ViewBinding;
-import navigation.NavigationHelper;
 
 /**
  * Binding for item_subscription_plan. The root must be a FrameLayout, or the cast in bind throws
  * ClassCastException.
  */
 public final class ItemSubscriptionPlanBinding implements ViewBinding {
+    public final FrameLayout rootView;
+
     public ItemSubscriptionPlanBinding(FrameLayout rootView, TextView best, MaterialCardView card, View divider, TextView duration, TextView month, TextView price, TextView save, TextView saveValue) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return rootView;
     }
 
     public static ItemSubscriptionPlanBinding inflate(LayoutInflater inflater) {

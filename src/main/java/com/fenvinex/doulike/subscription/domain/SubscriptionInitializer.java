@@ -29,7 +29,7 @@ public final class SubscriptionInitializer implements Initializer {
         Module module = new Module("subscriptionDomainInitializer", false, "", SubscriptionModule.INSTANCE);
         // The context passed in must implement DIAware, or this cast throws
         // ClassCastException.
-        ConfigurableDI.load((ConfigurableDI) ((DIAware) context).getDi(), module, false, 2);
+        ((ConfigurableDI) ((DIAware) context).getDi()).addImport(module, false);
         return Unit.INSTANCE;
     }
 }

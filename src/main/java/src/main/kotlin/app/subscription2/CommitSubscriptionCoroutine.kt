@@ -8,7 +8,7 @@ import io.ktor.client.request.post
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-private suspend fun FlowCollector<SubscriptionStatus>.commitSubscription(networkClientProvider: NetworkClientProvider, commitEvents: MutableSharedFlow<Unit>, productId: String, hash: String) {
+internal suspend fun FlowCollector<SubscriptionStatus>.commitSubscription(networkClientProvider: NetworkClientProvider, commitEvents: MutableSharedFlow<Unit>, productId: String, hash: String) {
     networkClientProvider.createHttpClient().use { api ->
         val response = api.post<ApiSubscriptionCommitHolder>(
             scheme = "http",

@@ -1,0 +1,7 @@
+package app.subscription;
+
+/**
+ * The subscription screen as its view bindings see it (SubscriptionViewBinder's receiver).
+ */
+public interface SubscriptionViewScope {
+}
