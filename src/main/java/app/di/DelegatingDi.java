@@ -6,24 +6,26 @@ import org.kodein.di.DIContext;
 import org.kodein.di.DIAware;
 import kotlin.jvm.internal.Intrinsics;
 import org.kodein.di.DITrigger;
+import feedback.FeedbackSender;
+import kotlinx.coroutines.flow.Flow;
 /**
  * Forwards source, factory and nested DI lookups to the DI taken from the DIAware at
  * construction.
  */
-public final class DelegatingDi implements AppDi, DI {
+public final class DelegatingDi implements FeedbackSender, DI {
 
 	public final DI delegate;
 
 	@Override
 	public DITrigger getDiTrigger() {
 		// The delegate is queried, but no trigger is exposed.
-		delegate.getTrigger();
+		delegate.getDiTrigger();
 		return null;
 	}
 
 	@Override
 	public DIContext getDiContext() {
-		return delegate.getSource();
+		return delegate.getDiContext();
 	}
 
 	public DelegatingDi(DIAware di) {
@@ -38,6 +40,16 @@ public final class DelegatingDi implements AppDi, DI {
 
 	@Override
 	public DIContainer getContainer() {
-		return delegate.getFactory();
+		return delegate.getContainer();
+	}
+
+	@Override
+	public Flow sendRating(int mark) {
+		return SendRatingFlowKt.sendRating(this, mark);
+	}
+
+	@Override
+	public Flow sendFeedback(String text) {
+		return SendFeedbackCoroutineKt.sendFeedback(this, text);
 	}
 }

@@ -1,8 +1,9 @@
 package app.di;
 
+import feedback.FeedbackSender;
 import org.kodein.type.TypeReference;
 /**
- * Type token for AppDi, used as the key in Kodein binding lookups.
+ * Type token for FeedbackSender, used as the key in Kodein binding lookups.
  */
-public final class ServiceTypeToken extends TypeReference<AppDi> {
+public final class ServiceTypeToken extends TypeReference<FeedbackSender> {
 }

@@ -18,7 +18,7 @@ public final class MappedFlow implements Flow {
     public Object collect(FlowCollector flowCollector, Continuation continuation) {
         // Each upstream value passes through an IndexedCollector holding index before it reaches
         // the downstream collector.
-        Object collect = this.upstream.d(new IndexedCollector(flowCollector, this.index), continuation);
+        Object collect = this.upstream.collect(new IndexedCollector(flowCollector, this.index), continuation);
         // Suspension must propagate unchanged; any other result means collection finished.
         if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;

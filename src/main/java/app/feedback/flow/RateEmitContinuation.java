@@ -19,6 +19,6 @@ public final class RateEmitContinuation extends ContinuationImpl {
         // Setting the sign bit marks this call as a resumption, so emit continues from saved state
         // instead of starting anew.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.e(null, this);
+        return this.outer.emit(null, this);
     }
 }

@@ -19,7 +19,7 @@ import java.util.List;
  */
 public final class FeedbackInitializer implements Initializer {
     @Override
-    public Object initialize(Context context) {
+    public Object create(Context context) {
         // 6 and 2 are default-argument masks
         Module module = new Module("feedbackDomainInitializer", false, "", AppDiModule.INSTANCE);
         ((ConfigurableDI) ((DIAware) context).getDi()).addImport(module, false);

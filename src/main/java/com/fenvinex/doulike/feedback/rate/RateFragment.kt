@@ -4,32 +4,31 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.h_2
 import collector.RateSelectionCollector
 import collector.RateSubmitCollector
 import com.fenvinex.doulike.R
 import com.fenvinex.doulike.feedback.rate.databinding.FragmentRateBinding
 import org.kodein.di.android.LazyContextDIPropertyDelegateProvider
 import kotlinx.coroutines.flow.transformLatest
+import org.kodein.di.diContext
 import org.kodein.di.DI
 import org.kodein.di.DIAware
 import org.kodein.di.DIContext
 import app.feedback.flow.RateFlatMapLatest
-import reactivecircus.flowbinding.android.view.clicks
-import reactivecircus.flowbinding.android.widget.checkedChanges
-import state.StateOwners
+import app.feedback.flow.checkedChanges
+import app.feedback.flow.clicks
 
 class RateFragment : DialogFragment(R.layout.fragment_rate), DIAware {
 
-    override val di: DI by LazyContextDIPropertyDelegateProvider(h_2(this))
+    override val di: DI by LazyContextDIPropertyDelegateProvider { requireContext() }
     override val diContext: DIContext<*>
-        get() = StateOwners.of(this)
+        get() = diContext(this)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // bind reuses the view already inflated from the layout id passed to the constructor.
         val binding = FragmentRateBinding.bind(view)
-        lifecycleScope.f {
-            binding.viewRateGroup.checkedChanges()
+        lifecycleScope.launchWhenStarted {
+            binding.rateGroup.checkedChanges()
                 .collect(
                     RateSelectionCollector(
                         binding = binding
@@ -37,10 +36,10 @@ class RateFragment : DialogFragment(R.layout.fragment_rate), DIAware {
                 )
         }
 
-        lifecycleScope.f {
+        lifecycleScope.launchWhenStarted {
             // transformLatest cancels the previous submit still in progress when a new click
             // arrives. Only the latest tap's result reaches the collector.
-            binding.viewRateSubmit.clicks()
+            binding.submitView.clicks()
                 .transformLatest(
                     RateFlatMapLatest(
                         binding = binding,
@@ -52,8 +51,8 @@ class RateFragment : DialogFragment(R.layout.fragment_rate), DIAware {
                 )
         }
 
-        lifecycleScope.f {
-            binding.viewRateSkip.clicks()
+        lifecycleScope.launchWhenStarted {
+            binding.skipView.clicks()
                 .collect(
                     RateSelectionCollector(this@RateFragment)
                 )

@@ -18,7 +18,7 @@ class RateSubmitFlow(
 
     operator fun invoke(
         selectedId: Int
-    ): MappedFlow<Int> {
+    ): MappedFlow {
 
         // Resolved on every invoke, so each submit uses the sender the fragment's DI holds at that
         // moment.
@@ -27,7 +27,7 @@ class RateSubmitFlow(
         // raised there.
         val view = sender.sendRating(selectedId)
             .flowOn(Dispatchers.IO)
-            .catch(RateErrorHandler())
+            .catch { RateErrorHandler()(this, it) }
 
         return MappedFlow(view, selectedId)
     }

@@ -22,10 +22,18 @@ public final class FragmentRateBinding implements ViewBinding {
     public final TextView skipView;
     public final TextView submitView;
 
+    public final ConstraintLayout rootView;
+
     public FragmentRateBinding(ConstraintLayout constraintLayout, RadioGroup radioGroup, ImageView imageView, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
+        this.rootView = constraintLayout;
         this.rateGroup = radioGroup;
         this.skipView = textView;
         this.submitView = textView3;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 
     /**
@@ -36,22 +44,22 @@ public final class FragmentRateBinding implements ViewBinding {
         // This is reassigned before each lookup, so the exception names the first child that came
         // back null. Lookups after that one are never attempted.
         int missingId = R.id.viewRateGroup;
-        RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildView(view, R.id.viewRateGroup);
+        RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(view, R.id.viewRateGroup);
         if (radioGroup != null) {
             missingId = R.id.viewRateLogo;
-            ImageView imageView = (ImageView) ViewBindings.findChildView(view, R.id.viewRateLogo);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.viewRateLogo);
             if (imageView != null) {
                 missingId = R.id.viewRateSkip;
-                TextView textView = (TextView) ViewBindings.findChildView(view, R.id.viewRateSkip);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.viewRateSkip);
                 if (textView != null) {
                     missingId = R.id.viewRateSubTitle;
-                    TextView textView2 = (TextView) ViewBindings.findChildView(view, R.id.viewRateSubTitle);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.viewRateSubTitle);
                     if (textView2 != null) {
                         missingId = R.id.viewRateSubmit;
-                        TextView textView3 = (TextView) ViewBindings.findChildView(view, R.id.viewRateSubmit);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.viewRateSubmit);
                         if (textView3 != null) {
                             missingId = R.id.viewRateTitle;
-                            TextView textView4 = (TextView) ViewBindings.findChildView(view, R.id.viewRateTitle);
+                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.viewRateTitle);
                             if (textView4 != null) {
                                 return new FragmentRateBinding((ConstraintLayout) view, radioGroup, imageView, textView, textView2, textView3, textView4);
                             }

@@ -21,10 +21,18 @@ public final class FragmentFeedbackBinding implements ViewBinding {
     public final TextView submitView;
     public final EditText feedbackText;
 
+    public final NestedScrollView rootView;
+
     public FragmentFeedbackBinding(NestedScrollView nestedScrollView, TextView textView, TextView textView2, TextView textView3, EditText editText, TextView textView4) {
+        this.rootView = nestedScrollView;
         this.skipView = textView;
         this.submitView = textView3;
         this.feedbackText = editText;
+    }
+
+    @Override
+    public NestedScrollView getRoot() {
+        return rootView;
     }
 
     /**
@@ -35,19 +43,19 @@ public final class FragmentFeedbackBinding implements ViewBinding {
         // This is set before each lookup so the message names the first missing child. Later
         // children are not looked up after a miss.
         int missingId = R.id.viewFeedbackSkip;
-        TextView textView = (TextView) ViewBindings.findChildView(view, R.id.viewFeedbackSkip);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.viewFeedbackSkip);
         if (textView != null) {
             missingId = R.id.viewFeedbackSubTitle;
-            TextView textView2 = (TextView) ViewBindings.findChildView(view, R.id.viewFeedbackSubTitle);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.viewFeedbackSubTitle);
             if (textView2 != null) {
                 missingId = R.id.viewFeedbackSubmit;
-                TextView textView3 = (TextView) ViewBindings.findChildView(view, R.id.viewFeedbackSubmit);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.viewFeedbackSubmit);
                 if (textView3 != null) {
                     missingId = R.id.viewFeedbackText;
-                    EditText editText = (EditText) ViewBindings.findChildView(view, R.id.viewFeedbackText);
+                    EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.viewFeedbackText);
                     if (editText != null) {
                         missingId = R.id.viewFeedbackTitle;
-                        TextView textView4 = (TextView) ViewBindings.findChildView(view, R.id.viewFeedbackTitle);
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.viewFeedbackTitle);
                         if (textView4 != null) {
                             return new FragmentFeedbackBinding((NestedScrollView) view, textView, textView2, textView3, editText, textView4);
                         }
