@@ -1,11 +1,11 @@
 package notification;
 
 import org.kodein.type.TypeReference;
-import serial.JsonParser;
+import kotlinx.serialization.json.Json;
 
 /**
- * Its superclass type argument, JsonParser, stays readable at runtime through reflection.
+ * Its superclass type argument, Json, stays readable at runtime through reflection.
  */
-public final class ParserTypeToken extends TypeReference<JsonParser> {
+public final class ParserTypeToken extends TypeReference<Json> {
 
 }

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import auth.AuthConstants;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.fenvinex.doulike.common.pushes.dto.AndroidPushNotification;
@@ -23,11 +22,9 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import org.kodein.type.GenericJVMTypeTokenDelegate;
 import org.kodein.type.TypeTokensJVMKt;
 import kotlin.reflect.KProperty;
-import serial.JsonParser;
+import kotlinx.serialization.json.Json;
+import org.kodein.di.DITrigger;
 
-import support.DependencyGraph;
-import support.DependencyHelper;
-import support.KodeinFactory;
 
 import app.lifecycle.CurrentActivityTracker;
 
@@ -35,15 +32,15 @@ public final class PushNotificationHandler implements GalleryEmitRef, DIAware {
     public static final KProperty[] propertyDelegates = new KProperty[] { new PropertyReference1Impl(PushNotificationHandler.class, "notificationsParser", "getNotificationsParser()Lkotlinx/serialization/json/Json;", 0) };
     private static final NotificationFactory Companion = new NotificationFactory(null);
     @Deprecated
-    public static final Lazy textType = kotlin.LazyKt.lazy(AuthConstants.TEXT_TYPES);
+    public static final Lazy textType = kotlin.LazyKt.lazy(TypeCodes.TEXT_TYPES);
     @Deprecated
-    public static final Lazy imageType = kotlin.LazyKt.lazy(ConfigLambda.INSTANCE_0);
+    public static final Lazy imageType = kotlin.LazyKt.lazy(TypeCodes.IMAGE_TYPES);
     @Deprecated
-    public static final Lazy soundType = kotlin.LazyKt.lazy(AuthConstants.SOUND_TYPES);
+    public static final Lazy soundType = kotlin.LazyKt.lazy(TypeCodes.SOUND_TYPES);
     @Deprecated
-    public static final Lazy vibrateType = kotlin.LazyKt.lazy(FactoryLambda.INSTANCE_1);
+    public static final Lazy vibrateType = kotlin.LazyKt.lazy(TypeCodes.VIBRATE_TYPES);
     @Deprecated
-    public static final Lazy lightType = kotlin.LazyKt.lazy(FactoryLambda.INSTANCE_0);
+    public static final Lazy lightType = kotlin.LazyKt.lazy(TypeCodes.LIGHT_TYPES);
     public final DIAware injector;
     public final Lazy parser;
 
@@ -67,7 +64,7 @@ public final class PushNotificationHandler implements GalleryEmitRef, DIAware {
             try {
                 // The parser is resolved through the injector on first access inside the try, so a
                 // resolution failure also yields null.
-                JsonParser notificationsParser = (JsonParser) parser.getValue();
+                Json notificationsParser = (Json) parser.getValue();
                 KSerializer<AndroidPushNotification> serializer = AndroidPushNotification.Companion.serializer();
                 Intent intent = activity.getIntent();
                 Bundle extras;
@@ -80,12 +77,12 @@ public final class PushNotificationHandler implements GalleryEmitRef, DIAware {
                 // A missing intent, extras or payload fails here and is turned into a null result
                 // by the catch.
                 Intrinsics.checkNotNull(payload);
-                AndroidPushNotification notification = (AndroidPushNotification) notificationsParser.decode(serializer, payload);
+                AndroidPushNotification notification = (AndroidPushNotification) notificationsParser.decodeFromString(serializer, payload);
                 // Runs only after a successful decode. A valid payload is consumed, so the next
                 // call returns null; an undecodable one stays on the intent.
                 activity.getIntent().removeExtra("payload");
                 AndroidPushNotification.AndroidPayload androidPayload = notification.android;
-                outcome = new NotificationSpec(NotificationFactory.create(Companion, androidPayload.type), androidPayload.id, androidPayload.requestId);
+                outcome = new NotificationSpec(NotificationFactory.create(Companion, androidPayload.timestamp), androidPayload.id, androidPayload.requestId);
             } catch (Throwable e) {
                 // Catching Throwable means unknown type codes and parse errors both end as a
                 // Failure, which is mapped to null below.
@@ -104,25 +101,25 @@ public final class PushNotificationHandler implements GalleryEmitRef, DIAware {
     @Override
     public DI getDi() {
 
-        return this.injector.getKodeinContext();
+        return this.injector.getDi();
     }
 
     @Override
-    public DependencyGraph getDiTrigger() {
-        this.injector.getDependencyGraph();
+    public DITrigger getDiTrigger() {
+        this.injector.getDiTrigger();
         return null;
     }
 
     @Override
     public DIContext getDiContext() {
 
-        return this.injector.getTagMap();
+        return this.injector.getDiContext();
     }
 
     public PushNotificationHandler(DIAware di) {
         injector = di;
         // The parser is a lazy delegate bound to propertyDelegates[0], so nothing is resolved
         // until getPendingNotification first reads it.
-        parser = org.kodein.di.DIAwareKt.Instance(di, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ParserTypeToken().a), JsonParser.class), null).provideDelegate(this, propertyDelegates[0]);
+        parser = org.kodein.di.DIAwareKt.Instance(di, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ParserTypeToken().getSuperType()), Json.class), null).provideDelegate(this, propertyDelegates[0]);
     }
 }

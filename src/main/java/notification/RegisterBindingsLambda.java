@@ -25,12 +25,12 @@ public final class RegisterBindingsLambda extends Lambda implements Function1 {
       // receiver must be both a Builder and a DIBuilderImpl, and the returned binder a
       // TypeBinder. Otherwise the casts throw ClassCastException.
       Builder scope = (Builder)receiver;
-      GenericJVMTypeTokenDelegate handlerType = new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken((new HandlerTypeToken()).a), GalleryEmitRef.class);
+      GenericJVMTypeTokenDelegate handlerType = new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken((new HandlerTypeToken()).getSuperType()), GalleryEmitRef.class);
       DIBuilderImpl context = (DIBuilderImpl)scope;
-      TypeBinder binder = context.bind(handlerType, null, null);
-      androidx.navigation.p_2 creator = androidx.navigation.p_2.B;
+      TypeBinder binder = context.Bind(handlerType, null, (Boolean) null);
+      HandlerFactory creator = HandlerFactory.INSTANCE;
       // Uses the builder's contextType and a fresh NoScope for each registration.
-      Singleton spec = new Singleton(new NoScope(), context.contextType, false, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken((new HandlerClassToken()).a), PushNotificationHandler.class), null, false, creator);
+      Singleton spec = new Singleton(new NoScope(), context.getContextType(), false, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken((new HandlerClassToken()).getSuperType()), PushNotificationHandler.class), null, false, creator);
       ((TypeBinder)binder).with(spec);
       return Unit.INSTANCE;
    }

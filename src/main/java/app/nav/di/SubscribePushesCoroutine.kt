@@ -36,7 +36,7 @@ class SubscribePushesCoroutine(
             (
                 hostService.di.direct
                     .instance<MatchesClient>() as NetworkClientProvider
-            ).createClient()
+            ).createHttpClient()
 
         // Each call creates its own client, so closing it here releases only this request's
         // resources.

@@ -27,7 +27,7 @@ class TrackPushClickCoroutine(
             (
                 hostService.di.direct
                     .instance<MatchesClient>() as NetworkClientProvider
-            ).createClient()
+            ).createHttpClient()
 
         // The client is closed after the post, even when it fails.
         client.use {

@@ -25,25 +25,25 @@ public final class PushNotificationInitializer implements Initializer {
      * existing channel does not change the importance the user set.
      */
     @Override
-    public Object b(Context context) {
+    public Object create(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= Build.VERSION_CODES.O) {
-            NotificationManagerCompat notificationManager = new NotificationManagerCompat(context);
+            NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
             NotificationChannel notificationChannel = new NotificationChannel(
                     context.getString(R.string.notification_channel_id),
                     context.getString(R.string.notification_channel_name),
                     NotificationManager.IMPORTANCE_HIGH
             );
             if (sdkInt >= Build.VERSION_CODES.O) {
-                notificationManager.a.createNotificationChannel(notificationChannel);
+                notificationManager.createNotificationChannel(notificationChannel);
             }
         }
         return Unit.INSTANCE;
     }
 
     @Override
-    public List a() {
+    public List dependencies() {
         return EmptyList.INSTANCE;
     }
 }

@@ -3,7 +3,6 @@ package com.fenvinex.doulike.notifications.pushes;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.navigation.i_2;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -19,11 +18,9 @@ import org.kodein.type.TypeTokensJVMKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
-import app.crashreport.y_2;
 
 import kotlin.reflect.KProperty;
-import yc.f_2;
-import yc.q_2;
+import org.kodein.di.DIContext;
 
 /**
  * Receives Firebase Cloud Messaging callbacks. Its DI container is built from this service's
@@ -35,7 +32,7 @@ public final class PushNotificationService extends FirebaseMessagingService impl
 
     static {
         PropertyReference1Impl diProperty = new PropertyReference1Impl(PushNotificationService.class, "di", "getDi()Lorg/kodein/di/DI;", 0);
-        Objects.requireNonNull(Reflection.factory);
+        Objects.requireNonNull(Reflection.property1(diProperty));
         $$delegatedProperties = new KProperty[]{diProperty};
     }
 
@@ -43,7 +40,7 @@ public final class PushNotificationService extends FirebaseMessagingService impl
 
     public PushNotificationService() {
         KProperty diProperty = $$delegatedProperties[0];
-        di = kotlin.LazyKt.lazy(new i_2((Context) this));
+        di = kotlin.LazyKt.lazy(() -> ((DIAware) ((Context) this).getApplicationContext()).getDi());
     }
 
     @Override
@@ -59,9 +56,9 @@ public final class PushNotificationService extends FirebaseMessagingService impl
     public void onNewToken(String token) {
         Intrinsics.checkNotNullParameter(token, "token");
         // Stores the new push token in the "device" preferences.
-        Object sharedPreferences = org.kodein.di.DIAwareKt.getDirect(a()).c().d(
-                new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new StringTypeToken().a), String.class),
-                new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new SharedPreferencesTypeToken().a), SharedPreferences.class),
+        Object sharedPreferences = org.kodein.di.DIAwareKt.getDirect(this).Instance(
+                new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new StringTypeToken().getSuperType()), String.class),
+                new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new SharedPreferencesTypeToken().getSuperType()), SharedPreferences.class),
                 null, "device");
         SharedPreferences.Editor editor = ((SharedPreferences) sharedPreferences).edit();
         Intrinsics.checkExpressionValueIsNotNull(editor, "editor");
@@ -70,9 +67,9 @@ public final class PushNotificationService extends FirebaseMessagingService impl
     }
 
     @Override
-    public yc.u_2 getDiContext() {
+    public DIContext getDiContext() {
         Intrinsics.checkNotNullParameter(this, "this");
-        return null;
+        return DIAware.DefaultImpls.getDiContext(this);
     }
 
     @Override
@@ -82,6 +79,6 @@ public final class PushNotificationService extends FirebaseMessagingService impl
 
     @Override
     public DITrigger getDiTrigger() {
-        return y_2.k(this);
+        return DIAware.DefaultImpls.getDiTrigger(this);
     }
 }
