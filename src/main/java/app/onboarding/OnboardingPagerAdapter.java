@@ -8,6 +8,7 @@ import com.fenvinex.doulike.subscription.benefits.SubscriptionBenefitsFragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.fenvinex.doulike.R;
+import com.fenvinex.doulike.subscription.benefits.SubscriptionBenefitsFragment;
 
 import kotlin.Pair;
 import java.util.List;
@@ -30,10 +31,19 @@ public final class OnboardingPagerAdapter extends FragmentStateAdapter {
         return Integer.MAX_VALUE;
     }
 
+<<<<<<< HEAD
     @Override
     public Fragment createFragment(int position) {
         SubscriptionBenefitsFragment page = new SubscriptionBenefitsFragment();
         page.setArguments(pages.get(position % pages.size()));
         return page;
+=======
+    // One benefit page per position, its text and image from pages, wrapped around.
+    @Override
+    public Fragment createFragment(int position) {
+        SubscriptionBenefitsFragment fragment = new SubscriptionBenefitsFragment();
+        fragment.setArguments(this.pages.get(position % this.pages.size()));
+        return fragment;
+>>>>>>> main
     }
 }
