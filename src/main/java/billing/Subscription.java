@@ -1,9 +1,6 @@
 package billing;
 
-<<<<<<< HEAD
-=======
 
->>>>>>> main
 import java.util.Collection;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -68,11 +65,7 @@ public final class Subscription {
     public final int hashCode() {
         // Folds id, months, price, save and features in that order with factor 31, matching the
         // fields equals compares.
-<<<<<<< HEAD
-        int hashCode = (this.features.hashCode() + (this.save.hashCode() + (this.price.hashCode() + (this.months + (this.id.hashCode() * 31)) * 31) * 31) * 31) * 31;
-=======
         int hashCode = (this.features.hashCode() + (this.save.hashCode() + (this.price.hashCode() + (this.months + (this.id.hashCode() * 31)) * 31) * 31)) * 31;
->>>>>>> main
         boolean best = this.isBest;
         // isBest adds 1 when true and 0 when false.
         int bestHash = best ? 1 : 0;

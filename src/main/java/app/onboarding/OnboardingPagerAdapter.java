@@ -3,8 +3,6 @@ package app.onboarding;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-
-import com.fenvinex.doulike.subscription.benefits.SubscriptionBenefitsFragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.fenvinex.doulike.R;
@@ -31,19 +29,11 @@ public final class OnboardingPagerAdapter extends FragmentStateAdapter {
         return Integer.MAX_VALUE;
     }
 
-<<<<<<< HEAD
-    @Override
-    public Fragment createFragment(int position) {
-        SubscriptionBenefitsFragment page = new SubscriptionBenefitsFragment();
-        page.setArguments(pages.get(position % pages.size()));
-        return page;
-=======
     // One benefit page per position, its text and image from pages, wrapped around.
     @Override
     public Fragment createFragment(int position) {
         SubscriptionBenefitsFragment fragment = new SubscriptionBenefitsFragment();
         fragment.setArguments(this.pages.get(position % this.pages.size()));
         return fragment;
->>>>>>> main
     }
 }
