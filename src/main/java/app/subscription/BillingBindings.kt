@@ -5,11 +5,13 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.di.direct
 import org.kodein.di.instance
+import org.kodein.type.erased
 
 /** Singleton creator of the PurchaseUpdateListener bound in SubscriptionModule. */
 object PurchaseListenerFactory : (NoArgBindingDI<Any>) -> PurchaseUpdateListener {
     override fun invoke(di: NoArgBindingDI<Any>): PurchaseUpdateListener =
-        PurchaseUpdateListener(di.directDI.instance<MutableSharedFlow<PurchaseResult>>(tag = "billing"))
+        @Suppress("UNCHECKED_CAST")
+        PurchaseUpdateListener(di.directDI.Instance(erased(MutableSharedFlow::class.java), "billing") as MutableSharedFlow<PurchaseResult>)
 }
 
 /** Singleton creator of the "billing" channel: the store's purchase answers, the latest kept. */
