@@ -1,0 +1,178 @@
+package com.fenvinex.doulike.notifications;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import app.activity.NavigatorHandle;
+import app.error.ExceptionHandler;
+import app.lifecycle.CurrentActivityTracker;
+import app.nav.di.HostService;
+
+import backend.StandInBackend;
+
+import com.fenvinex.doulike.DoulikeApp;
+import com.fenvinex.doulike.R;
+import com.fenvinex.doulike.common.network.NetworkClientInitializer;
+import com.fenvinex.doulike.common.pushes.PushesInitializer;
+import com.fenvinex.doulike.environment.EnvironmentInitializer;
+import com.fenvinex.doulike.notifications.pushes.PushNotificationInitializer;
+import com.fenvinex.doulike.notifications.pushes.PushNotificationService;
+
+import java.io.InputStream;
+import java.lang.ref.WeakReference;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import matches.MatchesService;
+
+import notification.NotificationSpec;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.kodein.di.DI;
+import org.kodein.di.bindings.Factory;
+import org.kodein.di.bindings.InstanceBinding;
+import org.kodein.di.conf.ConfigurableDI;
+import org.kodein.di.internal.DIBuilderImpl;
+import org.kodein.type.TypeTokensJVMKt;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Pushes: the token Firebase hands the service is saved and sent, and an activity opened from a push
+ * gets its click tracked and its screen opened, against the stand-in backend.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = DoulikeApp.class)
+public class PushNotificationTest {
+    private final List<Throwable> handled = new ArrayList<>();
+    private final List<Integer> navigations = new ArrayList<>();
+    private StandInBackend backend;
+    private DoulikeApp app;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = StandInBackend.start(0);
+        String endpoint = "http://127.0.0.1:" + backend.port();
+        System.setProperty(MatchesService.ENDPOINT_PROPERTY, endpoint);
+        app = (DoulikeApp) RuntimeEnvironment.getApplication();
+        new EnvironmentInitializer().create(app);
+        new NetworkClientInitializer().create(app);
+        new PushesInitializer().create(app);
+        new PushNotificationInitializer().create(app);
+        // Bound by other areas' modules: the named preferences, the error snackbar, the navigator
+        // (here it records which container a navigation was asked for).
+        ExceptionHandler recorder = handled::add;
+        NavigatorHandle navigator = (containerId, action) -> navigations.add(containerId);
+        ((ConfigurableDI) app.getDi()).addImport(new DI.Module("outsideThePushes", false, "", builder -> {
+            DIBuilderImpl impl = (DIBuilderImpl) builder;
+            ((DIBuilderImpl.TypeBinder) impl.Bind(TypeTokensJVMKt.erased(ExceptionHandler.class), null, (Boolean) null))
+                    .with(new InstanceBinding(TypeTokensJVMKt.erased(ExceptionHandler.class), recorder));
+            ((DIBuilderImpl.TypeBinder) impl.Bind(TypeTokensJVMKt.erased(SharedPreferences.class), null, (Boolean) null))
+                    .with(new Factory(impl.getContextType(), TypeTokensJVMKt.erased(String.class), TypeTokensJVMKt.erased(SharedPreferences.class),
+                            (di, name) -> app.getSharedPreferences((String) name, Context.MODE_PRIVATE)));
+            ((DIBuilderImpl.TypeBinder) impl.Bind(TypeTokensJVMKt.erased(NavigatorHandle.class), null, (Boolean) null))
+                    .with(new InstanceBinding(TypeTokensJVMKt.erased(NavigatorHandle.class), navigator));
+            return Unit.INSTANCE;
+        }), false);
+        try (InputStream in = new URL(endpoint + "/login?email=anna%40example.com&password=demo1234").openStream()) {
+            String token = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONObject("meta").getString("auth");
+            app.getSharedPreferences("session", Context.MODE_PRIVATE).edit().putString("token", token).commit();
+        }
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+        System.clearProperty(MatchesService.ENDPOINT_PROPERTY);
+        CurrentActivityTracker.lastActivity = null;
+    }
+
+    private List<String> events(String type) {
+        List<String> found = new ArrayList<>();
+        for (String record : backend.records()) {
+            if (record.contains(" event ") && record.contains("type=" + type)) found.add(record);
+        }
+        return found;
+    }
+
+    private static Object run(kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super Object>, Object> call) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.invoke(continuation));
+    }
+
+    @Test
+    public void aNewTokenIsSavedAndSent() throws Exception {
+        PushNotificationService service = Robolectric.buildService(PushNotificationService.class).create().get();
+        // What Firebase does when it hands the app a new registration token.
+        service.handleIntent(new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "device-token-1"));
+        assertEquals("device-token-1", app.getSharedPreferences("device", Context.MODE_PRIVATE).getString("id", null));
+
+        run(continuation -> new HostService(app.getDi()).subscribePushes(continuation));
+        List<String> sent = events("subscribeChannel");
+        assertEquals(1, sent.size());
+        assertTrue(sent.get(0), sent.get(0).contains("channel=all") && sent.get(0).contains("device_token=device-token-1"));
+    }
+
+    @Test
+    public void aMessagePushIsShown() {
+        // The app is in the background (no activity of it is shown).
+        android.app.ActivityManager.RunningAppProcessInfo process = new android.app.ActivityManager.RunningAppProcessInfo(app.getPackageName(), android.os.Process.myPid(), null);
+        process.importance = android.app.ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
+        org.robolectric.Shadows.shadowOf((android.app.ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(List.of(process));
+        PushNotificationService service = Robolectric.buildService(PushNotificationService.class).create().get();
+        // What Firebase does with a notification message while the app is in the background.
+        service.handleIntent(new Intent("com.google.android.c2dm.intent.RECEIVE")
+                .putExtra("gcm.n.e", "1")
+                .putExtra("gcm.notification.title", "Anna")
+                .putExtra("gcm.notification.body", "Hello!")
+                .putExtra("gcm.notification.android_channel_id", app.getString(R.string.notification_channel_id))
+                .putExtra("payload", "{\"android\":{\"t\":2,\"id\":42,\"rid\":7}}"));
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        android.app.Notification shown = org.robolectric.Shadows.shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("Anna", shown.extras.getString(android.app.Notification.EXTRA_TITLE));
+    }
+
+    @Test
+    public void theNotificationChannelExists() {
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertNotNull(manager.getNotificationChannel(app.getString(R.string.notification_channel_id)));
+    }
+
+    @Test
+    public void anActivityOpenedFromAPushTracksTheClickAndOpensTheUser() throws Exception {
+        Intent opened = new Intent(app, Activity.class).putExtra("payload", "{\"android\":{\"t\":2,\"id\":42,\"rid\":7}}");
+        Activity activity = Robolectric.buildActivity(Activity.class, opened).setup().get();
+        // What the app's activity tracking records for the host activity.
+        CurrentActivityTracker.lastActivity = new WeakReference<>(activity);
+
+        NotificationSpec push = (NotificationSpec) run(continuation -> new HostService(app.getDi()).openPendingPush(continuation));
+        assertEquals(42L, push.sendTime);
+        assertEquals(7L, push.timeout);
+        List<String> clicks = events("notification");
+        assertEquals(1, clicks.size());
+        assertTrue(clicks.get(0), clicks.get(0).contains("action=click") && clicks.get(0).contains("rid=7") && clicks.get(0).contains("t=2"));
+        assertEquals(List.of(R.id.host), navigations);
+        // The payload is consumed: the next look finds no push.
+        assertNull(run(continuation -> new HostService(app.getDi()).openPendingPush(continuation)));
+        assertTrue(handled.isEmpty());
+    }
+}
