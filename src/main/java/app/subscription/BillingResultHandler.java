@@ -1,8 +1,7 @@
 package app.subscription;
 
 import kotlinx.coroutines.CompletableDeferred;
-import kotlinx.coroutines.CompletableDeferredImpl;
-import billing.internal.BillingResponse;
+import com.android.billingclient.api.BillingResult;
 
 import kotlin.jvm.internal.Intrinsics;
 public final class BillingResultHandler {
@@ -13,10 +12,10 @@ public final class BillingResultHandler {
 	}
 
 	/**
-	 * Passes only the response code on; the target must be a CompletableDeferredImpl or the cast throws.
+	 * Passes only the response code on; the target is completed with it.
 	 */
-	public void onBillingResult(BillingResponse billingResult) {
+	public void onBillingResult(BillingResult billingResult) {
 		Intrinsics.checkNotNullParameter(billingResult, "billingResult");
-		((CompletableDeferredImpl) this.target).complete(billingResult.responseCode);
+		this.target.complete(billingResult.getResponseCode());
 	}
 }

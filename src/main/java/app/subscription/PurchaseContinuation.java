@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.Objects;
 
 @DebugMetadata(c = "com.example.app.subscription.BillingSubscriptionClient$purchase$1", f = "SubscriptionClient.kt", l = {}, m = "invokeSuspend")
-public final class PurchaseContinuation extends SuspendLambda  implements Function2 {
+public final class PurchaseContinuation extends SuspendLambda  implements Function2<Object, Object, Object> {
 	public final BillingRepository client;
 	public final String productId;
 
@@ -42,11 +42,11 @@ public final class PurchaseContinuation extends SuspendLambda  implements Functi
 		BillingRepository client = this.client;
 		String productId = this.productId;
 
-		// A null client throws here; client.dispatcher must also be an AppScopeProvider, whose job
-		// the flow runs on.
+		// A null client throws here; client.dispatcher must also be an AppScopeProvider, on whose
+		// dispatcher the flow runs.
 		Objects.requireNonNull(client);
 
 		// Runs the purchase query once on the repository's dispatcher.
-		return FlowKt.flowOn(FlowKt.take(FlowKt.flow(new QueryCoroutine(productId, client, null)), 1), ((AppScopeProvider) this.client.dispatcher).job);
+		return FlowKt.flowOn(FlowKt.take(QueryCoroutineKt.query(client, productId), 1), ((AppScopeProvider) this.client.dispatcher).dispatcher);
 	}
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  */
 @DebugMetadata(c = "com.example.app.subscription.BillingSubscriptionClient$purchase$2", f = "SubscriptionClient.kt", l = {}, m = "invokeSuspend")
 public final class PurchaseResultAwaiter extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public final BillingRepository client;
 
     public PurchaseResultAwaiter(BillingRepository billingRepository, Continuation continuation) {

@@ -1,9 +1,9 @@
 package app.subscription;
 
-import coroutines.ContinuationImpl;
-import coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
-@DebugMetadata(c = "com.fenvinex.doulike.subscription.SubscriptionPresenterImpl$onAttachedView$2$1$invokeSuspend$$inlined$map$1$2", f = "SubscriptionPresenter.kt", l = 137, m = "emit")
+@DebugMetadata(c = "com.fenvinex.doulike.subscription.SubscriptionPresenterImpl$onAttachedView$2$1$invokeSuspend$$inlined$map$1$2", f = "SubscriptionPresenter.kt", l = {137}, m = "emit")
 public final class SubscriptionMapContinuation extends ContinuationImpl {
     public Object result;
     public final IndexedMapCollector collector;
