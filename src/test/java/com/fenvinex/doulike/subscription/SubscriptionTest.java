@@ -42,6 +42,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
@@ -80,11 +85,15 @@ public class SubscriptionTest {
     private StandInBackend backend;
     private StandInPlayStore store;
     private AppCompatActivity activity;
+    private HttpServer validatingServer;
 
     @Before
     public void setUp() throws Exception {
         backend = StandInBackend.start(0);
-        String endpoint = "http://127.0.0.1:" + backend.port();
+        start("http://127.0.0.1:" + backend.port());
+    }
+
+    private void start(String endpoint) throws Exception {
         System.setProperty(MatchesService.ENDPOINT_PROPERTY, endpoint);
         DoulikeApp app = (DoulikeApp) RuntimeEnvironment.getApplication();
         new EnvironmentInitializer().create(app);
@@ -114,6 +123,7 @@ public class SubscriptionTest {
     @After
     public void tearDown() {
         backend.stop();
+        if (validatingServer != null) validatingServer.stop(0);
         System.clearProperty(MatchesService.ENDPOINT_PROPERTY);
     }
 
@@ -209,5 +219,33 @@ public class SubscriptionTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.subscription, controller.getCurrentDestination().getId());
         assertFalse(store.attempts().isEmpty());
+    }
+
+    /** A backend that calls the purchase valid (the stand-in never does): the thank-you shows, and closes the paywall. */
+    @Test
+    public void aValidPurchaseShowsTheThankYouWhichClosesThePaywall() throws Exception {
+        validatingServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        validatingServer.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            String body = path.equals("/get_subscribes")
+                    ? "{\"responses\":{\"subscriptions\":[{\"iap_id\":\"" + THREE_MONTHS + "\",\"months\":3,\"properties\":{\"price\":{\"text\":\"$29.99\"},\"save\":{\"text\":\"Save 33%\"}},\"features\":[]}]}}"
+                    : path.equals("/subscribe_done") ? "{\"meta\":{\"status\":\"ok\",\"id\":\"1\",\"state\":\"valid\"}}" : "{\"meta\":{\"status\":200}}";
+            byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+        validatingServer.start();
+        System.setProperty(MatchesService.ENDPOINT_PROPERTY, "http://127.0.0.1:" + validatingServer.getAddress().getPort());
+        NavController controller = openPaywall();
+        await(() -> plans().getChildCount() == 1);
+        store.setPurchase(THREE_MONTHS, "token-2");
+        activity.findViewById(R.id.viewSubscriptionContinue).performClick();
+        await(() -> controller.getCurrentDestination().getId() == R.id.subscription_dialog);
+        SubscriptionDialog thankYou = (SubscriptionDialog) activity.getSupportFragmentManager().getPrimaryNavigationFragment()
+                .getChildFragmentManager().getFragments().get(1);
+        thankYou.requireView().findViewById(R.id.viewThankYouButton).performClick();
+        await(() -> controller.getCurrentDestination() == null);
     }
 }
