@@ -7,11 +7,11 @@ import app.auth.login.LoginNavigationAction;
 import app.activity.NavigatorHandle;
 import app.activity.ActivityHolderBinding;
 /**
- * Runs on each back event bound by ChatViewBinder kind 1 and navigates to viewChatList with
- * LoginNavigationAction.
+ * Runs on each back event bound by ChatViewBinder kind 1 and goes back in the R.id.host container
+ * with LoginNavigationAction.NAVIGATE_BACK.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.fenvinex.doulike.conversations.chat.ChatPresenter$onAttachedView$3$1", f = "ChatPresenter.kt", l = {}, m = "invokeSuspend")
-public final class ChatListInitializer extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ChatListInitializer extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ChatPresenter presenter;
 
     @Override
@@ -28,7 +28,7 @@ public final class ChatListInitializer extends kotlin.coroutines.jvm.internal.Su
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         NavigatorHandle navigator = ChatPresenter.getRouter(this.presenter).navigator;
-        ((ActivityHolderBinding) navigator).withActivity(R.id.viewChatList, LoginNavigationAction.instance);
+        ((ActivityHolderBinding) navigator).withActivity(R.id.host, LoginNavigationAction.NAVIGATE_BACK);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Editable.
  */
 @DebugMetadata(c = "com.fenvinex.doulike.conversations.chat.ChatFragment$conversationSendClicks$1", f = "ChatView.kt", l = {}, m = "invokeSuspend")
-public final class ChatSendClicksCoroutine extends SuspendLambda implements Function2 {
+public final class ChatSendClicksCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatFragment fragment;
 
     public ChatSendClicksCoroutine(ChatFragment chatFragment, Continuation continuation) {
@@ -38,7 +38,7 @@ public final class ChatSendClicksCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        Editable text = this.fragment.getViewBinding().messageInput.getText();
+        Editable text = this.fragment.getViewBinding().viewChatMessageInput.getText();
         return text != null ? text.toString() : null;
     }
 }

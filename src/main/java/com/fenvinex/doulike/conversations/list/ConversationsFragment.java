@@ -42,7 +42,7 @@ public final class ConversationsFragment extends CommonFragment<ProgressView> im
      */
     public final Lazy viewAdapter = KodeinFactory.provide(
             this,
-            new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new AdapterTypeToken().a), ConversationsAdapter.class),
+            new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new AdapterTypeToken().getSuperType()), ConversationsAdapter.class),
             null
     ).provideDelegate(this, properties[1]);
 
@@ -51,12 +51,12 @@ public final class ConversationsFragment extends CommonFragment<ProgressView> im
      */
     public final Lazy viewPresenter = KodeinFactory.provide(
             this,
-            new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new PresenterTypeToken().a), Presenter.class),
+            new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new PresenterTypeToken().getSuperType()), Presenter.class),
             null
     ).provideDelegate(this, properties[2]);
 
     static {
-        ReflectionFactory factory = Reflection.factory;
+        ReflectionFactory factory = new ReflectionFactory();
         Objects.requireNonNull(factory);
         // The indices are fixed: 0 is the binding, 1 the adapter and 2 the presenter. The
         // delegates above and getViewBinding rely on this order, so reordering breaks the lookups.
