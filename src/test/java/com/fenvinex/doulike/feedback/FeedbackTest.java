@@ -140,7 +140,7 @@ public class FeedbackTest {
         activity.getSupportFragmentManager().beginTransaction().replace(R.id.host, navHost).setPrimaryNavigationFragment(navHost).commitNow();
         // The rate graph, entered at its feedback screen (where a low mark leads).
         NavController controller = navHost.getNavController();
-        NavGraph graph = controller.getNavInflater().inflate(R.xml.navigation_graph_rate);
+        NavGraph graph = controller.getNavInflater().inflate(R.navigation.navigation_graph_rate);
         graph.setStartDestination(R.id.feedback);
         controller.setGraph(graph);
         Shadows.shadowOf(Looper.getMainLooper()).idle();

@@ -143,7 +143,7 @@ public class SubscriptionTest {
         activity.setContentView(host);
         Bundle args = new Bundle();
         args.putBoolean("isBackStack", true);
-        NavHostFragment navHost = NavHostFragment.create(R.xml.navigation_graph_subscription, args);
+        NavHostFragment navHost = NavHostFragment.create(R.navigation.navigation_graph_subscription, args);
         activity.getSupportFragmentManager().beginTransaction().replace(R.id.host, navHost).setPrimaryNavigationFragment(navHost).commitNow();
         return Navigation.findNavController(activity, R.id.host);
     }
