@@ -38,6 +38,6 @@ public final class AboutMeItem extends ProfileParamBase {
 
     @Override
     public String toString() {
-        return k.h_2.a("AboutMe(currentValue=", currentValue, ")");
+        return "AboutMe(currentValue=" + currentValue + ")";
     }
 }

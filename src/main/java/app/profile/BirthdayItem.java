@@ -38,6 +38,6 @@ public final class BirthdayItem extends ProfileParamBase {
 
     @Override
     public String toString() {
-        return k.h_2.a("Birthday(currentValue=", currentValue, ")");
+        return "Birthday(currentValue=" + currentValue + ")";
     }
 }

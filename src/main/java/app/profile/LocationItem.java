@@ -38,6 +38,6 @@ public final class LocationItem extends ProfileParamBase {
 
     @Override
     public String toString() {
-        return k.h_2.a("Location(currentValue=", currentValue, ")");
+        return "Location(currentValue=" + currentValue + ")";
     }
 }

@@ -38,6 +38,6 @@ public final class NameItem extends ProfileParamBase {
 
     @Override
     public String toString() {
-        return k.h_2.a("Name(currentValue=", currentValue, ")");
+        return "Name(currentValue=" + currentValue + ")";
     }
 }

@@ -50,7 +50,7 @@ public final class ProfileParam extends ProfileParamBase {
     public final int hashCode() {
         // Combines the same four fields that equals compares, so equal params always share a hash
         // code.
-        return this.variants.hashCode() + ((androidx.navigation.a0_2.a(this.currentValue, androidx.navigation.a0_2.a(this.displayName2, this.name2.hashCode() * 31, 31), 31)));
+        return this.variants.hashCode() + ((this.currentValue.hashCode() + (this.displayName2.hashCode() + this.name2.hashCode() * 31) * 31) * 31);
     }
 
     public final String toString() {
@@ -61,11 +61,11 @@ public final class ProfileParam extends ProfileParamBase {
      * All four arguments are rejected when null before any field is stored.
      */
     public ProfileParam(String name, String displayName, String currentValue, List variants) {
+        super(name, displayName, currentValue, null);
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(displayName, "displayName");
         Intrinsics.checkNotNullParameter(currentValue, "currentValue");
         Intrinsics.checkNotNullParameter(variants, "variants");
-        super(name, displayName, currentValue, null);
         this.name2 = name;
         this.displayName2 = displayName;
         this.currentValue = currentValue;

@@ -1,12 +1,14 @@
 package app.profile.domain
 
-import app.coroutines.parameter
-import app.network2.ApiCall
-import app.network2.ContentPlugin
-import app.network2.Endpoints
-import app.network2.RequestBuilder
-import app.network2.url
-import app.profile.PlatformUtils
+import io.ktor.client.request.parameter
+import io.ktor.client.statement.HttpStatement
+import io.ktor.client.utils.EmptyContent
+import io.ktor.http.HttpMethod
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.url
+import io.ktor.client.call.receive
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.JsonObject
 
@@ -22,10 +24,10 @@ class EditProfileCoroutine(
     suspend operator fun invoke(collector: FlowCollector<Unit>) {
         service.networkProvider.createHttpClient().use { httpClient ->
             val requestBuilder =
-                RequestBuilder().apply {
+                HttpRequestBuilder().apply {
                     url("http", "localhost", 0, "/update_profile")
-                    path(Endpoints.Post)
-                    install(ContentPlugin)
+                    method = HttpMethod.Post
+                    body = EmptyContent
                     // Gender sends 1 for "Male" and 0 for any other value, including empty. Fields
                     // not listed get a details_ prefix.
                     when (field) {
@@ -46,12 +48,12 @@ class EditProfileCoroutine(
                     }
                     parameter("page", "api_update_profile")
                 }
-            val job = ApiCall(requestBuilder, httpClient).reader()
+            val job = HttpStatement(requestBuilder, httpClient).execute()
             // The JSON body is read but discarded. The job is cancelled even when the read throws.
             try {
-                job.call().read<JsonObject>()
+                job.call.receive<JsonObject>()
             } finally {
-                PlatformUtils.cancelJob(job)
+                (job.coroutineContext[Job] as CompletableJob).complete()
             }
         }
         service.selection.tryEmit(Unit)

@@ -1,12 +1,14 @@
 package app.profile.domain
 
 import app.model.ItemsHolder
-import app.network2.ApiCall
-import app.network2.ContentPlugin
-import app.network2.Endpoints
-import app.network2.RequestBuilder
-import app.network2.url
-import app.profile.PlatformUtils
+import io.ktor.client.statement.HttpStatement
+import io.ktor.client.utils.EmptyContent
+import io.ktor.http.HttpMethod
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.url
+import io.ktor.client.call.receive
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.Job
 import com.fenvinex.doulike.profile.domain.dto.ApiProfileResponse
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -18,20 +20,20 @@ class GetProfileCoroutine(
         val data = service.networkProvider.createHttpClient().use { httpClient ->
             val mapper = service.mapperState.value
             val requestBuilder =
-                RequestBuilder().apply {
+                HttpRequestBuilder().apply {
                     url("http", "localhost", 0, "/get_my_data")
-                    path(Endpoints.Get)
-                    install(ContentPlugin)
+                    method = HttpMethod.Get
+                    body = EmptyContent
                 }
-            val job = ApiCall(requestBuilder, httpClient).reader()
+            val job = HttpStatement(requestBuilder, httpClient).execute()
             try {
                 val response =
-                    job.call().read<ApiProfileResponse>()
+                    job.call.receive<ApiProfileResponse>()
                 // Mapping runs before the job is cancelled and the client is closed. The collector
                 // receives the data only after both.
                 mapper.map(response.responses)
             } finally {
-                PlatformUtils.cancelJob(job)
+                (job.coroutineContext[Job] as CompletableJob).complete()
             }
         }
         collector.emit(data)

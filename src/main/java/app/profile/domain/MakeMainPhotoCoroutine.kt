@@ -1,35 +1,39 @@
 package app.profile.domain
 
-import app.network2.ApiCall
-import app.network2.ContentPlugin
-import app.network2.Endpoints
-import app.network2.RequestBuilder
-import app.network2.url
-import app.coroutines.parameter
-import app.profile.PlatformUtils
+import io.ktor.client.statement.HttpStatement
+import io.ktor.client.utils.EmptyContent
+import io.ktor.http.HttpMethod
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.url
+import io.ktor.client.request.parameter
+import io.ktor.client.call.receive
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.JsonObject
 
 class MakeMainPhotoCoroutine(
     private val service: PlatformProfileService, val photoNum: Int
-) {
+) : suspend (FlowCollector<Int>) -> Unit {
 
-    suspend operator fun invoke(collector: FlowCollector<Int>) {
+    constructor(service: PlatformProfileService, photoNum: Int, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(service, photoNum)
+
+    override suspend fun invoke(collector: FlowCollector<Int>) {
         service.networkProvider.createHttpClient().use { httpClient ->
             val requestBuilder =
-                RequestBuilder().apply {
+                HttpRequestBuilder().apply {
                     url("http", "localhost", 0, "/make_main")
-                    path(Endpoints.Post)
-                    install(ContentPlugin)
+                    method = HttpMethod.Post
+                    body = EmptyContent
                     parameter("photo_num", photoNum)
                 }
             val job =
-                ApiCall(requestBuilder, httpClient).reader()
+                HttpStatement(requestBuilder, httpClient).execute()
             try {
                 // The body is discarded. If reading it throws, both emissions below are skipped.
-                job.call().read<JsonObject>()
+                job.call.receive<JsonObject>()
             } finally {
-                PlatformUtils.cancelJob(job = job)
+                (job.coroutineContext[Job] as CompletableJob).complete()
             }
         }
         // Selection is signalled before the collector receives photoNum.
