@@ -19,18 +19,18 @@ public final class DiWrapper implements ProfileInteractor, DIAware {
 
 	@Override
 	public DI getDi() {
-		return this.di.getContainer();
+		return this.di.getDi();
 	}
 
 	// The wrapped trigger is read but not handed on.
 	@Override
 	public DITrigger getDiTrigger() {
-		this.di.getTrigger();
+		this.di.getDiTrigger();
 		return null;
 	}
 
 	@Override
 	public DIContext getDiContext() {
-		return this.di.getContext();
+		return this.di.getDiContext();
 	}
 }

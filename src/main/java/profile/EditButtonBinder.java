@@ -8,7 +8,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 
 import org.kodein.di.DirectDI;
 import app.profile.domain.PlatformProfileService;
-import domain.ProfileService;
+import app.profile.domain.ProfileService;
 
 import androidx.core.os.BundleKt;
 import kotlinx.coroutines.flow.Flow;
@@ -43,8 +43,8 @@ public final class EditButtonBinder extends Lambda implements Function1 {
 					// runs. The casts require that binding to yield a DiWrapper and the service to
 					// be a PlatformProfileService.
 					return profilePresenter.bindFlow(((PlatformProfileService) ((DirectDI) DIAwareKt.getDirect(
-							((DiWrapper) profilePresenter.profileInteractor$delegate.getValue()).getContainer()))
-							.instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ProfileTypeRef().a), ProfileService.class), null)).observeProfile(),
+							((DiWrapper) profilePresenter.profileInteractor$delegate.getValue()).getDi()))
+							.Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ProfileTypeRef().getSuperType()), ProfileService.class), null)).observeProfile(),
 							ProfileEvent.EDIT);
 				}
 			default:

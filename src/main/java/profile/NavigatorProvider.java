@@ -21,7 +21,7 @@ public final class NavigatorProvider extends Lambda implements Function1 {
 		Intrinsics.checkNotNullParameter(context, "$this$provider");
 		// Used by a provider binding, so every lookup builds a new ProfileNavigator around the
 		// NavigatorHandle resolved from the container.
-		return new ProfileNavigator((NavigatorHandle) context.getDirect()
-				.instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new NavigatorTypeRef().a), NavigatorHandle.class), null));
+		return new ProfileNavigator((NavigatorHandle) context.getDirectDI()
+				.Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new NavigatorTypeRef().getSuperType()), NavigatorHandle.class), null));
 	}
 }

@@ -33,37 +33,37 @@ public final class ProfileModule extends Lambda implements Function1 {
 	public Object invoke(Object receiver) {
 		Builder builder = (Builder) receiver;
 		Intrinsics.checkNotNullParameter(builder, "$this$$receiver");
-		GenericJVMTypeTokenDelegate interactorType = new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new DiContainerTypeRef().a), ProfileInteractor.class);
+		GenericJVMTypeTokenDelegate interactorType = new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new DiContainerTypeRef().getSuperType()), ProfileInteractor.class);
 		DIBuilderImpl builderImpl = (DIBuilderImpl) builder;
 		// ProfileInteractor resolves to one shared DiWrapper; the cast to DiWrapper in
 		// EditButtonBinder depends on this binding.
-		TypeBinder interactorBinder = builderImpl.bind(interactorType, null, null);
-		androidx.navigation.p_2 interactorCreator = androidx.navigation.p_2.M;
-		Singleton interactorBinding = new Singleton(new NoScope(), builderImpl.contextType, false,
-				new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new DiWrapperTypeRef().a), DiWrapper.class), null, true, interactorCreator);
-		((org.kodein.di.internal.DIBuilderImpl.TypeBinder) interactorBinder).bindTo(interactorBinding);
+		TypeBinder interactorBinder = builderImpl.Bind(interactorType, null, null);
+		androidx.navigation.p_2 interactorCreator = androidx.navigation.p_2.FUNCTION_22;
+		Singleton interactorBinding = new Singleton(new NoScope(), builderImpl.getContextType(), false,
+				new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new DiWrapperTypeRef().getSuperType()), DiWrapper.class), null, true, interactorCreator);
+		((org.kodein.di.internal.DIBuilderImpl.TypeBinder) interactorBinder).with(interactorBinding);
 		// ProfileRouter uses a provider, so every lookup gets a new ProfileNavigator from
 		// NavigatorProvider.
-		TypeBinder routerBinder = builderImpl.bind(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new RouterTypeRef().a), ProfileRouter.class), null, null);
+		TypeBinder routerBinder = builderImpl.Bind(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new RouterTypeRef().getSuperType()), ProfileRouter.class), null, null);
 		NavigatorProvider routerCreator = NavigatorProvider.INSTANCE;
-		Provider routerBinding = new Provider(builderImpl.contextType,
-				new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new NavigatorWrapperTypeRef().a), ProfileNavigator.class), routerCreator);
-		((org.kodein.di.internal.DIBuilderImpl.TypeBinder) routerBinder).bindTo(routerBinding);
+		Provider routerBinding = new Provider(builderImpl.getContextType(),
+				new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new NavigatorWrapperTypeRef().getSuperType()), ProfileNavigator.class), routerCreator);
+		((org.kodein.di.internal.DIBuilderImpl.TypeBinder) routerBinder).with(routerBinding);
 		// Presenter is a singleton ProfilePresenter, so every lookup of Presenter shares one
 		// instance.
-		TypeBinder presenterBinder = builderImpl.bind(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ServiceTypeRef().a), Presenter.class), null, null);
+		TypeBinder presenterBinder = builderImpl.Bind(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ServiceTypeRef().getSuperType()), Presenter.class), null, null);
 		androidx.navigation.r_2 presenterCreator = androidx.navigation.r_2.N;
-		Singleton presenterBinding = new Singleton(new NoScope(), builderImpl.contextType, false,
-				new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new PresenterTypeRef().a), ProfilePresenter.class), null, true, presenterCreator);
-		((org.kodein.di.internal.DIBuilderImpl.TypeBinder) presenterBinder).bindTo(presenterBinding);
-		// Lookups of ViewPager2.g_2 get a new PagerCallback each time through the provider
+		Singleton presenterBinding = new Singleton(new NoScope(), builderImpl.getContextType(), false,
+				new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new PresenterTypeRef().getSuperType()), ProfilePresenter.class), null, true, presenterCreator);
+		((org.kodein.di.internal.DIBuilderImpl.TypeBinder) presenterBinder).with(presenterBinding);
+		// Lookups of ViewPager2.OnPageChangeCallback get a new PagerCallback each time through the provider
 		// binding.
-		TypeBinder pagerBinder = builderImpl.bind(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ViewPagerCallbackTypeRef().a), ViewPager2.g_2.class), null,
+		TypeBinder pagerBinder = builderImpl.Bind(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ViewPagerCallbackTypeRef().getSuperType()), ViewPager2.OnPageChangeCallback.class), null,
 				null);
-		androidx.navigation.m_2 pagerCreator = androidx.navigation.m_2.M;
-		Provider pagerBinding = new Provider(builderImpl.contextType,
-				new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ImageLoaderTypeRef().a), PagerCallback.class), pagerCreator);
-		((org.kodein.di.internal.DIBuilderImpl.TypeBinder) pagerBinder).bindTo(pagerBinding);
+		PagerCallbackProvider pagerCreator = PagerCallbackProvider.INSTANCE;
+		Provider pagerBinding = new Provider(builderImpl.getContextType(),
+				new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ImageLoaderTypeRef().getSuperType()), PagerCallback.class), pagerCreator);
+		((org.kodein.di.internal.DIBuilderImpl.TypeBinder) pagerBinder).with(pagerBinding);
 		return Unit.INSTANCE;
 	}
 }

@@ -58,7 +58,7 @@ public final class ProfilePhotoAdapter extends ListAdapter {
 		Intrinsics.checkNotNullExpressionValue(photoView, "holder.binding.viewUserPhoto");
 		// position must be valid for the differ's current list; lookOf is the value handed to the
 		// loader as request data.
-		String photoUrl = ((PhotoInfo) differ.currentList.get(position)).lookOf;
+		String photoUrl = ((PhotoInfo) getCurrentList().get(position)).src;
 		Context context = photoView.getContext();
 		Intrinsics.checkNotNullExpressionValue(context,
 				"fun ImageView.loadAny(\n    data: Any?,\n    imageLoader: ImageLoader = context.imageLoader,\n    builder: ImageRequest.Builder.() -> Unit = {}\n): Disposable {\n    val request = ImageRequest.Builder(context)\n        .data(data)\n        .target(this)\n        .apply(builder)\n        .build()\n    return imageLoader.enqueue(request)\n}");

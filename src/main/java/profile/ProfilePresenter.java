@@ -42,10 +42,10 @@ public final class ProfilePresenter extends BasePresenter {
 		super();
 		Intrinsics.checkNotNullParameter(di, "di");
 		// Both dependencies are lazy, so nothing is resolved from di until the first getValue.
-		LazyDelegate interactorDelegate = DIAwareKt.Instance(di, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ProfileDiTypeRef().a), ProfileInteractor.class), null);
+		LazyDelegate interactorDelegate = DIAwareKt.Instance(di, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ProfileDiTypeRef().getSuperType()), ProfileInteractor.class), null);
 		KProperty[] properties = delegatedProperties;
 		this.profileInteractor$delegate = interactorDelegate.provideDelegate(this, properties[0]);
-		this.profileRouter$delegate = DIAwareKt.Instance(di, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ProfileRouterTypeRef().a), ProfileRouter.class), null)
+		this.profileRouter$delegate = DIAwareKt.Instance(di, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ProfileRouterTypeRef().getSuperType()), ProfileRouter.class), null)
 				.provideDelegate(this, properties[1]);
 	}
 

@@ -1,6 +1,6 @@
 package profile;
 
-import domain.ProfileService;
+import app.profile.domain.ProfileService;
 
 import org.kodein.type.TypeReference;
 /**

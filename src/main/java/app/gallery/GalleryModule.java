@@ -10,7 +10,7 @@ public final class GalleryModule extends kotlin.jvm.internal.Lambda implements k
     @Override
     public Object invoke(Object o) {
         org.kodein.di.DI.Builder builder = (org.kodein.di.DI.Builder) o;
-        org.kodein.type.GenericJVMTypeTokenDelegate presenterType = new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new GalleryPresenterContractTypeToken().a), GalleryPresenter.class);
+        org.kodein.type.GenericJVMTypeTokenDelegate presenterType = new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new GalleryPresenterContractTypeToken().getSuperType()), GalleryPresenter.class);
         org.kodein.di.internal.DIBuilderImpl builderImpl = (org.kodein.di.internal.DIBuilderImpl) builder;
 
         // GalleryPresenter предоставляется через GalleryPresenter2
@@ -18,13 +18,13 @@ public final class GalleryModule extends kotlin.jvm.internal.Lambda implements k
         GalleryPresenterProvider presenterProvider = GalleryPresenterProvider.INSTANCE;
         // Building the presenter resolves the holder binding below and ProfileRepository, so all
         // of them must be in the same container.
-        org.kodein.di.bindings.Provider presenterBinding = new org.kodein.di.bindings.Provider(builderImpl.e, new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new GalleryPresenterImplTypeToken().a), GalleryPresenter2.class), presenterProvider);
+        org.kodein.di.bindings.Provider presenterBinding = new org.kodein.di.bindings.Provider(builderImpl.e, new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new GalleryPresenterImplTypeToken().getSuperType()), GalleryPresenter2.class), presenterProvider);
         ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) presenterBinder).a(presenterBinding);
 
         // GalleryNavigatorHolderContract предоставляется через NavigatorHolder
-        org.kodein.di.DI.Builder.TypeBinder holderBinder = builderImpl.a(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new GalleryViewContractTypeToken().a), GalleryNavigatorHolderContract.class), null, null);
+        org.kodein.di.DI.Builder.TypeBinder holderBinder = builderImpl.a(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new GalleryViewContractTypeToken().getSuperType()), GalleryNavigatorHolderContract.class), null, null);
         NavigatorHolderProvider holderProvider = NavigatorHolderProvider.INSTANCE;
-        org.kodein.di.bindings.Provider holderBinding = new org.kodein.di.bindings.Provider(builderImpl.e, new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new NavigatorHolderTypeToken().a), NavigatorHolder.class), holderProvider);
+        org.kodein.di.bindings.Provider holderBinding = new org.kodein.di.bindings.Provider(builderImpl.e, new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new NavigatorHolderTypeToken().getSuperType()), NavigatorHolder.class), holderProvider);
         ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) holderBinder).a(holderBinding);
         return kotlin.Unit.INSTANCE;
     }

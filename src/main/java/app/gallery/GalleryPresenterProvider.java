@@ -13,8 +13,8 @@ public final class GalleryPresenterProvider extends kotlin.jvm.internal.Lambda i
     public Object invoke(Object o) {
         org.kodein.di.bindings.NoArgBindingDIWrap bindingContext = (org.kodein.di.bindings.NoArgBindingDIWrap) o;
         return new GalleryPresenter2(
-                (GalleryNavigatorHolderContract) bindingContext.c().e(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new GalleryPresenterTypeToken().a), GalleryNavigatorHolderContract.class), null),
-                (ProfileRepository) bindingContext.c().e(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new GalleryDataSourceTypeToken().a), ProfileRepository.class), null));
+                (GalleryNavigatorHolderContract) bindingContext.c().e(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new GalleryPresenterTypeToken().getSuperType()), GalleryNavigatorHolderContract.class), null),
+                (ProfileRepository) bindingContext.c().e(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new GalleryDataSourceTypeToken().getSuperType()), ProfileRepository.class), null));
     }
 
     public GalleryPresenterProvider() {

@@ -12,7 +12,7 @@ public final class NavigatorHolderProvider extends kotlin.jvm.internal.Lambda im
     public Object invoke(Object o) {
         org.kodein.di.bindings.NoArgBindingDIWrap bindingContext = (org.kodein.di.bindings.NoArgBindingDIWrap) o;
         return new NavigatorHolder((NavigatorHandle) bindingContext.c()
-                .e(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new NavigatorTypeToken().a), NavigatorHandle.class), null));
+                .e(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new NavigatorTypeToken().getSuperType()), NavigatorHandle.class), null));
     }
 
     public NavigatorHolderProvider() {

@@ -77,7 +77,7 @@ public final class ProfileEditViewModel extends BasePresenter implements DIAware
         Intrinsics.checkNotNullParameter(kodeinAware, "di");
         super();
         this.kodein = kodeinAware;
-        this.profileInteractor = DIAwareKt.Instance(this, new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new ProfileInteractorToken().a), ProfileEditInteractor.class), (Object) null).provideDelegate(this, properties[0]);
-        this.profileRouter = DIAwareKt.Instance(this, new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new ProfileRouterTypeToken().a), ProfileEditRouter.class), (Object) null).provideDelegate(this, properties[1]);
+        this.profileInteractor = DIAwareKt.Instance(this, new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new ProfileInteractorToken().getSuperType()), ProfileEditInteractor.class), (Object) null).provideDelegate(this, properties[0]);
+        this.profileRouter = DIAwareKt.Instance(this, new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new ProfileRouterTypeToken().getSuperType()), ProfileEditRouter.class), (Object) null).provideDelegate(this, properties[1]);
     }
 }

@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.serialization.json.JsonPrimitive
 import org.kodein.di.DI
 import org.kodein.di.DIAware
+import org.kodein.di.Instance
 import org.kodein.di.instance
 
 /**
@@ -49,7 +50,7 @@ class PlatformProfileService(override val di: DI) : ProfileService, DIAware {
 
     val removePhotoAction = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
-    private val profileUpdater: MutableSharedFlow<Any?> by instance(tag = "profile_updater")
+    private val profileUpdater: MutableSharedFlow<Any?> by Instance(profileUpdaterType, "profile_updater")
 
     val profile: Flow<ItemsHolder> =
         merge(selection, removePhotoAction, profileUpdater)

@@ -66,7 +66,7 @@ public final class GalleryProfileFragment
         // This reads $$delegatedProperties[1], which the static initializer has already filled
         // before any instance exists. The presenter type comes from the type argument of
         // PresenterTypeRef.
-        this.presenterLazy = org.kodein.di.DIAwareKt.Instance(this, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new PresenterTypeRef().a), GalleryPresenter.class), null).h(this, $$delegatedProperties[1]);
+        this.presenterLazy = org.kodein.di.DIAwareKt.Instance(this, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new PresenterTypeRef().getSuperType()), GalleryPresenter.class), null).h(this, $$delegatedProperties[1]);
     }
 
     @NonNull

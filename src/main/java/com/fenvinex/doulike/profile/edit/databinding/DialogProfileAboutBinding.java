@@ -1,0 +1,88 @@
+package com.fenvinex.doulike.profile.edit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.fenvinex.doulike.R;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * View binding of R.layout#dialog_profile_about.
+ */
+public final class DialogProfileAboutBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final TextView title;
+
+    @NonNull
+    public final ImageView close;
+
+    @NonNull
+    public final MaterialButton ok;
+
+    @NonNull
+    public final EditText viewDialogAbout;
+
+    @NonNull
+    public final EditText aboutInput;
+
+    public DialogProfileAboutBinding(@NonNull ConstraintLayout rootView, @NonNull TextView title, @NonNull ImageView close, @NonNull MaterialButton ok, @NonNull EditText viewDialogAbout, @NonNull EditText aboutInput) {
+        this.rootView = rootView;
+        this.title = title;
+        this.close = close;
+        this.ok = ok;
+        this.viewDialogAbout = viewDialogAbout;
+        this.aboutInput = aboutInput;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static DialogProfileAboutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DialogProfileAboutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dialog_profile_about, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DialogProfileAboutBinding bind(@NonNull View rootView) {
+        TextView title = ViewBindings.findChildViewById(rootView, R.id.viewDialogTitle);
+        if (title == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.viewDialogTitle));
+        }
+        ImageView close = ViewBindings.findChildViewById(rootView, R.id.viewDialogClose);
+        if (close == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.viewDialogClose));
+        }
+        MaterialButton ok = ViewBindings.findChildViewById(rootView, R.id.viewDialogOk);
+        if (ok == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.viewDialogOk));
+        }
+        EditText viewDialogAbout = ViewBindings.findChildViewById(rootView, R.id.viewDialogAbout);
+        if (viewDialogAbout == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.viewDialogAbout));
+        }
+        return new DialogProfileAboutBinding((ConstraintLayout) rootView, title, close, ok, viewDialogAbout, viewDialogAbout);
+    }
+}
