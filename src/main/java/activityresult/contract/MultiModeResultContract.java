@@ -1,6 +1,8 @@
 package activityresult.contract;
 
 import android.content.Context;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContract.SynchronousResult;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;

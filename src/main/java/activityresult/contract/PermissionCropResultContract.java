@@ -1,6 +1,8 @@
 package activityresult.contract;
 
 import android.content.Context;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContract.SynchronousResult;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.content.pm.PackageManager;
@@ -10,7 +12,6 @@ import android.util.Log;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.IntentSenderRequest;
-import androidx.fragment.app.FragmentManager;
 
 import com.canhub.cropper.CropImageContractOptions;
 import com.canhub.cropper.CropImage.CancelledResult;
@@ -38,7 +39,7 @@ public class PermissionCropResultContract extends ActivityResultContract {
             case 1:
                 IntentSenderRequest request = (IntentSenderRequest) o;
                 Intent intent = new Intent("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST");
-                Intent fillInIntent = request.q;
+                Intent fillInIntent = request.getFillInIntent();
                 // The activity options bundle is moved from the fill-in intent onto the outer
                 // intent and removed from the fill-in intent.
                 if (fillInIntent != null) {
@@ -49,16 +50,16 @@ public class PermissionCropResultContract extends ActivityResultContract {
                         // When the fragment extra flag is set, the request is rebuilt with a null
                         // fill-in intent.
                         if (fillInIntent.getBooleanExtra("androidx.fragment.extra.ACTIVITY_OPTIONS_BUNDLE", false)) {
-                            IntentSender intentSender = request.p;
-                            int fillInFlags = request.s;
-                            int flagsMask = request.r;
-                            request = new IntentSenderRequest(intentSender, null, flagsMask, fillInFlags);
+                            IntentSender intentSender = request.getIntentSender();
+                            int fillInFlags = request.getFlagsValues();
+                            int flagsMask = request.getFlagsMask();
+                            request = new IntentSenderRequest.Builder(intentSender).setFillInIntent(null).setFlags(fillInFlags, flagsMask).build();
                         }
                     }
                 }
 
                 intent.putExtra("androidx.activity.result.contract.extra.INTENT_SENDER_REQUEST", request);
-                if (FragmentManager.L(2)) {
+                if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
                     Log.v("FragmentManager", "CreateIntent created the following intent: " + intent);
                 }
 
@@ -68,11 +69,11 @@ public class PermissionCropResultContract extends ActivityResultContract {
                 // The options are handed to the cropper under a nested bundle, together with the
                 // source, as CROP_IMAGE_EXTRA_BUNDLE.
                 CropImageContractOptions input = (CropImageContractOptions)o;
-        input.options.a();
+        // The cropper checks its options when they are built (CropImageOptions' init).
         Intent cropIntent = new Intent(context, CropImageActivity.class);
         Bundle cropBundle = new Bundle();
-        cropBundle.putParcelable("CROP_IMAGE_EXTRA_SOURCE", input.source);
-        cropBundle.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", input.options);
+        cropBundle.putParcelable("CROP_IMAGE_EXTRA_SOURCE", input.getUri());
+        cropBundle.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", input.getCropImageOptions());
         cropIntent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", cropBundle);
         return cropIntent;
 
