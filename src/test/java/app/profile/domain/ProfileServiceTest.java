@@ -5,12 +5,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.net.Uri;
 
 import app.error.ExceptionHandler;
 import app.model.ItemsHolder;
 import app.model.PhotoInfo;
 import app.model.VariantsHolder;
 import app.network2.MatchesClient;
+import app.photopicker.PhotoPickerInteractorImpl;
+import app.photopicker.UploadPhotoFlowBlock;
+import app.photopicker.UploadedPhotoCoroutine;
 
 import backend.StandInBackend;
 
@@ -29,13 +33,17 @@ import io.ktor.client.statement.HttpStatement;
 import io.ktor.http.HttpMethod;
 import io.ktor.util.reflect.TypeInfoJvmKt;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -47,6 +55,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.kodein.di.DI;
 import org.kodein.di.DIAwareKt;
+import org.kodein.di.DIContext;
 import org.kodein.di.bindings.Factory;
 import org.kodein.di.bindings.InstanceBinding;
 import org.kodein.di.conf.ConfigurableDI;
@@ -59,7 +68,7 @@ import org.robolectric.annotation.Config;
 /**
  * The own profile's service, from the container the initializers fill, against the stand-in
  * backend started in-process: the profile it loads, each kind of edit, a new main photo and a
- * removed photo.
+ * removed photo, and an upload from the photo picker.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DoulikeApp.class)
@@ -173,6 +182,22 @@ public class ProfileServiceTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
                 new DeletePhotoCoroutine(service, 0, null).invoke((FlowCollector) IGNORE, continuation));
         assertEquals(List.of(photos.get(0)), sources(profile()));
+    }
+
+    @Test
+    public void aPickedImageIsUploadedAndShowsInTheProfile() throws Exception {
+        DoulikeApp app = (DoulikeApp) RuntimeEnvironment.getApplication();
+        File picked = new File(app.getCacheDir(), "cropped.png");
+        Files.write(picked.toPath(), Base64.getDecoder().decode(
+                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="));
+        // The picker's bindings are looked up on a screen's context; the app's context stands in.
+        PhotoPickerInteractorImpl interactor = new PhotoPickerInteractorImpl(DIAwareKt.On(app, DIContext.Companion.invoke(TypeTokensJVMKt.erased(Context.class), app), null));
+        Flow uploaded = FlowKt.flatMapConcat(FlowKt.flow(new UploadPhotoFlowBlock(interactor, Uri.fromFile(picked), null)),
+                new UploadedPhotoCoroutine(interactor, 0, null));
+        assertEquals((Object) 0, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> FlowKt.first(uploaded, continuation)));
+        ItemsHolder profile = profile();
+        assertEquals(3, profile.photos.size());
+        assertEquals(1, profile.photos.get(2).width);
     }
 
     @Test
