@@ -11,9 +11,9 @@ import app.activity.ActivityHolderBinding;
  * point.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.fenvinex.doulike.profile.gallery.GalleryPresenterImpl$onAttachedView$2$1", f = "GalleryPresenter.kt", l = {}, m = "invokeSuspend")
-public final class AttachedViewInvoke extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AttachedViewInvoke extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
-    public final GalleryPresenter2 presenter;
+    public final GalleryPresenterImpl presenter;
 
     @Override
     public Object invoke(Object o, Object o1) {
@@ -31,13 +31,13 @@ public final class AttachedViewInvoke extends kotlin.coroutines.jvm.internal.Sus
         kotlin.ResultKt.throwOnFailure(obj);
         // dataSource must be a NavigatorHolder and its navigator a ActivityHolderBinding, or these
         // casts fail.
-        NavigatorHandle navigatorHandle = ((NavigatorHolder) presenter.dataSource).navigator;
+        NavigatorHandle navigatorHandle = ((NavigatorHolder) presenter.router).navigator;
         LoginNavigationAction action = LoginNavigationAction.GALLERY_PAGER;
         ((ActivityHolderBinding) navigatorHandle).withActivity(R.id.viewGalleryPager, action);
         return kotlin.Unit.INSTANCE;
     }
 
-    public AttachedViewInvoke(GalleryPresenter2 presenter, kotlin.coroutines.Continuation continuation) {
+    public AttachedViewInvoke(GalleryPresenterImpl presenter, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.presenter = presenter;
     }

@@ -3,14 +3,12 @@ package app.gallery;
 import android.widget.ImageView;
 
 import androidx.viewpager2.widget.ViewPager2;
-
-import kotlinx.coroutines.flow.SafeFlow;
 import com.fenvinex.doulike.profile.gallery.GalleryProfileFragment;
 
 import app.feedback.flow.MappedFlow;
 import com.fenvinex.doulike.common.ui.presenter.BasePresenter;
 
-import profile.ProfileRepositoryImpl;
+import app.profile.domain.PlatformProfileService;
 
 import kotlinx.coroutines.Dispatchers;
 // Поток для вью; режим выбирает, что связывается: фото, страницы пейджера или удаление фото
@@ -19,9 +17,9 @@ public final class GalleryBindingFactory extends kotlin.jvm.internal.Lambda impl
      * 0 binds photos and 1 binds pager pages. Any other value binds the remove-photo clicks.
      */
     public final int mode;
-    public final GalleryPresenter2 presenter;
+    public final GalleryPresenterImpl presenter;
 
-    public GalleryBindingFactory(GalleryPresenter2 presenter, int mode) {
+    public GalleryBindingFactory(GalleryPresenterImpl presenter, int mode) {
         super(1);
         this.mode = mode;
         this.presenter = presenter;
@@ -31,10 +29,10 @@ public final class GalleryBindingFactory extends kotlin.jvm.internal.Lambda impl
         switch (mode) {
             case 0:
                 {
-                    GalleryPresenter2 presenter = this.presenter;
-                    // The repository must be a ProfileRepositoryImpl, or this cast fails.
-                    kotlinx.coroutines.flow.Flow photosFlow = ((ProfileRepositoryImpl) presenter.repository).photoData();
-                    return presenter.onEachView(ob.e_2.flowOn(new MappedFlow(photosFlow, 10), Dispatchers.Default), GalleryPhotosRender.INSTANCE);
+                    GalleryPresenterImpl presenter = this.presenter;
+                    // The profile service must be a PlatformProfileService, or this cast fails.
+                    kotlinx.coroutines.flow.Flow photosFlow = ((PlatformProfileService) presenter.profileService).photoData();
+                    return presenter.onEachView(kotlinx.coroutines.flow.FlowKt.flowOn(new MappedFlow(photosFlow, 10), Dispatchers.getDefault()), GalleryPhotosRender.INSTANCE);
                 }
             case 1:
                 {
@@ -42,24 +40,24 @@ public final class GalleryBindingFactory extends kotlin.jvm.internal.Lambda impl
                     // Modes 1 and 2 need the view to be a GalleryProfileFragment. Any other
                     // GalleryViewContract fails the cast.
                     GalleryProfileFragment fragment = (GalleryProfileFragment) view;
-                    ViewPager2 viewPager = fragment.getViewBinding().viewGalleryPager;
-                    kotlinx.coroutines.flow.Flow pageChanges = ob.e_2.conflate(ob.e_2.callbackFlow(new PageChangesProducer(viewPager, null)));
+                    ViewPager2 viewPager = fragment.getViewBinding().galleryPager;
+                    kotlinx.coroutines.flow.Flow pageChanges = kotlinx.coroutines.flow.FlowKt.conflate(kotlinx.coroutines.flow.FlowKt.callbackFlow(new PageChangesProducer(viewPager, null)));
                     CurrentPageEmitter currentPage = new CurrentPageEmitter(viewPager, null);
                     // The current page and the page-change stream are merged by kotlinx.coroutines.flow.FlowKt__EmittersKt.onStart..inlined.unsafeFlow.1, then
                     // mapped with GalleryPageFlow mode 0.
-                    kotlinx.coroutines.flow.FlowKt__EmittersKt.onStart..inlined.unsafeFlow.1 pageFlow = new kotlinx.coroutines.flow.FlowKt__EmittersKt.onStart..inlined.unsafeFlow.1(currentPage, pageChanges);
+                    kotlinx.coroutines.flow.Flow pageFlow = kotlinx.coroutines.flow.FlowKt.onStart(pageChanges, currentPage);
                     GalleryPageFlow mappedFlow = new GalleryPageFlow(pageFlow, fragment, 0);
-                    return presenter.onEachView(new SafeFlow(mappedFlow), GalleryPageRender.INSTANCE);
+                    return presenter.onEachView(kotlinx.coroutines.flow.FlowKt.flow(mappedFlow), GalleryPageRender.INSTANCE);
                 }
             default:
                 {
                     GalleryProfileFragment fragment = (GalleryProfileFragment) view;
-                    ImageView removePhoto = fragment.getViewBinding().viewRemovePhoto;
+                    ImageView removePhoto = fragment.getViewBinding().removePhoto;
                     kotlinx.coroutines.flow.Flow clicks = t2.g_2.MISSING(removePhoto);
                     // Clicks are mapped with mode 2, then passed with RemovePhotoClickAction for
                     // this presenter.
                     GalleryPageFlow mappedFlow = new GalleryPageFlow(clicks, fragment, 2);
-                    return ob.e_2.flatMapConcat(new SafeFlow(mappedFlow), new RemovePhotoClickAction(this.presenter, null));
+                    return kotlinx.coroutines.flow.FlowKt.flatMapConcat(kotlinx.coroutines.flow.FlowKt.flow(mappedFlow), new RemovePhotoClickAction(this.presenter, null));
                 }
         }
     }

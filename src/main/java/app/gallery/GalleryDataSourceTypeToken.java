@@ -1,8 +1,8 @@
 package app.gallery;
 
-import profile.ProfileRepository;
+import app.profile.domain.ProfileService;
 
 /**
- * Type token for ProfileRepository, the presenter's second dependency.
+ * Type token for ProfileService, the presenter's second dependency.
  */
-public final class GalleryDataSourceTypeToken extends org.kodein.type.TypeReference<ProfileRepository> {}
+public final class GalleryDataSourceTypeToken extends org.kodein.type.TypeReference<ProfileService> {}

@@ -20,22 +20,22 @@ public final class GalleryPhotoAdapter extends androidx.recyclerview.widget.List
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         PhotoViewHolder holder = (PhotoViewHolder) viewHolder;
-        Object o = d.f.get(position);
+        Object o = getCurrentList().get(position);
         PhotoInfo item = (PhotoInfo) o;
         ImageView photo = holder.photoImage;
-        String data = item.imgId;
+        String data = item.src;
         Context context = photo.getContext();
         coil.ImageLoader imageLoader = coil.Coil.imageLoader(context);
         Context requestContext = photo.getContext();
         coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(requestContext);
         // imgId is the request data. A recycled holder gets a new request for its new item.
-        builder.c = data;
+        builder.data(data);
         // The request targets this holder's image view, so the result lands in the row being
         // bound.
-        builder.c(photo);
-        builder.b(200);
-        coil.request.ImageRequest request = builder.a();
-        ((coil.RealImageLoader) imageLoader).b(request);
+        builder.target(photo);
+        builder.crossfade(200);
+        coil.request.ImageRequest request = builder.build();
+        imageLoader.enqueue(request);
     }
 
     @Override

@@ -3,6 +3,6 @@ package app.gallery;
 import com.fenvinex.doulike.common.ui.presenter.Presenter;
 
 /**
- * Gallery presenter key type. GalleryModule binds it to GalleryPresenter2.
+ * Gallery presenter key type. GalleryModule binds it to GalleryPresenterImpl.
  */
 public interface GalleryPresenter extends Presenter {}

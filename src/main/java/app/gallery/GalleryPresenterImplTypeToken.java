@@ -1,6 +1,6 @@
 package app.gallery;
 
 /**
- * Created type of the presenter binding: concrete GalleryPresenter2.
+ * Created type of the presenter binding: concrete GalleryPresenterImpl.
  */
-public final class GalleryPresenterImplTypeToken extends org.kodein.type.TypeReference<GalleryPresenter2> {}
+public final class GalleryPresenterImplTypeToken extends org.kodein.type.TypeReference<GalleryPresenterImpl> {}

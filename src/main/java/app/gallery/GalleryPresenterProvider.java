@@ -1,9 +1,9 @@
 package app.gallery;
 
-import profile.ProfileRepository;
+import app.profile.domain.ProfileService;
 
 /**
- * Builds GalleryPresenter2 from two container lookups. The navigator holder contract comes first,
+ * Builds GalleryPresenterImpl from two container lookups. The navigator holder contract comes first,
  * then the profile repository.
  */
 public final class GalleryPresenterProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -11,10 +11,10 @@ public final class GalleryPresenterProvider extends kotlin.jvm.internal.Lambda i
 
     @Override
     public Object invoke(Object o) {
-        org.kodein.di.bindings.NoArgBindingDIWrap bindingContext = (org.kodein.di.bindings.NoArgBindingDIWrap) o;
-        return new GalleryPresenter2(
-                (GalleryNavigatorHolderContract) bindingContext.c().e(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new GalleryPresenterTypeToken().getSuperType()), GalleryNavigatorHolderContract.class), null),
-                (ProfileRepository) bindingContext.c().e(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new GalleryDataSourceTypeToken().getSuperType()), ProfileRepository.class), null));
+        org.kodein.di.bindings.NoArgBindingDI bindingContext = (org.kodein.di.bindings.NoArgBindingDI) o;
+        return new GalleryPresenterImpl(
+                (GalleryNavigatorHolderContract) bindingContext.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new GalleryPresenterTypeToken().getSuperType()), GalleryNavigatorHolderContract.class), null),
+                (ProfileService) bindingContext.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new GalleryDataSourceTypeToken().getSuperType()), ProfileService.class), null));
     }
 
     public GalleryPresenterProvider() {

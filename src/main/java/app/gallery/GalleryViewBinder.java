@@ -4,8 +4,6 @@ import android.widget.ImageView;
 
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.lifecycle.LifecycleOwner;
-
-import kotlinx.coroutines.flow.SafeFlow;
 import com.fenvinex.doulike.profile.gallery.GalleryProfileFragment;
 import com.google.android.material.button.MaterialButton;
 
@@ -33,7 +31,7 @@ public final class GalleryViewBinder extends kotlin.jvm.internal.Lambda implemen
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$bindToView, "$this$bindToView");
                 GalleryProfileFragment galleryProfileFragment = (GalleryProfileFragment) $this$bindToView;
                 kotlinx.coroutines.flow.Flow[] transformations = new kotlinx.coroutines.flow.Flow[2];
-                ImageView imageView = galleryProfileFragment.getViewBinding().viewClose;
+                ImageView imageView = galleryProfileFragment.getViewBinding().close;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "viewBinding.viewClose");
                 transformations[0] = t2.g_2.MISSING(imageView);
                 OnBackPressedDispatcher dispatcher = galleryProfileFragment.requireActivity().u;
@@ -43,26 +41,26 @@ public final class GalleryViewBinder extends kotlin.jvm.internal.Lambda implemen
                 // Close icon clicks and back presses go into one array, so both reach the same
                 // AttachedViewInvoke handler.
                 transformations[1] = t2.d_2.b(dispatcher, lifecycleOwner, false, 2);
-                return ob.e_2.onEach(ob.e_2.merge(transformations), new AttachedViewInvoke(this.presenter, null));
+                return kotlinx.coroutines.flow.FlowKt.onEach(kotlinx.coroutines.flow.FlowKt.merge(transformations), new AttachedViewInvoke(this.presenter, null));
             }
             case 1: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$bindToView, "$this$bindToView");
                 GalleryProfileFragment galleryProfileFragment2 = (GalleryProfileFragment) $this$bindToView;
-                MaterialButton materialButton = galleryProfileFragment2.getViewBinding().viewSetPrimary;
+                MaterialButton materialButton = galleryProfileFragment2.getViewBinding().setPrimary;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(materialButton, "viewBinding.viewSetPrimary");
                 kotlinx.coroutines.flow.Flow clicks = t2.g_2.MISSING(materialButton);
                 // PrimaryPhotoCoroutine reads each element as a Number position, so the raw clicks
                 // pass through GalleryPageFlow first.
                 GalleryPageFlow pageFlow = new GalleryPageFlow(clicks, galleryProfileFragment2, 1);
-                return ob.e_2.flatMapConcat(new SafeFlow(pageFlow), new PrimaryPhotoCoroutine(this.presenter, null));
+                return kotlinx.coroutines.flow.FlowKt.flatMapConcat(kotlinx.coroutines.flow.FlowKt.flow(pageFlow), new PrimaryPhotoCoroutine(this.presenter, null));
             }
             default: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$bindToView, "$this$bindToView");
-                ImageView imageView2 = ((GalleryProfileFragment) $this$bindToView).getViewBinding().viewAddPhoto;
+                ImageView imageView2 = ((GalleryProfileFragment) $this$bindToView).getViewBinding().addPhoto;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView2, "viewBinding.viewAddPhoto");
                 // PhotoFlowCoroutine ignores its Unit argument. Its results are passed on to
                 // UiEventFunction, built on the router.
-                return ob.e_2.onEach(ob.e_2.flatMapConcat(t2.g_2.MISSING(imageView2), new PhotoFlowCoroutine(this.presenter, null)), new UiEventFunction(this.presenter.router, 3));
+                return kotlinx.coroutines.flow.FlowKt.onEach(kotlinx.coroutines.flow.FlowKt.flatMapConcat(t2.g_2.MISSING(imageView2), new PhotoFlowCoroutine(this.presenter, null)), new UiEventFunction(this.presenter.router, 3));
             }
         }
     }

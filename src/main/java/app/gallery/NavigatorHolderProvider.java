@@ -10,9 +10,9 @@ public final class NavigatorHolderProvider extends kotlin.jvm.internal.Lambda im
 
     @Override
     public Object invoke(Object o) {
-        org.kodein.di.bindings.NoArgBindingDIWrap bindingContext = (org.kodein.di.bindings.NoArgBindingDIWrap) o;
-        return new NavigatorHolder((NavigatorHandle) bindingContext.c()
-                .e(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new NavigatorTypeToken().getSuperType()), NavigatorHandle.class), null));
+        org.kodein.di.bindings.NoArgBindingDI bindingContext = (org.kodein.di.bindings.NoArgBindingDI) o;
+        return new NavigatorHolder((NavigatorHandle) bindingContext.getDirectDI()
+                .Instance(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new NavigatorTypeToken().getSuperType()), NavigatorHandle.class), null));
     }
 
     public NavigatorHolderProvider() {

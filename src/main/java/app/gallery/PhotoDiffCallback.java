@@ -17,6 +17,6 @@ public final class PhotoDiffCallback extends androidx.recyclerview.widget.DiffUt
     public boolean areItemsTheSame(Object o, Object o1) {
         PhotoInfo oldItem = (PhotoInfo) o;
         PhotoInfo newItem = (PhotoInfo) o1;
-        return kotlin.jvm.internal.Intrinsics.areEqual(oldItem.imgId, newItem.imgId);
+        return kotlin.jvm.internal.Intrinsics.areEqual(oldItem.src, newItem.src);
     }
 }

@@ -8,7 +8,7 @@ import app.profile.domain.PlatformProfileService;
  * same flow.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.fenvinex.doulike.profile.gallery.GalleryPresenterImpl$onAttachedView$6$1", f = "GalleryPresenter.kt", l = {}, m = "invokeSuspend")
-public final class PhotoFlowCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PhotoFlowCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final GalleryPresenterImpl presenter;
 
     public PhotoFlowCoroutine(GalleryPresenterImpl presenter, kotlin.coroutines.Continuation continuation) {
@@ -32,8 +32,8 @@ public final class PhotoFlowCoroutine extends kotlin.coroutines.jvm.internal.Sus
         kotlin.ResultKt.throwOnFailure(obj);
         // Only PlatformProfileService is accepted. Any other ProfileService throws
         // ClassCastException.
-        kotlinx.coroutines.flow.Flow firstProfile = ob.e_2.take(((PlatformProfileService) this.presenter.profileService).getProfileFlow(), 1);
+        kotlinx.coroutines.flow.Flow firstProfile = kotlinx.coroutines.flow.FlowKt.take(((PlatformProfileService) this.presenter.profileService).getProfileFlow(), 1);
         // MappedFlow mode 15 maps the profile stream before it reaches the router handler.
-        return ob.e_2.flowOn(new MappedFlow(firstProfile, 15), kotlinx.coroutines.Dispatchers.Default);
+        return kotlinx.coroutines.flow.FlowKt.flowOn(new MappedFlow(firstProfile, 15), kotlinx.coroutines.Dispatchers.getDefault());
     }
 }

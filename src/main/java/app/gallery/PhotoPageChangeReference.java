@@ -33,15 +33,15 @@ public final class PhotoPageChangeReference extends kotlin.jvm.internal.Function
         // Declined photos cannot be made primary. The disabled button is dimmed to 0.7 alpha
         // instead of hidden.
         boolean canSetPrimary = !isPrimary && photoInfo.declined == null;
-        View view = galleryProfileFragment.getViewBinding().viewRemovePhoto;
+        View view = galleryProfileFragment.getViewBinding().removePhoto;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "viewBinding.viewRemovePhoto");
         // 4 is View.INVISIBLE, which keeps the layout space. The buttons stay in place when the
         // primary photo shows.
         view.setVisibility(isPrimary ? 4 : 0);
-        galleryProfileFragment.getViewBinding().viewSetPrimary.setEnabled(canSetPrimary);
-        galleryProfileFragment.getViewBinding().viewSetPrimary.setAlpha(canSetPrimary ? 1.0f : 0.7f);
+        galleryProfileFragment.getViewBinding().setPrimary.setEnabled(canSetPrimary);
+        galleryProfileFragment.getViewBinding().setPrimary.setAlpha(canSetPrimary ? 1.0f : 0.7f);
         int i = photoInfo.index;
-        RecyclerView.Adapter adapter = galleryProfileFragment.getViewBinding().viewPager.getAdapter();
+        RecyclerView.Adapter adapter = galleryProfileFragment.getViewBinding().galleryPager.getAdapter();
         Integer num = null;
         // Without an adapter the counter keeps its old text. Index is 0-based, so index 2 of 5
         // items shows "3/5".
@@ -50,7 +50,7 @@ public final class PhotoPageChangeReference extends kotlin.jvm.internal.Function
         }
         if (num != null) {
             int intValue = num.intValue();
-            galleryProfileFragment.getViewBinding().viewCounter.setText(i + 1 + "/" + intValue);
+            galleryProfileFragment.getViewBinding().counter.setText(i + 1 + "/" + intValue);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -3,8 +3,6 @@ package app.gallery;
 import app.profile.domain.DeletePhotoCoroutine;
 import app.profile.domain.PlatformProfileService;
 import app.ui.FlowUtils;
-
-import kotlinx.coroutines.flow.SafeFlow;
 import java.util.Objects;
 
 /**
@@ -12,7 +10,7 @@ import java.util.Objects;
  * service.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.fenvinex.doulike.profile.gallery.GalleryPresenterImpl$onAttachedView$5$1", f = "GalleryPresenter.kt", l = {}, m = "invokeSuspend")
-public final class RemovePhotoCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RemovePhotoCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int position;
     public final GalleryPresenterImpl presenter;
 
@@ -43,6 +41,6 @@ public final class RemovePhotoCoroutine extends kotlin.coroutines.jvm.internal.S
         // ClassCastException.
         PlatformProfileService profileService = (PlatformProfileService) this.presenter.profileService;
         Objects.requireNonNull(profileService);
-        return FlowUtils.wrap(ob.e_2.flowOn(new SafeFlow(new DeletePhotoCoroutine(profileService, index, null)), kotlinx.coroutines.Dispatchers.Default), null, 1);
+        return FlowUtils.wrap(kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.flow(new DeletePhotoCoroutine(profileService, index, null)), kotlinx.coroutines.Dispatchers.getDefault()), null, 1);
     }
 }

@@ -64,6 +64,9 @@ class PlatformProfileService(override val di: DI) : ProfileService, DIAware {
 
     fun observeProfile(): Flow<ItemsHolder> = profile
 
+    /** The own gallery's data: the profile, whose photos the gallery maps out and shows. */
+    fun photoData(): Flow<ItemsHolder> = profile
+
     /** The edit screen's rows: the five fixed fields first, then the detail parameters. */
     fun observeParams(): Flow<List<ProfileParamBase>> = profile.map { holder ->
         val rows = ArrayList<ProfileParamBase>()

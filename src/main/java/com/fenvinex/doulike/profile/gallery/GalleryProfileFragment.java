@@ -29,7 +29,7 @@ import kotlin.jvm.internal.ReflectionFactory;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
-import yc.q_2;
+
 
 public final class GalleryProfileFragment
     extends CommonFragment<GalleryPresenterContract>
@@ -45,7 +45,7 @@ public final class GalleryProfileFragment
     static {
         KProperty[] properties = new KProperty[2];
         PropertyReference1Impl viewBindingProperty = new PropertyReference1Impl(GalleryProfileFragment.class, "viewBinding", "getViewBinding()Lcom/fenvinex/doulike/profile/gallery/databinding/FragmentGalleryProfileBinding;", 0);
-        ReflectionFactory reflectionFactory = Reflection.factory;
+        ReflectionFactory reflectionFactory = new ReflectionFactory();
         Objects.requireNonNull(reflectionFactory);
         properties[0] = viewBindingProperty;
         PropertyReference1Impl presenterProperty = new PropertyReference1Impl(GalleryProfileFragment.class, "presenter", "getPresenter()Lcom/fenvinex/doulike/profile/gallery/GalleryPresenter;", 0);
@@ -66,7 +66,7 @@ public final class GalleryProfileFragment
         // This reads $$delegatedProperties[1], which the static initializer has already filled
         // before any instance exists. The presenter type comes from the type argument of
         // PresenterTypeRef.
-        this.presenterLazy = org.kodein.di.DIAwareKt.Instance(this, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new PresenterTypeRef().getSuperType()), GalleryPresenter.class), null).h(this, $$delegatedProperties[1]);
+        this.presenterLazy = org.kodein.di.DIAwareKt.Instance(this, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new PresenterTypeRef().getSuperType()), GalleryPresenter.class), null).provideDelegate(this, $$delegatedProperties[1]);
     }
 
     @NonNull

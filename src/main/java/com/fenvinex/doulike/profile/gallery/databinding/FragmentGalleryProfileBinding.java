@@ -15,7 +15,6 @@ import com.fenvinex.doulike.R;
 import com.google.android.material.button.MaterialButton;
 
 import androidx.viewbinding.ViewBinding;
-import zd.h0_2;
 
 /**
  * @see R.layout#fragment_gallery_profile
@@ -82,6 +81,12 @@ public final class FragmentGalleryProfileBinding implements ViewBinding {
         this.galleryPager = galleryPager;
         this.removePhoto = removePhoto;
         this.setPrimary = setPrimary;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return root;
     }
     @NonNull
     public static FragmentGalleryProfileBinding bind(@NonNull View view) {

@@ -12,17 +12,29 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.fenvinex.doulike.R;
 
 import androidx.viewbinding.ViewBinding;
-import zd.h0_2;
 
 /**
  * @see R.layout#item_gallery_profile
  */
 public final class ItemGalleryProfileBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+
     /**
      * @see R.id#profileGalleryImage
      */
-    public ItemGalleryProfileBinding(@NonNull ConstraintLayout root, @NonNull ImageView image) {
+    @NonNull
+    public final ImageView image;
 
+    public ItemGalleryProfileBinding(@NonNull ConstraintLayout root, @NonNull ImageView image) {
+        this.rootView = root;
+        this.image = image;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
     @NonNull
     public static ItemGalleryProfileBinding bind(@NonNull View view) {
