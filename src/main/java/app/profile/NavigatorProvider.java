@@ -25,8 +25,8 @@ public final class NavigatorProvider extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         NoArgBindingDI provider = (NoArgBindingDI) obj;
         Intrinsics.checkNotNullParameter(provider, "$this$provider");
-        return new ProfileNavigator((NavigatorHandle) provider.getDirectDi()
-                .instance(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new NavigatorToken().a), NavigatorHandle.class), null));
+        return new ProfileNavigator((NavigatorHandle) provider.getDirectDI()
+                .Instance(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new NavigatorToken().getSuperType()), NavigatorHandle.class), null));
     }
 
     static {

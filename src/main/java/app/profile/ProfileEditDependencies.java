@@ -46,8 +46,7 @@ public final class ProfileEditDependencies implements ProfileEditInteractor, DIA
 
     @Override
     public final DI getDi() {
-        this.kodein.getDiContainer();
-        return null;
+        return this.kodein.getDi();
     }
 
     @Override
@@ -68,8 +67,8 @@ public final class ProfileEditDependencies implements ProfileEditInteractor, DIA
         this.kodein = kodein;
         // Looked up by ProfileService type with a null tag. The token subclass keeps the generic
         // type available at runtime.
-        this.service = DIAwareKt.Instance(this, new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new ProfileServiceToken().a), ProfileService.class), (Object) null).provideDelegate(this, ProfileEditDependencies.properties[0]);
+        this.service = DIAwareKt.Instance(this, new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new ProfileServiceToken().getSuperType()), ProfileService.class), (Object) null).provideDelegate(this, ProfileEditDependencies.properties[0]);
         // Resolved the same way as the service, keyed by DateFormat.
-        this.formatter = DIAwareKt.Instance(this, new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new ProfileFormatterToken().a), DateFormat.class), (Object) null).provideDelegate(this, ProfileEditDependencies.properties[1]);
+        this.formatter = DIAwareKt.Instance(this, new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new ProfileFormatterToken().getSuperType()), DateFormat.class), (Object) null).provideDelegate(this, ProfileEditDependencies.properties[1]);
     }
 }

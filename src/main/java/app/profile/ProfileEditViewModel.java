@@ -35,8 +35,7 @@ public final class ProfileEditViewModel extends BasePresenter implements DIAware
 
     @Override
     public final DI getDi() {
-        this.kodein.getDiContainer();
-        return null;
+        return this.kodein.getDi();
     }
 
     @Override

@@ -1,0 +1,8 @@
+package app.profile;
+
+/**
+ * Navigation from the profile editor (back, the edit dialogs); ProfileNavigator holds the
+ * NavigatorHandle the actions navigate through.
+ */
+public interface ProfileEditRouter {
+}
