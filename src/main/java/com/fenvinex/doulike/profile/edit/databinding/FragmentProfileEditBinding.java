@@ -14,12 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvinex.doulike.R;
 
 import androidx.viewbinding.ViewBinding;
-import zd.h0_2;
 
 /**
  * @see R.layout#fragment_profile_edit
  */
 public final class FragmentProfileEditBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout root;
+
     /**
      * @see R.id#viewProfileEditBack
      */
@@ -42,9 +44,16 @@ public final class FragmentProfileEditBinding implements ViewBinding {
         @NonNull RecyclerView list,
         @NonNull TextView title
     ) {
+        this.root = root;
         this.back = back;
         this.list = list;
     }
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+
     @NonNull
     public static FragmentProfileEditBinding bind(@NonNull View view) {
         ConstraintLayout root = (ConstraintLayout) view;

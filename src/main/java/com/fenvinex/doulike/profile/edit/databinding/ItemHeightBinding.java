@@ -15,10 +15,20 @@ import androidx.viewbinding.ViewBinding;
  * @see R.layout#item_height
  */
 public final class ItemHeightBinding implements ViewBinding {
+    @NonNull
+    public final TextView rootView;
+
     /**
      * @see R.layout#item_height
      */
     public ItemHeightBinding(@NonNull TextView rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public TextView getRoot() {
+        return rootView;
     }
 
     @NonNull

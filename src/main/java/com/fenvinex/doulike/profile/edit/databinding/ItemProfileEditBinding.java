@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.fenvinex.doulike.R;
 
 import androidx.viewbinding.ViewBinding;
-import zd.h0_2;
 
 /**
  * @see R.layout#item_profile_edit
@@ -75,6 +74,12 @@ public final class ItemProfileEditBinding implements ViewBinding {
         this.subTitle = subTitle;
         this.title = title;
     }
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+
     @NonNull
     public static ItemProfileEditBinding bind(@NonNull View view) {
         View dividerBottom;

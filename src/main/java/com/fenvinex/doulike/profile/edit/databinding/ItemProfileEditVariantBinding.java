@@ -35,6 +35,12 @@ public final class ItemProfileEditVariantBinding implements ViewBinding {
         this.textPrimary = textPrimary;
         this.textSecondary = textSecondary;
     }
+    @Override
+    @NonNull
+    public TextView getRoot() {
+        return textPrimary;
+    }
+
     @NonNull
     public static ItemProfileEditVariantBinding bind(@NonNull View view) {
         // A null view fails here with the message "rootView", before the cast.
