@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.fenvinex.doulike.photopicker.PhotoPickerFragment;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.fenvinex.doulike.photopicker.PhotoPickerFragment$back$2", f = "PhotoPickerView.kt", l = {}, m = "invokeSuspend")
-public final class BackPressCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class BackPressCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PhotoPickerFragment fragment;
 
     public BackPressCoroutine(PhotoPickerFragment fragment, kotlin.coroutines.Continuation continuation) {

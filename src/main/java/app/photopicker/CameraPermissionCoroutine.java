@@ -3,7 +3,7 @@ package app.photopicker;
 import com.fenvinex.doulike.photopicker.PhotoPickerFragment;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.fenvinex.doulike.photopicker.PhotoPickerFragment$checkPermissionsForCamera$1", f = "PhotoPickerView.kt", l = {}, m = "invokeSuspend")
-public final class CameraPermissionCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CameraPermissionCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PhotoPickerFragment fragment;
 
     public CameraPermissionCoroutine(PhotoPickerFragment fragment, kotlin.coroutines.Continuation continuation) {

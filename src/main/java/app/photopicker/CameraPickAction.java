@@ -29,8 +29,7 @@ public final class CameraPickAction extends kotlin.jvm.internal.FunctionReferenc
             Context applicationContext = fragment.requireContext().getApplicationContext();
             // The authority is the package name plus ".fileprovider". If no FileProvider is
             // declared with this authority, getUriForFile throws IllegalArgumentException.
-            String authority = k.g_2.a(applicationContext == null ? null : applicationContext.getPackageName(),
-                    ".fileprovider");
+            String authority = (applicationContext == null ? null : applicationContext.getPackageName()) + ".fileprovider";
             Context context = fragment.requireContext();
             Context storageContext = fragment.requireContext();
             File storageDir = storageContext.getExternalFilesDir(Environment.DIRECTORY_PICTURES);

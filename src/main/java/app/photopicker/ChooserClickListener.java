@@ -20,7 +20,7 @@ public final class ChooserClickListener implements DialogInterface.OnClickListen
         kotlin.reflect.KFunction chooser = (kotlin.reflect.KFunction) choosers.get(i);
         // A position with no entry does nothing, so the click is ignored.
         if (chooser != null) {
-            ((kotlin.jvm.functions.Function1) chooser).q(kotlin.Unit.INSTANCE);
+            ((kotlin.jvm.functions.Function1) chooser).invoke(kotlin.Unit.INSTANCE);
         }
     }
 }

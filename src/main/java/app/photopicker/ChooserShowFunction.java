@@ -39,11 +39,9 @@ public final class ChooserShowFunction extends kotlin.jvm.internal.FunctionRefer
         ArrayAdapter adapter = new ArrayAdapter<>(fragment.requireContext(), R.layout.photo_picker_item, labels);
         com.google.android.material.dialog.MaterialAlertDialogBuilder dialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(fragment.requireContext());
         ChooserClickListener listener = new ChooserClickListener(choosers);
-        androidx.appcompat.app.AlertController.AlertParams params = dialogBuilder.a;
-        params.m = adapter;
-        params.n = listener;
+        dialogBuilder.setAdapter(adapter, listener);
         // Selecting an item emits Unit once into the matching request flow.
-        dialogBuilder.a().show();
+        dialogBuilder.create().show();
         return kotlin.Unit.INSTANCE;
     }
 }

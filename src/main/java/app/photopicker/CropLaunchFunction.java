@@ -23,8 +23,8 @@ public final class CropLaunchFunction extends kotlin.jvm.internal.FunctionRefere
         ActivityResultLauncher cropLauncher = fragment.cropLauncher;
         // Only two options are set; all others keep their CropImageOptions defaults.
         CropImageOptions options = new CropImageOptions();
-        options.l0 = R.drawable.icon_ok;
-        options.f0 = false;
+        options.cropMenuCropButtonIcon = R.drawable.icon_ok;
+        options.allowFlipping = false;
         // The cropped Uri comes back through the crop launcher's callback.
         cropLauncher.launch(new com.canhub.cropper.CropImageContractOptions(uri, options), null);
         return kotlin.Unit.INSTANCE;

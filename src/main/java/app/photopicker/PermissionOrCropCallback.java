@@ -30,21 +30,21 @@ public final class PermissionOrCropCallback implements ActivityResultCallback {
                 // A grant emits Unit into permissionGranted. A denial emits nothing and only shows
                 // a short toast.
                 if (granted) {
-                    ((MutableSharedFlow) fragment.permissionGranted.getValue()).c(kotlin.Unit.INSTANCE);
+                    ((MutableSharedFlow) fragment.permissionGranted.getValue()).tryEmit(kotlin.Unit.INSTANCE);
                 } else {
                     Toast.makeText(fragment.requireContext(), "Permission denied when choose a photo", 0).show();
                 }
                 return;
             }
             default: {
-                CropImageView.a_2 cropResult = (CropImageView.a_2) obj;
+                CropImageView.CropResult cropResult = (CropImageView.CropResult) obj;
                 // Only a result without an error carries a usable cropped image.
-                if (cropResult.r == null) {
-                    Uri croppedUri = cropResult.q;
+                if (cropResult.getError() == null) {
+                    Uri croppedUri = cropResult.getUriContent();
                     // An error-free result can still lack a Uri, and then the cropped value is
                     // left unchanged.
                     if (croppedUri != null) {
-                        fragment.getCroppedUri().l(null, croppedUri);
+                        fragment.getCroppedUri().setValue(croppedUri);
                     }
                 }
                 return;

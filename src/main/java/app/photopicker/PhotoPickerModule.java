@@ -19,45 +19,45 @@ public final class PhotoPickerModule extends kotlin.jvm.internal.Lambda implemen
     public Object invoke(Object obj) {
         org.kodein.di.DI.Builder builder = (org.kodein.di.DI.Builder) obj;
         org.kodein.type.GenericJVMTypeTokenDelegate presenterType = new org.kodein.type.GenericJVMTypeTokenDelegate(
-                org.kodein.type.TypeTokensJVMKt.typeToken(new PresenterInterfaceTypeToken().getSuperType()), p4.a_2.class);
+                org.kodein.type.TypeTokensJVMKt.typeToken(new PresenterInterfaceTypeToken().getSuperType()), com.fenvinex.doulike.common.ui.presenter.Presenter.class);
         org.kodein.di.internal.DIBuilderImpl module = (org.kodein.di.internal.DIBuilderImpl) builder;
         // Each binding is declared by its interface type first and then given a factory for the
         // implementation type.
-        org.kodein.di.DI.Builder.TypeBinder presenterBinding = module.a(presenterType, null, null);
+        org.kodein.di.DI.Builder.TypeBinder presenterBinding = module.Bind(presenterType, null, (Boolean) null);
         PhotoPickerPresenterProvider presenterProvider = new PhotoPickerPresenterProvider(index);
-        org.kodein.di.bindings.Provider presenterFactory = new org.kodein.di.bindings.Provider(module.e, new org.kodein.type.GenericJVMTypeTokenDelegate(
+        org.kodein.di.bindings.Provider presenterFactory = new org.kodein.di.bindings.Provider(module.getContextType(), new org.kodein.type.GenericJVMTypeTokenDelegate(
                 org.kodein.type.TypeTokensJVMKt.typeToken(new PresenterTypeToken().getSuperType()), PhotoPickerPresenter.class), presenterProvider);
-        ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) presenterBinding).a(presenterFactory);
-        org.kodein.di.DI.Builder.TypeBinder routerBinding = module.a(new org.kodein.type.GenericJVMTypeTokenDelegate(
-                org.kodein.type.TypeTokensJVMKt.typeToken(new RouterTypeToken().getSuperType()), PhotoPickerRouter.class), null, null);
+        ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) presenterBinding).with(presenterFactory);
+        org.kodein.di.DI.Builder.TypeBinder routerBinding = module.Bind(new org.kodein.type.GenericJVMTypeTokenDelegate(
+                org.kodein.type.TypeTokensJVMKt.typeToken(new RouterTypeToken().getSuperType()), PhotoPickerRouter.class), null, (Boolean) null);
         PhotoPickerRouterProvider routerProvider = PhotoPickerRouterProvider.INSTANCE;
-        org.kodein.di.bindings.Provider routerFactory = new org.kodein.di.bindings.Provider(module.e, new org.kodein.type.GenericJVMTypeTokenDelegate(
+        org.kodein.di.bindings.Provider routerFactory = new org.kodein.di.bindings.Provider(module.getContextType(), new org.kodein.type.GenericJVMTypeTokenDelegate(
                 org.kodein.type.TypeTokensJVMKt.typeToken(new RouterImplTypeToken().getSuperType()), PhotoPickerRouterImpl.class), routerProvider);
-        ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) routerBinding).a(routerFactory);
-        org.kodein.di.DI.Builder.TypeBinder interactorBinding = module.a(new org.kodein.type.GenericJVMTypeTokenDelegate(
-                org.kodein.type.TypeTokensJVMKt.typeToken(new InteractorTypeToken().getSuperType()), PhotoPickerInteractor.class), null, null);
+        ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) routerBinding).with(routerFactory);
+        org.kodein.di.DI.Builder.TypeBinder interactorBinding = module.Bind(new org.kodein.type.GenericJVMTypeTokenDelegate(
+                org.kodein.type.TypeTokensJVMKt.typeToken(new InteractorTypeToken().getSuperType()), PhotoPickerInteractor.class), null, (Boolean) null);
         androidx.navigation.r_2 interactorProvider = androidx.navigation.r_2.L;
-        org.kodein.di.bindings.Provider interactorFactory = new org.kodein.di.bindings.Provider(module.e, new org.kodein.type.GenericJVMTypeTokenDelegate(
+        org.kodein.di.bindings.Provider interactorFactory = new org.kodein.di.bindings.Provider(module.getContextType(), new org.kodein.type.GenericJVMTypeTokenDelegate(
                 org.kodein.type.TypeTokensJVMKt.typeToken(new InteractorImplTypeToken().getSuperType()), PhotoPickerInteractorImpl.class),
                 interactorProvider);
-        ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) interactorBinding).a(interactorFactory);
+        ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) interactorBinding).with(interactorFactory);
         // Both tagged flows share type MutableSharedFlow and differ only by tag. Injection sites must use the
         // same "pick_uri" and "pick_permissions" strings, or they resolve the wrong binding or
         // none.
-        org.kodein.di.DI.Builder.TypeBinder pickUriBinding = module.a(new org.kodein.type.GenericJVMTypeTokenDelegate(
-                org.kodein.type.TypeTokensJVMKt.typeToken(new PickUriKeyTypeToken().getSuperType()), MutableSharedFlow.class), "pick_uri", null);
-        androidx.navigation.m_2 pickUriProvider = androidx.navigation.m_2.K;
-        org.kodein.di.bindings.Singleton pickUriSingleton = new org.kodein.di.bindings.Singleton(new org.kodein.di.bindings.NoScope(), module.e, false,
+        org.kodein.di.DI.Builder.TypeBinder pickUriBinding = module.Bind(new org.kodein.type.GenericJVMTypeTokenDelegate(
+                org.kodein.type.TypeTokensJVMKt.typeToken(new PickUriKeyTypeToken().getSuperType()), MutableSharedFlow.class), "pick_uri", (Boolean) null);
+        androidx.navigation.p_2 pickUriProvider = androidx.navigation.p_2.FUNCTION_21;
+        org.kodein.di.bindings.Singleton pickUriSingleton = new org.kodein.di.bindings.Singleton(new org.kodein.di.bindings.NoScope(), module.getContextType(), false,
                 new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new PickUriTypeToken().getSuperType()), MutableSharedFlow.class), null, true,
                 pickUriProvider);
-        ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) pickUriBinding).a(pickUriSingleton);
-        org.kodein.di.DI.Builder.TypeBinder pickPermissionsBinding = module.a(new org.kodein.type.GenericJVMTypeTokenDelegate(
-                org.kodein.type.TypeTokensJVMKt.typeToken(new PickPermissionsKeyTypeToken().getSuperType()), MutableSharedFlow.class), "pick_permissions", null);
-        androidx.navigation.p_2 pickPermissionsProvider = androidx.navigation.p_2.L;
-        org.kodein.di.bindings.Singleton pickPermissionsSingleton = new org.kodein.di.bindings.Singleton(new org.kodein.di.bindings.NoScope(), module.e, false,
+        ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) pickUriBinding).with(pickUriSingleton);
+        org.kodein.di.DI.Builder.TypeBinder pickPermissionsBinding = module.Bind(new org.kodein.type.GenericJVMTypeTokenDelegate(
+                org.kodein.type.TypeTokensJVMKt.typeToken(new PickPermissionsKeyTypeToken().getSuperType()), MutableSharedFlow.class), "pick_permissions", (Boolean) null);
+        androidx.navigation.p_2 pickPermissionsProvider = androidx.navigation.p_2.FUNCTION_21;
+        org.kodein.di.bindings.Singleton pickPermissionsSingleton = new org.kodein.di.bindings.Singleton(new org.kodein.di.bindings.NoScope(), module.getContextType(), false,
                 new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new PickPermissionsTypeToken().getSuperType()), MutableSharedFlow.class), null,
                 true, pickPermissionsProvider);
-        ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) pickPermissionsBinding).a(pickPermissionsSingleton);
+        ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) pickPermissionsBinding).with(pickPermissionsSingleton);
         // Returns Unit; the builder is changed only through side effects.
         return kotlin.Unit.INSTANCE;
     }

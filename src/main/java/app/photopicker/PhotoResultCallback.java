@@ -29,7 +29,7 @@ public final class PhotoResultCallback implements ActivityResultCallback {
                     // failed or cancelled capture emits nothing.
                     Uri cameraPhotoUri = fragment.cameraPhotoUri;
                     if (cameraPhotoUri != null) {
-                        fragment.getPickedUris().c(cameraPhotoUri);
+                        fragment.getPickedUris().tryEmit(cameraPhotoUri);
                     }
                 }
                 return;
@@ -38,7 +38,7 @@ public final class PhotoResultCallback implements ActivityResultCallback {
                 Uri uri = (Uri) obj;
                 // A null Uri from a cancelled pick is dropped.
                 if (uri != null) {
-                    fragment.getPickedUris().c(uri);
+                    fragment.getPickedUris().tryEmit(uri);
                 }
                 return;
             }

@@ -25,7 +25,7 @@ public final class PickerUploadBinder extends kotlin.jvm.internal.Lambda impleme
                         GalleryPickAction.INSTANCE);
             case 1:
                 // Every picked Uri, from camera or gallery, opens the cropper.
-                return presenter.d(ob.e_2.onEach(((PhotoPickerFragment) view).getPickedUris(), new PickedUriCoroutine(null)),
+                return presenter.d(kotlinx.coroutines.flow.FlowKt.onEach(((PhotoPickerFragment) view).getPickedUris(), new PickedUriCoroutine(null)),
                         CropLaunchFunction.INSTANCE);
             default: {
                 PhotoPickerFragment fragment = (PhotoPickerFragment) view;
@@ -33,7 +33,7 @@ public final class PickerUploadBinder extends kotlin.jvm.internal.Lambda impleme
                 kotlinx.coroutines.flow.Flow uploadClicks = t2.g_2.MISSING(pickUpload);
                 // Each upload click starts an upload through UploadPhotoCoroutine, and its results
                 // go to UploadResultCoroutine.
-                return ob.e_2.onEach(ob.e_2.flatMapConcat(new b1.w_2(uploadClicks, fragment), new UploadPhotoCoroutine(presenter, null)),
+                return kotlinx.coroutines.flow.FlowKt.onEach(kotlinx.coroutines.flow.FlowKt.flatMapConcat(new b1.w_2(uploadClicks, fragment), new UploadPhotoCoroutine(presenter, null)),
                         new UploadResultCoroutine(presenter, null));
             }
         }

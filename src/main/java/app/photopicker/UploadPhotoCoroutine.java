@@ -2,9 +2,8 @@ package app.photopicker;
 
 import android.net.Uri;
 
-import kotlinx.coroutines.flow.SafeFlow;
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.fenvinex.doulike.photopicker.PhotoPickerPresenterImpl$onAttachedView$6$1", f = "PhotoPickerPresenter.kt", l = {}, m = "invokeSuspend")
-public final class UploadPhotoCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class UploadPhotoCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     // Set by create from the incoming value; invokeSuspend reads it as the photo Uri.
     public Object uri;
     public final PhotoPickerPresenter presenter;
@@ -23,8 +22,8 @@ public final class UploadPhotoCoroutine extends kotlin.coroutines.jvm.internal.S
         int pickerId = presenter.pickerId;
         PhotoPickerInteractorImpl interactor = (PhotoPickerInteractorImpl) value;
         UploadPhotoFlowBlock upload = new UploadPhotoFlowBlock(interactor, photo, null);
-        return ob.e_2.take(ob.e_2.flowOn(ob.e_2.flatMapConcat(new SafeFlow(upload), new UploadedPhotoCoroutine(interactor, pickerId, null)),
-                kotlinx.coroutines.Dispatchers.Default), 1);
+        return kotlinx.coroutines.flow.FlowKt.take(kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.flatMapConcat(kotlinx.coroutines.flow.FlowKt.flow(upload), new UploadedPhotoCoroutine(interactor, pickerId, null)),
+                kotlinx.coroutines.Dispatchers.getDefault()), 1);
     }
 
     @Override

@@ -17,11 +17,11 @@ import java.util.concurrent.atomic.AtomicReference
 class ProfileEditChoiceDialog : DialogFragment(R.layout.dialog_profile_edit_items) {
 
     /**
-     * Read and cast on every access. The arguments must hold a ProfileEditParams.Other, or this
+     * Read and cast on every access. The arguments must hold a ProfileParam, or this
      * throws ClassCastException.
      */
     private val params
-        get() = requireArguments().getSerializable("edit_result_params") as ProfileEditParams.Other
+        get() = requireArguments().getSerializable("edit_result_params") as app.profile.ProfileParam
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -49,14 +49,14 @@ class ProfileEditChoiceDialog : DialogFragment(R.layout.dialog_profile_edit_item
          * The selection is mutable after construction. Rows read it only while binding, so a
          * change shows only after those rows are bound again.
          */
-        val current = AtomicReference(current)
+        val selected = AtomicReference(current)
 
         override fun onBindViewHolder(holder: ProfileEditVariantViewHolder, position: Int) {
             val item = getItem(position)
             if (item != null) {
                 // Selection is by desc, so two variants with the same desc would both show as
                 // selected.
-                holder.binding.textPrimary.isSelected = (item.desc == current.get())
+                holder.binding.textPrimary.isSelected = (item.desc == selected.get())
                 holder.binding.textSecondary.text = item.desc
 
                 holder.binding.textPrimary.setOnClickListener(ProfileClickListener(this, item))

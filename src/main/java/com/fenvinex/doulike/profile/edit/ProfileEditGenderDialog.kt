@@ -16,11 +16,11 @@ import java.util.concurrent.atomic.AtomicReference
 class ProfileEditGenderDialog : DialogFragment(R.layout.dialog_profile_edit_items) {
 
     /**
-     * Read and cast on every access. The arguments must hold a ProfileEditParams.Gender, or this
+     * Read and cast on every access. The arguments must hold a GenderItem, or this
      * throws ClassCastException.
      */
     private val params
-        get() = requireArguments().getSerializable("edit_result_params") as ProfileEditParams.Gender
+        get() = requireArguments().getSerializable("edit_result_params") as app.profile.GenderItem
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -47,14 +47,14 @@ class ProfileEditGenderDialog : DialogFragment(R.layout.dialog_profile_edit_item
          * The selection is mutable after construction. Rows read it only while binding, so a
          * change shows only after those rows are bound again.
          */
-        val current = AtomicReference(current)
+        val selected = AtomicReference(current)
 
         override fun onBindViewHolder(holder: ProfileEditVariantHolder, position: Int) {
             val item = getItem(position)
             if (item != null) {
                 // Exact string equality. Case or whitespace differences leave every row
                 // unselected.
-                holder.binding.textPrimary.isSelected = (item == current.get())
+                holder.binding.textPrimary.isSelected = (item == selected.get())
                 holder.binding.textSecondary.text = item
                 holder.binding.textPrimary.setOnClickListener(ProfileClickListener(this, item))
             }

@@ -12,7 +12,7 @@ import com.fenvinex.doulike.profile.edit.databinding.DialogProfileHeightBinding
 class ProfileEditHeightDialog : DialogFragment(R.layout.dialog_profile_height) {
 
     private val params
-        get() = requireArguments().getSerializable("edit_result_params") as ProfileEditParams.Height
+        get() = requireArguments().getSerializable("edit_result_params") as app.profile.HeightItem
 
     private var selectedValue: VariantInfo? = null
     private var selectedUnit: VariantInfo? = null

@@ -1,0 +1,7 @@
+package app.photopicker;
+
+/**
+ * Key type of the picker's interactor binding.
+ */
+public final class InteractorTypeToken extends org.kodein.type.TypeReference<PhotoPickerInteractor> {
+}

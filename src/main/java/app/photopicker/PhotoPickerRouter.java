@@ -1,0 +1,8 @@
+package app.photopicker;
+
+/**
+ * Navigation from the photo picker (back when done); PhotoPickerRouterImpl holds the
+ * NavigatorHandle.
+ */
+public interface PhotoPickerRouter {
+}
