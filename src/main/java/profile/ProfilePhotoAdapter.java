@@ -16,9 +16,8 @@ import diffs.ItemDiffCallback;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import flowbinding.ViewClickListener;
 
-import loader.ImageLoader;
-import loader.ImageLoaderHolder;
-import loader.RealImageLoader;
+import coil.Coil;
+import coil.ImageLoader;
 
 import app.model.PhotoInfo;
 
@@ -64,14 +63,14 @@ public final class ProfilePhotoAdapter extends ListAdapter {
 				"fun ImageView.loadAny(\n    data: Any?,\n    imageLoader: ImageLoader = context.imageLoader,\n    builder: ImageRequest.Builder.() -> Unit = {}\n): Disposable {\n    val request = ImageRequest.Builder(context)\n        .data(data)\n        .target(this)\n        .apply(builder)\n        .build()\n    return imageLoader.enqueue(request)\n}");
 		// The loader comes from the view's context. The request is queued, so the image arrives
 		// after bind returns.
-		ImageLoader imageLoader = ImageLoaderHolder.get(context);
+		ImageLoader imageLoader = Coil.imageLoader(context);
 		Context requestContext = photoView.getContext();
 		Intrinsics.checkNotNullExpressionValue(requestContext, "context");
 		Builder builder = new Builder(requestContext);
-		builder.data = photoUrl;
+		builder.data(photoUrl);
 		builder.target(photoView);
-		builder.animationDuration(400);
+		builder.crossfade(400);
 		ImageRequest request = builder.build();
-		((RealImageLoader) imageLoader).enqueue(request);
+		imageLoader.enqueue(request);
 	}
 }

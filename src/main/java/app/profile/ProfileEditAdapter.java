@@ -13,7 +13,7 @@ import app.location.ProfileClickListener;
 import com.fenvinex.doulike.R;
 import com.fenvinex.doulike.profile.edit.databinding.ItemProfileEditBinding;
 
-import matches.list.wiring.ItemDiffCallback;
+import diffs.ItemDiffCallback;
 
 /**
  * Adapter for the profile edit rows; each row shows one ProfileParamBase as an icon, a title and
