@@ -26,7 +26,7 @@ public final class ProfileEditAdapter extends androidx.recyclerview.widget.ListA
     public ProfileEditAdapter() {
         super(new ItemDiffCallback(2));
 
-        this.params = SharedFlowKt.MutableSharedFlow$default(0, 1, null, 5);
+        this.params = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class ProfileEditAdapter extends androidx.recyclerview.widget.ListA
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         // Every list entry must be a ProfileParamBase; any other type throws ClassCastException
         // here.
-        ProfileParamBase item = (ProfileParamBase) this.d.f.get(position);
+        ProfileParamBase item = (ProfileParamBase) getCurrentList().get(position);
         // 0 is View.VISIBLE and 8 is View.GONE, so only the about_me row shows its top and bottom
         // dividers.
         int visibility = kotlin.jvm.internal.Intrinsics.areEqual(item.getName(), "about_me") ? 0 : 8;
