@@ -20,7 +20,7 @@ import java.util.Objects;
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.fenvinex.doulike.conversations.list.ConversationsInteractorImpl$consumeConversation$1", f = "ConversationsInteractor.kt", l = {}, m = "invokeSuspend")
 public final class ConsumeConversationJob
 extends kotlin.coroutines.jvm.internal.SuspendLambda
-implements kotlin.jvm.functions.Function2 {
+implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object event;
     public final ConversationsInteractorImpl di;
     public final Conversation conversation;
@@ -56,7 +56,7 @@ implements kotlin.jvm.functions.Function2 {
         // The router is resolved on every event rather than kept in a field.
         if (conversationEvent instanceof ShowConversation) {
             ConversationRouter conversationRouter = (ConversationRouter) org.kodein.di.DIAwareKt.getDirect(this.di.a()).c()
-                    .e(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new RouterTypeRefFirst().a), ConversationRouter.class), null);
+                    .e(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new RouterTypeRefFirst().getSuperType()), ConversationRouter.class), null);
             Conversation conversation = this.conversation;
             ConversationsRouter conversationsRouter = (ConversationsRouter) conversationRouter;
             Objects.requireNonNull(conversationsRouter);
@@ -70,7 +70,7 @@ implements kotlin.jvm.functions.Function2 {
             // ShowChat ignores this.conversation. Every call uses the same fixed navigation
             // handler.
             NavigatorHandle navigator = ((ConversationsRouter) (ConversationRouter) org.kodein.di.DIAwareKt.getDirect(this.di.a()).c()
-                    .e(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new RouterTypeRefSecond().a), ConversationRouter.class), null)).navigator;
+                    .e(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new RouterTypeRefSecond().getSuperType()), ConversationRouter.class), null)).navigator;
             ChatNavigationLambda navigateSubscriptionAlt = ChatNavigationLambda.navigateSubscriptionAlt;
             ((ActivityHolderBinding) navigator).withActivity(R.id.host, navigateSubscriptionAlt);
         }

@@ -29,7 +29,7 @@ implements kotlin.jvm.functions.Function1 {
                 // presenter's own delegate. Each resulting value is cast to Boolean by
                 // ToggleProgressReference.
                 kotlinx.coroutines.flow.Flow distinctFlow = kotlinx.coroutines.flow.FlowKt__DistinctKt.distinctUntilChangedBy$FlowKt__DistinctKt(((ConversationAdapter) ((org.kodein.di.internal.DirectDIBaseImpl) org.kodein.di.DIAwareKt.getDirect(((ConversationsInteractorImpl) ConversationsPresenter.getConversationInteractor(presenter)).a()))
-                        .e(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new ConversationAdapterTypeToken().a), ConversationAdapter.class), null)).flow,
+                        .e(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new ConversationAdapterTypeToken().getSuperType()), ConversationAdapter.class), null)).flow,
                         androidx.navigation.p_2.E, kotlinx.coroutines.flow.FlowKt__DistinctKt.defaultAreEquivalent);
                 return presenter.collectFlow(new FlowBranch(distinctFlow, 4), ToggleProgressReference.INSTANCE);
             }
@@ -38,9 +38,9 @@ implements kotlin.jvm.functions.Function1 {
                 // The presenter's adapter is only checked for null and not otherwise used. Updates
                 // come from the static updateChannel.
                 Objects.requireNonNull(ConversationsPresenter.getConversationAdapter(this.presenter));
-                kotlinx.coroutines.flow.Flow updates = ob.e_2.take((kotlinx.coroutines.flow.MutableSharedFlow) ((kotlin.InitializedLazyImpl) ConversationAdapter.updateChannel).p, 1);
+                kotlinx.coroutines.flow.Flow updates = kotlinx.coroutines.flow.FlowKt.take((kotlinx.coroutines.flow.MutableSharedFlow) ((kotlin.InitializedLazyImpl) ConversationAdapter.updateChannel).p, 1);
                 ConversationsPresenter presenter = this.presenter;
-                return ob.e_2.transformLatest(updates, new FlatMapLatestCollector(null, presenter));
+                return kotlinx.coroutines.flow.FlowKt.transformLatest(updates, new FlatMapLatestCollector(null, presenter));
             }
         }
     }

@@ -19,8 +19,8 @@ class DashboardFragment :
     DashboardContext,
     DashboardView {
 
-    private val viewBinding by FragmentViewBindingDelegate(FragmentDashboardBinding::class.java, this)
-    override val viewPresenter: Presenter by instance()
+    val viewBinding: FragmentDashboardBinding by FragmentViewBindingDelegate(FragmentDashboardBinding::class.java, this)
+    override val presenter: Presenter by instance()
 
     override fun onPrepareView(savedInstanceState: Bundle?) {
         // This cast throws if dashboardHost is missing or holds a fragment of another type.
@@ -28,11 +28,11 @@ class DashboardFragment :
             childFragmentManager.findFragmentById(R.id.dashboardHost) as NavHostFragment
         // Taps on bottom items then navigate inside the child host, and the selected item follows
         // that host's destination changes.
-        viewBinding.dashboardNavBottomView.setupWithNavController(
+        viewBinding.bottomNav.setupWithNavController(
             navHostFragment.navController
         )
     }
 
     override fun createModule(): DI.Module =
-        DI.Module("dashboardUiModule", init = DashboardBindings.bindDashboardProvidersModule)
+        DI.Module("dashboardUiModule", init = DashboardBindings.instance)
 }

@@ -24,6 +24,11 @@ public final class ItemPhotoBinding implements ViewBinding {
         this.image = image;
     }
 
+    @Override
+    public ShapeableImageView getRoot() {
+        return rootView;
+    }
+
     public static com.fenvinex.doulike.user.databinding.ItemPhotoBinding bind(final View rootView) {
         // Throws NullPointerException with the message "rootView" when called without a view.
         Objects.requireNonNull(rootView, "rootView");
