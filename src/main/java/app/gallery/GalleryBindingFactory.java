@@ -53,7 +53,7 @@ public final class GalleryBindingFactory extends kotlin.jvm.internal.Lambda impl
                 {
                     GalleryProfileFragment fragment = (GalleryProfileFragment) view;
                     ImageView removePhoto = fragment.getViewBinding().removePhoto;
-                    kotlinx.coroutines.flow.Flow clicks = t2.g_2.MISSING(removePhoto);
+                    kotlinx.coroutines.flow.Flow clicks = reactivecircus.flowbinding.android.view.ViewClickedFlowKt.clicks(removePhoto);
                     // Clicks are mapped with mode 2, then passed with RemovePhotoClickAction for
                     // this presenter.
                     GalleryPageFlow mappedFlow = new GalleryPageFlow(clicks, fragment, 2);

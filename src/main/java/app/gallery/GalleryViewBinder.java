@@ -33,7 +33,7 @@ public final class GalleryViewBinder extends kotlin.jvm.internal.Lambda implemen
                 kotlinx.coroutines.flow.Flow[] transformations = new kotlinx.coroutines.flow.Flow[2];
                 ImageView imageView = galleryProfileFragment.getViewBinding().close;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "viewBinding.viewClose");
-                transformations[0] = t2.g_2.MISSING(imageView);
+                transformations[0] = reactivecircus.flowbinding.android.view.ViewClickedFlowKt.clicks(imageView);
                 OnBackPressedDispatcher dispatcher = galleryProfileFragment.requireActivity().u;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dispatcher, "requireActivity().onBackPressedDispatcher");
                 LifecycleOwner lifecycleOwner = galleryProfileFragment.getViewLifecycleOwner();
@@ -48,7 +48,7 @@ public final class GalleryViewBinder extends kotlin.jvm.internal.Lambda implemen
                 GalleryProfileFragment galleryProfileFragment2 = (GalleryProfileFragment) $this$bindToView;
                 MaterialButton materialButton = galleryProfileFragment2.getViewBinding().setPrimary;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(materialButton, "viewBinding.viewSetPrimary");
-                kotlinx.coroutines.flow.Flow clicks = t2.g_2.MISSING(materialButton);
+                kotlinx.coroutines.flow.Flow clicks = reactivecircus.flowbinding.android.view.ViewClickedFlowKt.clicks(materialButton);
                 // PrimaryPhotoCoroutine reads each element as a Number position, so the raw clicks
                 // pass through GalleryPageFlow first.
                 GalleryPageFlow pageFlow = new GalleryPageFlow(clicks, galleryProfileFragment2, 1);
@@ -60,7 +60,7 @@ public final class GalleryViewBinder extends kotlin.jvm.internal.Lambda implemen
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView2, "viewBinding.viewAddPhoto");
                 // PhotoFlowCoroutine ignores its Unit argument. Its results are passed on to
                 // UiEventFunction, built on the router.
-                return kotlinx.coroutines.flow.FlowKt.onEach(kotlinx.coroutines.flow.FlowKt.flatMapConcat(t2.g_2.MISSING(imageView2), new PhotoFlowCoroutine(this.presenter, null)), new UiEventFunction(this.presenter.router, 3));
+                return kotlinx.coroutines.flow.FlowKt.onEach(kotlinx.coroutines.flow.FlowKt.flatMapConcat(reactivecircus.flowbinding.android.view.ViewClickedFlowKt.clicks(imageView2), new PhotoFlowCoroutine(this.presenter, null)), new UiEventFunction(this.presenter.router, 3));
             }
         }
     }

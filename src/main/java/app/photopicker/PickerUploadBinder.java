@@ -30,7 +30,7 @@ public final class PickerUploadBinder extends kotlin.jvm.internal.Lambda impleme
             default: {
                 PhotoPickerFragment fragment = (PhotoPickerFragment) view;
                 ExtendedFloatingActionButton pickUpload = fragment.getViewBinding().pickUpload;
-                kotlinx.coroutines.flow.Flow uploadClicks = t2.g_2.MISSING(pickUpload);
+                kotlinx.coroutines.flow.Flow uploadClicks = reactivecircus.flowbinding.android.view.ViewClickedFlowKt.clicks(pickUpload);
                 // Each upload click starts an upload through UploadPhotoCoroutine, and its results
                 // go to UploadResultCoroutine.
                 return kotlinx.coroutines.flow.FlowKt.onEach(kotlinx.coroutines.flow.FlowKt.flatMapConcat(new b1.w_2(uploadClicks, fragment), new UploadPhotoCoroutine(presenter, null)),

@@ -29,7 +29,7 @@ public final class PickerViewBinder extends kotlin.jvm.internal.Lambda implement
                         new CameraRequestCoroutine(null, view)), CameraPickAction.INSTANCE);
             case 1: {
                 ExtendedFloatingActionButton pickChoose = ((PhotoPickerFragment) view).getViewBinding().pickChoose;
-                return presenter.c(t2.g_2.MISSING(pickChoose), ChooserShowFunction.INSTANCE);
+                return presenter.c(reactivecircus.flowbinding.android.view.ViewClickedFlowKt.clicks(pickChoose), ChooserShowFunction.INSTANCE);
             }
             case 2:
                 return presenter.d(((PhotoPickerFragment) view).getCroppedUri(), CroppedImageFunction.INSTANCE);
