@@ -8,7 +8,7 @@ import app.profile.domain.PlatformProfileService;
  * same flow.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.fenvinex.doulike.profile.gallery.GalleryPresenterImpl$onAttachedView$6$1", f = "GalleryPresenter.kt", l = {}, m = "invokeSuspend")
-public final class PhotoFlowCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PhotoFlowCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final GalleryPresenterImpl presenter;
 
     public PhotoFlowCoroutine(GalleryPresenterImpl presenter, kotlin.coroutines.Continuation continuation) {
@@ -34,6 +34,6 @@ public final class PhotoFlowCoroutine extends kotlin.coroutines.jvm.internal.Sus
         // ClassCastException.
         kotlinx.coroutines.flow.Flow firstProfile = kotlinx.coroutines.flow.FlowKt.take(((PlatformProfileService) this.presenter.profileService).getProfileFlow(), 1);
         // MappedFlow mode 15 maps the profile stream before it reaches the router handler.
-        return kotlinx.coroutines.flow.FlowKt.flowOn(new MappedFlow(firstProfile, 15), kotlinx.coroutines.Dispatchers.Default);
+        return kotlinx.coroutines.flow.FlowKt.flowOn(new MappedFlow(firstProfile, 15), kotlinx.coroutines.Dispatchers.getDefault());
     }
 }
