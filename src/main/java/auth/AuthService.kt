@@ -32,11 +32,11 @@ class AuthService(di: DIAware) : AuthorizationService, DIAware by di {
 
     // Stores the session token, or throws the error reported in the response metadata.
     suspend fun handleWrapper(wrapper: ApiAuthWrapper) {
-        val session = wrapper.meta.sessionToken
+        val session = wrapper.meta.auth
         if (session != null) {
-            authSession.saveSession(session)
+            authSession.produceWith(session)
         } else {
-            val errors = wrapper.meta.errors ?: emptyList()
+            val errors = wrapper.meta.errors ?: emptyList<String>()
             throw when {
                 "emailexists" in errors -> EmailExistsException
                 "age" in errors -> InvalidAgeException

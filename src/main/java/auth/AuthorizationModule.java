@@ -1,7 +1,5 @@
 package auth;
 
-import androidx.navigation.p_2;
-import androidx.navigation.r_2;
 
 import org.kodein.di.bindings.Singleton;
 import org.kodein.di.bindings.NoScope;
@@ -9,7 +7,6 @@ import org.kodein.di.internal.DIBuilderImpl;
 import org.kodein.di.DI.Builder.TypeBinder;
 import kotlin.jvm.internal.Intrinsics;
 import org.kodein.di.DI.Builder;
-import org.kodein.di.DI.Builder.TypeBinder;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import org.kodein.type.GenericJVMTypeTokenDelegate;
@@ -31,39 +28,39 @@ public final class AuthorizationModule extends Lambda implements Function1 {
         // Any receiver other than a Builder fails here with ClassCastException.
         Builder bindingScope = (Builder) obj;
         Intrinsics.checkNotNullParameter(bindingScope, "$this$$receiver");
-        TypeBinder bindContext = ((DIBuilderImpl) bindingScope).bind(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new LoginTypeToken().a), AuthorizationService.class), null, null);
+        TypeBinder bindContext = ((DIBuilderImpl) bindingScope).Bind(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new LoginTypeToken().getSuperType()), AuthorizationService.class), null, (Boolean) null);
 
-        p_2 dispatchLambdaLoginService = p_2.u;
+        AuthorizationBindings dispatchLambdaLoginService = AuthorizationBindings.SERVICE;
 
         // The sixth argument is true here and false in the ValidatorHolder spec below. Keep each
         // flag with its own binding.
         Singleton bindingSpecService = new Singleton(
                 new NoScope(),
-                ((DIBuilderImpl) bindingScope).contextType,
+                ((DIBuilderImpl) bindingScope).getContextType(),
                 false,
-                new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new SignupTypeToken().a), PlatformAuthorizationService.class),
+                new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new SignupTypeToken().getSuperType()), AuthService.class),
                 null,
                 true,
                 dispatchLambdaLoginService
         );
 
-        ((TypeBinder) bindContext).bindTo(bindingSpecService);
+        ((DIBuilderImpl.TypeBinder) bindContext).with(bindingSpecService);
 
-        TypeBinder bindContextHolder = ((DIBuilderImpl) bindingScope).bind(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new AuthServiceTypeToken().a), ValidatorHolder.class), null, null);
+        TypeBinder bindContextHolder = ((DIBuilderImpl) bindingScope).Bind(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new AuthServiceTypeToken().getSuperType()), ValidatorHolder.class), null, (Boolean) null);
 
-        r_2 registrationLambdaHolder = r_2.t;
+        AuthorizationBindings registrationLambdaHolder = AuthorizationBindings.VALIDATOR;
 
         Singleton bindingSpecHolder = new Singleton(
                 new NoScope(),
-                ((DIBuilderImpl) bindingScope).contextType,
+                ((DIBuilderImpl) bindingScope).getContextType(),
                 false,
-                new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new CredentialValidatorTypeToken().a), CredentialValidator.class),
+                new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new CredentialValidatorTypeToken().getSuperType()), CredentialValidator.class),
                 null,
                 false,
                 registrationLambdaHolder
         );
 
-        ((TypeBinder) bindContextHolder).bindTo(bindingSpecHolder);
+        ((DIBuilderImpl.TypeBinder) bindContextHolder).with(bindingSpecHolder);
 
         // Returns unit so the call matches the Function1 contract.
         return Unit.INSTANCE;

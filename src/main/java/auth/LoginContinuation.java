@@ -24,9 +24,9 @@ public final class LoginContinuation extends ContinuationImpl {
 
     public int label;
 
-    public final PlatformAuthorizationService service;
+    public final AuthService service;
 
-    public LoginContinuation(PlatformAuthorizationService platformAuthorizationService, Continuation continuation) {
+    public LoginContinuation(AuthService platformAuthorizationService, Continuation continuation) {
         super(continuation);
         this.service = platformAuthorizationService;
     }

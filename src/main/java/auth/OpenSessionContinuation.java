@@ -22,9 +22,9 @@ public final class OpenSessionContinuation extends ContinuationImpl {
 
     public int label;
 
-    public final PlatformAuthorizationService service;
+    public final AuthService service;
 
-    public OpenSessionContinuation(PlatformAuthorizationService platformAuthorizationService, Continuation continuation) {
+    public OpenSessionContinuation(AuthService platformAuthorizationService, Continuation continuation) {
         super(continuation);
         this.service = platformAuthorizationService;
     }
@@ -35,6 +35,6 @@ public final class OpenSessionContinuation extends ContinuationImpl {
         // Sets the high bit of the label to mark this as a resumed call rather than a first entry.
         this.label |= Integer.MIN_VALUE;
         // Re-enters openSession with this frame. The frame carries the result and the label.
-        return this.service.openSession(null, this);
+        return this.service.handleWrapper(null, this);
     }
 }

@@ -24,9 +24,9 @@ public final class SignupContinuation extends ContinuationImpl {
 
     public int label;
 
-    public final PlatformAuthorizationService service;
+    public final AuthService service;
 
-    public SignupContinuation(PlatformAuthorizationService platformAuthorizationService, Continuation continuation) {
+    public SignupContinuation(AuthService platformAuthorizationService, Continuation continuation) {
         super(continuation);
         this.service = platformAuthorizationService;
     }
@@ -38,6 +38,6 @@ public final class SignupContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Re-enters signup with this same frame. The frame carries the stored result and the
         // label.
-        return this.service.signup(null, this);
+        return this.service.signUp(null, this);
     }
 }

@@ -24,9 +24,9 @@ public final class VerifyContinuation extends ContinuationImpl {
 
     public int label;
 
-    public final PlatformAuthorizationService service;
+    public final AuthService service;
 
-    public VerifyContinuation(PlatformAuthorizationService platformAuthorizationService, Continuation continuation) {
+    public VerifyContinuation(AuthService platformAuthorizationService, Continuation continuation) {
         super(continuation);
         this.service = platformAuthorizationService;
     }
@@ -38,6 +38,6 @@ public final class VerifyContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Re-enters verify with this same frame. The frame carries the stored result and the
         // label.
-        return this.service.verify(null, this);
+        return this.service.facebookLogin(null, this);
     }
 }

@@ -13,7 +13,7 @@ public final class NavigationPresenterProvider extends kotlin.jvm.internal.Lambd
       org.kodein.di.bindings.NoArgBindingDIWrap $this$provider = (org.kodein.di.bindings.NoArgBindingDIWrap) receiver;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$provider, "$this$provider");
       return new NavigatorImpl((ActivityHolderBinding) $this$provider.c()
-            .e(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new NavigatorHolderType().a), ActivityHolderBinding.class), null));
+            .e(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new NavigatorHolderType().getSuperType()), ActivityHolderBinding.class), null));
    }
 
    public NavigationPresenterProvider() {

@@ -11,8 +11,8 @@ public final class PresenterProvider extends kotlin.jvm.internal.Lambda implemen
    public Object invoke(Object receiver) {
       org.kodein.di.bindings.NoArgBindingDIWrap $this$provider = (org.kodein.di.bindings.NoArgBindingDIWrap) receiver;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$provider, "$this$provider");
-      return new ProfileInfoPresenterImpl((ProfileInfoParams) $this$provider.c().e(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new ProfileInfoParamsType().a), ProfileInfoParams.class), null),
-            (PresenterDependency) $this$provider.c().e(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new ProfileInfoPresenterDependencyTypeRef().a), PresenterDependency.class), null));
+      return new ProfileInfoPresenterImpl((ProfileInfoParams) $this$provider.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new ProfileInfoParamsType().getSuperType()), ProfileInfoParams.class), null),
+            (PresenterDependency) $this$provider.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new ProfileInfoPresenterDependencyTypeRef().getSuperType()), PresenterDependency.class), null));
    }
 
    public PresenterProvider() {

@@ -22,8 +22,8 @@ public final class ProfileInfoParamsProvider extends kotlin.jvm.internal.Lambda 
       int looking = $args.getInt("looking");
       // Both services are resolved by their full type through the type tokens on each provider
       // call.
-      AuthorizationService authorizationService = (AuthorizationService) $this$provider.c().e(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new AuthorizationServiceType().a), AuthorizationService.class), null);
-      LocationService locationService = (LocationService) $this$provider.c().e(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new LocationServiceType().a), LocationService.class), null);
+      AuthorizationService authorizationService = (AuthorizationService) $this$provider.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new AuthorizationServiceType().getSuperType()), AuthorizationService.class), null);
+      LocationService locationService = (LocationService) $this$provider.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new LocationServiceType().getSuperType()), LocationService.class), null);
       return new ProfileInfoParamsImpl(email, password, im, looking, locationService, authorizationService);
    }
 

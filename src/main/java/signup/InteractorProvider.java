@@ -15,6 +15,6 @@ public final class InteractorProvider extends kotlin.jvm.internal.Lambda impleme
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(provider, "$this$provider");
         // Each call builds a new SignUpInteractorImpl, with its ValidatorHolder resolved from the
         // container by type token.
-        return new SignUpInteractorImpl((ValidatorHolder) provider.c().e(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new ValidatorTypeToken().a), ValidatorHolder.class), null));
+        return new SignUpInteractorImpl((ValidatorHolder) provider.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new ValidatorTypeToken().getSuperType()), ValidatorHolder.class), null));
     }
 }

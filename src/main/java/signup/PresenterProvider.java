@@ -13,6 +13,6 @@ public final class PresenterProvider extends kotlin.jvm.internal.Lambda implemen
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(provider, "$this$provider");
         // Each call builds a new presenter and resolves its interactor and router from the
         // container. Both bindings must exist, or resolution fails.
-        return new SignUpPresenterImpl((SignUpInteractor) provider.c().e(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new InteractorTypeToken().a), SignUpInteractor.class), null), (UserRouter) provider.c().e(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new RouterTypeToken().a), UserRouter.class), null));
+        return new SignUpPresenterImpl((SignUpInteractor) provider.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new InteractorTypeToken().getSuperType()), SignUpInteractor.class), null), (UserRouter) provider.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new RouterTypeToken().getSuperType()), UserRouter.class), null));
     }
 }

@@ -18,9 +18,9 @@ public final class CountriesContinuation extends ContinuationImpl {
    public Object L$3;
    public Object result;
    public int label;
-   public final PlatformLocationService this$0;
+   public final LocationRepository this$0;
 
-   public CountriesContinuation(PlatformLocationService var1, Continuation var2) {
+   public CountriesContinuation(LocationRepository var1, Continuation var2) {
       super(var2);
       this.this$0 = var1;
    }
@@ -31,6 +31,6 @@ public final class CountriesContinuation extends ContinuationImpl {
       // Sets the top bit of label as a flag and keeps the low bits as the state. For example,
       // label 2 becomes Integer.MIN_VALUE + 2.
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.countries(this);
+      return this.this$0.getLocations(this);
    }
 }

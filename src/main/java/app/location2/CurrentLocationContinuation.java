@@ -18,9 +18,9 @@ public final class CurrentLocationContinuation extends ContinuationImpl {
    public Object L$3;
    public Object result;
    public int label;
-   public final PlatformLocationService this$0;
+   public final LocationRepository this$0;
 
-   public CurrentLocationContinuation(PlatformLocationService var1, Continuation var2) {
+   public CurrentLocationContinuation(LocationRepository var1, Continuation var2) {
       super(var2);
       this.this$0 = var1;
    }
@@ -31,6 +31,6 @@ public final class CurrentLocationContinuation extends ContinuationImpl {
       // Sets the top bit of label as a flag and keeps the low bits as the state. For example,
       // label 1 becomes Integer.MIN_VALUE + 1.
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.currentLocation(this);
+      return this.this$0.getUserLocation(this);
    }
 }

@@ -1,7 +1,7 @@
 package app.location2;
 
-import binding.BindingScope;
-import binding.TypeBinder;
+import org.kodein.di.DI.Builder;
+import org.kodein.di.DI.Builder.TypeBinder;
 
 import org.kodein.di.bindings.Singleton;
 import org.kodein.di.bindings.NoScope;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import org.kodein.type.TypeTokensJVMKt;
 import kotlin.Unit;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding function that registers LocationService. It holds no state, so the single INSTANCE can
@@ -26,17 +26,17 @@ public final class LocationModule extends Lambda implements Function1 {
 
    @Override
    public Object invoke(Object receiver) {
-      BindingScope $this$$receiver = (BindingScope) receiver;
-      Checks.checkNotNullParameter($this$$receiver, "$this$$receiver");
+      Builder $this$$receiver = (Builder) receiver;
+      Intrinsics.checkNotNullParameter($this$$receiver, "$this$$receiver");
       // Key type for the binding, built from the LocationService token.
-      org.kodein.type.GenericJVMTypeTokenDelegate serviceType = new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new PresenterTypeToken().a), LocationService.class);
+      org.kodein.type.GenericJVMTypeTokenDelegate serviceType = new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new PresenterTypeToken().getSuperType()), LocationService.class);
       DIBuilderImpl builder = (DIBuilderImpl) $this$$receiver;
-      TypeBinder binder = builder.bind(serviceType, null, null);
-      androidx.navigation.m_2 creator = androidx.navigation.m_2.H;
+      TypeBinder binder = builder.Bind(serviceType, null, (Boolean) null);
+      LocationBindings creator = LocationBindings.INSTANCE;
       // The bound value is of type PlatformLocationService, created by creator in the default
       // scope.
-      Singleton binding = new Singleton(new NoScope(), builder.contextType, false,
-            new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new LocationServiceTypeToken().a), PlatformLocationService.class), null, true,
+      Singleton binding = new Singleton(new NoScope(), builder.getContextType(), false,
+            new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new LocationServiceTypeToken().getSuperType()), LocationRepository.class), null, true,
             creator);
       ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) binder).with(binding);
       // The binding is registered as a side effect. The return value carries nothing.

@@ -3,6 +3,7 @@ package app.location2
 import app.location3.Location
 import app.mapper.LocationMapper
 import app.network2.NetworkClientProvider
+import com.fenvinex.doulike.location.domain.dto.ApiLocationRegion
 import com.fenvinex.doulike.location.domain.dto.ApiLocationResponse
 import com.fenvinex.doulike.location.domain.dto.ApiLocationsResponse
 import io.ktor.client.request.get
@@ -27,7 +28,7 @@ internal class LocationRepository(
                 scheme = "http",
                 host = "localhost",
                 path = "/get_locations"
-            ).response.regions.map { mapper.map(it) }
+            ).responses.regions.map { mapper.map(it as ApiLocationRegion) }
         }
     }
 
@@ -52,7 +53,7 @@ internal class LocationRepository(
                 // The zip is sent unchanged as the query parameter "q"; an empty string is still
                 // sent rather than rejected here.
                 parameter("q", zip)
-            }.response.regions.map { mapper.map(it) }
+            }.responses.regions.map { mapper.map(it as ApiLocationRegion) }
         }
     }
 }

@@ -18,9 +18,9 @@ public final class LocationsContinuation extends ContinuationImpl {
    public Object L$3;
    public Object result;
    public int label;
-   public final PlatformLocationService this$0;
+   public final LocationRepository this$0;
 
-   public LocationsContinuation(PlatformLocationService var1, Continuation var2) {
+   public LocationsContinuation(LocationRepository var1, Continuation var2) {
       super(var2);
       this.this$0 = var1;
    }
@@ -31,6 +31,6 @@ public final class LocationsContinuation extends ContinuationImpl {
       // Sets the top bit of label as a flag and keeps the low bits as the state, then re-enters
       // locations with null as its first argument.
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.locations(null, this);
+      return this.this$0.getLocationsByZip(null, this);
    }
 }

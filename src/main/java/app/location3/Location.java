@@ -1,7 +1,5 @@
 package app.location3;
 
-import androidx.navigation.a0_2;
-
 import java.util.Collection;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -52,7 +50,7 @@ public final class Location {
     public int hashCode() {
         // Combines id, then name, then the nested collection, so all three fields used by equals
         // feed the hash.
-        return a0_2.a(locationName, id.hashCode() * 31, 31) + nestedLocations.hashCode();
+        return (id.hashCode() * 31 + locationName.hashCode()) * 31 + nestedLocations.hashCode();
     }
 
     @Override

@@ -25,6 +25,6 @@ public final class VerificationInteractorProvider extends Lambda implements Func
         Intrinsics.checkNotNullParameter(context, "$this$provider");
         // The service is looked up by the VerificationService type through the context's direct
         // access.
-        return new VerificationInteractor(this.verification, (VerificationService) context.direct().instance(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new VerificationServiceType().a), VerificationService.class), null));
+        return new VerificationInteractor(this.verification, (VerificationService) context.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new VerificationServiceType().getSuperType()), VerificationService.class), null));
     }
 }

@@ -46,25 +46,25 @@ public final class VerificationModuleInit extends Lambda implements Function1 {
         // Only absent values are rejected here, so an empty string passes into VerificationArgs
         // unchanged.
         VerificationArgs verificationArgs = new VerificationArgs(string, string2, string3, null);
-        org.kodein.type.GenericJVMTypeTokenDelegate interactorToken = new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new InteractorTypeToken().a), VerificationInteractorApi.class);
+        org.kodein.type.GenericJVMTypeTokenDelegate interactorToken = new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new InteractorTypeToken().getSuperType()), VerificationInteractorApi.class);
         DIBuilderImpl builderImpl = (DIBuilderImpl) builder;
         // Interactor binding: the key is VerificationInteractorApi and the provider builds a
         // VerificationInteractor. VerificationPresenterProvider looks it up by that same API type.
-        TypeBinder binding = builderImpl.bind(interactorToken, null, null);
+        TypeBinder binding = builderImpl.Bind(interactorToken, null, (Boolean) null);
         VerificationInteractorProvider verificationInteractorProvider = new VerificationInteractorProvider(verificationArgs);
-        Provider providerBinding = new Provider(builderImpl.contextType, new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new InteractorImplType().a), VerificationInteractor.class), verificationInteractorProvider);
+        Provider providerBinding = new Provider(builderImpl.getContextType(), new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new InteractorImplType().getSuperType()), VerificationInteractor.class), verificationInteractorProvider);
         ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) binding).with(providerBinding);
         // The presenter is keyed by Presenter, while its provider resolves the interactor and
         // router by their API keys bound in this block.
-        TypeBinder binding2 = builderImpl.bind(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new ActionsType().a), Presenter.class), null, null);
+        TypeBinder binding2 = builderImpl.Bind(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new ActionsType().getSuperType()), Presenter.class), null, (Boolean) null);
         VerificationPresenterProvider presenterProvider = VerificationPresenterProvider.instance;
-        Provider providerBinding2 = new Provider(builderImpl.contextType, new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new PresenterType().a), VerificationPresenter.class), presenterProvider);
+        Provider providerBinding2 = new Provider(builderImpl.getContextType(), new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new PresenterType().getSuperType()), VerificationPresenter.class), presenterProvider);
         ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) binding2).with(providerBinding2);
         // The router is keyed by VerificationRouterApi, the type VerificationPresenterProvider
         // asks for.
-        TypeBinder binding3 = builderImpl.bind(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new RouterTypeToken().a), VerificationRouterApi.class), null, null);
+        TypeBinder binding3 = builderImpl.Bind(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new RouterTypeToken().getSuperType()), VerificationRouterApi.class), null, (Boolean) null);
         VerificationRouterProvider routerProvider = VerificationRouterProvider.instance;
-        Provider providerBinding3 = new Provider(builderImpl.contextType, new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new RouterImplType().a), VerificationRouter.class), routerProvider);
+        Provider providerBinding3 = new Provider(builderImpl.getContextType(), new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new RouterImplType().getSuperType()), VerificationRouter.class), routerProvider);
         ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) binding3).with(providerBinding3);
         return Unit.INSTANCE;
     }

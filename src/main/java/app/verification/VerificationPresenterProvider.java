@@ -20,6 +20,6 @@ public final class VerificationPresenterProvider extends Lambda implements Funct
         Intrinsics.checkNotNullParameter(context, "$this$provider");
         // The interactor and router are resolved by their API types, which are the keys
         // VerificationModuleInit binds them under.
-        return new VerificationPresenter((VerificationInteractorApi) context.direct().instance(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new VerificationInteractorType().a), VerificationInteractorApi.class), null), (VerificationRouterApi) context.direct().instance(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new VerificationRouterType().a), VerificationRouterApi.class), null));
+        return new VerificationPresenter((VerificationInteractorApi) context.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new VerificationInteractorType().getSuperType()), VerificationInteractorApi.class), null), (VerificationRouterApi) context.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new VerificationRouterType().getSuperType()), VerificationRouterApi.class), null));
     }
 }

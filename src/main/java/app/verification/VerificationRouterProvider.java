@@ -20,6 +20,6 @@ public final class VerificationRouterProvider extends Lambda implements Function
     public Object invoke(Object obj) {
         NoArgBindingDI context = (NoArgBindingDI) obj;
         Intrinsics.checkNotNullParameter(context, "$this$provider");
-        return new VerificationRouter((NavigatorHandle) context.direct().instance(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new NavigatorType().a), NavigatorHandle.class), null));
+        return new VerificationRouter((NavigatorHandle) context.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new NavigatorType().getSuperType()), NavigatorHandle.class), null));
     }
 }

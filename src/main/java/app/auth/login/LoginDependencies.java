@@ -36,11 +36,10 @@ public final class LoginDependencies implements LoginInteractor {
 
 	public LoginDependencies(org.kodein.di.DIAware di) {
 		Intrinsics.checkNotNullParameter(di, "di");
-		org.kodein.di.LazyDelegate serviceInstance = org.kodein.di.DIAwareKt.Instance(di, new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new AuthorizationServiceTypeToken().a), AuthorizationService.class), null);
+		org.kodein.di.LazyDelegate serviceInstance = org.kodein.di.DIAwareKt.Instance(di, new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new AuthorizationServiceTypeToken().getSuperType()), AuthorizationService.class), null);
 		KProperty[] properties = delegatedProperties;
 		// Swapping the indexes would attach each delegate to the wrong property.
-		this.serviceDelegate = serviceInstance.h(this, properties[0]);
-		this.validatorDelegate = org.kodein.di.DIAwareKt.Instance(di, new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new AuthorizationValidatorTypeToken().a), ValidatorHolder.class), null)
-				.h(this, properties[1]);
+		this.serviceDelegate = serviceInstance.provideDelegate(this, properties[0]);
+		this.validatorDelegate = org.kodein.di.DIAwareKt.Instance(di, new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new AuthorizationValidatorTypeToken().getSuperType()), ValidatorHolder.class), null).provideDelegate(this, properties[1]);
 	}
 }

@@ -14,8 +14,8 @@ public final class LoginPresenterProvider extends Lambda implements Function1 {
 	public Object invoke(Object paramObject) {
 		org.kodein.di.bindings.NoArgBindingDIWrap providerScope = (org.kodein.di.bindings.NoArgBindingDIWrap) paramObject;
 		Intrinsics.checkNotNullParameter(providerScope, "$this$provider");
-		return new LoginPresenterImpl((LoginInteractor) providerScope.c().e(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new InteractorTypeTokenA().a), LoginInteractor.class), null),
-				(LoginRouter) providerScope.c().e(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new RouterTypeToken().a), LoginRouter.class), null));
+		return new LoginPresenterImpl((LoginInteractor) providerScope.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new InteractorTypeTokenA().getSuperType()), LoginInteractor.class), null),
+				(LoginRouter) providerScope.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new RouterTypeToken().getSuperType()), LoginRouter.class), null));
 	}
 
 	public LoginPresenterProvider() {

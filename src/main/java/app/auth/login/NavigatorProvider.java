@@ -16,7 +16,7 @@ public final class NavigatorProvider extends Lambda implements Function1 {
 		org.kodein.di.bindings.NoArgBindingDIWrap providerScope = (org.kodein.di.bindings.NoArgBindingDIWrap) paramObject;
 		Intrinsics.checkNotNullParameter(providerScope, "$this$provider");
 		return new LoginRouterImpl((NavigatorHandle) providerScope.c()
-				.e(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new NavigatorTypeToken().a), NavigatorHandle.class), null));
+				.e(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new NavigatorTypeToken().getSuperType()), NavigatorHandle.class), null));
 	}
 
 	public NavigatorProvider() {

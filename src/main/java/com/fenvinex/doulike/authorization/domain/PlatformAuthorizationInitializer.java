@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PlatformAuthorizationInitializer implements Initializer {
     @Override
-    public Object b(Context context) {
+    public Object create(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         Module module = new Module("authorizationDomainInitializer", false, "", AuthorizationModule.INSTANCE);
         // The context must implement DIAware, as DoulikeApp does; otherwise this cast throws
@@ -29,7 +29,7 @@ public final class PlatformAuthorizationInitializer implements Initializer {
     }
 
     @Override
-    public List a() {
+    public List dependencies() {
         return EmptyList.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ public final class SignUpFragment extends CommonFragment<SignUpErrorView> implem
         this.viewBindingDelegate = new FragmentViewBindingDelegate(clazz, this);
         // The static initializer fills properties[1] before any instance exists. getPresenter
         // reads the presenter from this delegate and casts it to SignUpPresenter.
-        this.presenterDelegate = DIAwareKt.Instance(this, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new SignUpPresenterToken().a), SignUpPresenter.class), (Object) null).provideDelegate(this, (KProperty) properties[1]);
+        this.presenterDelegate = DIAwareKt.Instance(this, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new SignUpPresenterToken().getSuperType()), SignUpPresenter.class), (Object) null).provideDelegate(this, (KProperty) properties[1]);
     }
 
     @Override

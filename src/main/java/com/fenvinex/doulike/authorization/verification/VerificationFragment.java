@@ -41,7 +41,7 @@ public final class VerificationFragment extends CommonFragment<VerificationView>
         Class clazz = Presenter.class;
         // The presenter is requested as the base Presenter type, matching
         // VerificationPresenterToken. The static initializer has already filled properties[1].
-        this.presenterDelegate = DIAwareKt.Instance(this, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new VerificationPresenterToken().a), clazz), (Object)null).provideDelegate(this, properties[1]);
+        this.presenterDelegate = DIAwareKt.Instance(this, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new VerificationPresenterToken().getSuperType()), clazz), (Object)null).provideDelegate(this, properties[1]);
     }
 
     @Override
