@@ -34,7 +34,7 @@ class AuthService(di: DIAware) : AuthorizationService, DIAware by di {
     suspend fun handleWrapper(wrapper: ApiAuthWrapper) {
         val session = wrapper.meta.auth
         if (session != null) {
-            authSession.produceWith(session)
+            authSession.saveToken(session)
         } else {
             val errors = wrapper.meta.errors ?: emptyList<String>()
             throw when {
