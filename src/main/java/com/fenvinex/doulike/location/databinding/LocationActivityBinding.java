@@ -12,7 +12,10 @@ import java.util.Objects;
 
 import androidx.viewbinding.ViewBinding;
 public final class LocationActivityBinding implements ViewBinding {
+    public final FragmentContainerView rootView;
+
     public LocationActivityBinding(FragmentContainerView fragmentContainerView, FragmentContainerView fragmentContainerView2) {
+        this.rootView = fragmentContainerView;
     }
 
     /**
@@ -39,5 +42,10 @@ public final class LocationActivityBinding implements ViewBinding {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
+    }
+
+    @Override
+    public FragmentContainerView getRoot() {
+        return rootView;
     }
 }

@@ -16,10 +16,13 @@ import androidx.viewbinding.ViewBindings;
  * Keeps the location list and the search field of the location screen.
  */
 public final class LocationFragmentBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
+
     public final RecyclerView list;
     public final SearchView searchView;
 
     public LocationFragmentBinding(ConstraintLayout constraintLayout, RecyclerView recyclerView, SearchView searchView) {
+        this.rootView = constraintLayout;
         this.list = recyclerView;
         this.searchView = searchView;
     }
@@ -32,10 +35,10 @@ public final class LocationFragmentBinding implements ViewBinding {
         // Set before each lookup so the exception names the first child found null. The search
         // view is not looked up if the list is missing.
         int missingId = R.id.viewLocationList;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildView(view, R.id.viewLocationList);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.viewLocationList);
         if (recyclerView != null) {
             missingId = R.id.viewLocationSearch;
-            SearchView searchView = (SearchView) ViewBindings.findChildView(view, R.id.viewLocationSearch);
+            SearchView searchView = (SearchView) ViewBindings.findChildViewById(view, R.id.viewLocationSearch);
             if (searchView != null) {
                 return new LocationFragmentBinding((ConstraintLayout) view, recyclerView, searchView);
             }
@@ -55,5 +58,10 @@ public final class LocationFragmentBinding implements ViewBinding {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

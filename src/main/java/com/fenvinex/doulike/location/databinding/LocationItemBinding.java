@@ -16,7 +16,10 @@ import androidx.viewbinding.ViewBindings;
  * fields.
  */
 public final class LocationItemBinding implements ViewBinding {
+    public final RelativeLayout rootView;
+
     public LocationItemBinding(RelativeLayout relativeLayout, ImageView imageView, TextView textView) {
+        this.rootView = relativeLayout;
     }
 
     /**
@@ -26,10 +29,10 @@ public final class LocationItemBinding implements ViewBinding {
     public static LocationItemBinding bind(View view) {
         // Tracks the child being looked up so the message names the first one missing.
         int missingId = R.id.viewLocationImage;
-        ImageView imageView = (ImageView) ViewBindings.findChildView(view, R.id.viewLocationImage);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.viewLocationImage);
         if (imageView != null) {
             missingId = R.id.viewLocationName;
-            TextView textView = (TextView) ViewBindings.findChildView(view, R.id.viewLocationName);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.viewLocationName);
             if (textView != null) {
                 return new LocationItemBinding((RelativeLayout) view, imageView, textView);
             }
@@ -49,5 +52,10 @@ public final class LocationItemBinding implements ViewBinding {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
+    }
+
+    @Override
+    public RelativeLayout getRoot() {
+        return rootView;
     }
 }

@@ -15,15 +15,16 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import navigation.NavigationHelper;
 
 /**
  * Binding for fragment_signup. bind requires all 18 listed child views but keeps only seven as
  * fields. The captions, radio buttons and logo are checked for presence and then dropped.
  */
 public final class FragmentSignupBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
+
     public final TextInputEditText emailEdit;
     public final TextInputLayout emailTextField;
     public final MaterialButton finishButton;
@@ -56,6 +57,7 @@ public final class FragmentSignupBinding implements ViewBinding {
         TextInputEditText viewSignUpPasswordEdit,
         TextInputLayout viewSignUpPasswordTextField
     ) {
+        this.rootView = rootView;
         this.emailEdit = viewSignUpEmailEdit;
         this.emailTextField = viewSignUpEmailTextField;
         this.finishButton = viewSignUpFinishButton;
@@ -171,5 +173,10 @@ public final class FragmentSignupBinding implements ViewBinding {
         // com.fenvinex.doulike:id/viewSignUpLogo when the logo is the first view missing.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

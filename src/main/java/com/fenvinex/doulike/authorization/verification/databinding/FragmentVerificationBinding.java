@@ -13,14 +13,15 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import navigation.NavigationHelper;
 
 /**
  * Binding for fragment_verification. It checks five child views and keeps three of them as fields.
  */
 public final class FragmentVerificationBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
+
     public final TextInputEditText birthdayText;
     public final TextInputLayout birthdayTextInput;
     public final MaterialButton finishButton;
@@ -37,6 +38,7 @@ public final class FragmentVerificationBinding implements ViewBinding {
         ImageView viewLogo,
         MaterialButton viewProfileInfoFinishButton
     ) {
+        this.rootView = rootView;
         this.birthdayText = viewBirthdayText;
         this.birthdayTextInput = viewBirthdayTextInput;
         this.finishButton = viewProfileInfoFinishButton;
@@ -88,5 +90,10 @@ public final class FragmentVerificationBinding implements ViewBinding {
         // Reached only after a failed lookup, when id still holds that view's ID.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }
