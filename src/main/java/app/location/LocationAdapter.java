@@ -43,11 +43,11 @@ public final class LocationAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter(holder, "holder");
 
         // Reads from the differ's current list, so position must be inside that list.
-        ListItem item = (ListItem) this.differ.currentList.get(position);
+        ListItem item = (ListItem) this.getCurrentList().get(position);
         Intrinsics.checkNotNullExpressionValue(item, "item");
 
         Intrinsics.checkNotNullParameter(item, "location");
-        holder.locationName.setText(item.location.name);
+        holder.locationName.setText(item.location.locationName);
 
         ImageView imageView = (ImageView) holder.locationImage;
         Intrinsics.checkNotNullExpressionValue(imageView, "image");
@@ -56,7 +56,7 @@ public final class LocationAdapter extends ListAdapter {
         imageView.setVisibility(item.photos.isEmpty() ? View.GONE : View.VISIBLE);
         // A new listener replaces the previous one on every bind, so a recycled view never keeps a
         // stale item.
-        holder.itemView.setOnClickListener(new ProfileClickListener(this, item));
+        holder.itemView.setOnClickListener(v -> this.clicks.tryEmit(item));
 
     }
 

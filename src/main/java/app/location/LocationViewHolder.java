@@ -18,7 +18,7 @@ public final class LocationViewHolder extends RecyclerView.ViewHolder {
 
         // Looked up once per holder so binding avoids findViewById. A view is null if the layout
         // lacks the id.
-        this.locationName = view.findViewById(R.Id.viewLocationName);
-        this.locationImage = view.findViewById(R.Id.viewLocationImage);
+        this.locationName = view.findViewById(R.id.viewLocationName);
+        this.locationImage = view.findViewById(R.id.viewLocationImage);
     }
 }

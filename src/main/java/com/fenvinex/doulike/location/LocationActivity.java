@@ -8,6 +8,11 @@ import androidx.appcompat.app.AppCompatActivity;
 public final class LocationActivity extends AppCompatActivity {
     public static final int $stable;
 
+    /**
+     * The state the screen opens in: the full country list, nothing chosen yet.
+     */
+    public static final int INITIAL_STATE = 0;
+
     static {
         $stable = 0;
     }
