@@ -1,7 +1,7 @@
 package profileinfo;
 
-import errors.AgeError;
-import errors.EmailExistError;
+import errors.InvalidAgeException;
+import errors.EmailExistsException;
 
 // Maps a failure of the attached-view flow to the matching error shown on the view.
 @kotlin.coroutines.jvm.internal.DebugMetadata(f = "ProfileInfoPresenter.kt", l = {}, m = "invokeSuspend", c = "com.fenvinex.doulike.authorization.profileinfo.ProfileInfoPresenterImpl$onAttachedView$8$2$1")
@@ -16,10 +16,10 @@ public final class AttachedErrorHandler extends kotlin.coroutines.jvm.internal.S
         kotlin.jvm.functions.Function1 action;
         // Only the email-exists and age errors get a view reaction. Any other throwable matches
         // neither branch and is dropped without a message.
-        if (kotlin.jvm.internal.Intrinsics.areEqual(it, EmailExistError.INSTANCE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(it, EmailExistsException.INSTANCE)) {
             action = ShowEmailExistFunction.instance;
             this.presenter.sendToView(action);
-        } else if (kotlin.jvm.internal.Intrinsics.areEqual(it, AgeError.INSTANCE)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(it, InvalidAgeException.INSTANCE)) {
             action = ShowAgeErrorFunction.instance;
             this.presenter.sendToView(action);
         }

@@ -32,21 +32,21 @@ public final class LocationValidationFlow extends kotlin.jvm.internal.AdaptedFun
                 boolean isNameEmpty = firstName.length() == 0;
                 if(isNameEmpty) {
                     kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                    flow = p.withView(new b1.h0_2(unit), ShowNameInvalidFunction.instance);
+                    flow = p.withView(kotlinx.coroutines.flow.FlowKt.flowOf(unit), ShowNameInvalidFunction.instance);
                     flowAction = new ValidateCoroutine(null);
                 } else {
                     Object q = data.q;
                     boolean isBirthDayEmpty = q == null;
                     if(isBirthDayEmpty) {
                         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                        flow = p.withView(new b1.h0_2(unit), ShowBirthdayInvalidFunction.instance);
+                        flow = p.withView(kotlinx.coroutines.flow.FlowKt.flowOf(unit), ShowBirthdayInvalidFunction.instance);
                         flowAction = new ValidateSecondCoroutine(null);
                     } else {
                         Object r = data.r;
                         boolean isLocationEmpty = r == null;
                         if(isLocationEmpty) {
                             kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                            flow = p.withView(new b1.h0_2(unit), ShowLocationInvalidFunction.instance);
+                            flow = p.withView(kotlinx.coroutines.flow.FlowKt.flowOf(unit), ShowLocationInvalidFunction.instance);
                             flowAction = new ValidateThirdCoroutine(null);
                         } else {
                             Object name = data.p;
@@ -54,11 +54,11 @@ public final class LocationValidationFlow extends kotlin.jvm.internal.AdaptedFun
                             // are packed into new data and emitted as a single value.
                             kotlin.jvm.internal.Intrinsics.checkNotNull(r);
                             kotlin.Triple newData = new kotlin.Triple(name, q, r);
-                            return new b1.h0_2(newData);
+                            return kotlinx.coroutines.flow.FlowKt.flowOf(newData);
                         }
                     }
                 }
-                return ob.e_2.flatMapConcat(flow, flowAction);
+                return kotlinx.coroutines.flow.FlowKt.flatMapConcat(flow, flowAction);
 
             default:
                 ListItem data1 = (ListItem) p1;
@@ -70,11 +70,11 @@ public final class LocationValidationFlow extends kotlin.jvm.internal.AdaptedFun
                 // With no locations the item itself is shown; otherwise the location collection is
                 // shown.
                 if(data1.locations.isEmpty()) {
-                    flow1 = new b1.h0_2(data1);
+                    flow1 = kotlinx.coroutines.flow.FlowKt.flowOf(data1);
                     flowAction1 = ShowLocationFunction.instance;
                 } else {
                     Collection locations2 = data1.locations;
-                    flow1 = new b1.h0_2(locations2);
+                    flow1 = kotlinx.coroutines.flow.FlowKt.flowOf(locations2);
                     flowAction1 = ShowLocationsFunction.instance;
                 }
                 kotlinx.coroutines.flow.Flow convertedFlow = p1_1.mapWithView(flow1, flowAction1);

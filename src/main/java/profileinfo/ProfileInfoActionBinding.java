@@ -75,11 +75,11 @@ public final class ProfileInfoActionBinding extends kotlin.jvm.internal.Lambda i
                // Each tap on finish runs ProfileInfoSubscription for this presenter and view. The
                // result goes through FlatMapLatestCoroutine, and the outcome is routed through
                // RouterEventWrapper kind 2.
-               kotlinx.coroutines.flow.Flow submissions = ob.e_2.flatMapConcat(Builders.clicks(finishButton), new ProfileInfoSubscription(this.receiver, $this$bindToView, null));
+               kotlinx.coroutines.flow.Flow submissions = kotlinx.coroutines.flow.FlowKt.flatMapConcat(Builders.clicks(finishButton), new ProfileInfoSubscription(this.receiver, $this$bindToView, null));
                kotlinx.coroutines.Dispatchers dispatchers = kotlinx.coroutines.Dispatchers.INSTANCE;
-               kotlinx.coroutines.flow.Flow mainSubmissions = ob.e_2.flowOn(submissions, kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher);
+               kotlinx.coroutines.flow.Flow mainSubmissions = kotlinx.coroutines.flow.FlowKt.flowOn(submissions, kotlinx.coroutines.Dispatchers.getMain());
                ProfileInfoPresenterImpl current = this.receiver;
-               return presenter.bind(ob.e_2.transformLatest(mainSubmissions, new FlatMapLatestCoroutine(null, current)), new RouterEventWrapper(this.receiver.router, 2));
+               return presenter.bind(kotlinx.coroutines.flow.FlowKt.transformLatest(mainSubmissions, new FlatMapLatestCoroutine(null, current)), new RouterEventWrapper(this.receiver.router, 2));
             }
       }
    }

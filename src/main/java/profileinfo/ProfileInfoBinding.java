@@ -44,7 +44,7 @@ public final class ProfileInfoBinding extends kotlin.jvm.internal.Lambda impleme
                // The fragment's location result is read once, when the binding is built. Later
                // changes to it are not seen by this flow.
                MutableStateFlow value = (MutableStateFlow) ((ProfileInfoFragment) $this$bindToView).locationResult.getValue();
-               return ob.e_2.onEach(new kotlinx.coroutines.flow.SafeFlow(value), new EmitFunction(ProfileInfoPresenterImpl.scopeOf(this.presenter), 0));
+               return kotlinx.coroutines.flow.FlowKt.onEach(new kotlinx.coroutines.flow.SafeFlow(value), new EmitFunction(ProfileInfoPresenterImpl.scopeOf(this.presenter), 0));
             }
          case 2:
             {
@@ -68,7 +68,7 @@ public final class ProfileInfoBinding extends kotlin.jvm.internal.Lambda impleme
                // Each loaded location is passed to DelegatingFunction kind 0, which calls tryEmit
                // on the presenter's location flow. Load errors go to ProfileInfoSuspendFunction,
                // which only returns unit.
-               return ob.e_2.onEach(ob.e_2.flowOn(ob.e_2.take(new DispatchedFlow(caughtFlow, presenter), 1), kotlinx.coroutines.Dispatchers.IO), new DelegatingFunction(ProfileInfoPresenterImpl.scopeOf(this.presenter), 0));
+               return kotlinx.coroutines.flow.FlowKt.onEach(kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.take(new DispatchedFlow(caughtFlow, presenter), 1), kotlinx.coroutines.Dispatchers.IO), new DelegatingFunction(ProfileInfoPresenterImpl.scopeOf(this.presenter), 0));
             }
          case 4:
             {

@@ -38,7 +38,7 @@ public final class ProfileInfoSubscription extends kotlin.coroutines.jvm.interna
       // Validation receives the flows in this order: name, birthday, location.
       kotlinx.coroutines.flow.Flow[] flows = {names, birthdays, locationFlow};
       // Valid results are handed to PresenterFunction kind 0.
-      return ob.e_2.take(ob.e_2.take(ob.e_2.flatMapConcat(new DispatchedFlow(flows, validation), new PresenterFunction(presenter, 0)), 1), 1);
+      return kotlinx.coroutines.flow.FlowKt.take(kotlinx.coroutines.flow.FlowKt.take(kotlinx.coroutines.flow.FlowKt.flatMapConcat(new DispatchedFlow(flows, validation), new PresenterFunction(presenter, 0)), 1), 1);
    }
 
    public ProfileInfoSubscription(ProfileInfoPresenterImpl presenter, ProfileInfoBindingScope view, kotlin.coroutines.Continuation completion) {

@@ -1,6 +1,5 @@
 package signup;
 
-import kotlinx.coroutines.flow.internal.CombineKt.zipImpl..inlined.unsafeFlow.1;
 import com.fenvinex.doulike.authorization.signup.SignUpFragment;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.fenvinex.doulike.authorization.signup.SignUpPresenterImpl$onAttachedView$1$1", f = "SignUpPresenter.kt", l = {}, m = "invokeSuspend")
@@ -29,6 +28,6 @@ public final class SignUpBindingsLambda extends kotlin.coroutines.jvm.internal.S
         // The view must be a SignUpFragment, or this cast fails. On each finish press, this
         // returns a flow that pairs the current e-mail and password text changes through
         // SignUpInputsCollector.
-        return new 1(ob.e_2.take(((SignUpFragment) this.view).getEmailTextChanges(), 1), ob.e_2.take(((SignUpFragment) this.view).getPasswordTextChanges(), 1), new SignUpInputsCollector(null));
+        return kotlinx.coroutines.flow.FlowKt.zip(kotlinx.coroutines.flow.FlowKt.take(((SignUpFragment) this.view).getEmailTextChanges(), 1), kotlinx.coroutines.flow.FlowKt.take(((SignUpFragment) this.view).getPasswordTextChanges(), 1), new SignUpInputsCollector(null));
     }
 }

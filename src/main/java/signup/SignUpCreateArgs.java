@@ -2,11 +2,11 @@ package signup;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function5;
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.core.os.BundleKt;
 import kotlin.coroutines.Continuation;
-import app.coroutines.CoroutinesKt;
+import kotlin.ResultKt;
 
 // Turns the sign-up form values into the request arguments.
 @DebugMetadata(c = "com.fenvinex.doulike.authorization.signup.SignUpPresenterImpl$createArgs$1", f = "SignUpPresenter.kt", l = {}, m = "invokeSuspend")
@@ -25,7 +25,7 @@ public final class SignUpCreateArgs extends SuspendLambda implements Function5 {
     public final Object invokeSuspend(Object r) {
         // Rethrows if the resumed result is a failure, so no arguments are built from a failed
         // step.
-        CoroutinesKt.throwOnFailure(r);
+        kotlin.ResultKt.throwOnFailure(r);
         String email = (String) this.email;
         String password = (String) this.password;
         int im = this.imOption;

@@ -30,10 +30,10 @@ public final class SignUpEmailBindingFunction extends kotlin.jvm.internal.Lambda
                 BasePresenter presenter = this.presenter;
                 MaterialButton materialButton = ((SignUpFragment) signUpView).getViewBinding().viewSignUpFinishButton;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(materialButton, "viewBinding.viewSignUpFinishButton");
-                kotlinx.coroutines.flow.Flow bindSubmit = presenter.bindSubmit(ob.e_2.flatMapConcat(ob.e_2.flatMapConcat(t2.g_2.MISSING(materialButton), new SignUpBindingsLambda(signUpView, null)), new SignUpSubmitLambda(this.presenter, null)), new ShowInputsErrorFunction(this.presenter));
-                kotlinx.coroutines.flow.Flow radioBindings = ob.e_2.flatMapConcat(new b1.h0_2(bindSubmit, 2), new SignUpRadioBindingsLambda(this.presenter, signUpView, null));
+                kotlinx.coroutines.flow.Flow bindSubmit = presenter.bindSubmit(kotlinx.coroutines.flow.FlowKt.flatMapConcat(kotlinx.coroutines.flow.FlowKt.flatMapConcat(t2.g_2.MISSING(materialButton), new SignUpBindingsLambda(signUpView, null)), new SignUpSubmitLambda(this.presenter, null)), new ShowInputsErrorFunction(this.presenter));
+                kotlinx.coroutines.flow.Flow radioBindings = kotlinx.coroutines.flow.FlowKt.flatMapConcat(new b1.h0_2(bindSubmit, 2), new SignUpRadioBindingsLambda(this.presenter, signUpView, null));
                 UserRouter router = this.presenter.router;
-                return ob.e_2.onEach(radioBindings, new DelegatingFunction(router, 1));
+                return kotlinx.coroutines.flow.FlowKt.onEach(radioBindings, new DelegatingFunction(router, 1));
             }
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signUpView, "$this$bindToView");

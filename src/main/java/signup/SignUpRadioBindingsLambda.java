@@ -50,6 +50,6 @@ public final class SignUpRadioBindingsLambda extends kotlin.coroutines.jvm.inter
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(radioGroup2, "<this>");
         // The array order fixes the order in which SignUpCreateArgs receives its inputs: e-mail,
         // password, then the two radio flows. Reordering the array changes that mapping.
-        return ob.e_2.take(new b1.w_2(new kotlinx.coroutines.flow.Flow[]{emailTextChanges, passwordTextChanges, flow, new SafeFlow(new GenderLookingCoroutine(radioGroup2, null))}, new SignUpCreateArgs(null)), 1);
+        return kotlinx.coroutines.flow.FlowKt.take(new b1.w_2(new kotlinx.coroutines.flow.Flow[]{emailTextChanges, passwordTextChanges, flow, new SafeFlow(new GenderLookingCoroutine(radioGroup2, null))}, new SignUpCreateArgs(null)), 1);
     }
 }

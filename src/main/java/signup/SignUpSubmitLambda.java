@@ -1,7 +1,6 @@
 package signup;
 
 import kotlinx.coroutines.flow.SafeFlow;
-import kotlinx.coroutines.flow.internal.CombineKt.zipImpl..inlined.unsafeFlow.1;
 import java.util.Objects;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.fenvinex.doulike.authorization.signup.SignUpPresenterImpl$onAttachedView$1$2", f = "SignUpPresenter.kt", l = {}, m = "invokeSuspend")
@@ -45,6 +44,6 @@ public final class SignUpSubmitLambda extends kotlin.coroutines.jvm.internal.Sus
         Objects.requireNonNull(passwordInteractor);
         // Validates the e-mail and password in separate flows, then pairs their results with the
         // e-mail flag first.
-        return new 1(emailFlow, new SafeFlow(new ValidatePasswordCoroutine(passwordInteractor, str, null)), new SignUpValidityCollector(null));
+        return kotlinx.coroutines.flow.FlowKt.zip(emailFlow, new SafeFlow(new ValidatePasswordCoroutine(passwordInteractor, str, null)), new SignUpValidityCollector(null));
     }
 }

@@ -5,14 +5,14 @@ import app.activity.ActivityHolderBinding;
 import app.authorization.HostNavAction;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import app.coroutines.ContinuationImpl2;
-import app.coroutines.DebugInfo;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import com.fenvinex.doulike.R;
 
-@DebugInfo(c = "com.fenvinex.doulike.authorization.verification.VerificationPresenter$onAttachedView$2$2", f = "VerificationPresenter.kt", l = {}, m = "invokeSuspend")
-public final class AttachHostLambda extends ContinuationImpl2 implements Function2 {
+@DebugMetadata(c = "com.fenvinex.doulike.authorization.verification.VerificationPresenter$onAttachedView$2$2", f = "VerificationPresenter.kt", l = {}, m = "invokeSuspend")
+public final class AttachHostLambda extends SuspendLambda implements Function2 {
     public final VerificationPresenter presenter;
 
     public AttachHostLambda(VerificationPresenter verificationPresenter, Continuation continuation) {

@@ -2,10 +2,10 @@ package app.verification;
 
 import profileinfo.TransformingCollector;
 import kotlin.coroutines.Continuation;
-import app.coroutines.ContinuationImpl;
-import app.coroutines.DebugInfo;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugInfo(c = "com.fenvinex.doulike.authorization.verification.VerificationFragment$special$$inlined$filter$1$2", f = "VerificationView.kt", l = 137, m = "emit")
+@DebugMetadata(c = "com.fenvinex.doulike.authorization.verification.VerificationFragment$special$$inlined$filter$1$2", f = "VerificationView.kt", l = 137, m = "emit")
 public final class FilterEmitContinuation extends ContinuationImpl {
     public Object result;
     public final TransformingCollector collector;

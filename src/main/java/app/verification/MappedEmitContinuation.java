@@ -2,10 +2,10 @@ package app.verification;
 
 import kotlin.coroutines.Continuation;
 import app.coroutine.SuspendDispatcher;
-import app.coroutines.ContinuationImpl;
-import app.coroutines.DebugInfo;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugInfo(c = "com.fenvinex.doulike.authorization.verification.VerificationFragment$special$$inlined$map$2$2", f = "VerificationView.kt", l = 137, m = "emit")
+@DebugMetadata(c = "com.fenvinex.doulike.authorization.verification.VerificationFragment$special$$inlined$map$2$2", f = "VerificationView.kt", l = 137, m = "emit")
 public final class MappedEmitContinuation extends ContinuationImpl {
     public Object result;
     public final SuspendDispatcher collector;

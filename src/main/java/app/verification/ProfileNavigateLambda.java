@@ -4,15 +4,15 @@ import app.activity.NavigatorHandle;
 import app.activity.ActivityHolderBinding;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import app.coroutines.ContinuationImpl2;
-import app.coroutines.DebugInfo;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 import app.profile.ProfileInfoNavAction;
 import kotlin.ResultKt;
 import com.fenvinex.doulike.R;
 
-@DebugInfo(c = "com.fenvinex.doulike.authorization.verification.VerificationPresenter$onAttachedView$3$1", f = "VerificationPresenter.kt", l = {}, m = "invokeSuspend")
-public final class ProfileNavigateLambda extends ContinuationImpl2 implements Function2 {
+@DebugMetadata(c = "com.fenvinex.doulike.authorization.verification.VerificationPresenter$onAttachedView$3$1", f = "VerificationPresenter.kt", l = {}, m = "invokeSuspend")
+public final class ProfileNavigateLambda extends SuspendLambda implements Function2 {
     public final VerificationPresenter presenter;
 
     public ProfileNavigateLambda(VerificationPresenter verificationPresenter, Continuation continuation) {

@@ -2,15 +2,15 @@ package app.verification;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import app.coroutines.ContinuationImpl2;
-import app.coroutines.DebugInfo;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import com.fenvinex.doulike.R;
 import com.fenvinex.doulike.authorization.verification.VerificationFragment;
 
-@DebugInfo(c = "com.fenvinex.doulike.authorization.verification.VerificationFragment$viewFinishClicks$2", f = "VerificationView.kt", l = {}, m = "invokeSuspend")
-public final class ViewFinishClicksLambda extends ContinuationImpl2 implements Function2 {
+@DebugMetadata(c = "com.fenvinex.doulike.authorization.verification.VerificationFragment$viewFinishClicks$2", f = "VerificationView.kt", l = {}, m = "invokeSuspend")
+public final class ViewFinishClicksLambda extends SuspendLambda implements Function2 {
     public final VerificationFragment fragment;
     public Object value;
 

@@ -37,7 +37,7 @@ public final class LoginBackPressBinder extends Lambda implements Function1 {
 				LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
 				Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
 				// Every back press runs ShowSignUpLogoContinuation for this presenter.
-				return ob.e_2.onEach(BackPressFlows.backPressedFlow(onBackPressedDispatcher, lifecycleOwner, false, 2), new ShowSignUpLogoContinuation(this.presenter, null));
+				return kotlinx.coroutines.flow.FlowKt.onEach(BackPressFlows.backPressedFlow(onBackPressedDispatcher, lifecycleOwner, false, 2), new ShowSignUpLogoContinuation(this.presenter, null));
 			}
 		}
 	}

@@ -1,11 +1,10 @@
 package app.auth.login;
 
 import kotlinx.coroutines.flow.SafeFlow;
-import kotlinx.coroutines.flow.internal.CombineKt.zipImpl..inlined.unsafeFlow.1;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.coroutines.CoroutinesKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,26 +36,26 @@ public final class LoginCredentialsFlow extends SuspendLambda
     @Override
     public final Object invokeSuspend(Object data)
     {
-        CoroutinesKt.throwOnFailure(data);
+        kotlin.ResultKt.throwOnFailure(data);
         Pair pair = (Pair) this.pair;
         CharSequence emailText = (CharSequence) pair.first;
         CharSequence passwordText = (CharSequence) pair.second;
         LoginInteractor emailSource = presenter.interactor;
         String email = emailText.toString();
-        // The presenter's interactor must be a LoginInteractorImpl, or this cast throws.
-        LoginInteractorImpl emailInteractor = (LoginInteractorImpl) emailSource;
+        // The presenter's interactor must be a LoginDependencies, or this cast throws.
+        LoginDependencies emailInteractor = (LoginDependencies) emailSource;
         Objects.requireNonNull(emailInteractor);
         Intrinsics.checkNotNullParameter(email, "email");
         SafeFlow emailFlow = new SafeFlow(new ValidateEmailSuspendLambda(emailInteractor, email, null));
         LoginInteractor passwordSource = presenter.interactor;
         String password = passwordText.toString();
-        LoginInteractorImpl passwordInteractor = (LoginInteractorImpl) passwordSource;
+        LoginDependencies passwordInteractor = (LoginDependencies) passwordSource;
         Objects.requireNonNull(passwordInteractor);
         Intrinsics.checkNotNullParameter(password, "password");
         SafeFlow passwordFlow = new SafeFlow(new ValidatePasswordSuspendLambda(passwordInteractor, password, null));
         // The zip emits only once both validation flows have produced a value, and
         // ZipBooleanPairFunction combines them.
-        return new 1(emailFlow, passwordFlow, ZipBooleanPairFunction.INSTANCE);
+        return kotlinx.coroutines.flow.FlowKt.zip(emailFlow, passwordFlow, ZipBooleanPairFunction.INSTANCE);
     }
 
     public LoginCredentialsFlow(LoginPresenterImpl presenter, Continuation continuation)

@@ -1,9 +1,8 @@
 package app.auth.login;
 
-import kotlinx.coroutines.flow.internal.CombineKt.zipImpl..inlined.unsafeFlow.1;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.coroutines.CoroutinesKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.FlowKt;
@@ -34,11 +33,11 @@ public final class LoginFieldStatesFlow extends SuspendLambda
     @Override
     public final Object invokeSuspend(Object data)
     {
-        CoroutinesKt.throwOnFailure(data);
+        kotlin.ResultKt.throwOnFailure(data);
         // take(1) on each text flow means the zip emits at most one pair per invocation: the first
         // email value with the first password value. The view must be a LoginFragment, or the
         // casts throw.
-        return new 1(FlowKt.take(((LoginFragment) this.fragment).emailTextFlow(), 1),
+        return kotlinx.coroutines.flow.FlowKt.zip(FlowKt.take(((LoginFragment) this.fragment).emailTextFlow(), 1),
                 FlowKt.take(((LoginFragment) this.fragment).passwordTextFlow(), 1),
                 CredentialsPairFactory.INSTANCE);
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowKt__ErrorsKt.catch..inlined.unsafeFlow.1;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.coroutines.CoroutinesKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.FlowKt;
@@ -37,13 +37,13 @@ public final class LoginRequestFlow extends SuspendLambda
     @Override
     public final Object invokeSuspend(Object data)
     {
-        CoroutinesKt.throwOnFailure(data);
+        kotlin.ResultKt.throwOnFailure(data);
         // Set by create. It must be a Pair of CharSequence values, or the casts throw.
         Pair pair = (Pair) this.pair;
         CharSequence login = (CharSequence) pair.first;
         CharSequence password = (CharSequence) pair.second;
         LoginPresenterImpl presenter = this.presenter;
-        LoginInteractorImpl interactor = (LoginInteractorImpl) presenter.interactor;
+        LoginDependencies interactor = (LoginDependencies) presenter.interactor;
         Objects.requireNonNull(interactor);
         Intrinsics.checkNotNullParameter(login, "login");
         Intrinsics.checkNotNullParameter(password, "password");

@@ -1,7 +1,6 @@
 package app.auth.login;
 
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.internal.CombineKt.zipImpl..inlined.unsafeFlow.1;
 import com.fenvinex.doulike.authorization.login.LoginFragment;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -29,12 +28,12 @@ public final class LoginSignInContinuation extends SuspendLambda implements Func
 	@Override
 	public final Object invokeSuspend(Object paramObject) {
 		kotlin.ResultKt.throwOnFailure(paramObject);
-		Flow emails = ob.e_2.take(((LoginFragment) this.view).emailTextFlow(), 1);
-		Flow passwords = ob.e_2.take(((LoginFragment) this.view).passwordTextFlow(), 1);
+		Flow emails = kotlinx.coroutines.flow.FlowKt.take(((LoginFragment) this.view).emailTextFlow(), 1);
+		Flow passwords = kotlinx.coroutines.flow.FlowKt.take(((LoginFragment) this.view).passwordTextFlow(), 1);
 		ZipCredentialsFunction zipCredentials = ZipCredentialsFunction.INSTANCE;
 		// Emails come first and passwords second, which matches the order of
 		// ZipCredentialsFunction.
-		return new 1(emails, passwords, zipCredentials);
+		return kotlinx.coroutines.flow.FlowKt.zip(emails, passwords, zipCredentials);
 	}
 
 	@Override

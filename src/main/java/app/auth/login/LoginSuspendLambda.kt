@@ -12,11 +12,11 @@ import kotlinx.coroutines.flow.FlowCollector
  * @param password
  */
 internal suspend fun FlowCollector<Unit>.LoginSuspendLambda(
-    outer: LoginInteractorImpl,
+    outer: LoginDependencies,
     email: CharSequence,
     password: CharSequence
 ) {
-    val service = outer.service.value as AuthorizationService
+    val service = outer.serviceDelegate.value as AuthorizationService
     val credentials = LoginCredentials(email, password)
     (service as AuthService).login(credentials)
     // Unit is emitted only after login returns; if login throws, nothing is emitted and the error

@@ -39,13 +39,13 @@ public final class SignUpViewBinder extends Lambda implements Function1 {
 				Intrinsics.checkNotNullExpressionValue(finishButton, "viewBinding.viewSignUpFinishButton");
 				// Each finish click goes through LoginSignInContinuation, then
 				// LoginCredentialsFlow, with ValidationFunction applied by bindFlow.
-				Flow flow1 = basePresenter.bindFlow(ob.e_2.flatMapConcat(ob.e_2.flatMapConcat(reactivecircus.flowbinding.android.view.ViewClickedFlowKt.clicks(finishButton), new LoginSignInContinuation(view, null)), new LoginCredentialsFlow(this.presenter, null)),
+				Flow flow1 = basePresenter.bindFlow(kotlinx.coroutines.flow.FlowKt.flatMapConcat(kotlinx.coroutines.flow.FlowKt.flatMapConcat(reactivecircus.flowbinding.android.view.ViewClickedFlowKt.clicks(finishButton), new LoginSignInContinuation(view, null)), new LoginCredentialsFlow(this.presenter, null)),
 						new ValidationFunction(this.presenter));
-				Flow flow2 = ob.e_2.flatMapConcat(new ValidFlow(flow1, 1), new LoginFieldStatesFlow(view, null));
+				Flow flow2 = kotlinx.coroutines.flow.FlowKt.flatMapConcat(new ValidFlow(flow1, 1), new LoginFieldStatesFlow(view, null));
 				Dispatchers dispatchers = Dispatchers.INSTANCE;
-				MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher;
+				MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
 				// The router reaches the resulting state through RouterAction with kind 1.
-				return ob.e_2.flowOn(basePresenter.bindState(ob.e_2.flatMapConcat(ob.e_2.flowOn(flow2, mainDispatcher), new LoginRequestFlow(this.presenter, null)), new RouterAction(this.presenter.router, 1)), mainDispatcher);
+				return kotlinx.coroutines.flow.FlowKt.flowOn(basePresenter.bindState(kotlinx.coroutines.flow.FlowKt.flatMapConcat(kotlinx.coroutines.flow.FlowKt.flowOn(flow2, mainDispatcher), new LoginRequestFlow(this.presenter, null)), new RouterAction(this.presenter.router, 1)), mainDispatcher);
 			}
 			default:
 				Intrinsics.checkNotNullParameter(view, "$this$bindToView");

@@ -10,10 +10,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * @param email Raw email string
  */
 internal suspend fun FlowCollector<Boolean>.ValidateEmailSuspendLambda(
-    outer: LoginInteractorImpl,
+    outer: LoginDependencies,
     email: CharSequence
 ) {
-    val validator = outer.validator.value as ValidatorHolder
+    val validator = outer.validatorDelegate.value as ValidatorHolder
     val result = (validator as CredentialValidator).isValidEmail(email)
     // Emits exactly one value, then completes; the email reaches the validator as given.
     emit(result)
