@@ -4,7 +4,7 @@ import app.location2.LocationRepository
 import kotlinx.coroutines.flow.FlowCollector
 
 class ConsumeCurrentLocationLambda(
-    private val interactor: ProfileInfoInteractorImpl
+    private val interactor: ProfileInfoParamsImpl
 ) {
     suspend fun consume(collector: FlowCollector<Any?>) {
         // The cast throws if the service is another implementation.

@@ -13,7 +13,7 @@ public final class HideBirthdayErrorFunction extends kotlin.jvm.internal.Functio
     public Object invoke(Object view) {
         ProfileInfoView profileInfoView = (ProfileInfoView) view;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileInfoView, "p0");
-        ((ProfileInfoFragment) profileInfoView).getBinding().birthdayLayout.setError(null);
+        ((ProfileInfoFragment) profileInfoView).getViewBinding().birthdayLayout.setError(null);
         return kotlin.Unit.INSTANCE;
     }
 

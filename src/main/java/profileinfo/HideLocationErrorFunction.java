@@ -14,7 +14,7 @@ public final class HideLocationErrorFunction extends kotlin.jvm.internal.Functio
     public Object invoke(Object p1) {
         ProfileInfoScope receiver = (ProfileInfoScope) p1;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "p0");
-        ((ProfileInfoFragment) receiver).getViewBinding3().locationInputLayout.setError(null);
+        ((ProfileInfoFragment) receiver).getViewBinding().locationLayout.setError(null);
         return kotlin.Unit.INSTANCE;
     }
 

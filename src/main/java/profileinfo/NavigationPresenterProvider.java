@@ -10,10 +10,9 @@ public final class NavigationPresenterProvider extends kotlin.jvm.internal.Lambd
 
    @Override
    public Object invoke(Object receiver) {
-      org.kodein.di.bindings.NoArgBindingDIWrap $this$provider = (org.kodein.di.bindings.NoArgBindingDIWrap) receiver;
+      org.kodein.di.bindings.NoArgBindingDI $this$provider = (org.kodein.di.bindings.NoArgBindingDI) receiver;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$provider, "$this$provider");
-      return new NavigatorImpl((ActivityHolderBinding) $this$provider.c()
-            .e(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new NavigatorHolderType().getSuperType()), ActivityHolderBinding.class), null));
+      return new NavigatorImpl((ActivityHolderBinding) $this$provider.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new NavigatorHolderType().getSuperType()), ActivityHolderBinding.class), null));
    }
 
    public NavigationPresenterProvider() {

@@ -9,10 +9,10 @@ public final class PresenterProvider extends kotlin.jvm.internal.Lambda implemen
 
    @Override
    public Object invoke(Object receiver) {
-      org.kodein.di.bindings.NoArgBindingDIWrap $this$provider = (org.kodein.di.bindings.NoArgBindingDIWrap) receiver;
+      org.kodein.di.bindings.NoArgBindingDI $this$provider = (org.kodein.di.bindings.NoArgBindingDI) receiver;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$provider, "$this$provider");
-      return new ProfileInfoPresenterImpl((ProfileInfoParams) $this$provider.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new ProfileInfoParamsType().getSuperType()), ProfileInfoParams.class), null),
-            (PresenterDependency) $this$provider.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new ProfileInfoPresenterDependencyTypeRef().getSuperType()), PresenterDependency.class), null));
+      return new ProfileInfoPresenterImpl((ProfileInfoInteractor) $this$provider.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new ProfileInfoParamsType().getSuperType()), ProfileInfoInteractor.class), null),
+            (ProfileInfoDependency) $this$provider.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new ProfileInfoPresenterDependencyTypeRef().getSuperType()), ProfileInfoDependency.class), null));
    }
 
    public PresenterProvider() {

@@ -7,7 +7,7 @@ import auth.AuthorizationService;
  * Sign-up data from earlier screens plus the two services that profile info needs. Only the
  * services are null-checked in the constructor.
  */
-public final class ProfileInfoParamsImpl implements ProfileInfoParams {
+public final class ProfileInfoParamsImpl implements ProfileInfoInteractor {
    public final String email;
    public final String password;
    public final int im;

@@ -10,7 +10,7 @@ public final class ProfileInfoParamsProvider extends kotlin.jvm.internal.Lambda 
 
    @Override
    public Object invoke(Object receiver) {
-      org.kodein.di.bindings.NoArgBindingDIWrap $this$provider = (org.kodein.di.bindings.NoArgBindingDIWrap) receiver;
+      org.kodein.di.bindings.NoArgBindingDI $this$provider = (org.kodein.di.bindings.NoArgBindingDI) receiver;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$provider, "$this$provider");
       String email = $args.getString("email");
       // The email and password keys are read as strings. The im and looking keys fall back to 0

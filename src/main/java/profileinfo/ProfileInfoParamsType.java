@@ -1,6 +1,6 @@
 package profileinfo;
 
 /**
- * Type token that PresenterProvider uses to look up ProfileInfoParams.
+ * Type token that PresenterProvider uses to look up ProfileInfoInteractor.
  */
-public final class ProfileInfoParamsType extends org.kodein.type.TypeReference<ProfileInfoParams> {}
+public final class ProfileInfoParamsType extends org.kodein.type.TypeReference<ProfileInfoInteractor> {}

@@ -1,6 +1,6 @@
 package profileinfo;
 
 /**
- * A second type token for ProfileInfoParams, separate from ProfileInfoParamsType.
+ * A second type token for ProfileInfoInteractor, separate from ProfileInfoParamsType.
  */
-public final class ProfileInfoParamsTypeRef extends org.kodein.type.TypeReference<ProfileInfoParams> {}
+public final class ProfileInfoParamsTypeRef extends org.kodein.type.TypeReference<ProfileInfoInteractor> {}

@@ -1,6 +1,6 @@
 package profileinfo;
 
 /**
- * Type token that PresenterProvider uses to look up PresenterDependency.
+ * Type token that PresenterProvider uses to look up ProfileInfoDependency.
  */
-public final class ProfileInfoPresenterDependencyTypeRef extends org.kodein.type.TypeReference<PresenterDependency> {}
+public final class ProfileInfoPresenterDependencyTypeRef extends org.kodein.type.TypeReference<ProfileInfoDependency> {}

@@ -2,7 +2,7 @@ package profileinfo;
 
 import org.kodein.type.TypeReference;
 /**
- * Carries ProfileInfoDependencyImpl, the type the router provider builds.
+ * Carries NavigatorImpl, the type the router provider builds.
  */
-public final class ValidationResultTypeToken extends TypeReference<ProfileInfoDependencyImpl> {
+public final class ValidationResultTypeToken extends TypeReference<NavigatorImpl> {
 }

@@ -11,7 +11,7 @@ public final class InteractorProvider extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public Object invoke(Object obj) {
-        org.kodein.di.bindings.NoArgBindingDIWrap provider = (org.kodein.di.bindings.NoArgBindingDIWrap) obj;
+        org.kodein.di.bindings.NoArgBindingDI provider = (org.kodein.di.bindings.NoArgBindingDI) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(provider, "$this$provider");
         // Each call builds a new SignUpInteractorImpl, with its ValidatorHolder resolved from the
         // container by type token.

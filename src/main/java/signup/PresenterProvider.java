@@ -9,7 +9,7 @@ public final class PresenterProvider extends kotlin.jvm.internal.Lambda implemen
 
     @Override
     public Object invoke(Object obj) {
-        org.kodein.di.bindings.NoArgBindingDIWrap provider = (org.kodein.di.bindings.NoArgBindingDIWrap) obj;
+        org.kodein.di.bindings.NoArgBindingDI provider = (org.kodein.di.bindings.NoArgBindingDI) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(provider, "$this$provider");
         // Each call builds a new presenter and resolves its interactor and router from the
         // container. Both bindings must exist, or resolution fails.

@@ -11,7 +11,7 @@ public final class RouterProvider extends kotlin.jvm.internal.Lambda implements 
 
     @Override
     public Object invoke(Object obj) {
-        org.kodein.di.bindings.NoArgBindingDIWrap provider = (org.kodein.di.bindings.NoArgBindingDIWrap) obj;
+        org.kodein.di.bindings.NoArgBindingDI provider = (org.kodein.di.bindings.NoArgBindingDI) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(provider, "$this$provider");
         // Each call builds a new SignUpRouterImpl, with its NavigatorHandle resolved from the
         // container.

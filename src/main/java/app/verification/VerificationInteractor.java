@@ -1,6 +1,6 @@
 package app.verification;
 
-import app.api.VerificationService;
+import auth.AuthorizationService;
 import kotlin.jvm.internal.Intrinsics;
 import app.model.VerificationArgs;
 
@@ -9,10 +9,10 @@ import app.model.VerificationArgs;
  * constructor checks.
  */
 public final class VerificationInteractor implements VerificationInteractorApi {
-    public final VerificationService service;
+    public final AuthorizationService service;
     public final VerificationArgs verification;
 
-    public VerificationInteractor(VerificationArgs verification, VerificationService service) {
+    public VerificationInteractor(VerificationArgs verification, AuthorizationService service) {
         Intrinsics.checkNotNullParameter(verification, "verification");
         Intrinsics.checkNotNullParameter(service, "service");
         this.verification = verification;

@@ -1,6 +1,6 @@
 package app.verification;
 
-import app.api.VerificationService;
+import auth.AuthorizationService;
 import kotlin.jvm.internal.Intrinsics;
 import org.kodein.di.bindings.NoArgBindingDI;
 import kotlin.jvm.functions.Function1;
@@ -9,7 +9,7 @@ import app.model.VerificationArgs;
 
 /**
  * Each invoke builds a new VerificationInteractor. It uses the fixed arguments and a
- * VerificationService taken from the container.
+ * AuthorizationService taken from the container.
  */
 public final class VerificationInteractorProvider extends Lambda implements Function1 {
     public final VerificationArgs verification;
@@ -23,8 +23,8 @@ public final class VerificationInteractorProvider extends Lambda implements Func
     public Object invoke(Object obj) {
         NoArgBindingDI context = (NoArgBindingDI) obj;
         Intrinsics.checkNotNullParameter(context, "$this$provider");
-        // The service is looked up by the VerificationService type through the context's direct
+        // The service is looked up by the AuthorizationService type through the context's direct
         // access.
-        return new VerificationInteractor(this.verification, (VerificationService) context.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new VerificationServiceType().getSuperType()), VerificationService.class), null));
+        return new VerificationInteractor(this.verification, (AuthorizationService) context.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new AuthorizationServiceType().getSuperType()), AuthorizationService.class), null));
     }
 }

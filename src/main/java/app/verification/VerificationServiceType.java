@@ -1,9 +1,9 @@
 package app.verification;
 
-import app.api.VerificationService;
+import auth.AuthorizationService;
 
 /**
- * Used by VerificationInteractorProvider to build the lookup key for VerificationService.
+ * Used by VerificationInteractorProvider to build the lookup key for AuthorizationService.
  */
-public final class VerificationServiceType extends org.kodein.type.TypeReference<VerificationService> {
+public final class VerificationServiceType extends org.kodein.type.TypeReference<AuthorizationService> {
 }

@@ -12,7 +12,7 @@ public final class LoginPresenterProvider extends Lambda implements Function1 {
 
 	@Override
 	public Object invoke(Object paramObject) {
-		org.kodein.di.bindings.NoArgBindingDIWrap providerScope = (org.kodein.di.bindings.NoArgBindingDIWrap) paramObject;
+		org.kodein.di.bindings.NoArgBindingDI providerScope = (org.kodein.di.bindings.NoArgBindingDI) paramObject;
 		Intrinsics.checkNotNullParameter(providerScope, "$this$provider");
 		return new LoginPresenterImpl((LoginInteractor) providerScope.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new InteractorTypeTokenA().getSuperType()), LoginInteractor.class), null),
 				(LoginRouter) providerScope.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new RouterTypeToken().getSuperType()), LoginRouter.class), null));

@@ -13,10 +13,9 @@ public final class NavigatorProvider extends Lambda implements Function1 {
 
 	@Override
 	public Object invoke(Object paramObject) {
-		org.kodein.di.bindings.NoArgBindingDIWrap providerScope = (org.kodein.di.bindings.NoArgBindingDIWrap) paramObject;
+		org.kodein.di.bindings.NoArgBindingDI providerScope = (org.kodein.di.bindings.NoArgBindingDI) paramObject;
 		Intrinsics.checkNotNullParameter(providerScope, "$this$provider");
-		return new LoginRouterImpl((NavigatorHandle) providerScope.c()
-				.e(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new NavigatorTypeToken().getSuperType()), NavigatorHandle.class), null));
+		return new LoginRouterImpl((NavigatorHandle) providerScope.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new NavigatorTypeToken().getSuperType()), NavigatorHandle.class), null));
 	}
 
 	public NavigatorProvider() {

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.ReflectionFactory;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import signup.SignUpErrorView;
-import signup.SignUpModuleInit;
+import signup.SignUpModule;
 import signup.SignUpPresenter;
 import signup.SignUpView;
 
@@ -59,9 +59,9 @@ public final class SignUpFragment extends CommonFragment<SignUpErrorView> implem
 
     @Override
     public Module createModule() {
-        // A new module, named signUpUiModule and using SignUpModuleInit.INSTANCE, is built on
+        // A new module, named signUpUiModule and using SignUpModule.INSTANCE, is built on
         // every call.
-        return new Module("signUpUiModule", false, (String)null, SignUpModuleInit.INSTANCE, 6);
+        return new Module("signUpUiModule", false, (String)null, SignUpModule.INSTANCE, 6);
     }
 
     public final FragmentSignupBinding getViewBinding() {

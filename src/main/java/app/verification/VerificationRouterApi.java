@@ -1,0 +1,6 @@
+package app.verification;
+
+/**
+ * Where the verification screen leads: served by VerificationRouter.
+ */
+public interface VerificationRouterApi {}
