@@ -22,7 +22,12 @@ import java.time.LocalDate;
 
 import location.AppUnderTest;
 
-import model.FacebookLoginRequest;
+import app.model.VerificationArgs;
+import app.verification.VerificationInteractor;
+import app.verification.VerifyRunner;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
 import model.SignUpRequest;
 
 import org.junit.After;
@@ -112,7 +117,14 @@ public class AuthorizationServiceTest {
 
     @Test
     public void facebookSignInPostsTheConfirmedBirthday() throws Exception {
-        AppUnderTest.await(c -> service.facebookLogin(new FacebookLoginRequest("fb-1001", "facebook-token", "kate@example.com", "1990-03-05"), c));
+        // What the verification screen runs on "finish": the picked date, as the field shows it.
+        VerificationInteractor interactor = new VerificationInteractor(new VerificationArgs("fb-1001", "facebook-token", "kate@example.com", null), service);
+        List<Object> emitted = new ArrayList<>();
+        AppUnderTest.await(c -> new VerifyRunner("March 05, 1990", interactor).run((value, e) -> {
+            emitted.add(value);
+            return Unit.INSTANCE;
+        }, c));
+        assertEquals(List.of(Unit.INSTANCE), emitted);
         String me = myData(app.savedToken());
         assertTrue(me, me.contains("\"birthday\":\"1990-03-05\""));
     }

@@ -1,6 +1,7 @@
 package app.verification
 
 import kotlinx.coroutines.flow.FlowCollector
+import model.FacebookLoginRequest
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -17,11 +18,11 @@ internal class VerifyRunner(
         val newFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
         val converted = newFormat.format(parsed)
 
-        val data = VerificationData(
+        val data = FacebookLoginRequest(
             uid = interactor.verification.uid,
             token = interactor.verification.token,
             email = interactor.verification.email,
-            birthdate = converted,
+            birthday = converted,
         )
 
         interactor.service.facebookLogin(data)

@@ -24,7 +24,7 @@ public final class LoginDependencies implements LoginInteractor {
 		KProperty[] properties = new KProperty[2];
 		PropertyReference1Impl serviceProperty = new PropertyReference1Impl(LoginDependencies.class, "service",
 				"getService()Lcom/fenvinex/doulike/authorization/domain/AuthorizationService;", 0);
-		kotlin.jvm.internal.ReflectionFactory factory = kotlin.jvm.internal.Reflection.factory;
+		kotlin.jvm.internal.ReflectionFactory factory = new kotlin.jvm.internal.ReflectionFactory();
 		Objects.requireNonNull(factory);
 		properties[0] = serviceProperty;
 		PropertyReference1Impl validatorProperty = new PropertyReference1Impl(LoginDependencies.class, "validator",

@@ -4,6 +4,7 @@ import app.tasks.LoginCredentials
 import auth.AuthService
 import auth.AuthorizationService
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
 
 /**
  * Body of the login flow: logs in with the given credentials, then emits [Unit].
@@ -11,15 +12,18 @@ import kotlinx.coroutines.flow.FlowCollector
  * @param email
  * @param password
  */
-internal suspend fun FlowCollector<Unit>.LoginSuspendLambda(
-    outer: LoginDependencies,
-    email: CharSequence,
-    password: CharSequence
-) {
-    val service = outer.serviceDelegate.value as AuthorizationService
-    val credentials = LoginCredentials(email, password)
-    (service as AuthService).login(credentials)
-    // Unit is emitted only after login returns; if login throws, nothing is emitted and the error
-    // propagates.
-    emit(Unit)
+internal class LoginSuspendLambda(
+    private val outer: LoginDependencies,
+    private val email: CharSequence,
+    private val password: CharSequence,
+    continuation: Continuation<*>?,
+) : suspend (FlowCollector<Unit>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Unit>) {
+        val service = outer.serviceDelegate.value as AuthorizationService
+        val credentials = LoginCredentials(email, password)
+        (service as AuthService).login(credentials)
+        // Unit is emitted only after login returns; if login throws, nothing is emitted and the error
+        // propagates.
+        collector.emit(Unit)
+    }
 }

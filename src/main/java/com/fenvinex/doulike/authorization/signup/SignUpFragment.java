@@ -85,7 +85,7 @@ public final class SignUpFragment extends CommonFragment<SignUpErrorView> implem
     static {
         // The slot order must match the indices the constructor and getViewBinding use.
         KProperty[] signUpFragmentProps = new KProperty[2];
-        ReflectionFactory reflectionFactory = Reflection.factory;
+        ReflectionFactory reflectionFactory = new ReflectionFactory();
         Objects.requireNonNull(reflectionFactory);
 
         PropertyReference1Impl viewBindingProperty = new PropertyReference1Impl(SignUpFragment.class, "viewBinding", "getViewBinding()Lcom/fenvinex/doulike/authorization/signup/databinding/FragmentSignupBinding;", 0);

@@ -69,7 +69,7 @@ public final class VerificationFragment extends CommonFragment<VerificationView>
         // Index 0 holds viewBinding and index 1 holds presenter. The constructor and
         // getViewBinding depend on this order.
         KProperty[] verificationFragmentProps = new KProperty[2];
-        ReflectionFactory reflectionFactory = Reflection.factory;
+        ReflectionFactory reflectionFactory = new ReflectionFactory();
         Objects.requireNonNull(reflectionFactory);
         KProperty viewBindingProperty = new PropertyReference1Impl(VerificationFragment.class, "viewBinding", "getViewBinding()Lcom/fenvinex/doulike/authorization/verification/databinding/FragmentVerificationBinding;", 0);
         verificationFragmentProps[0] = viewBindingProperty;
