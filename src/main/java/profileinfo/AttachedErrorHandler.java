@@ -5,7 +5,7 @@ import errors.EmailExistsException;
 
 // Maps a failure of the attached-view flow to the matching error shown on the view.
 @kotlin.coroutines.jvm.internal.DebugMetadata(f = "ProfileInfoPresenter.kt", l = {}, m = "invokeSuspend", c = "com.fenvinex.doulike.authorization.profileinfo.ProfileInfoPresenterImpl$onAttachedView$8$2$1")
-public final class AttachedErrorHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
+public final class AttachedErrorHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public Object exception;
     public final ProfileInfoPresenterImpl presenter;
 

@@ -40,8 +40,8 @@ public final class BirthdayPickerShower extends kotlin.jvm.internal.FunctionRefe
       DateSelectionListener listener = new DateSelectionListener(fragment);
       // The picked date reaches the fragment only through DateSelectionListener. The picker itself
       // returns nothing here.
-      picker.C0.add(listener);
-      picker.p0(fragment.o(), "birthday_picker");
+      picker.addOnPositiveButtonClickListener(listener);
+      picker.show(fragment.getChildFragmentManager(), "birthday_picker");
       return kotlin.Unit.INSTANCE;
    }
 

@@ -6,7 +6,7 @@ import java.util.Calendar;
 
 // Combines the name, birthday and location inputs into one triple.
 @kotlin.coroutines.jvm.internal.DebugMetadata(f = "ProfileInfoPresenter.kt", l = {}, m = "invokeSuspend", c = "com.fenvinex.doulike.authorization.profileinfo.ProfileInfoPresenterImpl$flatValidateInputs$1")
-public final class FlatValidateInputsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function4 {
+public final class FlatValidateInputsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public Object name;
     public Object birthday;
     public Object location;

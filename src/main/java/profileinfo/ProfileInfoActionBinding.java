@@ -55,7 +55,7 @@ public final class ProfileInfoActionBinding extends kotlin.jvm.internal.Lambda i
                kotlinx.coroutines.flow.Flow birthdays = ((ProfileInfoFragment) $this$bindToView).birthdayChanges();
                // Each birthday change is passed to BirthdayTextSetter, which formats it into the
                // birthday field.
-               return presenter.bindValueTo(new kotlinx.coroutines.flow.SafeFlow(birthdays), BirthdayTextSetter.INSTANCE);
+               return presenter.bindValueTo(kotlinx.coroutines.flow.FlowKt.flow(birthdays), BirthdayTextSetter.INSTANCE);
             }
          case 3:
             {

@@ -44,7 +44,7 @@ public final class ProfileInfoBinding extends kotlin.jvm.internal.Lambda impleme
                // The fragment's location result is read once, when the binding is built. Later
                // changes to it are not seen by this flow.
                MutableStateFlow value = (MutableStateFlow) ((ProfileInfoFragment) $this$bindToView).locationResult.getValue();
-               return kotlinx.coroutines.flow.FlowKt.onEach(new kotlinx.coroutines.flow.SafeFlow(value), new EmitFunction(ProfileInfoPresenterImpl.scopeOf(this.presenter), 0));
+               return kotlinx.coroutines.flow.FlowKt.onEach(kotlinx.coroutines.flow.FlowKt.flow(value), new EmitFunction(ProfileInfoPresenterImpl.scopeOf(this.presenter), 0));
             }
          case 2:
             {
@@ -61,7 +61,7 @@ public final class ProfileInfoBinding extends kotlin.jvm.internal.Lambda impleme
                ProfileInfoParamsImpl params = (ProfileInfoParamsImpl) this.presenter.interactor;
                Objects.requireNonNull(params);
                LocationLoader loader = new LocationLoader(params, null);
-               kotlinx.coroutines.flow.SafeFlow locationFlow = new kotlinx.coroutines.flow.SafeFlow(loader);
+               kotlinx.coroutines.flow.Flow locationFlow = kotlinx.coroutines.flow.FlowKt.flow(loader);
                ProfileInfoSuspendFunction errorHandler = new ProfileInfoSuspendFunction(null);
                kotlinx.coroutines.flow.FlowKt__ErrorsKt.catch..inlined.unsafeFlow.1 caughtFlow = new kotlinx.coroutines.flow.FlowKt__ErrorsKt.catch..inlined.unsafeFlow.1(locationFlow, errorHandler);
                ProfileInfoPresenterImpl presenter = this.presenter;
@@ -85,7 +85,7 @@ public final class ProfileInfoBinding extends kotlin.jvm.internal.Lambda impleme
                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$bindToView, "$this$bindToView");
                BasePresenter presenter = this.presenter;
                kotlinx.coroutines.flow.Flow birthdays = ((ProfileInfoFragment) $this$bindToView).birthdayChanges();
-               return presenter.bindTo(new kotlinx.coroutines.flow.SafeFlow(birthdays), HideBirthdayErrorFunction.INSTANCE);
+               return presenter.bindTo(kotlinx.coroutines.flow.FlowKt.flow(birthdays), HideBirthdayErrorFunction.INSTANCE);
             }
       }
    }

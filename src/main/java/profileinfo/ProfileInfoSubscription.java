@@ -8,7 +8,7 @@ import com.fenvinex.doulike.authorization.profileinfo.ProfileInfoFragment;
 import java.util.Objects;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.fenvinex.doulike.authorization.profileinfo.ProfileInfoPresenterImpl$onAttachedView$8$1", f = "ProfileInfoPresenter.kt", l = {}, m = "invokeSuspend")
-public final class ProfileInfoSubscription extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ProfileInfoSubscription extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final ProfileInfoPresenterImpl this$0;
    public final ProfileInfoBindingScope $view;
 

@@ -15,7 +15,7 @@ public final class ShowAgeErrorFunction extends kotlin.jvm.internal.FunctionRefe
         ProfileInfoView profileInfoView = (ProfileInfoView) view;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileInfoView, "p0");
         ProfileInfoFragment fragment = (ProfileInfoFragment) profileInfoView;
-        fragment.getViewBinding().birthdayLayout.setError(fragment.y(R.string.error_age));
+        fragment.getViewBinding().birthdayLayout.setError(fragment.getString(R.string.error_age));
         return kotlin.Unit.INSTANCE;
     }
 

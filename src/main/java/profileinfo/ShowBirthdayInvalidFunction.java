@@ -15,7 +15,7 @@ public final class ShowBirthdayInvalidFunction extends kotlin.jvm.internal.Funct
         ProfileInfoView profileInfoView = (ProfileInfoView) view;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileInfoView, "p0");
         ProfileInfoFragment fragment = (ProfileInfoFragment) profileInfoView;
-        fragment.getViewBinding().birthdayLayout.setError(fragment.y(R.string.error_birthday));
+        fragment.getViewBinding().birthdayLayout.setError(fragment.getString(R.string.error_birthday));
         return kotlin.Unit.INSTANCE;
     }
 

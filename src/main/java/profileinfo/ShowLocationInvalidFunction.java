@@ -15,7 +15,7 @@ public final class ShowLocationInvalidFunction extends kotlin.jvm.internal.Funct
         ProfileInfoView profileInfoView = (ProfileInfoView) view;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileInfoView, "p0");
         ProfileInfoFragment fragment = (ProfileInfoFragment) profileInfoView;
-        fragment.getViewBinding().locationLayout.setError(fragment.y(R.string.error_location));
+        fragment.getViewBinding().locationLayout.setError(fragment.getString(R.string.error_location));
         return kotlin.Unit.INSTANCE;
     }
 

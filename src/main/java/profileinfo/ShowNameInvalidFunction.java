@@ -16,7 +16,7 @@ public final class ShowNameInvalidFunction extends kotlin.jvm.internal.FunctionR
         // This cast throws ClassCastException for any ProfileInfoView that is not a
         // ProfileInfoFragment.
         ProfileInfoFragment fragment = (ProfileInfoFragment) profileInfoView;
-        fragment.getViewBinding().nameLayout.setError(fragment.y(R.string.error_name));
+        fragment.getViewBinding().nameLayout.setError(fragment.getString(R.string.error_name));
         return kotlin.Unit.INSTANCE;
     }
 

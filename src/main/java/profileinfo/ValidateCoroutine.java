@@ -1,7 +1,7 @@
 package profileinfo;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(f = "ProfileInfoPresenter.kt", l = {}, m = "invokeSuspend", c = "com.fenvinex.doulike.authorization.profileinfo.ProfileInfoPresenterImpl$validate$2")
-public final class ValidateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ValidateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     // Ignores the incoming value and returns the same fixed object, kotlinx.coroutines.flow.EmptyFlow.INSTANCE, both here and in
     // invokeSuspend. The result never depends on the input.
     @Override

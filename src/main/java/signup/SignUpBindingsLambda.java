@@ -3,7 +3,7 @@ package signup;
 import com.fenvinex.doulike.authorization.signup.SignUpFragment;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.fenvinex.doulike.authorization.signup.SignUpPresenterImpl$onAttachedView$1$1", f = "SignUpPresenter.kt", l = {}, m = "invokeSuspend")
-public final class SignUpBindingsLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SignUpBindingsLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final SignUpView view;
 

@@ -10,7 +10,7 @@ import kotlin.ResultKt;
 
 // Turns the sign-up form values into the request arguments.
 @DebugMetadata(c = "com.fenvinex.doulike.authorization.signup.SignUpPresenterImpl$createArgs$1", f = "SignUpPresenter.kt", l = {}, m = "invokeSuspend")
-public final class SignUpCreateArgs extends SuspendLambda implements Function5 {
+public final class SignUpCreateArgs extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public Object email;
     public Object password;
     public int imOption;

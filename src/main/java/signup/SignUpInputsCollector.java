@@ -2,7 +2,7 @@ package signup;
 
 // Pairs the latest e-mail and password texts.
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.fenvinex.doulike.authorization.signup.SignUpPresenterImpl$onAttachedView$1$1$1", f = "SignUpPresenter.kt", l = {}, m = "invokeSuspend")
-public final class SignUpInputsCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
+public final class SignUpInputsCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 
     public Object email;
 

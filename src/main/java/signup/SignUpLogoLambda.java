@@ -6,7 +6,7 @@ import com.fenvinex.doulike.R;
 import profileinfo.NavigationAction;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.fenvinex.doulike.authorization.signup.SignUpPresenterImpl$onAttachedView$4$1", f = "SignUpPresenter.kt", l = {}, m = "invokeSuspend")
-public final class SignUpLogoLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SignUpLogoLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final SignUpPresenterImpl presenter;
 

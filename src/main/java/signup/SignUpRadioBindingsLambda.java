@@ -1,12 +1,11 @@
 package signup;
 
 import android.widget.RadioGroup;
-import kotlinx.coroutines.flow.SafeFlow;
 import com.fenvinex.doulike.authorization.signup.SignUpFragment;
 import java.util.Objects;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.fenvinex.doulike.authorization.signup.SignUpPresenterImpl$onAttachedView$1$5", f = "SignUpPresenter.kt", l = {}, m = "invokeSuspend")
-public final class SignUpRadioBindingsLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SignUpRadioBindingsLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final SignUpPresenterImpl presenter;
 
@@ -44,12 +43,12 @@ public final class SignUpRadioBindingsLambda extends kotlin.coroutines.jvm.inter
         RadioGroup radioGroup = fragment.getViewBinding().viewSignUpImRadioGroup;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(radioGroup, "viewBinding.viewSignUpImRadioGroup");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(radioGroup, "<this>");
-        SafeFlow flow = new SafeFlow(new GenderImCoroutine(radioGroup, null));
+        kotlinx.coroutines.flow.Flow flow = kotlinx.coroutines.flow.FlowKt.flow(new GenderImCoroutine(radioGroup, null));
         RadioGroup radioGroup2 = fragment.getViewBinding().viewSignUpImLookingRadioGroup;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(radioGroup2, "viewBinding.viewSignUpImLookingRadioGroup");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(radioGroup2, "<this>");
         // The array order fixes the order in which SignUpCreateArgs receives its inputs: e-mail,
         // password, then the two radio flows. Reordering the array changes that mapping.
-        return kotlinx.coroutines.flow.FlowKt.take(new b1.w_2(new kotlinx.coroutines.flow.Flow[]{emailTextChanges, passwordTextChanges, flow, new SafeFlow(new GenderLookingCoroutine(radioGroup2, null))}, new SignUpCreateArgs(null)), 1);
+        return kotlinx.coroutines.flow.FlowKt.take(new b1.w_2(new kotlinx.coroutines.flow.Flow[]{emailTextChanges, passwordTextChanges, flow, kotlinx.coroutines.flow.FlowKt.flow(new GenderLookingCoroutine(radioGroup2, null))}, new SignUpCreateArgs(null)), 1);
     }
 }

@@ -1,10 +1,9 @@
 package signup;
 
-import kotlinx.coroutines.flow.SafeFlow;
 import java.util.Objects;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.fenvinex.doulike.authorization.signup.SignUpPresenterImpl$onAttachedView$1$2", f = "SignUpPresenter.kt", l = {}, m = "invokeSuspend")
-public final class SignUpSubmitLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SignUpSubmitLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public Object inputs;
 
@@ -39,11 +38,11 @@ public final class SignUpSubmitLambda extends kotlin.coroutines.jvm.internal.Sus
         // throws before the coroutine is built.
         SignUpInteractorImpl interactor = (SignUpInteractorImpl) this.presenter.interactor;
         Objects.requireNonNull(interactor);
-        SafeFlow emailFlow = new SafeFlow(new ValidateEmailCoroutine(interactor, email, null));
+        kotlinx.coroutines.flow.Flow emailFlow = kotlinx.coroutines.flow.FlowKt.flow(new ValidateEmailCoroutine(interactor, email, null));
         SignUpInteractorImpl passwordInteractor = (SignUpInteractorImpl) this.presenter.interactor;
         Objects.requireNonNull(passwordInteractor);
         // Validates the e-mail and password in separate flows, then pairs their results with the
         // e-mail flag first.
-        return kotlinx.coroutines.flow.FlowKt.zip(emailFlow, new SafeFlow(new ValidatePasswordCoroutine(passwordInteractor, str, null)), new SignUpValidityCollector(null));
+        return kotlinx.coroutines.flow.FlowKt.zip(emailFlow, kotlinx.coroutines.flow.FlowKt.flow(new ValidatePasswordCoroutine(passwordInteractor, str, null)), new SignUpValidityCollector(null));
     }
 }

@@ -2,7 +2,7 @@ package signup;
 
 // Pairs the e-mail and password validation results.
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.fenvinex.doulike.authorization.signup.SignUpPresenterImpl$onAttachedView$1$2$1", f = "SignUpPresenter.kt", l = {}, m = "invokeSuspend")
-public final class SignUpValidityCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
+public final class SignUpValidityCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 
     public boolean emailValid;
 

@@ -12,7 +12,7 @@ import kotlin.ResultKt;
 import com.fenvinex.doulike.R;
 
 @DebugMetadata(c = "com.fenvinex.doulike.authorization.verification.VerificationPresenter$onAttachedView$2$2", f = "VerificationPresenter.kt", l = {}, m = "invokeSuspend")
-public final class AttachHostLambda extends SuspendLambda implements Function2 {
+public final class AttachHostLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VerificationPresenter presenter;
 
     public AttachHostLambda(VerificationPresenter verificationPresenter, Continuation continuation) {

@@ -12,7 +12,7 @@ import kotlin.ResultKt;
 import com.fenvinex.doulike.R;
 
 @DebugMetadata(c = "com.fenvinex.doulike.authorization.verification.VerificationPresenter$onAttachedView$3$1", f = "VerificationPresenter.kt", l = {}, m = "invokeSuspend")
-public final class ProfileNavigateLambda extends SuspendLambda implements Function2 {
+public final class ProfileNavigateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VerificationPresenter presenter;
 
     public ProfileNavigateLambda(VerificationPresenter verificationPresenter, Continuation continuation) {

@@ -10,7 +10,7 @@ import com.fenvinex.doulike.R;
 import com.fenvinex.doulike.authorization.verification.VerificationFragment;
 
 @DebugMetadata(c = "com.fenvinex.doulike.authorization.verification.VerificationFragment$viewFinishClicks$2", f = "VerificationView.kt", l = {}, m = "invokeSuspend")
-public final class ViewFinishClicksLambda extends SuspendLambda implements Function2 {
+public final class ViewFinishClicksLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VerificationFragment fragment;
     public Object value;
 

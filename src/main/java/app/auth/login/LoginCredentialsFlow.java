@@ -1,6 +1,5 @@
 package app.auth.login;
 
-import kotlinx.coroutines.flow.SafeFlow;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,7 +16,7 @@ import java.util.Objects;
  */
 @DebugMetadata(c = "com.fenvinex.doulike.authorization.login.LoginPresenterImpl$onAttachedView$1$2", f = "LoginPresenter.kt", l = {}, m = "invokeSuspend")
 public final class LoginCredentialsFlow extends SuspendLambda
-        implements Function2
+        implements Function2<Object, Object, Object>
 {
     public final LoginPresenterImpl presenter;
 
@@ -46,13 +45,13 @@ public final class LoginCredentialsFlow extends SuspendLambda
         LoginDependencies emailInteractor = (LoginDependencies) emailSource;
         Objects.requireNonNull(emailInteractor);
         Intrinsics.checkNotNullParameter(email, "email");
-        SafeFlow emailFlow = new SafeFlow(new ValidateEmailSuspendLambda(emailInteractor, email, null));
+        kotlinx.coroutines.flow.Flow emailFlow = kotlinx.coroutines.flow.FlowKt.flow(new ValidateEmailSuspendLambda(emailInteractor, email, null));
         LoginInteractor passwordSource = presenter.interactor;
         String password = passwordText.toString();
         LoginDependencies passwordInteractor = (LoginDependencies) passwordSource;
         Objects.requireNonNull(passwordInteractor);
         Intrinsics.checkNotNullParameter(password, "password");
-        SafeFlow passwordFlow = new SafeFlow(new ValidatePasswordSuspendLambda(passwordInteractor, password, null));
+        kotlinx.coroutines.flow.Flow passwordFlow = kotlinx.coroutines.flow.FlowKt.flow(new ValidatePasswordSuspendLambda(passwordInteractor, password, null));
         // The zip emits only once both validation flows have produced a value, and
         // ZipBooleanPairFunction combines them.
         return kotlinx.coroutines.flow.FlowKt.zip(emailFlow, passwordFlow, ZipBooleanPairFunction.INSTANCE);

@@ -14,7 +14,7 @@ import com.fenvinex.doulike.authorization.login.LoginFragment;
  */
 @DebugMetadata(c = "com.fenvinex.doulike.authorization.login.LoginPresenterImpl$onAttachedView$1$5", f = "LoginPresenter.kt", l = {}, m = "invokeSuspend")
 public final class LoginFieldStatesFlow extends SuspendLambda
-        implements Function2
+        implements Function2<Object, Object, Object>
 {
     public final LoginViewContract fragment;
 

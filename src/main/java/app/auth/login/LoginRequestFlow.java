@@ -1,7 +1,6 @@
 package app.auth.login;
 
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.SafeFlow;
 import kotlinx.coroutines.flow.FlowKt__ErrorsKt.catch..inlined.unsafeFlow.1;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -22,7 +21,7 @@ import java.util.Objects;
  */
 @DebugMetadata(c = "com.fenvinex.doulike.authorization.login.LoginPresenterImpl$onAttachedView$1$6", f = "LoginPresenter.kt", l = {}, m = "invokeSuspend")
 public final class LoginRequestFlow extends SuspendLambda
-        implements Function2
+        implements Function2<Object, Object, Object>
 {
     public final LoginPresenterImpl presenter;
 
@@ -49,7 +48,7 @@ public final class LoginRequestFlow extends SuspendLambda
         Intrinsics.checkNotNullParameter(password, "password");
         // flowOn(Dispatchers.IO) runs the login call and everything upstream of it on the IO
         // dispatcher. Collection downstream stays in the collector's own context.
-        Flow loginFlow = FlowKt.flowOn(new SafeFlow(new LoginSuspendLambda(interactor, login, password, null)),
+        Flow loginFlow = FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.flow(new LoginSuspendLambda(interactor, login, password, null)),
                 Dispatchers.IO);
         LoginUserNotFoundAction action = LoginUserNotFoundAction.INSTANCE;
         Objects.requireNonNull(presenter);

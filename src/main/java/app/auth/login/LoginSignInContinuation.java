@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 @DebugMetadata(c = "com.fenvinex.doulike.authorization.login.LoginPresenterImpl$onAttachedView$1$1", f = "LoginPresenter.kt", l = {}, m = "invokeSuspend")
-public final class LoginSignInContinuation extends SuspendLambda implements Function2 {
+public final class LoginSignInContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final LoginViewContract view;
 

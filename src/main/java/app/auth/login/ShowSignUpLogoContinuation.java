@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 @DebugMetadata(c = "com.fenvinex.doulike.authorization.login.LoginPresenterImpl$onAttachedView$4$1", f = "LoginPresenter.kt", l = {}, m = "invokeSuspend")
-public final class ShowSignUpLogoContinuation extends SuspendLambda implements Function2 {
+public final class ShowSignUpLogoContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final LoginPresenterImpl presenter;
 
 	@Override
