@@ -16,9 +16,9 @@ public final class LoginPresenterImpl extends BasePresenter implements LoginPres
 
 	@Override
 	public void onAttachedView() {
-		bindView$default(this, null, new SignUpViewBinder(this, 0), 1, null);
-		bindView$default(this, null, new LoginBackPressBinder(this, 0), 1, null);
-		bindView$default(this, null, new SignUpViewBinder(this, 1), 1, null);
-		bindView$default(this, null, new LoginBackPressBinder(this, 1), 1, null);
+		BasePresenter.bindToView$default(this, null, new SignUpViewBinder(this, 0), 1, null);
+		BasePresenter.bindToView$default(this, null, new LoginBackPressBinder(this, 0), 1, null);
+		BasePresenter.bindToView$default(this, null, new SignUpViewBinder(this, 1), 1, null);
+		BasePresenter.bindToView$default(this, null, new LoginBackPressBinder(this, 1), 1, null);
 	}
 }
