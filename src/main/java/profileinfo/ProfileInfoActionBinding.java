@@ -55,7 +55,7 @@ public final class ProfileInfoActionBinding extends kotlin.jvm.internal.Lambda i
                kotlinx.coroutines.flow.Flow birthdays = ((ProfileInfoFragment) $this$bindToView).birthdayChanges();
                // Each birthday change is passed to BirthdayTextSetter, which formats it into the
                // birthday field.
-               return presenter.bindValueTo(new kotlinx.coroutines.flow.SafeFlow(birthdays), BirthdayTextSetter.INSTANCE);
+               return presenter.bindValueTo(kotlinx.coroutines.flow.FlowKt.flow(birthdays), BirthdayTextSetter.INSTANCE);
             }
          case 3:
             {
@@ -77,7 +77,7 @@ public final class ProfileInfoActionBinding extends kotlin.jvm.internal.Lambda i
                // RouterEventWrapper kind 2.
                kotlinx.coroutines.flow.Flow submissions = kotlinx.coroutines.flow.FlowKt.flatMapConcat(Builders.clicks(finishButton), new ProfileInfoSubscription(this.receiver, $this$bindToView, null));
                kotlinx.coroutines.Dispatchers dispatchers = kotlinx.coroutines.Dispatchers.INSTANCE;
-               kotlinx.coroutines.flow.Flow mainSubmissions = kotlinx.coroutines.flow.FlowKt.flowOn(submissions, kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher);
+               kotlinx.coroutines.flow.Flow mainSubmissions = kotlinx.coroutines.flow.FlowKt.flowOn(submissions, kotlinx.coroutines.Dispatchers.getMain());
                ProfileInfoPresenterImpl current = this.receiver;
                return presenter.bind(kotlinx.coroutines.flow.FlowKt.transformLatest(mainSubmissions, new FlatMapLatestCoroutine(null, current)), new RouterEventWrapper(this.receiver.router, 2));
             }

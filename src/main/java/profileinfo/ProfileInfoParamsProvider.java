@@ -10,7 +10,7 @@ public final class ProfileInfoParamsProvider extends kotlin.jvm.internal.Lambda 
 
    @Override
    public Object invoke(Object receiver) {
-      org.kodein.di.bindings.NoArgBindingDIWrap $this$provider = (org.kodein.di.bindings.NoArgBindingDIWrap) receiver;
+      org.kodein.di.bindings.NoArgBindingDI $this$provider = (org.kodein.di.bindings.NoArgBindingDI) receiver;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$provider, "$this$provider");
       String email = $args.getString("email");
       // The email and password keys are read as strings. The im and looking keys fall back to 0
@@ -22,8 +22,8 @@ public final class ProfileInfoParamsProvider extends kotlin.jvm.internal.Lambda 
       int looking = $args.getInt("looking");
       // Both services are resolved by their full type through the type tokens on each provider
       // call.
-      AuthorizationService authorizationService = (AuthorizationService) $this$provider.c().e(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new AuthorizationServiceType().a), AuthorizationService.class), null);
-      LocationService locationService = (LocationService) $this$provider.c().e(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new LocationServiceType().a), LocationService.class), null);
+      AuthorizationService authorizationService = (AuthorizationService) $this$provider.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new AuthorizationServiceType().getSuperType()), AuthorizationService.class), null);
+      LocationService locationService = (LocationService) $this$provider.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new LocationServiceType().getSuperType()), LocationService.class), null);
       return new ProfileInfoParamsImpl(email, password, im, looking, locationService, authorizationService);
    }
 

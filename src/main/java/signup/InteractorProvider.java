@@ -11,10 +11,10 @@ public final class InteractorProvider extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public Object invoke(Object obj) {
-        org.kodein.di.bindings.NoArgBindingDIWrap provider = (org.kodein.di.bindings.NoArgBindingDIWrap) obj;
+        org.kodein.di.bindings.NoArgBindingDI provider = (org.kodein.di.bindings.NoArgBindingDI) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(provider, "$this$provider");
         // Each call builds a new SignUpInteractorImpl, with its ValidatorHolder resolved from the
         // container by type token.
-        return new SignUpInteractorImpl((ValidatorHolder) provider.c().e(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new ValidatorTypeToken().a), ValidatorHolder.class), null));
+        return new SignUpInteractorImpl((ValidatorHolder) provider.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new ValidatorTypeToken().getSuperType()), ValidatorHolder.class), null));
     }
 }

@@ -1,12 +1,11 @@
 package app.auth.login;
 
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.SafeFlow;
 import kotlinx.coroutines.flow.FlowKt__ErrorsKt.catch..inlined.unsafeFlow.1;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.coroutines.CoroutinesKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.FlowKt;
@@ -22,7 +21,7 @@ import java.util.Objects;
  */
 @DebugMetadata(c = "com.fenvinex.doulike.authorization.login.LoginPresenterImpl$onAttachedView$1$6", f = "LoginPresenter.kt", l = {}, m = "invokeSuspend")
 public final class LoginRequestFlow extends SuspendLambda
-        implements Function2
+        implements Function2<Object, Object, Object>
 {
     public final LoginPresenterImpl presenter;
 
@@ -37,19 +36,19 @@ public final class LoginRequestFlow extends SuspendLambda
     @Override
     public final Object invokeSuspend(Object data)
     {
-        CoroutinesKt.throwOnFailure(data);
+        kotlin.ResultKt.throwOnFailure(data);
         // Set by create. It must be a Pair of CharSequence values, or the casts throw.
         Pair pair = (Pair) this.pair;
         CharSequence login = (CharSequence) pair.first;
         CharSequence password = (CharSequence) pair.second;
         LoginPresenterImpl presenter = this.presenter;
-        LoginInteractorImpl interactor = (LoginInteractorImpl) presenter.interactor;
+        LoginDependencies interactor = (LoginDependencies) presenter.interactor;
         Objects.requireNonNull(interactor);
         Intrinsics.checkNotNullParameter(login, "login");
         Intrinsics.checkNotNullParameter(password, "password");
         // flowOn(Dispatchers.IO) runs the login call and everything upstream of it on the IO
         // dispatcher. Collection downstream stays in the collector's own context.
-        Flow loginFlow = FlowKt.flowOn(new SafeFlow(new LoginSuspendLambda(interactor, login, password, null)),
+        Flow loginFlow = FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.flow(new LoginSuspendLambda(interactor, login, password, null)),
                 Dispatchers.IO);
         LoginUserNotFoundAction action = LoginUserNotFoundAction.INSTANCE;
         Objects.requireNonNull(presenter);

@@ -1,7 +1,6 @@
 package app.auth.login;
 
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.internal.CombineKt.zipImpl..inlined.unsafeFlow.1;
 import com.fenvinex.doulike.authorization.login.LoginFragment;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,7 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 @DebugMetadata(c = "com.fenvinex.doulike.authorization.login.LoginPresenterImpl$onAttachedView$1$1", f = "LoginPresenter.kt", l = {}, m = "invokeSuspend")
-public final class LoginSignInContinuation extends SuspendLambda implements Function2 {
+public final class LoginSignInContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final LoginViewContract view;
 
@@ -34,7 +33,7 @@ public final class LoginSignInContinuation extends SuspendLambda implements Func
 		ZipCredentialsFunction zipCredentials = ZipCredentialsFunction.INSTANCE;
 		// Emails come first and passwords second, which matches the order of
 		// ZipCredentialsFunction.
-		return new 1(emails, passwords, zipCredentials);
+		return kotlinx.coroutines.flow.FlowKt.zip(emails, passwords, zipCredentials);
 	}
 
 	@Override

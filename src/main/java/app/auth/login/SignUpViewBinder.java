@@ -43,7 +43,7 @@ public final class SignUpViewBinder extends Lambda implements Function1 {
 						new ValidationFunction(this.presenter));
 				Flow flow2 = kotlinx.coroutines.flow.FlowKt.flatMapConcat(new ValidFlow(flow1, 1), new LoginFieldStatesFlow(view, null));
 				Dispatchers dispatchers = Dispatchers.INSTANCE;
-				MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher;
+				MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
 				// The router reaches the resulting state through RouterAction with kind 1.
 				return kotlinx.coroutines.flow.FlowKt.flowOn(basePresenter.bindState(kotlinx.coroutines.flow.FlowKt.flatMapConcat(kotlinx.coroutines.flow.FlowKt.flowOn(flow2, mainDispatcher), new LoginRequestFlow(this.presenter, null)), new RouterAction(this.presenter.router, 1)), mainDispatcher);
 			}

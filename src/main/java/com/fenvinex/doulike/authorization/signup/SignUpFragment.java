@@ -22,7 +22,7 @@ import kotlin.jvm.internal.ReflectionFactory;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import signup.SignUpErrorView;
-import signup.SignUpModuleInit;
+import signup.SignUpModule;
 import signup.SignUpPresenter;
 import signup.SignUpView;
 
@@ -49,7 +49,7 @@ public final class SignUpFragment extends CommonFragment<SignUpErrorView> implem
         this.viewBindingDelegate = new FragmentViewBindingDelegate(clazz, this);
         // The static initializer fills properties[1] before any instance exists. getPresenter
         // reads the presenter from this delegate and casts it to SignUpPresenter.
-        this.presenterDelegate = DIAwareKt.Instance(this, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new SignUpPresenterToken().a), SignUpPresenter.class), (Object) null).provideDelegate(this, (KProperty) properties[1]);
+        this.presenterDelegate = DIAwareKt.Instance(this, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new SignUpPresenterToken().getSuperType()), SignUpPresenter.class), (Object) null).provideDelegate(this, (KProperty) properties[1]);
     }
 
     @Override
@@ -59,9 +59,9 @@ public final class SignUpFragment extends CommonFragment<SignUpErrorView> implem
 
     @Override
     public Module createModule() {
-        // A new module, named signUpUiModule and using SignUpModuleInit.INSTANCE, is built on
+        // A new module, named signUpUiModule and using SignUpModule.INSTANCE, is built on
         // every call.
-        return new Module("signUpUiModule", false, (String)null, SignUpModuleInit.INSTANCE, 6);
+        return new Module("signUpUiModule", false, (String)null, SignUpModule.INSTANCE, 6);
     }
 
     public final FragmentSignupBinding getViewBinding() {
@@ -85,7 +85,7 @@ public final class SignUpFragment extends CommonFragment<SignUpErrorView> implem
     static {
         // The slot order must match the indices the constructor and getViewBinding use.
         KProperty[] signUpFragmentProps = new KProperty[2];
-        ReflectionFactory reflectionFactory = Reflection.factory;
+        ReflectionFactory reflectionFactory = new ReflectionFactory();
         Objects.requireNonNull(reflectionFactory);
 
         PropertyReference1Impl viewBindingProperty = new PropertyReference1Impl(SignUpFragment.class, "viewBinding", "getViewBinding()Lcom/fenvinex/doulike/authorization/signup/databinding/FragmentSignupBinding;", 0);

@@ -41,7 +41,7 @@ public final class VerificationFragment extends CommonFragment<VerificationView>
         Class clazz = Presenter.class;
         // The presenter is requested as the base Presenter type, matching
         // VerificationPresenterToken. The static initializer has already filled properties[1].
-        this.presenterDelegate = DIAwareKt.Instance(this, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new VerificationPresenterToken().a), clazz), (Object)null).provideDelegate(this, properties[1]);
+        this.presenterDelegate = DIAwareKt.Instance(this, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new VerificationPresenterToken().getSuperType()), clazz), (Object)null).provideDelegate(this, properties[1]);
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class VerificationFragment extends CommonFragment<VerificationView>
         // Index 0 holds viewBinding and index 1 holds presenter. The constructor and
         // getViewBinding depend on this order.
         KProperty[] verificationFragmentProps = new KProperty[2];
-        ReflectionFactory reflectionFactory = Reflection.factory;
+        ReflectionFactory reflectionFactory = new ReflectionFactory();
         Objects.requireNonNull(reflectionFactory);
         KProperty viewBindingProperty = new PropertyReference1Impl(VerificationFragment.class, "viewBinding", "getViewBinding()Lcom/fenvinex/doulike/authorization/verification/databinding/FragmentVerificationBinding;", 0);
         verificationFragmentProps[0] = viewBindingProperty;
