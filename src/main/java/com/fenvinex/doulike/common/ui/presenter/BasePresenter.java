@@ -7,10 +7,12 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -81,6 +83,33 @@ public abstract class BasePresenter<V extends MvpView> implements Presenter {
             FlowKt.launchIn(block.invoke(view), CoroutineScopeKt.CoroutineScope(startContext.getValue().plus(context)));
             return Unit.INSTANCE;
         });
+    }
+
+    /** Each value of the flow is shown on the view: action is called with the view and the value. */
+    public final <T> Flow<T> bindData(Flow<? extends T> flow, Function2<? super V, ? super T, Unit> action) {
+        Intrinsics.checkNotNullParameter(flow, "flow");
+        Intrinsics.checkNotNullParameter(action, "action");
+        return FlowKt.onEach(flow, (value, continuation) -> {
+            runAction(view -> action.invoke(view, value));
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Each value of the flow triggers action on the view; the value itself is not passed. */
+    public final <T> Flow<T> bindAction(Flow<? extends T> flow, Function1<? super V, Unit> action) {
+        Intrinsics.checkNotNullParameter(flow, "flow");
+        Intrinsics.checkNotNullParameter(action, "action");
+        return FlowKt.onEach(flow, (value, continuation) -> {
+            runAction(action::invoke);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Each value of the flow is handed to the suspending action (a navigation, a request). */
+    public final <T> Flow<T> processIntent(Flow<? extends T> flow, Function2<? super T, ? super Continuation<? super Unit>, ?> action) {
+        Intrinsics.checkNotNullParameter(flow, "flow");
+        Intrinsics.checkNotNullParameter(action, "action");
+        return FlowKt.onEach(flow, action);
     }
 
     public static void bindToView$default(BasePresenter presenter, CoroutineContext context, Function1 block, int mask, Object marker) {
