@@ -42,7 +42,7 @@ public final class EditButtonBinder extends Lambda implements Function1 {
 					// ProfileService is resolved from the interactor's container each time this
 					// runs. The casts require that binding to yield a DiWrapper and the service to
 					// be a PlatformProfileService.
-					return profilePresenter.bindFlow(((PlatformProfileService) ((DirectDI) DIAwareKt.getDirect(
+					return profilePresenter.bindData(((PlatformProfileService) ((DirectDI) DIAwareKt.getDirect(
 							((DiWrapper) profilePresenter.profileInteractor$delegate.getValue()).getDi()))
 							.Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ProfileTypeRef().getSuperType()), ProfileService.class), null)).observeProfile(),
 							ProfileEvent.EDIT);

@@ -18,10 +18,10 @@ public final class AttachedErrorHandler extends kotlin.coroutines.jvm.internal.S
         // neither branch and is dropped without a message.
         if (kotlin.jvm.internal.Intrinsics.areEqual(it, EmailExistsException.INSTANCE)) {
             action = ShowEmailExistFunction.instance;
-            this.presenter.sendToView(action);
+            this.presenter.runAction(action);
         } else if (kotlin.jvm.internal.Intrinsics.areEqual(it, InvalidAgeException.INSTANCE)) {
             action = ShowAgeErrorFunction.instance;
-            this.presenter.sendToView(action);
+            this.presenter.runAction(action);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -47,7 +47,7 @@ public final class ProfileInfoActionBinding extends kotlin.jvm.internal.Lambda i
             }
          case 1:
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$bindToView, "$this$bindToView");
-            return this.receiver.bindTo(((ProfileInfoFragment) $this$bindToView).nameChanges(), NameErrorHider.INSTANCE);
+            return this.receiver.bindAction(((ProfileInfoFragment) $this$bindToView).nameChanges(), NameErrorHider.INSTANCE);
          case 2:
             {
                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$bindToView, "$this$bindToView");
@@ -55,7 +55,7 @@ public final class ProfileInfoActionBinding extends kotlin.jvm.internal.Lambda i
                kotlinx.coroutines.flow.Flow birthdays = ((ProfileInfoFragment) $this$bindToView).birthdayChanges();
                // Each birthday change is passed to BirthdayTextSetter, which formats it into the
                // birthday field.
-               return presenter.bindValueTo(kotlinx.coroutines.flow.FlowKt.flow(birthdays), BirthdayTextSetter.INSTANCE);
+               return presenter.bindData(kotlinx.coroutines.flow.FlowKt.flow(birthdays), BirthdayTextSetter.INSTANCE);
             }
          case 3:
             {
@@ -64,7 +64,7 @@ public final class ProfileInfoActionBinding extends kotlin.jvm.internal.Lambda i
                TextInputEditText locationText = ((ProfileInfoFragment) $this$bindToView).getViewBinding().viewProfileInfoLocationText;
                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locationText, "viewBinding.viewProfileInfoLocationText");
                // Each tap on the location field opens the location screen through LocationPicker.
-               return presenter.bindTo(Builders.clicks(locationText), LocationPicker.INSTANCE);
+               return presenter.bindAction(Builders.clicks(locationText), LocationPicker.INSTANCE);
             }
          default:
             {

@@ -36,7 +36,7 @@ public final class ProfileInfoBinding extends kotlin.jvm.internal.Lambda impleme
             {
                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$bindToView, "$this$bindToView");
                ProfileInfoPresenterImpl presenter = this.presenter;
-               return presenter.bindTo(ProfileInfoPresenterImpl.scopeOf(presenter), LocationChangedAction.INSTANCE);
+               return presenter.bindAction(ProfileInfoPresenterImpl.scopeOf(presenter), LocationChangedAction.INSTANCE);
             }
          case 1:
             {
@@ -52,7 +52,7 @@ public final class ProfileInfoBinding extends kotlin.jvm.internal.Lambda impleme
                BasePresenter presenter = this.presenter;
                TextInputEditText birthdayText = ((ProfileInfoFragment) $this$bindToView).getViewBinding().viewProfileInfoBirthdayText;
                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(birthdayText, "viewBinding.viewProfileInfoBirthdayText");
-               return presenter.bindTo(Builders.clicks(birthdayText), BirthdayPickerShower.INSTANCE);
+               return presenter.bindAction(Builders.clicks(birthdayText), BirthdayPickerShower.INSTANCE);
             }
          case 3:
             {
@@ -78,14 +78,14 @@ public final class ProfileInfoBinding extends kotlin.jvm.internal.Lambda impleme
                LocationNameGetter locationName = LocationNameGetter.INSTANCE;
                // Maps each location in the presenter's flow to its locationName and writes that
                // into the location field.
-               return presenter.bindValueTo(new DispatchedFlow(locations, locationName), LocationShower.INSTANCE);
+               return presenter.bindData(new DispatchedFlow(locations, locationName), LocationShower.INSTANCE);
             }
          default:
             {
                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$bindToView, "$this$bindToView");
                BasePresenter presenter = this.presenter;
                kotlinx.coroutines.flow.Flow birthdays = ((ProfileInfoFragment) $this$bindToView).birthdayChanges();
-               return presenter.bindTo(kotlinx.coroutines.flow.FlowKt.flow(birthdays), HideBirthdayErrorFunction.INSTANCE);
+               return presenter.bindAction(kotlinx.coroutines.flow.FlowKt.flow(birthdays), HideBirthdayErrorFunction.INSTANCE);
             }
       }
    }

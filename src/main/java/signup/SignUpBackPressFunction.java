@@ -24,7 +24,7 @@ public final class SignUpBackPressFunction extends kotlin.jvm.internal.Lambda im
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signUpView, "$this$bindToView");
                 // Typing in the e-mail field clears its error, so a shown e-mail error lasts only
                 // until the next edit.
-                return this.presenter.runOnView(((SignUpFragment) signUpView).getEmailTextChanges(), HideEmailErrorFunction.INSTANCE);
+                return this.presenter.bindAction(((SignUpFragment) signUpView).getEmailTextChanges(), HideEmailErrorFunction.INSTANCE);
             default: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signUpView, "$this$bindToView");
                 Fragment fragment = (SignUpFragment) signUpView;

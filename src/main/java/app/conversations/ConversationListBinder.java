@@ -31,7 +31,7 @@ implements kotlin.jvm.functions.Function1 {
                 kotlinx.coroutines.flow.Flow distinctFlow = kotlinx.coroutines.flow.FlowKt__DistinctKt.distinctUntilChangedBy$FlowKt__DistinctKt(((ConversationAdapter) ((org.kodein.di.internal.DirectDIBaseImpl) org.kodein.di.DIAwareKt.getDirect(((ConversationsInteractorImpl) ConversationsPresenter.getConversationInteractor(presenter)).a()))
                         .e(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new ConversationAdapterTypeToken().getSuperType()), ConversationAdapter.class), null)).flow,
                         androidx.navigation.p_2.E, kotlinx.coroutines.flow.FlowKt__DistinctKt.defaultAreEquivalent);
-                return presenter.collectFlow(new FlowBranch(distinctFlow, 4), ToggleProgressReference.INSTANCE);
+                return presenter.bindData(new FlowBranch(distinctFlow, 4), ToggleProgressReference.INSTANCE);
             }
             default: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(conversationsScreen, "$this$bindToView");

@@ -37,7 +37,7 @@ implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(conversationAdapter, "<this>");
                 kotlinx.coroutines.flow.Flow adapterFlow = conversationAdapter.flow;
                 FlowBranch flowBranch = new FlowBranch(adapterFlow, 3);
-                return presenter.collectFlow(kotlinx.coroutines.flow.FlowKt.flatMapConcat(presenter.collectFlow(new FlowBinding(flowBranch, conversationAdapter), ChatPresenter.INSTANCE), new SubscribedStateFlow(this.presenter, null)), ConversationsSubscribedToggle.INSTANCE);
+                return presenter.bindData(kotlinx.coroutines.flow.FlowKt.flatMapConcat(presenter.bindData(new FlowBinding(flowBranch, conversationAdapter), ChatPresenter.INSTANCE), new SubscribedStateFlow(this.presenter, null)), ConversationsSubscribedToggle.INSTANCE);
             }
             case 1: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(conversationsScreen, "$this$bindToView");

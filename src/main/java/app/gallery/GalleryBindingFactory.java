@@ -32,7 +32,7 @@ public final class GalleryBindingFactory extends kotlin.jvm.internal.Lambda impl
                     GalleryPresenterImpl presenter = this.presenter;
                     // The profile service must be a PlatformProfileService, or this cast fails.
                     kotlinx.coroutines.flow.Flow photosFlow = ((PlatformProfileService) presenter.profileService).photoData();
-                    return presenter.onEachView(kotlinx.coroutines.flow.FlowKt.flowOn(new MappedFlow(photosFlow, 10), Dispatchers.getDefault()), GalleryPhotosRender.INSTANCE);
+                    return presenter.bindData(kotlinx.coroutines.flow.FlowKt.flowOn(new MappedFlow(photosFlow, 10), Dispatchers.getDefault()), GalleryPhotosRender.INSTANCE);
                 }
             case 1:
                 {
@@ -47,7 +47,7 @@ public final class GalleryBindingFactory extends kotlin.jvm.internal.Lambda impl
                     // mapped with GalleryPageFlow mode 0.
                     kotlinx.coroutines.flow.Flow pageFlow = kotlinx.coroutines.flow.FlowKt.onStart(pageChanges, currentPage);
                     GalleryPageFlow mappedFlow = new GalleryPageFlow(pageFlow, fragment, 0);
-                    return presenter.onEachView(kotlinx.coroutines.flow.FlowKt.flow(mappedFlow), GalleryPageRender.INSTANCE);
+                    return presenter.bindData(kotlinx.coroutines.flow.FlowKt.flow(mappedFlow), GalleryPageRender.INSTANCE);
                 }
             default:
                 {

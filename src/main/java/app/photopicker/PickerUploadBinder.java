@@ -21,11 +21,11 @@ public final class PickerUploadBinder extends kotlin.jvm.internal.Lambda impleme
     public final kotlinx.coroutines.flow.Flow bind(PhotoPickerPresenterComponent view) {
         switch ($kind) {
             case 0:
-                return presenter.c((MutableSharedFlow) ((PhotoPickerFragment) view).galleryRequests.getValue(),
+                return presenter.bindAction((MutableSharedFlow) ((PhotoPickerFragment) view).galleryRequests.getValue(),
                         GalleryPickAction.INSTANCE);
             case 1:
                 // Every picked Uri, from camera or gallery, opens the cropper.
-                return presenter.d(kotlinx.coroutines.flow.FlowKt.onEach(((PhotoPickerFragment) view).getPickedUris(), new PickedUriCoroutine(null)),
+                return presenter.bindData(kotlinx.coroutines.flow.FlowKt.onEach(((PhotoPickerFragment) view).getPickedUris(), new PickedUriCoroutine(null)),
                         CropLaunchFunction.INSTANCE);
             default: {
                 PhotoPickerFragment fragment = (PhotoPickerFragment) view;

@@ -25,14 +25,14 @@ public final class PickerViewBinder extends kotlin.jvm.internal.Lambda implement
             case 0:
                 // Reads the same cameraRequests flow that the chooser emits into for its first
                 // item.
-                return presenter.c(kotlinx.coroutines.flow.FlowKt.transformLatest((MutableSharedFlow) ((PhotoPickerFragment) view).cameraRequests.getValue(),
+                return presenter.bindAction(kotlinx.coroutines.flow.FlowKt.transformLatest((MutableSharedFlow) ((PhotoPickerFragment) view).cameraRequests.getValue(),
                         new CameraRequestCoroutine(null, view)), CameraPickAction.INSTANCE);
             case 1: {
                 ExtendedFloatingActionButton pickChoose = ((PhotoPickerFragment) view).getViewBinding().pickChoose;
-                return presenter.c(reactivecircus.flowbinding.android.view.ViewClickedFlowKt.clicks(pickChoose), ChooserShowFunction.INSTANCE);
+                return presenter.bindAction(reactivecircus.flowbinding.android.view.ViewClickedFlowKt.clicks(pickChoose), ChooserShowFunction.INSTANCE);
             }
             case 2:
-                return presenter.d(((PhotoPickerFragment) view).getCroppedUri(), CroppedImageFunction.INSTANCE);
+                return presenter.bindData(((PhotoPickerFragment) view).getCroppedUri(), CroppedImageFunction.INSTANCE);
             default: {
                 PhotoPickerFragment fragment = (PhotoPickerFragment) view;
                 // A missing "index" argument falls back to 0. requireArguments throws
@@ -40,7 +40,7 @@ public final class PickerViewBinder extends kotlin.jvm.internal.Lambda implement
                 Integer index = fragment.requireArguments().getInt("index", 0);
                 b1.h0_2 indexFlow = new b1.h0_2(index);
                 // Back presses are bound together with the router from the presenter.
-                return presenter.b(kotlinx.coroutines.flow.FlowKt.flatMapConcat(new b1.h0_2(indexFlow, 9), new BackPressCoroutine(fragment, null)),
+                return presenter.processIntent(kotlinx.coroutines.flow.FlowKt.flatMapConcat(new b1.h0_2(indexFlow, 9), new BackPressCoroutine(fragment, null)),
                         new y1_2((PhotoPickerRouter) presenter.router.getValue(), 3));
             }
         }

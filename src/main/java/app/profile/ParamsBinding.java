@@ -37,7 +37,7 @@ public final class ParamsBinding extends Lambda implements Function1 {
                 Flow paramsFlow = ((PlatformProfileService) ((ProfileEditDependencies) ProfileEditViewModel.getProfileInteractor2(this.owner)).getService2()).observeParams();
                 ShowParamsReference showParamsReference = ShowParamsReference.instance;
                 // Every mapped emission replaces the adapter's items through showParams.
-                return this.owner.bindState(new FlowMapper(paramsFlow, 14), showParamsReference);
+                return this.owner.bindData(new FlowMapper(paramsFlow, 14), showParamsReference);
             default:
                 Intrinsics.checkNotNullParameter(bindToView, "$this$bindToView");
                 MutableStateFlow viewPickedBirthday = (MutableStateFlow) ((ProfileEditFragment) bindToView).viewPickedBirthday.getValue();

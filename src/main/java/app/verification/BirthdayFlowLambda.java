@@ -41,7 +41,7 @@ public final class BirthdayFlowLambda extends Lambda implements Function1 {
                 // Each click first clears the birthday error. It is then flat-mapped into a
                 // PickerFlatMapFlow for this view, and each value that comes out is shown in the
                 // field by BirthdayDisplayFunction.
-                return presenter.doOnViewWith(FlowKt.flatMapLatest(presenter.doOnView(ViewFlows.MISSING(editText), BirthdayErrorHider.instance), new PickerFlatMapFlow(null, view)), BirthdayDisplayFunction.instance);
+                return presenter.bindData(FlowKt.flatMapLatest(presenter.bindAction(ViewFlows.MISSING(editText), BirthdayErrorHider.instance), new PickerFlatMapFlow(null, view)), BirthdayDisplayFunction.instance);
             default:
                 Intrinsics.checkNotNullParameter(view, "$this$bindToView");
 
