@@ -40,6 +40,10 @@ public final class m_2 extends Lambda implements Function1 {
      * Logging install block: everything, through the length-limiting logger.
      */
     public static final m_2 LOGGING = new m_2(4, null);
+    /**
+     * Singleton creator of the host's navigation state (ScopedDi) bound in app/nav/di/NavigationModule.
+     */
+    public static final m_2 G = new m_2(8, null);
 
     public final int kind;
     public final Object captured;
@@ -109,6 +113,9 @@ public final class m_2 extends Lambda implements Function1 {
                 config.getResponseValidators$ktor_client_core().add((kotlin.jvm.functions.Function2) new NetworkResponseValidator((NetworkDiWrapper) this.captured, null));
                 return Unit.INSTANCE;
             }
+            case 8:
+                Intrinsics.checkNotNullParameter((NoArgBindingDI) obj, "$this$singleton");
+                return new app.nav.di.ScopedDi(((NoArgBindingDI) obj).getDi());
             default:
                 kotlin.io.CloseableKt.closeFinally((io.ktor.client.engine.HttpClientEngine) this.captured, null);
                 return Unit.INSTANCE;

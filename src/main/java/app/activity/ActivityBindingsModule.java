@@ -28,7 +28,7 @@ public final class ActivityBindingsModule extends Lambda implements Function1 {
         org.kodein.type.GenericJVMTypeTokenDelegate interfaceType = new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(interfaceTypeToken.a), NavigatorHandle.class);
         org.kodein.di.internal.DIBuilderImpl builder = (org.kodein.di.internal.DIBuilderImpl) bindingScope;
         TypeBinder typeBinder = builder.Bind(interfaceType, null, (Boolean) null);
-        p_2 creator = p_2.y;
+        p_2 creator = p_2.FUNCTION_8;
         // The implementation type is built the same way as the interface type, paired with
         // ActivityHolderBinding.class.
         Singleton binding = new Singleton(new org.kodein.di.bindings.NoScope(), builder.getContextType(), false, new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ImplementationTypeToken().getSuperType()), ActivityHolderBinding.class), null, false, creator);

@@ -28,7 +28,7 @@ public final class NavigationModule extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Builder bindingScope = (Builder) obj;
         Intrinsics.checkNotNullParameter(bindingScope, "$this$$receiver");
-        ((TypeBinder) ((DIBuilderImpl) bindingScope).bind(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new AppNavigationStateToken().a), AppNavigationState.class), null, null)).with(new Singleton(new NoScope(), ((DIBuilderImpl) bindingScope).contextType, false, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ScopeStateToken().a), ScopedDi.class), null, false, m_2.G));
+        ((TypeBinder) ((DIBuilderImpl) bindingScope).Bind(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new AppNavigationStateToken().getSuperType()), AppNavigationState.class), null, (Boolean) null)).with(new Singleton(new NoScope(), ((DIBuilderImpl) bindingScope).getContextType(), false, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ScopeStateToken().getSuperType()), ScopedDi.class), null, false, m_2.G));
         return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class SessionServiceProvider extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         NoArgBindingDI providerScope = (NoArgBindingDI) obj;
         Intrinsics.checkNotNullParameter(providerScope, "$this$provider");
-        return (SessionServiceProducer) providerScope.getDirectDi().instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new SessionInitializer$create$module$1$3$invoke$$inlined$instance$default$1().a), SessionService.class), null);
+        return (SessionServiceProducer) providerScope.getDirectDI().Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new SessionInitializer$create$module$1$3$invoke$$inlined$instance$default$1().getSuperType()), SessionService.class), null);
     }
 }
