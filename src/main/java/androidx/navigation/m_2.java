@@ -44,6 +44,10 @@ public final class m_2 extends Lambda implements Function1 {
      * Singleton creator of the host's navigation state (ScopedDi) bound in app/nav/di/NavigationModule.
      */
     public static final m_2 G = new m_2(8, null);
+    /**
+     * popUpTo block of the welcome pops: the target itself is popped too.
+     */
+    public static final m_2 DEFAULT_ANIM = new m_2(9, null);
 
     public final int kind;
     public final Object captured;
@@ -116,6 +120,10 @@ public final class m_2 extends Lambda implements Function1 {
             case 8:
                 Intrinsics.checkNotNullParameter((NoArgBindingDI) obj, "$this$singleton");
                 return new app.nav.di.ScopedDi(((NoArgBindingDI) obj).getDi());
+            case 9:
+                Intrinsics.checkNotNullParameter((androidx.navigation.PopUpToBuilder) obj, "$this$popUpTo");
+                ((androidx.navigation.PopUpToBuilder) obj).setInclusive(true);
+                return Unit.INSTANCE;
             default:
                 kotlin.io.CloseableKt.closeFinally((io.ktor.client.engine.HttpClientEngine) this.captured, null);
                 return Unit.INSTANCE;

@@ -48,8 +48,8 @@ import matches.PhotoMapper;
 
 import app.coroutine.ClientConfig;
 import androidx.paging.LoadType;
-import androidx.paging.AccessorState;
-import androidx.paging.AccessorState.BlockState;
+import app.coroutine.AccessorState;
+import app.coroutine.AccessorState.BlockState;
 import app.coroutine.ResultPair;
 import paging.ResultValue;
 import paging.SelectionBinding;
@@ -72,7 +72,6 @@ import notification.PushNotificationHandler;
 
 import io.ktor.client.request.HttpRequestPipeline;
 import io.ktor.client.request.HttpSendPipeline;
-import routing.EndpointRouter;
 
 import app.user.UserData;
 
@@ -135,16 +134,16 @@ public final class p_2 extends Lambda implements Function1 {
         switch (this.index) {
             case 0:
                 Intrinsics.checkNotNullParameter(navDestination, "destination");
-                NavGraph navGraph = navDestination.parent;
+                NavGraph navGraph = navDestination.getParent();
                 // The parent is returned only when this destination is its graph's start
                 // destination. Otherwise, or when there is no parent, the result is null.
-                if (navGraph == null || navGraph.startDestId != navDestination.id) {
+                if (navGraph == null || navGraph.getStartDestination() != navDestination.getId()) {
                     return null;
                 }
                 return navGraph;
             default:
                 Intrinsics.checkNotNullParameter(navDestination, "it");
-                return navDestination.parent;
+                return navDestination.getParent();
         }
     }
 
@@ -161,7 +160,7 @@ public final class p_2 extends Lambda implements Function1 {
             case 2:
                 NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navOptions");
-                navOptionsBuilder.launchSingleTop = true;
+                navOptionsBuilder.setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             case 3:
                 AccessorState pagingBuilder = (AccessorState) obj;
@@ -174,11 +173,11 @@ public final class p_2 extends Lambda implements Function1 {
             case 4:
                 NoArgBindingDI bindingBuilder = (NoArgBindingDI) obj;
                 Intrinsics.checkNotNullParameter(bindingBuilder, "$this$singleton");
-                return new AuthService(bindingBuilder.getContainer());
+                return new AuthService(bindingBuilder.getDi());
             case 5:
                 NoArgBindingDI bindingBuilder2 = (NoArgBindingDI) obj;
                 Intrinsics.checkNotNullParameter(bindingBuilder2, "$this$provider");
-                return new LoginDependencies(bindingBuilder2.getContainer());
+                return new LoginDependencies(bindingBuilder2.getDi());
             case 6:
                 NavOptionsBuilder navOptionsBuilder2 = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navOptionsBuilder2, "$this$animOptionsBuilder");
@@ -189,17 +188,17 @@ public final class p_2 extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(animBuilder, "$this$anim");
                 // Forward navigation uses the right-to-left slides, and the pop transitions use
                 // the opposite resources, so going back mirrors going forward.
-                animBuilder.enter = R.anim.slide_in_right;
-                animBuilder.exit = R.anim.slide_out_left;
-                animBuilder.popEnter = R.anim.slide_in_left;
-                animBuilder.popExit = R.anim.slide_out_right;
+                animBuilder.setEnter(R.anim.slide_in_right);
+                animBuilder.setExit(R.anim.slide_out_left);
+                animBuilder.setPopEnter(R.anim.slide_in_left);
+                animBuilder.setPopExit(R.anim.slide_out_right);
                 return Unit.INSTANCE;
             case 8:
                 Intrinsics.checkNotNullParameter((NoArgBindingDI) obj, "$this$singleton");
                 return new ActivityHolderBinding();
             case 9:
                 Intrinsics.checkNotNullParameter((NoArgBindingDI) obj, "$this$singleton");
-                return JsonKt.Json$default(null, m_2.DEFAULT_CONFIG, 1);
+                return JsonKt.Json(kotlinx.serialization.json.Json.Default, m_2.DEFAULT_CONFIG);
             case 10:
                 JsonConfig jsonConfig = (JsonConfig) obj;
                 Intrinsics.checkNotNullParameter(jsonConfig, "$this$install");
@@ -209,11 +208,11 @@ public final class p_2 extends Lambda implements Function1 {
             case 11:
                 NoArgBindingDI bindingBuilder3 = (NoArgBindingDI) obj;
                 Intrinsics.checkNotNullParameter(bindingBuilder3, "$this$singleton");
-                return new PushNotificationHandler(bindingBuilder3.getContainer());
+                return new PushNotificationHandler(bindingBuilder3.getDi());
             case 12:
                 NoArgBindingDI bindingBuilder4 = (NoArgBindingDI) obj;
                 Intrinsics.checkNotNullParameter(bindingBuilder4, "$this$singleton");
-                return new ConversationsRepository(bindingBuilder4.getContainer());
+                return new ConversationsRepository(bindingBuilder4.getDi());
             case 13:
                 Intrinsics.checkNotNullParameter((NoArgBindingDI) obj, "$this$singleton");
                 return new ClientConfig(20, 0, true, 0, 0, 0, 58);
@@ -227,12 +226,12 @@ public final class p_2 extends Lambda implements Function1 {
             case 16:
                 NoArgBindingDI bindingBuilder5 = (NoArgBindingDI) obj;
                 Intrinsics.checkNotNullParameter(bindingBuilder5, "$this$provider");
-                DI container = bindingBuilder5.getContainer();
+                DI container = bindingBuilder5.getDi();
                 return new DiDelegate(container);
             case 17:
                 NoArgBindingDI bindingBuilder6 = (NoArgBindingDI) obj;
                 Intrinsics.checkNotNullParameter(bindingBuilder6, "$this$singleton");
-                return new PlatformDiscoverService2(bindingBuilder6.getContainer());
+                return new PlatformDiscoverService2(bindingBuilder6.getDi());
             case 18:
                 Iterable<Triple> iterable = (Collection) obj;
                 Intrinsics.checkNotNullParameter(iterable, "photos");
@@ -240,15 +239,15 @@ public final class p_2 extends Lambda implements Function1 {
                 // output per input, in the same order.
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Triple photoSet : iterable) {
-                    PhotoRef photoRef = photoSet.first;
+                    PhotoRef photoRef = (PhotoRef) photoSet.getFirst();
                     UserSource.Photo photo = null;
                     // Each of the three slots is mapped separately, and a null slot stays null.
                     // For example, first=a, second=null, third=c gives PhotoListSource(map(a),
                     // null, map(c)).
                     UserSource.Photo photo2 = photoRef == null ? null : (UserSource.Photo) ((r_2) PhotoMapper.mapper).invoke(photoRef);
-                    PhotoRef photoRef2 = photoSet.second;
+                    PhotoRef photoRef2 = (PhotoRef) photoSet.getSecond();
                     UserSource.Photo photo3 = photoRef2 == null ? null : (UserSource.Photo) ((r_2) PhotoMapper.mapper).invoke(photoRef2);
-                    PhotoRef photoRef3 = photoSet.third;
+                    PhotoRef photoRef3 = (PhotoRef) photoSet.getThird();
                     if (photoRef3 != null) {
                         photo = (UserSource.Photo) ((r_2) PhotoMapper.mapper).invoke(photoRef3);
                     }
@@ -267,23 +266,23 @@ public final class p_2 extends Lambda implements Function1 {
                 DIBinding bindingModule = (DIBinding) new MatchesInteractorProvider(bindingScope).invoke();
                 // The scope must be a DIBuilderImpl, or this cast throws ClassCastException.
                 DIBuilderImpl kodeinContext = (DIBuilderImpl) bindingScope;
-                kodeinContext.bind(null, null, bindingModule);
-                kodeinContext.bind(null, null, (DIBinding) new MatchesRouterProvider(bindingScope).invoke());
-                kodeinContext.bind(null, null, (DIBinding) new MatchesNavigatorProvider(bindingScope).invoke());
-                kodeinContext.bind(null, null, (DIBinding) new MatchesAdapterFactory(bindingScope).invoke());
+                kodeinContext.Bind(null, null, bindingModule);
+                kodeinContext.Bind(null, null, (DIBinding) new MatchesRouterProvider(bindingScope).invoke());
+                kodeinContext.Bind(null, null, (DIBinding) new MatchesNavigatorProvider(bindingScope).invoke());
+                kodeinContext.Bind(null, null, (DIBinding) new MatchesAdapterFactory(bindingScope).invoke());
                 return Unit.INSTANCE;
             case 21:
                 Intrinsics.checkNotNullParameter((NoArgBindingDI) obj, "$this$singleton");
-                return SharedFlowKt.MutableSharedFlow$default$default(0, 1, null, 5);
+                return SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
             case 22:
                 NoArgBindingDI bindingBuilder7 = (NoArgBindingDI) obj;
                 Intrinsics.checkNotNullParameter(bindingBuilder7, "$this$singleton");
-                DI container2 = bindingBuilder7.getContainer();
+                DI container2 = bindingBuilder7.getDi();
                 return new DiWrapper(container2);
             case 23:
                 NoArgBindingDI bindingBuilder8 = (NoArgBindingDI) obj;
                 Intrinsics.checkNotNullParameter(bindingBuilder8, "$this$singleton");
-                return new PlatformProfileService(bindingBuilder8.getContainer());
+                return new PlatformProfileService(bindingBuilder8.getDi());
             case 24:
                 Intrinsics.checkNotNullParameter((NoArgBindingDI) obj, "$this$singleton");
                 return new ProfileEditAdapter();
@@ -327,17 +326,17 @@ public final class p_2 extends Lambda implements Function1 {
             case 28:
                 HttpClient httpEngine = (HttpClient) obj;
                 Intrinsics.checkNotNullParameter(httpEngine, "$this$install");
-                Pipeline interceptorChain = httpEngine.headers;
-                EndpointRouter endpointRouter = HttpRequestPipeline.Phases;
+                Pipeline interceptorChain = httpEngine.getRequestPipeline();
+                HttpRequestPipeline.Phases endpointRouter = HttpRequestPipeline.Phases;
                 // The language interceptor goes on the header chain, while auth and logging below
                 // go on the main interceptor chain.
-                interceptorChain.addInterceptor(Phases.getState, new LanguageInterceptor(null));
-                Pipeline interceptorChain2 = httpEngine.interceptors;
+                interceptorChain.intercept(endpointRouter.getState(), new LanguageInterceptor(null));
+                Pipeline interceptorChain2 = httpEngine.getSendPipeline();
                 Phases endpointPath = HttpSendPipeline.Phases;
-                PipelinePhase endpointResolver = Phases.getState;
+                PipelinePhase endpointResolver = endpointPath.getState();
                 // Auth is registered before logging, and both use the same resolver.
-                interceptorChain2.addInterceptor(endpointResolver, new AuthInterceptor(httpEngine, null));
-                httpEngine.interceptors.addInterceptor(endpointResolver, new LoggingInterceptor(null));
+                interceptorChain2.intercept(endpointResolver, new AuthInterceptor(httpEngine, null));
+                httpEngine.getSendPipeline().intercept(endpointResolver, new LoggingInterceptor(null));
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter((HttpURLConnection) obj, "$this$null");
@@ -366,7 +365,7 @@ public final class p_2 extends Lambda implements Function1 {
         switch (this.index) {
             case 2:
                 Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navOptions");
-                navOptionsBuilder.launchSingleTop = true;
+                navOptionsBuilder.setLaunchSingleTop(true);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$animOptionsBuilder");

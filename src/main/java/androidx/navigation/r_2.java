@@ -139,11 +139,11 @@ public final class r_2 extends Lambda implements Function1 {
       switch(this.p) {
       case 4:
          Intrinsics.checkNotNullParameter(builder, "$this$popUpTo");
-         builder.a = true;
+         builder.setInclusive(true);
          return;
       default:
          Intrinsics.checkNotNullParameter(builder, "$this$popUpTo");
-         builder.a = true;
+         builder.setInclusive(true);
          return;
       }
    }
@@ -154,11 +154,11 @@ public final class r_2 extends Lambda implements Function1 {
       case 0:
          NavDestination destination = (NavDestination)argument;
          Intrinsics.checkNotNullParameter(destination, "destination");
-         NavGraph graph = destination.q;
+         NavGraph graph = destination.getParent();
          boolean isStart;
          // The graph is returned only when its A equals destination.w. A destination with no
          // graph, or one that fails the test, yields null.
-         if (graph != null && graph.A == destination.w) {
+         if (graph != null && graph.getStartDestination() == destination.getId()) {
             isStart = true;
          } else {
             isStart = false;
@@ -196,10 +196,10 @@ public final class r_2 extends Lambda implements Function1 {
       case 7:
          AnimBuilder anim = (AnimBuilder)argument;
          Intrinsics.checkNotNullParameter(anim, "$this$anim");
-         anim.a = com.fenvinex.doulike.R.anim.slide_in_right;
-         anim.b = com.fenvinex.doulike.R.anim.slide_out_left;
-         anim.c = com.fenvinex.doulike.R.anim.slide_in_left;
-         anim.d = com.fenvinex.doulike.R.anim.slide_out_right;
+         anim.setEnter(com.fenvinex.doulike.R.anim.slide_in_right);
+         anim.setExit(com.fenvinex.doulike.R.anim.slide_out_left);
+         anim.setPopEnter(com.fenvinex.doulike.R.anim.slide_in_left);
+         anim.setPopExit(com.fenvinex.doulike.R.anim.slide_out_right);
          return Unit.INSTANCE;
       case 8:
          Intrinsics.checkNotNullParameter((NoArgBindingDI)argument, "$this$singleton");
@@ -279,7 +279,7 @@ public final class r_2 extends Lambda implements Function1 {
          return new ProfilePresenter(((NoArgBindingDI)argument).getDi());
       case 24:
          Intrinsics.checkNotNullParameter((NoArgBindingDI)argument, "$this$singleton");
-         return SharedFlowKt.MutableSharedFlow$default(0, 1, null, 5);
+         return SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
       case 25:
          Intrinsics.checkNotNullParameter((NoArgBindingDI)argument, "$this$provider");
          // A new formatter is built on every call. SimpleDateFormat is not thread-safe, so one
@@ -289,7 +289,7 @@ public final class r_2 extends Lambda implements Function1 {
       case 26:
          Intrinsics.checkNotNullParameter((SubscriptionApi)argument, "$this$runOnView");
          // The toast uses the fixed text "Something went wrong" with the short duration (0).
-         Toast.makeText(((SubscriptionFragment)argument).a0(), (CharSequence)"Something went wrong", 0).show();
+         Toast.makeText(((SubscriptionFragment)argument).requireContext(), (CharSequence)"Something went wrong", 0).show();
          return Unit.INSTANCE;
       case 27:
          UserProfile user = (UserProfile)argument;

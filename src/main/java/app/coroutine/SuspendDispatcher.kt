@@ -2,9 +2,11 @@ package app.coroutine
 
 import android.content.Intent
 import android.os.Bundle
-import androidx.constraintlayout.widget.b_2
 import androidx.core.os.bundleOf
 import androidx.navigation.findNavController
+import androidx.paging.LoadType
+import androidx.paging.PagingData
+import androidx.paging.map
 import androidx.navigation.fragment.findNavController
 import androidx.window.layout.FoldingFeature
 import androidx.window.layout.WindowLayoutInfo
@@ -104,7 +106,7 @@ class SuspendDispatcher : FlowCollector<Any?> {
             }
             // Pairs whose second element is null are dropped instead of being emitted.
             2 -> run { (value as Pair<*, *>).second?.let { second -> (collector as FlowCollector<Any?>).emit(second) } }
-            3 -> run { (collector as PageSnapshot).handleHint(state as LoadSide, value as VersionedHint) }
+            3 -> run { (collector as PageSnapshot).handleHint(state as LoadType, value as VersionedHint) }
             // The generation is read each time a hint arrives, not when the collector is built.
             4 -> run { (collector as FlowCollector<Any?>).emit(VersionedHint((state as HintSource).generation, value as ViewHint)) }
             5 -> run {
@@ -149,7 +151,7 @@ class SuspendDispatcher : FlowCollector<Any?> {
             11 -> run { (collector as FlowCollector<Any?>).emit((state as VerificationFragment).viewBinding.codeInput.text?.toString()?.trim() ?: "") }
             12 -> run {
                 val model = state as FeedPagingModel
-                (collector as FlowCollector<Any?>).emit(androidx.paging.PagingDataTransforms.map(value as PagedData) { item -> model.mapItem(item) })
+                (collector as FlowCollector<Any?>).emit((value as PagingData<Any>).map { item -> model.mapItem(item) })
             }
 
             // Emits whether the adapter currently holds any items, regardless of the incoming
@@ -157,7 +159,7 @@ class SuspendDispatcher : FlowCollector<Any?> {
             13 -> run { (collector as FlowCollector<Any?>).emit((state as DiscoverFilterFragmentAdapter).count() > 0) }
             14 -> run {
                 val model = state as DiscoveryPagingModel
-                (collector as FlowCollector<Any?>).emit(androidx.paging.PagingDataTransforms.map(value as PagedData) { item -> model.mapItem(item) })
+                (collector as FlowCollector<Any?>).emit((value as PagingData<Any>).map { item -> model.mapItem(item) })
             }
             15 -> run {
                 val profile = value as UserProfile
@@ -216,7 +218,7 @@ class SuspendDispatcher : FlowCollector<Any?> {
 
             19 -> run {
                 val model = state as PeoplePagingModel
-                (collector as FlowCollector<Any?>).emit(androidx.paging.PagingDataTransforms.map(value as PagedData) { item -> model.mapItem(item) })
+                (collector as FlowCollector<Any?>).emit((value as PagingData<Any>).map { item -> model.mapItem(item) })
             }
             20 -> run { (collector as FlowCollector<Any?>).emit((state as GalleryAdapter).count() > 0) }
             // The emitted value is ignored. The fragment's current state is read instead, and null
@@ -341,7 +343,7 @@ class SuspendDispatcher : FlowCollector<Any?> {
         }
     }
 
-    constructor(snapshot: PageSnapshot, side: LoadSide) {
+    constructor(snapshot: PageSnapshot, side: LoadType) {
         caseIndex = 3
         collector = snapshot
         state = side
