@@ -32,9 +32,6 @@ import app.activity.ActivityHolderBinding;
 import images.ThumbnailSize;
 
 import org.kodein.di.internal.DIBuilderImpl;
-import interceptors.AuthInterceptor;
-import interceptors.LanguageInterceptor;
-import interceptors.LoggingInterceptor;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -46,22 +43,19 @@ import matches.list.wiring.MatchesNavigatorProvider;
 import matches.list.wiring.MatchesRouterProvider;
 import matches.PhotoMapper;
 
-import app.coroutine.ClientConfig;
+import androidx.paging.PagingConfig;
 import androidx.paging.LoadType;
 import app.coroutine.AccessorState;
 import app.coroutine.AccessorState.BlockState;
-import app.coroutine.ResultPair;
-import paging.ResultValue;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
 import paging.SelectionBinding;
 
-import io.ktor.client.request.HttpSendPipeline.Phases;
 import photos.PhotoRef;
 import kotlin.Triple;
-import io.ktor.util.pipeline.PipelinePhase;
-import io.ktor.util.pipeline.Pipeline;
-import plugins.CompressionOptions;
-import plugins.EncodingMode;
-import plugins.JsonConfig;
+import io.ktor.client.features.logging.MessageLengthLimitingLogger;
+import io.ktor.client.features.logging.LogLevel;
+import io.ktor.client.features.logging.Logging;
 
 import app.profile.domain.PlatformProfileService;
 
@@ -70,8 +64,6 @@ import app.profile.ProfileEditView;
 
 import notification.PushNotificationHandler;
 
-import io.ktor.client.request.HttpRequestPipeline;
-import io.ktor.client.request.HttpSendPipeline;
 
 import app.user.UserData;
 
@@ -200,10 +192,10 @@ public final class p_2 extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((NoArgBindingDI) obj, "$this$singleton");
                 return JsonKt.Json(kotlinx.serialization.json.Json.Default, m_2.DEFAULT_CONFIG);
             case 10:
-                JsonConfig jsonConfig = (JsonConfig) obj;
+                Logging.Config jsonConfig = (Logging.Config) obj;
                 Intrinsics.checkNotNullParameter(jsonConfig, "$this$install");
-                jsonConfig.mode = EncodingMode.ALL;
-                jsonConfig.options = new CompressionOptions(0, 0, null, 7);
+                jsonConfig.setLevel(LogLevel.ALL);
+                jsonConfig.setLogger(new MessageLengthLimitingLogger());
                 return Unit.INSTANCE;
             case 11:
                 NoArgBindingDI bindingBuilder3 = (NoArgBindingDI) obj;
@@ -215,11 +207,11 @@ public final class p_2 extends Lambda implements Function1 {
                 return new ConversationsRepository(bindingBuilder4.getDi());
             case 13:
                 Intrinsics.checkNotNullParameter((NoArgBindingDI) obj, "$this$singleton");
-                return new ClientConfig(20, 0, true, 0, 0, 0, 58);
+                return new PagingConfig(20, 20, true);
             case 14:
-                ResultPair resultPair = (ResultPair) obj;
+                CombinedLoadStates resultPair = (CombinedLoadStates) obj;
                 Intrinsics.checkNotNullParameter(resultPair, "state");
-                return resultPair.value;
+                return resultPair.getRefresh();
             case 15:
                 Intrinsics.checkNotNullParameter((NoArgBindingDI) obj, "$this$singleton");
                 return ConversationsAdapter.INSTANCE;
@@ -255,9 +247,9 @@ public final class p_2 extends Lambda implements Function1 {
                 }
                 return arrayList;
             case 19:
-                ResultPair resultPair2 = (ResultPair) obj;
+                CombinedLoadStates resultPair2 = (CombinedLoadStates) obj;
                 Intrinsics.checkNotNullParameter(resultPair2, "state");
-                return resultPair2.value;
+                return resultPair2.getRefresh();
             case 20:
                 Builder bindingScope = (Builder) obj;
                 Intrinsics.checkNotNullParameter(bindingScope, "$this$$receiver");
@@ -326,17 +318,9 @@ public final class p_2 extends Lambda implements Function1 {
             case 28:
                 HttpClient httpEngine = (HttpClient) obj;
                 Intrinsics.checkNotNullParameter(httpEngine, "$this$install");
-                Pipeline interceptorChain = httpEngine.getRequestPipeline();
-                HttpRequestPipeline.Phases endpointRouter = HttpRequestPipeline.Phases;
-                // The language interceptor goes on the header chain, while auth and logging below
-                // go on the main interceptor chain.
-                interceptorChain.intercept(endpointRouter.getState(), new LanguageInterceptor(null));
-                Pipeline interceptorChain2 = httpEngine.getSendPipeline();
-                Phases endpointPath = HttpSendPipeline.Phases;
-                PipelinePhase endpointResolver = endpointPath.getState();
-                // Auth is registered before logging, and both use the same resolver.
-                interceptorChain2.intercept(endpointResolver, new AuthInterceptor(httpEngine, null));
-                httpEngine.getSendPipeline().intercept(endpointResolver, new LoggingInterceptor(null));
+                // ktor's default transformers: the body render on the request pipeline, then the
+                // client-bound body parse and the JVM one on the response pipeline's parse phase.
+                io.ktor.client.features.DefaultTransformKt.defaultTransformers(httpEngine);
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter((HttpURLConnection) obj, "$this$null");
@@ -347,14 +331,14 @@ public final class p_2 extends Lambda implements Function1 {
     /**
      * Both branches return the state's value, so the result does not depend on the index.
      */
-    public final ResultValue stateOf(ResultPair resultPair) {
+    public final LoadState stateOf(CombinedLoadStates resultPair) {
         switch (this.index) {
             case 14:
                 Intrinsics.checkNotNullParameter(resultPair, "state");
-                return resultPair.value;
+                return resultPair.getRefresh();
             default:
                 Intrinsics.checkNotNullParameter(resultPair, "state");
-                return resultPair.value;
+                return resultPair.getRefresh();
         }
     }
 

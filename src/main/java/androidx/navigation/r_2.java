@@ -15,7 +15,7 @@ import com.fenvinex.doulike.common.session.PlatformSessionService;
 import com.fenvinex.doulike.subscription.SubscriptionFragment;
 import com.fenvinex.doulike.user.arguments.UserSource;
 import app.conversations.ConversationsPresenter;
-import coroutine.CoroutineHolder;
+import kotlin.collections.IndexedValue;
 import dashboard.DashboardPresenter;
 import dashboard2.DashboardRepository;
 import app.di.DelegatingDi;
@@ -174,7 +174,7 @@ public final class r_2 extends Lambda implements Function1 {
          argument = parent instanceof View ? (View)parent : null;
          return argument;
       case 2:
-         CoroutineHolder holder = (CoroutineHolder)argument;
+         IndexedValue holder = (IndexedValue)argument;
          Intrinsics.checkNotNullParameter(holder, "it");
          return holder.getValue();
       case 3:
