@@ -1,7 +1,5 @@
 package dashboard;
 
-import androidx.navigation.q_2;
-
 import com.fenvinex.doulike.R;
 
 import kotlin.Unit;
@@ -14,7 +12,6 @@ import app.coroutines.CoroutinesKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
-import profileinfo.NavigationAction;
 
 import z4.ViewState;
 
@@ -23,7 +20,7 @@ import z4.ViewState;
  * picker when status is 0.
  */
 @DebugMetadata(c = "com.fenvinex.doulike.dashboard.DashboardPresenterImpl$onAttachedView$1$1", f = "DashboardPresenter.kt", l = {}, m = "invokeSuspend")
-public final class AttachedViewSuspend extends SuspendLambda implements Function2 {
+public final class AttachedViewSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DashboardPresenter presenter;
 
@@ -59,12 +56,12 @@ public final class AttachedViewSuspend extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         CoroutinesKt.throwOnFailure(result);
         ViewState viewState = (ViewState) this.state;
-        this.presenter.runAction(new q_2(viewState));
+        this.presenter.runAction(new SubscriptionTabVisibility(viewState));
         if (viewState.status == 0) {
             // Throws ClassCastException unless router is a RouterImpl whose navigator is an
             // ActivityHolderBinding.
             NavigatorHandle navigatorHandle = ((RouterImpl) ((DashboardRouter) this.presenter.router.getValue())).navigator;
-            NavigationAction navigationAction = NavigationAction.openPhotoPicker;
+            OpenPhotoPickerAction navigationAction = OpenPhotoPickerAction.INSTANCE;
 
             ((ActivityHolderBinding) navigatorHandle).withActivity(R.id.host, navigationAction);
         }

@@ -1,7 +1,5 @@
 package dashboard;
 
-import androidx.navigation.p_2;
-import androidx.navigation.r_2;
 
 import kotlin.Unit;
 import org.kodein.di.DI.Builder.TypeBinder;
@@ -38,22 +36,22 @@ public final class DashboardBindings extends Lambda implements Function1 {
 
         // DashboardPresenter resolves both interactor and router, so these two bindings must stay
         // reachable wherever Presenter is resolved.
-        TypeBinder binding = container.bind(interactorType, null, null);
-        p_2 provider = p_2.G;
-        Provider descriptor = new Provider(container.contextType, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new PresenterTypeToken().getSuperType()), DiDelegate.class), provider);
+        TypeBinder binding = container.Bind(interactorType, null, (Boolean) null);
+        DashboardProviders provider = DashboardProviders.INTERACTOR;
+        Provider descriptor = new Provider(container.getContextType(), new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new PresenterTypeToken().getSuperType()), DiDelegate.class), provider);
         ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) binding).with(descriptor);
 
         GenericJVMTypeTokenDelegate routerType = new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new RouterTypeToken().getSuperType()), DashboardRouter.class);
-        TypeBinder binding2 = container.bind(routerType, null, null);
+        TypeBinder binding2 = container.Bind(routerType, null, (Boolean) null);
         // RouterProvider needs a NavigatorHandle bound in the same container.
         RouterProvider provider2 = RouterProvider.instance;
-        Provider descriptor2 = new Provider(container.contextType, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new RouterImplTypeToken().getSuperType()), RouterImpl.class), provider2);
+        Provider descriptor2 = new Provider(container.getContextType(), new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new RouterImplTypeToken().getSuperType()), RouterImpl.class), provider2);
         ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) binding2).with(descriptor2);
 
         GenericJVMTypeTokenDelegate presenterType = new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ViewTypeToken().getSuperType()), Presenter.class);
-        TypeBinder binding3 = container.bind(presenterType, null, null);
-        r_2 provider3 = r_2.C;
-        Provider descriptor3 = new Provider(container.contextType, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new DashboardPresenterTypeToken().getSuperType()), DashboardPresenter.class), provider3);
+        TypeBinder binding3 = container.Bind(presenterType, null, (Boolean) null);
+        DashboardProviders provider3 = DashboardProviders.PRESENTER;
+        Provider descriptor3 = new Provider(container.getContextType(), new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new DashboardPresenterTypeToken().getSuperType()), DashboardPresenter.class), provider3);
         ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) binding3).with(descriptor3);
 
         // Returns Unit since the module body yields no value.

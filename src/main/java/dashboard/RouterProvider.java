@@ -26,7 +26,7 @@ public final class RouterProvider extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(provider, "$this$provider");
         GenericJVMTypeTokenDelegate navigatorType = new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new NavigatorTypeToken().getSuperType()), NavigatorHandle.class);
         // A null tag matches only the untagged NavigatorHandle binding.
-        Object obj = provider.direct().instance(navigatorType, null);
+        Object obj = provider.getDirectDI().Instance(navigatorType, null);
         return new RouterImpl((NavigatorHandle) obj);
     }
 }

@@ -1,6 +1,6 @@
 package dashboard2;
 
-import androidx.navigation.r_2;
+import dashboard.DashboardProviders;
 import org.kodein.di.bindings.NoScope;
 import org.kodein.di.bindings.Singleton;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,15 +25,15 @@ public final class DashboardModule extends Lambda implements Function1 {
 		Intrinsics.checkNotNullParameter(builder, "$this$$receiver");
 		// The key is DashboardData, while the singleton below is declared to create a
 		// DashboardRepository.
-		GenericJVMTypeTokenDelegate dataType = new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new DashboardDataTypeRef().a), DashboardData.class);
+		GenericJVMTypeTokenDelegate dataType = new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new DashboardDataTypeRef().getSuperType()), DashboardData.class);
 		DIBuilderImpl builderImpl = (DIBuilderImpl) builder;
-		TypeBinder binder = builderImpl.bind(dataType, null, null);
-		r_2 creator = r_2.D;
+		TypeBinder binder = builderImpl.Bind(dataType, null, (Boolean) null);
+		DashboardProviders creator = DashboardProviders.REPOSITORY;
 		// Singleton binding: one DashboardRepository is created and reused for every lookup of
 		// that key.
-		Singleton singleton = new Singleton(new NoScope(), builderImpl.contextType, false,
-				new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new DashboardServiceTypeRef().a), DashboardRepository.class), null, true, creator);
-		((org.kodein.di.internal.DIBuilderImpl.TypeBinder) binder).bindTo(singleton);
+		Singleton singleton = new Singleton(new NoScope(), builderImpl.getContextType(), false,
+				new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new DashboardServiceTypeRef().getSuperType()), DashboardRepository.class), null, true, creator);
+		((org.kodein.di.internal.DIBuilderImpl.TypeBinder) binder).with(singleton);
 		return Unit.INSTANCE;
 	}
 }

@@ -7,8 +7,6 @@ import com.fenvinex.doulike.discover.DiscoverFragment;
 import java.util.Objects;
 
 import kotlinx.coroutines.flow.Flow;
-import app.feedback.flow.MappedFlow;
-import app.welcome.SignupNavigationHandler;
 import com.fenvinex.doulike.common.ui.presenter.BasePresenter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -35,36 +33,36 @@ public final class BindToViewLambda extends Lambda implements Function1 {
                 BasePresenter presenterHolder = this.presenter;
                 // Only checks that the adapter exists. The like channel itself is static on
                 // DiscoverAdapter.
-                Objects.requireNonNull(((DiscoverFragment) discoverScreen).getAdapter2());
+                Objects.requireNonNull(((DiscoverFragment) discoverScreen).getAdapter());
                 kotlinx.coroutines.flow.MutableSharedFlow channel = DiscoverAdapter.likeChannel;
                 // Each like runs DiscoverItemJob, and the resulting view action is showNextPage.
-                return presenterHolder.bindToViewAction(kotlinx.coroutines.flow.FlowKt.flatMapConcat(new MappedFlow(channel, 10), new DiscoverItemJob(this.presenter, null)), ShowNextPageFunctionRef.INSTANCE);
+                return presenterHolder.bindAction(kotlinx.coroutines.flow.FlowKt.flatMapConcat(channel, new DiscoverItemJob(this.presenter, null)), ShowNextPageFunctionRef.INSTANCE);
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(discoverScreen, "$this$bindToView");
                 // Same adapter presence check; the chat channel is also static.
-                Objects.requireNonNull(((DiscoverFragment) discoverScreen).getAdapter2());
+                Objects.requireNonNull(((DiscoverFragment) discoverScreen).getAdapter());
                 return kotlinx.coroutines.flow.FlowKt.flatMapConcat(DiscoverAdapter.chatChannel, new DiscoverSuspendLambda(this.presenter, null));
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(discoverScreen, "$this$bindToView");
                 BasePresenter presenterHolder2 = this.presenter;
-                ImageView imageView = ((DiscoverFragment) discoverScreen).getViewBinding().viewDiscoverFilterImage;
+                ImageView imageView = ((DiscoverFragment) discoverScreen).getViewBinding().filterImage;
                 Intrinsics.checkNotNullExpressionValue(imageView, "viewBinding.viewDiscoverFilterImage");
                 // A filter-image click maps to the service filter flow.
-                Flow flow = kotlinx.coroutines.flow.FlowKt.flatMapConcat(t2.g_2.MISSING(imageView), new ServiceStateSuspendLambda(this.presenter, null));
+                Flow flow = kotlinx.coroutines.flow.FlowKt.flatMapConcat(reactivecircus.flowbinding.android.view.ViewClickedFlowKt.clicks(imageView), new ServiceStateSuspendLambda(this.presenter, null));
                 DiscoverPresenterImpl presenter = this.presenter;
-                // DiscoverFlowFilter kind 0 maps that flow before SignupNavigationHandler acts on
+                // DiscoverFlowFilter kind 0 maps that flow before DiscoverFilterNavigation acts on
                 // it.
-                return presenterHolder2.bindToAction(new DiscoverFlowFilter(flow, presenter, 0), new SignupNavigationHandler(presenter));
+                return presenterHolder2.bindData(new DiscoverFlowFilter(flow, presenter, 0), new DiscoverFilterNavigation(presenter));
             }
             default: {
                 Intrinsics.checkNotNullParameter(discoverScreen, "$this$bindToView");
-                ImageView imageView2 = ((DiscoverFragment) discoverScreen).getViewBinding().viewDiscoverReportImage;
+                ImageView imageView2 = ((DiscoverFragment) discoverScreen).getViewBinding().reportImage;
                 Intrinsics.checkNotNullExpressionValue(imageView2, "viewBinding.viewDiscoverReportImage");
                 // The screen itself is passed along, because the report handler reads the pager
                 // from it.
-                return kotlinx.coroutines.flow.FlowKt.flatMapConcat(t2.g_2.MISSING(imageView2), new PagerObserveSuspendLambda(discoverScreen, this.presenter, null));
+                return kotlinx.coroutines.flow.FlowKt.flatMapConcat(reactivecircus.flowbinding.android.view.ViewClickedFlowKt.clicks(imageView2), new PagerObserveSuspendLambda(discoverScreen, this.presenter, null));
             }
         }
     }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.Objects;
 
 @DebugMetadata(c = "com.fenvinex.doulike.discover.DiscoverPresenterImpl$onAttachedView$2$2", f = "DiscoverPresenter.kt", l = {}, m = "invokeSuspend")
-public final class DiscoverActionJob extends SuspendLambda implements Function2 {
+public final class DiscoverActionJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public long id;
     public final DiscoverPresenterImpl presenter;
 
@@ -43,7 +43,7 @@ public final class DiscoverActionJob extends SuspendLambda implements Function2 
         Objects.requireNonNull(repository);
         DiscoverActionBlock block = new DiscoverActionBlock(repository, id, null);
         // The repository block runs on the IO dispatcher.
-        Flow actions = FlowKt.flowOn(new SafeFlow(block), Dispatchers.IO);
+        Flow actions = FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.flow(block), Dispatchers.getIO());
         // ActionErrorJob is the 1 handler for the action flow.
         return new 1(actions, new ActionErrorJob(null));
     }

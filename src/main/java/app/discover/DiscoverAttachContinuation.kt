@@ -1,8 +1,9 @@
 package app.discover
 
 import androidx.paging.PagingData
+import discover.Discover
 
-private suspend fun DiscoverPresenterImpl.onAttachedViewEmit(newView: PagingData<Discover>) {
+internal suspend fun DiscoverPresenterImpl.onAttachedViewEmit(newView: PagingData<Discover>) {
     // submitData suspends until this PagingData is replaced or the collecting scope is cancelled.
     adapter.submitData(newView)
 }

@@ -2,7 +2,7 @@ package app.discover;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.fenvinex.doulike.discover.DiscoverFragment;
-import data.DiscoverRepository;
+import app.discover2.PlatformDiscoverService2;
 import data.RefreshTransform;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
@@ -12,9 +12,10 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.functions.Function1;
 import java.util.Objects;
 import kotlin.jvm.internal.Lambda;
-import app.feedback.flow.MappedFlow;
 import com.fenvinex.doulike.common.ui.presenter.BasePresenter;
 import kotlinx.coroutines.channels.TickerChannelsKt;
+import kotlinx.coroutines.channels.TickerMode;
+import kotlin.coroutines.EmptyCoroutineContext;
 /**
  * Builds discover flows. Modes 0 to 2 bind the attached view and any other mode binds the resumed
  * view.
@@ -43,23 +44,24 @@ public final class DiscoverBindings extends Lambda implements Function1 {
                 // static channel, not from that instance.
                 Objects.requireNonNull(((DiscoverFragment) view).getAdapter());
                 MutableSharedFlow skipClicks = DiscoverAdapter.skipChannel;
-                // Failures in skip handling go to SkipErrorHandler through catchErrors.
-                return presenter.catchErrors(FlowKt.mapLatest(new MappedFlow(skipClicks, 5), new SkipClickJob(this.presenter, null)), SkipErrorHandler.INSTANCE);
+                // Failures in skip handling go to SkipErrorHandler inside the skip job; each
+                // answered skip moves the pager on.
+                return presenter.bindAction(FlowKt.flatMapConcat(DiscoverFlowsKt.discoverIds(skipClicks), new ObservePageSuspendLambda(this.presenter, null)), ShowNextPageFunctionRef.INSTANCE);
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(view, "$this$bindToView");
                 // The view must be a DiscoverFragment. Its events subject is fetched here.
-                MutableSharedFlow events = (MutableSharedFlow) ((DiscoverFragment) view).events.getValue();
+                MutableSharedFlow events = (MutableSharedFlow) ((DiscoverFragment) view).filterFlowDelegate.getValue();
                 DiscoverPresenterImpl presenter = this.presenter;
-                return FlowKt.mapLatest(new EventFilterFlow(events, presenter, 1), new EventJob(presenter, null));
+                return FlowKt.flatMapLatest(new DiscoverFlowFilter(events, presenter, 1), new FilterSuspendLambda(presenter, null));
             }
             default: {
                 Intrinsics.checkNotNullParameter(view, "$this$bindToViewResume");
-                DiscoverRepository repository = (DiscoverRepository) ((DiscoverInteractorImpl) this.presenter.interactor).repository;
+                PlatformDiscoverService2 repository = (PlatformDiscoverService2) ((DiscoverInteractorImpl) this.presenter.interactor).discoverService;
                 Objects.requireNonNull(repository);
                 // refresh every 10 seconds
-                Flow refreshes = FlowKt.flatMapLatest(FlowKt.receiveAsFlow(TickerChannelsKt.ticker$default(10000L, 0L, null, 0, 12)), new RefreshTransform(null, repository));
-                CoroutineDispatcher background = Dispatchers.IO;
+                Flow refreshes = FlowKt.flatMapLatest(FlowKt.receiveAsFlow(TickerChannelsKt.ticker(10000L, 0L, EmptyCoroutineContext.INSTANCE, TickerMode.FIXED_PERIOD)), new RefreshTransform(null, repository));
+                CoroutineDispatcher background = Dispatchers.getIO();
                 // Ticker and refresh run on IO, and each result then goes to DiscoverPagerJob.
                 return FlowKt.onEach(FlowKt.flowOn(FlowKt.flowOn(refreshes, background), background), new DiscoverPagerJob(this.presenter, null));
             }

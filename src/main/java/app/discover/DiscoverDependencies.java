@@ -15,9 +15,9 @@ public final class DiscoverDependencies implements DiscoverRouter {
     public DiscoverDependencies(NavigatorHandle navigator) {
         Intrinsics.checkNotNullParameter(navigator, "navigator");
         this.navigator = navigator;
-        this.chatAction = androidx.navigation.r_2.E;
-        this.likeAction = androidx.navigation.m_2.E;
-        // Only the skip action captures this router. The other two are shared instances.
-        this.skipAction = new androidx.navigation.q_2(this);
+        this.chatAction = DiscoverRouterMappers.CHAT_ARGS;
+        this.likeAction = DiscoverRouterMappers.PHOTO;
+        // Only the photo list mapper captures this router. The other two are shared instances.
+        this.skipAction = new DiscoverRouterMappers(this);
     }
 }

@@ -3,9 +3,15 @@ package app.discover
 import com.fenvinex.doulike.discover.filter.DiscoverAgeFilterVO
 import com.fenvinex.doulike.discover.filter.DiscoverFilterVO
 import com.fenvinex.doulike.discover.filter.DiscoverLocationFilterVO
+import discover.DiscoverAgeFilter
+import discover.DiscoverFilter
+import discover.DiscoverFilterLocation
 import kotlinx.coroutines.flow.FlowCollector
 
-private fun discoverFilterMapper(flag: Boolean, actor: FlowCollector<Any>, chan: DiscoverPresenterImpl): FlowCollector<Any> = object : FlowCollector<Any> {
+class DiscoverFilterMapper(private val actor: FlowCollector<Any>, private val chan: DiscoverPresenterImpl, kind: Int) : FlowCollector<Any> {
+    // Kind 1 (the filter dialog's result) maps DiscoverFilterVO to DiscoverFilter, kind 0 the reverse.
+    private val flag: Boolean = kind != 0
+
     override suspend fun emit(value: Any) {
         // When flag is true, DiscoverFilterVO maps to DiscoverFilter, and when it is false, the
         // reverse.
@@ -15,16 +21,16 @@ private fun discoverFilterMapper(flag: Boolean, actor: FlowCollector<Any>, chan:
             val filter: DiscoverFilterVO = value as DiscoverFilterVO
             // A null age or location stays null, and gender passes through unchanged.
             actor.emit(DiscoverFilter(
-                age = filter.age?.let { DiscoverAgeFilter(it.ageFrom, it.ageTo) },
-                gender = filter.gender,
-                location = filter.location?.let { DiscoverFilterLocation(it.cityId, it.cityName) }
+                filter.age?.let { DiscoverAgeFilter(it.ageFrom, it.ageTo) },
+                filter.gender,
+                filter.location?.let { DiscoverFilterLocation(it.cityId, it.cityName) }
             ))
         } else {
             val filter: DiscoverFilter = value as DiscoverFilter
             actor.emit(DiscoverFilterVO(
-                age = filter.age?.let { DiscoverAgeFilterVO(it.ageFrom, it.ageTo) },
-                gender = filter.gender,
-                location = filter.location?.let { DiscoverLocationFilterVO(it.cityId, it.cityName) }
+                filter.age?.let { DiscoverAgeFilterVO(it.ageFrom, it.ageTo) },
+                filter.gender,
+                filter.location?.let { DiscoverLocationFilterVO(it.id, it.name) }
             ))
         }
     }

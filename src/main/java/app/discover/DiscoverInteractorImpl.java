@@ -29,6 +29,11 @@ public final class DiscoverInteractorImpl implements DiscoverInteractor {
     public Flow observeState() {
         PlatformDiscoverService2 platformService = (PlatformDiscoverService2) this.discoverService;
         Flow value = (Flow) platformService.discoverFlow.getValue();
-        return kotlinx.coroutines.flow.FlowKt.flowOn(new ServiceMappedFlow(value, platformService), Dispatchers.Default);
+        return kotlinx.coroutines.flow.FlowKt.flowOn(new ServiceMappedFlow(value, platformService), Dispatchers.getDefault());
+    }
+
+    /** The cards the discover screen shows. */
+    public Flow discoverFlow() {
+        return observeState();
     }
 }

@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Intrinsics;
 import com.fenvinex.doulike.R;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import viewutils.Builders;
 
 /**
  * Navigation action for one user id. Mode 0 opens the report screen and any other mode opens the

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import navigation.ShowPagerAction;
 
 @DebugMetadata(c = "com.fenvinex.doulike.discover.DiscoverPresenterImpl$onResumedView$1$1", f = "DiscoverPresenter.kt", l = {}, m = "invokeSuspend")
-public final class DiscoverPagerJob extends SuspendLambda implements Function2 {
+public final class DiscoverPagerJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean visible;
     public final DiscoverPresenterImpl presenter;
 

@@ -24,14 +24,14 @@ public final class DiscoverPresenterImpl extends BasePresenter implements Discov
     @Override
     public void onAttachedView() {
         // Seven attach-time subscriptions. The mode numbers select flows inside DiscoverBindings
-        // and DiscoverClickBindings, so renumbering there changes what is bound here.
+        // and BindToViewLambda, so renumbering there changes what is bound here.
         BasePresenter.bindToView$default(this, null, new DiscoverBindings(this, 0), 1, null);
-        BasePresenter.bindToView$default(this, null, new DiscoverClickBindings(this, 0), 1, null);
+        BasePresenter.bindToView$default(this, null, new BindToViewLambda(this, 0), 1, null);
         BasePresenter.bindToView$default(this, null, new DiscoverBindings(this, 1), 1, null);
-        BasePresenter.bindToView$default(this, null, new DiscoverClickBindings(this, 1), 1, null);
-        BasePresenter.bindToView$default(this, null, new DiscoverClickBindings(this, 2), 1, null);
+        BasePresenter.bindToView$default(this, null, new BindToViewLambda(this, 1), 1, null);
+        BasePresenter.bindToView$default(this, null, new BindToViewLambda(this, 2), 1, null);
         BasePresenter.bindToView$default(this, null, new DiscoverBindings(this, 2), 1, null);
-        BasePresenter.bindToView$default(this, null, new DiscoverClickBindings(this, 3), 1, null);
+        BasePresenter.bindToView$default(this, null, new BindToViewLambda(this, 3), 1, null);
     }
 
     @Override

@@ -9,12 +9,11 @@ import kotlinx.coroutines.flow.Flow;
 import discover.Discover;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.coroutines.ResultKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
-import app.ui.FlowUtils;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 /**
@@ -22,7 +21,7 @@ import kotlinx.coroutines.Dispatchers;
  * routes through DiscoverNavigator.
  */
 @DebugMetadata(c = "com.fenvinex.doulike.discover.DiscoverPresenterImpl$onAttachedView$4$1", f = "DiscoverPresenter.kt", l = {}, m = "invokeSuspend")
-public final class DiscoverSuspendLambda extends SuspendLambda implements Function2 {
+public final class DiscoverSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object discover;
     public final DiscoverPresenterImpl presenter;
 
@@ -59,11 +58,10 @@ public final class DiscoverSuspendLambda extends SuspendLambda implements Functi
         PlatformDiscoverService2 platformService = (PlatformDiscoverService2) service;
         Objects.requireNonNull(platformService);
         IsChatOpenedContinuation chatOpened = new IsChatOpenedContinuation(platformService, id, null);
-        kotlinx.coroutines.flow.SafeFlow flowSource = new kotlinx.coroutines.flow.SafeFlow(chatOpened);
-        CoroutineDispatcher dispatcher = Dispatchers.Default;
+        Flow flowSource = kotlinx.coroutines.flow.FlowKt.flow(chatOpened);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         Flow flow = kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.flowOn(flowSource, dispatcher), dispatcher);
-        // NO_OP adds no side effect per item. The wrapper does the real work when the flow is
-        // collected.
-        return FlowUtils.onEach(new DiscoverFlowCollectorWrapper(flow, interactor, discover), FlowUtils.NO_OP);
+        // The wrapper does the real work (the navigation) when the flow is collected.
+        return new DiscoverFlowCollectorWrapper(flow, interactor, discover);
     }
 }

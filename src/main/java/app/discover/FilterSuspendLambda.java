@@ -6,7 +6,7 @@ import app.discover2.PlatformDiscoverService2;
 import discover.DiscoverFilter;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.coroutines.ResultKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers;
  * Applies each chosen DiscoverFilter through the platform service and returns the resulting flow.
  */
 @DebugMetadata(c = "com.fenvinex.doulike.discover.DiscoverPresenterImpl$onAttachedView$6$2", f = "DiscoverPresenter.kt", l = {}, m = "invokeSuspend")
-public final class FilterSuspendLambda extends SuspendLambda implements Function2 {
+public final class FilterSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object filter;
     public final DiscoverPresenterImpl presenter;
 
@@ -50,6 +50,6 @@ public final class FilterSuspendLambda extends SuspendLambda implements Function
         Intrinsics.checkNotNullParameter(filter, "filter");
         // A new flow is made per filter, so each selection starts its own applyFilter call.
         return kotlinx.coroutines.flow.FlowKt.flowOn(((PlatformDiscoverService2)
-                interactor.discoverService).applyFilter(filter), Dispatchers.Default);
+                interactor.discoverService).applyFilter(filter), Dispatchers.getDefault());
     }
 }

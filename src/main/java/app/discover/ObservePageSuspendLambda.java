@@ -7,7 +7,7 @@ import app.discover2.PlatformSkipCoroutine;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.coroutines.ResultKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers;
  * to SkipErrorHandler.
  */
 @DebugMetadata(c = "com.fenvinex.doulike.discover.DiscoverPresenterImpl$onAttachedView$3$2", f = "DiscoverPresenter.kt", l = {}, m = "invokeSuspend")
-public final class ObservePageSuspendLambda extends SuspendLambda implements Function2 {
+public final class ObservePageSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public long page;
     public final DiscoverPresenterImpl presenter;
 
@@ -53,8 +53,8 @@ public final class ObservePageSuspendLambda extends SuspendLambda implements Fun
         PlatformSkipCoroutine skip = new PlatformSkipCoroutine(platformService,
                 page,
                 null);
-        Flow flow = kotlinx.coroutines.flow.FlowKt.flowOn(new kotlinx.coroutines.flow.SafeFlow(skip), Dispatchers.Default);
+        Flow flow = kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.flow(skip), Dispatchers.getDefault());
         SkipErrorHandler next = new SkipErrorHandler(null);
-        return new kotlinx.coroutines.flow.FlowKt__ErrorsKt.catch..inlined.unsafeFlow.1(flow, next);
+        return DiscoverFlowsKt.catchWith(flow, next);
     }
 }

@@ -18,9 +18,9 @@ public final class OpenChatEmitContinuation extends ContinuationImpl {
         this.result = result;
         // sign bit marks a resumed call
         this.labelState |= Integer.MIN_VALUE;
-        // Re-enters emit with this continuation as the state holder. The null value stands in
+        // Re-enters emit with this continuation as the state holder. The false value stands in
         // because emit resumes from the stored state.
-        return this.owner.emit(null, this);
+        return this.owner.emit(false, this);
     }
 
     public OpenChatEmitContinuation(DiscoverNavigator discoverNavigator, Continuation continuation) {

@@ -1,10 +1,9 @@
 package app.discover;
 
 import kotlinx.coroutines.flow.Flow;
-import profileinfo.UiEventFunction;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.coroutines.ResultKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * toward the router.
  */
 @DebugMetadata(c = "com.fenvinex.doulike.discover.DiscoverPresenterImpl$onAttachedView$7$1$1", f = "DiscoverPresenter.kt", l = {}, m = "invokeSuspend")
-public final class PagePositionSuspendLambda extends SuspendLambda implements Function2 {
+public final class PagePositionSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public int position;
     public final DiscoverPresenterImpl presenter;
 
@@ -45,8 +44,8 @@ public final class PagePositionSuspendLambda extends SuspendLambda implements Fu
         DiscoverPresenterImpl presenter = this.presenter;
         // The position is captured here, so each position change gets its own PageChangeFlow.
         PageChangeFlow pageChangeFlow = new PageChangeFlow(flow, presenter, position);
-        kotlinx.coroutines.flow.SafeFlow flow2 = new kotlinx.coroutines.flow.SafeFlow(pageChangeFlow);
-        UiEventFunction flowFunction = new UiEventFunction(presenter.router, 1);
+        Flow flow2 = pageChangeFlow;
+        DiscoverReportJob flowFunction = new DiscoverReportJob(presenter.router, null);
         return kotlinx.coroutines.flow.FlowKt.onEach(flow2, flowFunction);
     }
 }

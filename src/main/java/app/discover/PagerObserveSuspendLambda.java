@@ -7,7 +7,7 @@ import com.fenvinex.doulike.discover.DiscoverFragment;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.coroutines.ResultKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * current page. Each position then goes through PagePositionSuspendLambda.
  */
 @DebugMetadata(c = "com.fenvinex.doulike.discover.DiscoverPresenterImpl$onAttachedView$7$1", f = "DiscoverPresenter.kt", l = {}, m = "invokeSuspend")
-public final class PagerObserveSuspendLambda extends SuspendLambda implements Function2 {
+public final class PagerObserveSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DiscoverScreen fragment;
     public final DiscoverPresenterImpl presenter;
 
@@ -50,7 +50,7 @@ public final class PagerObserveSuspendLambda extends SuspendLambda implements Fu
         // The callback lambda registers on the same ViewPager2 that CurrentPageLambda reads from.
         Flow flow = kotlinx.coroutines.flow.FlowKt.conflate(kotlinx.coroutines.flow.FlowKt.callbackFlow(new PageChangeCallbackLambda(viewPager, null)));
         CurrentPageLambda changes = new CurrentPageLambda(viewPager, null);
-        kotlinx.coroutines.flow.FlowKt__EmittersKt.onStart..inlined.unsafeFlow.1 flow2 = new kotlinx.coroutines.flow.FlowKt__EmittersKt.onStart..inlined.unsafeFlow.1(changes, flow);
+        Flow flow2 = kotlinx.coroutines.flow.FlowKt.onStart(flow, changes);
         return kotlinx.coroutines.flow.FlowKt.flatMapConcat(
                 kotlinx.coroutines.flow.FlowKt.take(flow2, 1),
                 new PagePositionSuspendLambda(presenter, null));

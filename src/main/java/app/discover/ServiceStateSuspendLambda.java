@@ -4,7 +4,7 @@ import app.discover2.PlatformDiscoverService2;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.coroutines.ResultKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers;
  * data.
  */
 @DebugMetadata(c = "com.fenvinex.doulike.discover.DiscoverPresenterImpl$onAttachedView$5$1", f = "DiscoverPresenter.kt", l = {}, m = "invokeSuspend")
-public final class ServiceStateSuspendLambda extends SuspendLambda implements Function2 {
+public final class ServiceStateSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DiscoverPresenterImpl presenter;
 
     public ServiceStateSuspendLambda(DiscoverPresenterImpl discoverPresenterImpl, Continuation continuation) {
@@ -31,7 +31,7 @@ public final class ServiceStateSuspendLambda extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        Flow flow = kotlinx.coroutines.flow.FlowKt.flowOn(((PlatformDiscoverService2) ((DiscoverInteractorImpl) presenter.interactor).discoverService).observeFilter(), Dispatchers.Default);
+        Flow flow = kotlinx.coroutines.flow.FlowKt.flowOn(((PlatformDiscoverService2) ((DiscoverInteractorImpl) presenter.interactor).discoverService).observeFilter(), Dispatchers.getDefault());
         return kotlinx.coroutines.flow.FlowKt.take(flow, 1);
     }
 

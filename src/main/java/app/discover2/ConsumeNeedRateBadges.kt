@@ -4,8 +4,8 @@ import com.fenvinex.doulike.discover.domain.dto.ApiBadges
 import io.ktor.client.request.get
 import kotlinx.coroutines.flow.FlowCollector
 
-internal suspend fun FlowCollector<Boolean>.consumeNeedRateBadges(service: PlatformDiscoverService) {
-    PlatformDiscoverService.`access$getHttpClient`(service).createHttpClient()
+internal suspend fun FlowCollector<Boolean>.consumeNeedRateBadges(service: PlatformDiscoverService2) {
+    service.httpClient.createHttpClient()
         .use { httpClient ->
             val badges = httpClient.get<ApiBadges>(path = "/get_notifications")
             // True only when the notifications response has a needRate value. The client is closed

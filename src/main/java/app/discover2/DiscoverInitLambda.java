@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Filled by a constructor reference to the outer class, so the receiving value is ignored.
  */
 @DebugMetadata(c = "com.fenvinex.doulike.discover.domain.DiscoverDataSource$1", f = "DiscoverDataSource.kt", l = {}, m = "invokeSuspend")
-public final class DiscoverInitLambda extends SuspendLambda implements Function2 {
+public final class DiscoverInitLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final DiscoverDataSource source;
 
    public DiscoverInitLambda(DiscoverDataSource source, Continuation completion) {

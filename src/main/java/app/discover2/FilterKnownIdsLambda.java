@@ -12,7 +12,7 @@ import java.util.List;
 import kotlinx.coroutines.flow.MutableStateFlow;
 @DebugMetadata(c = "com.fenvinex.doulike.discover.domain.PlatformDiscoverService$consumeDiscover$1$1", f = "PlatformDiscoverService.kt", l = {}, m = "invokeSuspend")
 /* compiled from: PlatformDiscoverService.kt */
-public final class FilterKnownIdsLambda extends SuspendLambda implements Function2 {
+public final class FilterKnownIdsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
    public final PlatformDiscoverService service;
 

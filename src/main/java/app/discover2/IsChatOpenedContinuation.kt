@@ -9,19 +9,21 @@ import io.ktor.client.utils.EmptyContent
 import io.ktor.http.HttpMethod
 import io.ktor.http.HttpStatusCode
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
 
 /**
  * Flow body that asks the server for the message list of [chatId] and emits whether the chat is open.
  */
 class IsChatOpenedContinuation(
-    val service: PlatformDiscoverService,
-    val chatId: Long
+    val service: PlatformDiscoverService2,
+    val chatId: Long,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (FlowCollector<Boolean>) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<Boolean>) {
         // Each collection builds its own client, and use closes it after the single request, even
         // when that request throws, so nothing outlives the flow.
-        PlatformDiscoverService.`access$getHttpClient`(service).createHttpClient().use { client ->
+        service.httpClient.createHttpClient().use { client ->
             val response = HttpRequestBuilder().apply {
                 url("http", "localhost", 0, "/get_message_list")
                 method = HttpMethod.Post

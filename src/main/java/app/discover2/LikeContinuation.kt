@@ -7,19 +7,21 @@ import io.ktor.client.statement.HttpStatement
 import io.ktor.client.utils.EmptyContent
 import io.ktor.http.HttpMethod
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
 import kotlinx.serialization.json.JsonObject
 
 /**
  * Flow body that sends a like for [chatId] and emits once the server has answered.
  */
 class LikeContinuation(
-    val service: PlatformDiscoverService,
-    val chatId: Long
+    val service: PlatformDiscoverService2,
+    val chatId: Long,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (FlowCollector<Unit>) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<Unit>) {
         // A fresh client per collection, closed by use once the request finishes or throws.
-        PlatformDiscoverService.`access$getHttpClient`(service).createHttpClient().use { client ->
+        service.httpClient.createHttpClient().use { client ->
             HttpRequestBuilder().apply {
                 url("http", "localhost", 0, "/like")
                 method = HttpMethod.Post

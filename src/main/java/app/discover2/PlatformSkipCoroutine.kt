@@ -4,15 +4,16 @@ import io.ktor.client.request.parameter
 import io.ktor.client.request.post
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.JsonObject
+import kotlin.coroutines.Continuation
 
-class PlatformSkipCoroutine(private val discoverService: PlatformDiscoverService, private val likeId: Long) {
-    suspend operator fun FlowCollector<Unit>.invoke() {
-        PlatformDiscoverService.`access$getHttpClient`(discoverService).createHttpClient().use { client ->
+class PlatformSkipCoroutine(private val discoverService: PlatformDiscoverService2, private val likeId: Long, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (FlowCollector<Unit>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Unit>) {
+        discoverService.httpClient.createHttpClient().use { client ->
             client.post<JsonObject>(path = "/like") {
                 parameter("id", likeId)
                 parameter("skip", 1)
             }
-            emit(Unit)
+            collector.emit(Unit)
         }
     }
 }

@@ -1,11 +1,10 @@
 package app.ui.result;
 
-import kotlinx.coroutines.channels.ProducerCoroutine;
 import kotlinx.coroutines.channels.ProducerScope;
 import com.fenvinex.doulike.discover.filter.DiscoverAgeFilterVO;
 import com.google.android.material.slider.RangeSlider;
 
-public final class AgeRangeChangeListener implements RangeSlider.b_2 {
+public final class AgeRangeChangeListener implements RangeSlider.OnChangeListener {
     public final ProducerScope $respond;
     public final RangeSlider $step;
 
@@ -15,9 +14,9 @@ public final class AgeRangeChangeListener implements RangeSlider.b_2 {
     }
 
     @Override
-    public final void a(Object slider, float value, boolean fromUser) {
+    public final void onValueChange(RangeSlider slider, float value, boolean fromUser) {
         ProducerScope producer = this.$respond;
         DiscoverAgeFilterVO discoverAgeFilterVO = new DiscoverAgeFilterVO((int) this.$step.getValues().get(0).floatValue(), (int) this.$step.getValues().get(1).floatValue());
-        ((ProducerCoroutine) producer).r.i(discoverAgeFilterVO);
+        producer.offer(discoverAgeFilterVO);
     }
 }

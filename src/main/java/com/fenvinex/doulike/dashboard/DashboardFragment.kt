@@ -20,7 +20,9 @@ class DashboardFragment :
     DashboardView {
 
     val viewBinding: FragmentDashboardBinding by FragmentViewBindingDelegate(FragmentDashboardBinding::class.java, this)
-    override val presenter: Presenter by instance()
+    val viewPresenter: Presenter by instance()
+
+    override fun getPresenter(): Presenter = viewPresenter
 
     override fun onPrepareView(savedInstanceState: Bundle?) {
         // This cast throws if dashboardHost is missing or holds a fragment of another type.
@@ -34,5 +36,6 @@ class DashboardFragment :
     }
 
     override fun createModule(): DI.Module =
-        DI.Module("dashboardUiModule", init = DashboardBindings.instance)
+        @Suppress("UNCHECKED_CAST")
+        DI.Module("dashboardUiModule", init = DashboardBindings.instance as DI.Builder.() -> Unit)
 }

@@ -14,6 +14,7 @@ import org.kodein.di.LazyDelegate;
 import org.kodein.di.DI.Module;
 import app.discover.DiscoverAdapter;
 import app.discover.DiscoverEvents;
+import app.discover.DiscoverFragmentView;
 import app.discover.DiscoverKodeinModule;
 import app.discover.DiscoverView;
 import app.discover.DiscoverScreen;
@@ -42,7 +43,7 @@ import ui.Dimens;
 
 import app.viewbinding.FragmentViewBindingDelegate;
 
-public final class DiscoverFragment extends CommonFragment<DiscoverEvents> implements DiscoverEvents, DiscoverScreen {
+public final class DiscoverFragment extends CommonFragment<DiscoverEvents> implements DiscoverEvents, DiscoverScreen, DiscoverFragmentView {
     public static final KProperty[] DELEGATED_PROPERTIES;
     public final FragmentViewBindingDelegate viewBindingDelegate;
     public final Lazy presenterDelegate;

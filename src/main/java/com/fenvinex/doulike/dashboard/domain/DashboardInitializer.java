@@ -32,14 +32,13 @@ public final class DashboardInitializer implements Initializer {
         Module domainModule = new Module(
                 "dashboardDomainInitializer",
                 false,
-                null,
-                DashboardModule.INSTANCE,
-                6
+                "",
+                DashboardModule.INSTANCE
         );
         // Registration happens only when the context is DIAware and its container is a
         // ConfigurableDI. In every other case nothing is registered, and no error is raised.
         DIAware k = context instanceof DIAware ? (DIAware)context : null;
-        DI kodein = k == null ? null : k.getKodein();
+        DI kodein = k == null ? null : k.getDi();
         ConfigurableDI loader = kodein instanceof ConfigurableDI ? (ConfigurableDI) kodein : null;
         if (loader != null) {
             loader.addImport(domainModule, false);

@@ -16,7 +16,7 @@ import androidx.startup.Initializer;
 public final class DiscoverInitializer implements Initializer {
     @Override
     public Object create(Context context) {
-        Module module = new Module("discoverDomainInitializer", false, "", DiscoverModule.instance);
+        Module module = new Module("discoverDomainInitializer", false, "", DiscoverModule.INSTANCE);
         // The context must implement DIAware and its container must be a ConfigurableDI,
         // or these casts throw ClassCastException.
         ((ConfigurableDI) ((DIAware) context).getDi()).addImport(module, false);

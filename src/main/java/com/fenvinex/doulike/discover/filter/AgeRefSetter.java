@@ -11,7 +11,7 @@ public final class AgeRefSetter extends AdaptedFunctionReference implements Func
     }
 
     public final Object invoke(Object value, Object continuation) {
-        ((AtomicReference) this.p).set((DiscoverAgeFilterVO) value);
+        ((AtomicReference) this.receiver).set((DiscoverAgeFilterVO) value);
         return Unit.INSTANCE;
     }
 }

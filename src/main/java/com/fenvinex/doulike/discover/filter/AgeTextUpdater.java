@@ -9,7 +9,7 @@ public final class AgeTextUpdater extends AdaptedFunctionReference implements Fu
     }
 
     public final Object invoke(Object value, Object continuation) {
-        ((DiscoverFilterFragment) this.p).setAgeValues((DiscoverAgeFilterVO) value);
+        ((DiscoverFilterFragment) this.receiver).setAgeValues((DiscoverAgeFilterVO) value);
         return Unit.INSTANCE;
     }
 }

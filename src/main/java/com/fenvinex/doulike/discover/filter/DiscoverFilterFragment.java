@@ -15,14 +15,13 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.DialogFragment;
 
 import app.coroutine.RadioSelectionFlow;
-import app.ui.result.ResultCallback;
 import app.ui.result.SliderChangeFlow;
 
 import com.fenvinex.doulike.R;
 import com.fenvinex.doulike.location.LocationActivity;
 import com.google.android.material.slider.RangeSlider;
 
-import activityresult.contract.c_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import discover.DiscoverFilterLocation;
 
@@ -35,10 +34,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
-import yc.f_2;
-
 import kotlinx.coroutines.CoroutineScope;
-import zd.h0_2;
 
 public final class DiscoverFilterFragment extends DialogFragment {
 
@@ -57,17 +53,17 @@ public final class DiscoverFilterFragment extends DialogFragment {
 	}
 
 	@Override
-	public void G(Bundle bundle) {
-		super.G(bundle);
-		n0(1, R.style.DiscoverDialog);
+	public void onCreate(Bundle bundle) {
+		super.onCreate(bundle);
+		setStyle(DialogFragment.STYLE_NO_TITLE, R.style.DiscoverDialog);
 	}
 
 	@Override
-	public void T(View view, Bundle bundle) {
+	public void onViewCreated(View view, Bundle bundle) {
 		Intrinsics.checkNotNullParameter(view, "view");
 		// The "filter" argument is required. If it is missing, this method falls through to the
 		// IllegalStateException at the end.
-		DiscoverFilterVO discoverFilterVO = (DiscoverFilterVO) Z().getParcelable("filter");
+		DiscoverFilterVO discoverFilterVO = (DiscoverFilterVO) requireArguments().getParcelable("filter");
 		if (discoverFilterVO != null) {
 			getAgeRef().set(discoverFilterVO.age);
 			getGenderRef().set(discoverFilterVO.gender);
@@ -79,9 +75,9 @@ public final class DiscoverFilterFragment extends DialogFragment {
 			Integer num = (Integer) getGenderRef().get();
 			if (num != null) {
 				int intValue = num.intValue();
-				RadioButton radioButton = (RadioButton) b0().findViewById(R.id.viewFilterRadioWoman);
-				RadioButton radioButton2 = (RadioButton) b0().findViewById(R.id.viewFilterRadioMan);
-				RadioButton radioButton3 = (RadioButton) b0().findViewById(R.id.viewFilterRadioBoth);
+				RadioButton radioButton = (RadioButton) requireView().findViewById(R.id.viewFilterRadioWoman);
+				RadioButton radioButton2 = (RadioButton) requireView().findViewById(R.id.viewFilterRadioMan);
+				RadioButton radioButton3 = (RadioButton) requireView().findViewById(R.id.viewFilterRadioBoth);
 				// Gender codes: 0 = both, 1 = woman, 2 = man; anything else clears the selection
 				if (intValue == 0) {
 					radioButton3.setChecked(true);
@@ -98,17 +94,17 @@ public final class DiscoverFilterFragment extends DialogFragment {
 			updateCityText();
 			DiscoverAgeFilterVO discoverAgeFilterVO = (DiscoverAgeFilterVO) getAgeRef().get();
 			if (discoverAgeFilterVO != null) {
-				((RangeSlider) b0().findViewById(R.id.viewFilterAgeSlider)).setValues(CollectionsKt.listOf(new Float[]{Float.valueOf(Math.max((float) discoverAgeFilterVO.ageFrom, 18.0f)), Float.valueOf(Math.min((float) discoverAgeFilterVO.ageTo, 100.0f))}));
+				((RangeSlider) requireView().findViewById(R.id.viewFilterAgeSlider)).setValues(CollectionsKt.listOf(new Float[]{Float.valueOf(Math.max((float) discoverAgeFilterVO.ageFrom, 18.0f)), Float.valueOf(Math.min((float) discoverAgeFilterVO.ageTo, 100.0f))}));
 				setAgeValues(discoverAgeFilterVO);
 			}
 			// The launcher must be assigned before the city click subscription, because
 			// CityClickHandler throws when it is null.
-			this.locationLauncher = X(new c_2(1), new ResultCallback(this));
+			this.locationLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new FilterLocationCallback(this));
 			View findViewById = view.findViewById(R.id.viewFilterSave);
 			Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById<Materi\u2026ton>(R.id.viewFilterSave)");
 
 			// Publishes the chosen filter as a fragment result and closes the dialog
-			final class SaveClickHandler extends SuspendLambda implements Function2 {
+			final class SaveClickHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 				public SaveClickHandler(Continuation continuation) {
 					super(2, continuation);
 				}
@@ -139,7 +135,7 @@ public final class DiscoverFilterFragment extends DialogFragment {
 					// Listeners must use the request key "discover_filter_result" and read the
 					// bundle entry "discover_filter".
 					androidx.fragment.app.FragmentKt.setFragmentResult(fragment, "discover_filter_result", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("discover_filter", filter)));
-					fragment.k0(false, false);
+					fragment.dismiss();
 					return Unit.INSTANCE;
 				}
 
@@ -149,7 +145,7 @@ public final class DiscoverFilterFragment extends DialogFragment {
 				}
 			}
 
-			kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(t2.g_2.MISSING(findViewById), new SaveClickHandler(null)), (CoroutineScope) this.scope.getValue());
+			kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(reactivecircus.flowbinding.android.view.ViewClickedFlowKt.clicks(findViewById), new SaveClickHandler(null)), (CoroutineScope) this.scope.getValue());
 			View findViewById2 = view.findViewById(R.id.viewFilterAgeSlider);
 			Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById<RangeS\u2026R.id.viewFilterAgeSlider)");
 			RangeSlider rangeSlider = (RangeSlider) findViewById2;
@@ -158,14 +154,14 @@ public final class DiscoverFilterFragment extends DialogFragment {
 			kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(kotlinx.coroutines.flow.FlowKt.onEach(kotlinx.coroutines.flow.FlowKt.callbackFlow(new SliderChangeFlow(rangeSlider, null)), new AgeRefSetter((AtomicReference) this.ageRef.getValue())), new AgeTextUpdater(this)), (CoroutineScope) this.scope.getValue());
 			View findViewById3 = view.findViewById(R.id.viewFilterRadioGroup);
 			Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById<RadioG\u2026.id.viewFilterRadioGroup)");
-			kotlinx.coroutines.flow.Flow radioChanges = q7.g_2.a((RadioGroup) findViewById3);
+			kotlinx.coroutines.flow.Flow radioChanges = reactivecircus.flowbinding.android.widget.RadioGroupCheckedChangedFlowKt.checkedChanges((RadioGroup) findViewById3);
 			// Radio changes replace genderRef, so Save publishes the last selected code.
 			kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(new RadioSelectionFlow(radioChanges, this), new GenderRefSetter((AtomicReference) this.genderRef.getValue())), (CoroutineScope) this.scope.getValue());
 			View findViewById4 = view.findViewById(R.id.viewFilterCityValue);
 			Intrinsics.checkNotNullExpressionValue(findViewById4, "view.findViewById<TextVi\u2026R.id.viewFilterCityValue)");
 
 			// Opens the city picker
-			final class CityClickHandler extends SuspendLambda implements Function2 {
+			final class CityClickHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 				public CityClickHandler(Continuation continuation) {
 					super(2, continuation);
 				}
@@ -189,8 +185,8 @@ public final class DiscoverFilterFragment extends DialogFragment {
 						Intrinsics.throwUninitializedPropertyAccessException("result");
 						throw null;
 					}
-					androidx.fragment.app.p_2 activity = fragment.n();
-					launcher.a(new Intent(activity, LocationActivity.class), null);
+					androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
+					launcher.launch(new Intent(activity, LocationActivity.class), null);
 					return Unit.INSTANCE;
 				}
 
@@ -200,7 +196,7 @@ public final class DiscoverFilterFragment extends DialogFragment {
 				}
 			}
 
-			kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(t2.g_2.MISSING(findViewById4), new CityClickHandler(null)), (CoroutineScope) this.scope.getValue());
+			kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(reactivecircus.flowbinding.android.view.ViewClickedFlowKt.clicks(findViewById4), new CityClickHandler(null)), (CoroutineScope) this.scope.getValue());
 			return;
 		}
 		// Only reached when the "filter" argument is absent.
@@ -212,22 +208,22 @@ public final class DiscoverFilterFragment extends DialogFragment {
 		if (location == null) {
 			return;
 		}
-		((TextView) b0().findViewById(R.id.viewFilterCityValue)).setText(location.name);
+		((TextView) requireView().findViewById(R.id.viewFilterCityValue)).setText(location.name);
 	}
 
 	public final void setAgeValues(DiscoverAgeFilterVO discoverAgeFilterVO) {
-		((TextView) b0().findViewById(R.id.viewFilterAgeValue)).setText(discoverAgeFilterVO.ageFrom + "-" + discoverAgeFilterVO.ageTo);
+		((TextView) requireView().findViewById(R.id.viewFilterAgeValue)).setText(discoverAgeFilterVO.ageFrom + "-" + discoverAgeFilterVO.ageTo);
 	}
 
 	@Override
-	public void J() {
-		super.J();
-		kotlinx.coroutines.JobKt.cancel$default(((CoroutineScope) this.scope.getValue()).b(), null, 1, null);
+	public void onDestroyView() {
+		super.onDestroyView();
+		kotlinx.coroutines.JobKt.cancel(((CoroutineScope) this.scope.getValue()).getCoroutineContext(), null);
 	}
 
 	@Override
-	public Dialog l0(Bundle bundle) {
-		Dialog dialog = super.l0(bundle);
+	public Dialog onCreateDialog(Bundle bundle) {
+		Dialog dialog = super.onCreateDialog(bundle);
 		// Without a window there are no attributes to change, so the dialog is returned as is.
 		WindowManager.LayoutParams attributes = dialog.getWindow() == null ? null : dialog.getWindow().getAttributes();
 		if (attributes == null) {
@@ -246,7 +242,7 @@ public final class DiscoverFilterFragment extends DialogFragment {
 	public void onDismiss(DialogInterface dialogInterface) {
 		Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
 		super.onDismiss(dialogInterface);
-		androidx.navigation.fragment.NavHostFragment.findNavController(this).l();
+		androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack();
 	}
 
 	public final AtomicReference getAgeRef() {

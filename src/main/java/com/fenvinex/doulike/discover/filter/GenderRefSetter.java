@@ -11,7 +11,7 @@ public final class GenderRefSetter extends AdaptedFunctionReference implements F
     }
 
     public final Object invoke(Object value, Object continuation) {
-        ((AtomicReference) this.p).set((Integer) value);
+        ((AtomicReference) this.receiver).set((Integer) value);
         return Unit.INSTANCE;
     }
 }

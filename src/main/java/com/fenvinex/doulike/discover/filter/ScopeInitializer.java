@@ -2,13 +2,13 @@ package com.fenvinex.doulike.discover.filter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import zd.h0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class ScopeInitializer extends FunctionReferenceImpl implements Function0 {
     public static final ScopeInitializer INSTANCE = new ScopeInitializer();
 
     public ScopeInitializer() {
-        super(0, h0_2.class, "MainScope", "MainScope()Lkotlinx/coroutines/CoroutineScope;", 1);
+        super(0, CoroutineScopeKt.class, "MainScope", "MainScope()Lkotlinx/coroutines/CoroutineScope;", 1);
     }
 
     public final Object invoke() {

@@ -1,0 +1,22 @@
+package flows
+
+import androidx.paging.PagingData
+import androidx.paging.filter
+import app.discover2.PlatformDiscoverService2
+import discover.Discover
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * The service's cards with the users reported in this session left out.
+ */
+class ServiceMappedFlow(
+    private val source: Flow<PagingData<Discover>>,
+    private val service: PlatformDiscoverService2
+) : Flow<PagingData<Discover>> {
+    override suspend fun collect(collector: FlowCollector<PagingData<Discover>>) {
+        source.collect { page ->
+            collector.emit(page.filter { !service.ignoredIds().contains(it.id) })
+        }
+    }
+}
