@@ -1,23 +1,24 @@
 package t5
 
 import com.fenvinex.doulike.matches.domain.dto.ApiMatchResponses
+import matchmodels.MatchPhoto
+import matchmodels.MatchPhotoWrapper
 import u5.MatchesResult
 import u5.UserMatch
 
 /**
  * Maps a page of /get_people_list (type=match) to the matches list's page: each person with their
- * photos (the largest size of each) and the avatar (the basic info's, else the first photo).
+ * photos and the avatar (the basic info's, else the first photo's largest size).
  */
 class MatchesMapper {
     fun map(response: ApiMatchResponses): MatchesResult {
         val items = response.matches.people.map { person ->
             val match = person as ApiMatchResponses.ApiMatch
             val info = match.profile.basicInfo
-            val photos = match.profile.photoList.mapNotNull { entry ->
-                val photo = entry as ApiMatchResponses.ApiMatch.ApiPhotoList
-                (photo.large ?: photo.photo ?: photo.small)?.src
-            }
-            UserMatch(match.id, info.name, info.age, info.location, info.avatar?.src ?: photos.firstOrNull(), photos)
+            val entries = match.profile.photoList.map { it as ApiMatchResponses.ApiMatch.ApiPhotoList }
+            val photos = entries.map { entry -> MatchPhotoWrapper(entry.photo?.let { photo -> photo.src?.let { MatchPhoto(it, photo.width, photo.height) } }) }
+            val first = entries.firstNotNullOfOrNull { (it.large ?: it.photo ?: it.small)?.src }
+            UserMatch(match.id, info.name, info.age, info.location, info.avatar?.src ?: first, photos)
         }
         return MatchesResult(response.metadata.part, response.metadata.parts, items)
     }

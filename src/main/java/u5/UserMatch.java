@@ -3,9 +3,10 @@ package u5;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import matchmodels.MatchPhotoWrapper;
 
 /**
- * One match of the matches list (/get_people_list type=match): the other user, their photo URLs
+ * One match of the matches list (/get_people_list type=match): the other user, their photos
  * (main photo first) and the avatar shown in the list.
  */
 public final class UserMatch {
@@ -14,9 +15,9 @@ public final class UserMatch {
     public final int age;
     public final String location;
     public final String avatar;
-    public final List<String> photos;
+    public final List<MatchPhotoWrapper> photos;
 
-    public UserMatch(long id, String name, int age, String location, String avatar, List<String> photos) {
+    public UserMatch(long id, String name, int age, String location, String avatar, List<MatchPhotoWrapper> photos) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(photos, "photos");
         this.id = id;
