@@ -12,14 +12,16 @@ import u5.UserMatch
  */
 class MatchesMapper {
     fun map(response: ApiMatchResponses): MatchesResult {
-        val items = response.matches.people.map { person ->
-            val match = person as ApiMatchResponses.ApiMatch
-            val info = match.profile.basicInfo
-            val entries = match.profile.photoList.map { it as ApiMatchResponses.ApiMatch.ApiPhotoList }
-            val photos = entries.map { entry -> MatchPhotoWrapper(entry.photo?.let { photo -> photo.src?.let { MatchPhoto(it, photo.width, photo.height) } }) }
-            val first = entries.firstNotNullOfOrNull { (it.large ?: it.photo ?: it.small)?.src }
-            UserMatch(match.id, info.name, info.age, info.location, info.avatar?.src ?: first, photos)
-        }
+        val items = response.matches.people.map { person -> mapPerson(person as ApiMatchResponses.ApiMatch) }
         return MatchesResult(response.metadata.part, response.metadata.parts, items)
+    }
+
+    /** One person of the page, with their photos and avatar. */
+    fun mapPerson(match: ApiMatchResponses.ApiMatch): UserMatch {
+        val info = match.profile.basicInfo
+        val entries = match.profile.photoList.map { it as ApiMatchResponses.ApiMatch.ApiPhotoList }
+        val photos = entries.map { entry -> MatchPhotoWrapper(entry.photo?.let { photo -> photo.src?.let { MatchPhoto(it, photo.width, photo.height) } }) }
+        val first = entries.firstNotNullOfOrNull { (it.large ?: it.photo ?: it.small)?.src }
+        return UserMatch(match.id, info.name, info.age, info.location, info.avatar?.src ?: first, photos)
     }
 }

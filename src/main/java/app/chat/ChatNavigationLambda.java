@@ -96,7 +96,7 @@ public final class ChatNavigationLambda extends Lambda implements Function2 {
             }
             case 5:
                 // Returns the first argument unchanged; the second is ignored.
-                return (kotlinx.coroutines.internal.ThreadState) first;
+                return first;
             // Cases 6 to 8 return the Android context of the second argument; for a fragment,
             // requireContext throws if it is not attached.
             case 6: {

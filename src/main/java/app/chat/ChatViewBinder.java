@@ -36,7 +36,7 @@ public final class ChatViewBinder extends kotlin.jvm.internal.Lambda implements 
             case 0:
                 ChatPresenter chatPresenter = this.presenter;
                 ConversationServiceProvider interactor = (ConversationServiceProvider) chatPresenter.interactor.getValue();
-                return chatPresenter.bindData(kotlinx.coroutines.flow.FlowKt.flowOn(((PlatformConversationService) interactor.conversationService.getValue()).messages, Dispatchers.Default), ShowChatFunction.INSTANCE);
+                return chatPresenter.bindData(kotlinx.coroutines.flow.FlowKt.flowOn(((PlatformConversationService) interactor.conversationService.getValue()).messages, Dispatchers.getDefault()), ShowChatFunction.INSTANCE);
             case 1:
                 ChatFragment chatFragment = (ChatFragment) chatView;
                 ImageView imageView = chatFragment.getViewBinding().viewChatBack;
