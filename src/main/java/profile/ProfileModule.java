@@ -37,29 +37,28 @@ public final class ProfileModule extends Lambda implements Function1 {
 		DIBuilderImpl builderImpl = (DIBuilderImpl) builder;
 		// ProfileInteractor resolves to one shared DiWrapper; the cast to DiWrapper in
 		// EditButtonBinder depends on this binding.
-		TypeBinder interactorBinder = builderImpl.Bind(interactorType, null, null);
+		TypeBinder interactorBinder = builderImpl.Bind(interactorType, null, (Boolean) null);
 		androidx.navigation.p_2 interactorCreator = androidx.navigation.p_2.FUNCTION_22;
 		Singleton interactorBinding = new Singleton(new NoScope(), builderImpl.getContextType(), false,
 				new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new DiWrapperTypeRef().getSuperType()), DiWrapper.class), null, true, interactorCreator);
 		((org.kodein.di.internal.DIBuilderImpl.TypeBinder) interactorBinder).with(interactorBinding);
 		// ProfileRouter uses a provider, so every lookup gets a new ProfileNavigator from
 		// NavigatorProvider.
-		TypeBinder routerBinder = builderImpl.Bind(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new RouterTypeRef().getSuperType()), ProfileRouter.class), null, null);
+		TypeBinder routerBinder = builderImpl.Bind(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new RouterTypeRef().getSuperType()), ProfileRouter.class), null, (Boolean) null);
 		NavigatorProvider routerCreator = NavigatorProvider.INSTANCE;
 		Provider routerBinding = new Provider(builderImpl.getContextType(),
 				new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new NavigatorWrapperTypeRef().getSuperType()), ProfileNavigator.class), routerCreator);
 		((org.kodein.di.internal.DIBuilderImpl.TypeBinder) routerBinder).with(routerBinding);
 		// Presenter is a singleton ProfilePresenter, so every lookup of Presenter shares one
 		// instance.
-		TypeBinder presenterBinder = builderImpl.Bind(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ServiceTypeRef().getSuperType()), Presenter.class), null, null);
+		TypeBinder presenterBinder = builderImpl.Bind(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ServiceTypeRef().getSuperType()), Presenter.class), null, (Boolean) null);
 		androidx.navigation.r_2 presenterCreator = androidx.navigation.r_2.N;
 		Singleton presenterBinding = new Singleton(new NoScope(), builderImpl.getContextType(), false,
 				new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new PresenterTypeRef().getSuperType()), ProfilePresenter.class), null, true, presenterCreator);
 		((org.kodein.di.internal.DIBuilderImpl.TypeBinder) presenterBinder).with(presenterBinding);
 		// Lookups of ViewPager2.OnPageChangeCallback get a new PagerCallback each time through the provider
 		// binding.
-		TypeBinder pagerBinder = builderImpl.Bind(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ViewPagerCallbackTypeRef().getSuperType()), ViewPager2.OnPageChangeCallback.class), null,
-				null);
+		TypeBinder pagerBinder = builderImpl.Bind(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ViewPagerCallbackTypeRef().getSuperType()), ViewPager2.OnPageChangeCallback.class), null, (Boolean) null);
 		PagerCallbackProvider pagerCreator = PagerCallbackProvider.INSTANCE;
 		Provider pagerBinding = new Provider(builderImpl.getContextType(),
 				new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ImageLoaderTypeRef().getSuperType()), PagerCallback.class), pagerCreator);

@@ -14,7 +14,6 @@ import com.fenvinex.doulike.common.ui.presenter.BasePresenter;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.ReflectionFactory;
 public final class ProfilePresenter extends BasePresenter {
 	/**
 	 * The indexes match the lazy fields: 0 is profileInteractor and 1 is profileRouter.
@@ -27,14 +26,10 @@ public final class ProfilePresenter extends BasePresenter {
 		KProperty[] properties = new KProperty[2];
 		PropertyReference1Impl interactorProperty = new PropertyReference1Impl(ProfilePresenter.class, "profileInteractor",
 				"getProfileInteractor()Lcom/fenvinex/doulike/profile/ProfileInteractor;", 0);
-		ReflectionFactory factory = Reflection.factory;
-		// Throws during class initialisation if the reflection factory is null.
-		Objects.requireNonNull(factory);
-		properties[0] = interactorProperty;
+		properties[0] = Reflection.property1(interactorProperty);
 		PropertyReference1Impl routerProperty = new PropertyReference1Impl(ProfilePresenter.class, "profileRouter",
 				"getProfileRouter()Lcom/fenvinex/doulike/profile/ProfileRouter;", 0);
-		Objects.requireNonNull(factory);
-		properties[1] = routerProperty;
+		properties[1] = Reflection.property1(routerProperty);
 		delegatedProperties = properties;
 	}
 

@@ -15,7 +15,6 @@ import com.fenvinex.doulike.profile.edit.databinding.DialogProfileAboutBinding
 import com.fenvinex.doulike.profile.edit.databinding.DialogProfileEditTextBinding
 import app.model.VariantInfo
 import location.ListItem
-import zd.h0_2
 
 /**
  * The private constructor keeps owner and target paired only through the typed constructors below,
@@ -82,7 +81,7 @@ class ProfileClickListener private constructor(
 	}
 
 	private fun onClickProfileEdit(adapter: ProfileEditAdapter, param: ProfileParamBase) {
-		adapter.params.c(param)
+		adapter.params.tryEmit(param)
 	}
 
 	private fun onClickProfileEditAboutDialog(
@@ -103,12 +102,12 @@ class ProfileClickListener private constructor(
 		adapter: ProfileEditChoiceDialog.VariantAdapter
 	) {
 		// first throws NoSuchElementException when no variant's desc equals the selected one.
-		fragment.params.variants.first { it.desc == adapter.selected.get() }.let { variant ->
+		(fragment.params.variants as List<VariantInfo>).first { it.desc == adapter.selected.get() }.let { variant ->
 			val value = variant.value
 			// The value is sent as a string, e.g. 3 becomes "3".
-			val result = Pair(fragment.params.key, value.toString())
+			val result = Pair(fragment.params.name, value.toString())
 			fragment.setFragmentResult("edit_result", bundleOf("edit_result_params" to result))
-			androidx.navigation.fragment.NavHostFragment.findNavController(fragment).k()
+			androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack()
 		}
 	}
 
@@ -126,9 +125,9 @@ class ProfileClickListener private constructor(
 		adapter: ProfileEditGenderDialog.OptionAdapter
 	) {
 		// The selected option is sent as it stands, with no check that one was chosen.
-		val result = Pair(fragment.params.key, adapter.selected.get())
+		val result = Pair(fragment.params.name, adapter.selected.get())
 		fragment.setFragmentResult("edit_result", bundleOf("edit_result_params" to result))
-		androidx.navigation.fragment.NavHostFragment.findNavController(fragment).k()
+		androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack()
 	}
 
 	private fun onClickProfileEditGenderOption(adapter: ProfileEditGenderDialog.OptionAdapter, gender: String) {
@@ -143,12 +142,12 @@ class ProfileClickListener private constructor(
 	}
 
 	private fun onClickListItem(adapter: LocationAdapter, item: ListItem) {
-		adapter.itemClicks.c(item)
+		adapter.clicks.tryEmit(item)
 	}
 
 	private fun onClickSearchHistory(subscriptionClicks: MutableSharedFlow<Int>, holder: SubscriptionViewHolder) {
 		// bindingAdapterPosition is RecyclerView.NO_POSITION (-1) when the holder is not bound to
 		// an adapter position.
-		subscriptionClicks.c(holder.bindingAdapterPosition)
+		subscriptionClicks.tryEmit(holder.bindingAdapterPosition)
 	}
 }

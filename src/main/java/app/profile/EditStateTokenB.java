@@ -4,5 +4,5 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Type token for MutableStateFlow lookups, one of four with the same target type.
  */
-public final class EditStateTokenB extends org.kodein.type.TypeReference<MutableStateFlow> {
+public final class EditStateTokenB extends org.kodein.type.TypeReference<MutableStateFlow<Long>> {
 }

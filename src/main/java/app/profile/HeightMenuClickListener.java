@@ -36,7 +36,6 @@ public final class HeightMenuClickListener implements View.OnClickListener {
             case 0: {
                 ProfileEditHeightDialog this_$this$setOnClickListener = this.dialog;
                 DialogProfileHeightBinding this_ = this.binding;
-                int it = ProfileEditHeightDialog.DEFAULT_INDEX;
 
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_$this$setOnClickListener, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_, "$this_run");
@@ -46,7 +45,7 @@ public final class HeightMenuClickListener implements View.OnClickListener {
 
                 // The popup is anchored to firstList and rebuilt on each click, one entry per
                 // variant labelled with its desc.
-                PopupMenu menu = new PopupMenu(this_$this$setOnClickListener.a0(), view2);
+                PopupMenu menu = new PopupMenu(this_$this$setOnClickListener.requireContext(), view2);
                 // The cast assumes only VariantInfo elements; any other element throws
                 // ClassCastException during the loop. An empty list still shows an empty menu.
                 for (VariantInfo variantInfo : (List<VariantInfo>) this_$this$setOnClickListener.getParams().variants) {
@@ -59,7 +58,6 @@ public final class HeightMenuClickListener implements View.OnClickListener {
             default: {
                 ProfileEditHeightDialog this_$this$setOnClickListener2 = this.dialog;
                 DialogProfileHeightBinding this_2 = this.binding;
-                int it2 = ProfileEditHeightDialog.DEFAULT_INDEX;
 
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_$this$setOnClickListener2, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_2, "$this_run");
@@ -69,7 +67,7 @@ public final class HeightMenuClickListener implements View.OnClickListener {
                 TextView view3 = this_2.secondList;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view3, "viewMenuSecondList");
 
-                PopupMenu menu2 = new PopupMenu(this_$this$setOnClickListener2.a0(), view3);
+                PopupMenu menu2 = new PopupMenu(this_$this$setOnClickListener2.requireContext(), view3);
                 for (VariantInfo variantInfo2 : (List<VariantInfo>) this_$this$setOnClickListener2.getParams().variants2) {
                     menu2.getMenu().add(variantInfo2.desc).setOnMenuItemClickListener(new SecondVariantMenuClickListener(this_$this$setOnClickListener2, variantInfo2, view3));
                 }

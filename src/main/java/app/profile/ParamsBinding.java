@@ -1,12 +1,10 @@
 package app.profile;
 
-import app.coroutine.FlowMapper;
 import app.profile.domain.PlatformProfileService;
 
 import com.fenvinex.doulike.profile.edit.ProfileEditFragment;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.FlowKt__TransformKt.filterNotNull..inlined.unsafeTransform.1;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.functions.Function1;
@@ -37,13 +35,13 @@ public final class ParamsBinding extends Lambda implements Function1 {
                 Flow paramsFlow = ((PlatformProfileService) ((ProfileEditDependencies) ProfileEditViewModel.getProfileInteractor2(this.owner)).getService2()).observeParams();
                 ShowParamsReference showParamsReference = ShowParamsReference.instance;
                 // Every mapped emission replaces the adapter's items through showParams.
-                return this.owner.bindData(new FlowMapper(paramsFlow, 14), showParamsReference);
+                return this.owner.bindData(paramsFlow, showParamsReference);
             default:
                 Intrinsics.checkNotNullParameter(bindToView, "$this$bindToView");
-                MutableStateFlow viewPickedBirthday = (MutableStateFlow) ((ProfileEditFragment) bindToView).viewPickedBirthday.getValue();
+                MutableStateFlow viewPickedBirthday = (MutableStateFlow) ((ProfileEditFragment) bindToView).getViewPickedBirthday();
                 // Birthdays picked in the fragment are passed to ProfileBirthdayFlatMap with this
                 // view model as owner.
-                return FlowKt.onEach(new 1(viewPickedBirthday), new ProfileBirthdayFlatMap(null, this.owner));
+                return FlowKt.transformLatest(FlowKt.filterNotNull(viewPickedBirthday), new ProfileBirthdayFlatMap(this.owner));
         }
     }
 

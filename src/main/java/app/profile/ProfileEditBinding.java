@@ -11,15 +11,14 @@ import com.fenvinex.doulike.profile.edit.ProfileEditFragment;
 import com.fenvinex.doulike.profile.edit.databinding.FragmentProfileEditBinding;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.FlowKt__TransformKt.filterNotNull..inlined.unsafeTransform.1;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import viewevents.BackPressFlows;
-import viewevents.Builders;
+import flows.ClickFlows;
+import reactivecircus.flowbinding.android.view.ViewClickedFlowKt;
 
 /**
  * One lambda class covers three view bindings, chosen by kind. 0 is back navigation, 1 is the
@@ -46,28 +45,27 @@ public final class ProfileEditBinding extends Lambda implements Function1 {
             case 0:
                 Intrinsics.checkNotNullParameter(bindToView, "$this$bindToView");
                 ProfileEditFragment fragment = (ProfileEditFragment) bindToView;
-                // properties[0] must be the fragment's viewBinding property descriptor.
-                ImageView imageView = ((FragmentProfileEditBinding) fragment.viewBinding.getValue(fragment, ProfileEditFragment.properties[0])).viewProfileEditBack;
+                ImageView imageView = ((FragmentProfileEditBinding) fragment.getViewBinding()).back;
                 Intrinsics.checkNotNullExpressionValue(imageView, "viewBinding.viewProfileEditBack");
-                Flow flow = Builders.clicks(imageView);
+                Flow flow = ViewClickedFlowKt.clicks(imageView);
                 OnBackPressedDispatcher backDispatcher = fragment.requireActivity().getOnBackPressedDispatcher();
                 Intrinsics.checkNotNullExpressionValue(backDispatcher, "requireActivity().onBackPressedDispatcher");
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
                 // Backed by the view's lifecycle owner, not the fragment's own.
-                Flow flow2 = BackPressFlows.backPresses(backDispatcher, viewLifecycleOwner, false, 2);
+                Flow flow2 = ClickFlows.backPresses(backDispatcher, viewLifecycleOwner, true);
                 // Back-icon taps and system back presses are merged, so both lead to the same
                 // RouterAction on the profile router.
                 return this.owner.bindAction(FlowKt.merge(new Flow[]{flow, flow2}), new RouterAction((ProfileEditRouter) this.owner.profileRouter.getValue(), 2));
             case 1:
                 Intrinsics.checkNotNullParameter(bindToView, "$this$bindToView");
-                MutableStateFlow viewPickedLocation = (MutableStateFlow) ((ProfileEditFragment) bindToView).viewPickedLocation.getValue();
-                return FlowKt.onEach(new 1(viewPickedLocation), new ProfileLocationFlatMap(null, this.owner));
+                MutableStateFlow viewPickedLocation = (MutableStateFlow) ((ProfileEditFragment) bindToView).getViewPickedLocation();
+                return FlowKt.transformLatest(FlowKt.filterNotNull(viewPickedLocation), new ProfileLocationFlatMap(this.owner));
             // Covers kind 2 and any other value.
             default:
                 Intrinsics.checkNotNullParameter(bindToView, "$this$bindToView");
-                MutableSharedFlow viewPickedParams = (MutableSharedFlow) ((ProfileEditFragment) bindToView).viewPickedParams.getValue();
-                return FlowKt.onEach(viewPickedParams, new ProfileFieldFlatMap(null, this.owner));
+                MutableSharedFlow viewPickedParams = (MutableSharedFlow) ((ProfileEditFragment) bindToView).getViewPickedParams();
+                return FlowKt.transformLatest(viewPickedParams, new ProfileFieldFlatMap(this.owner));
         }
     }
 

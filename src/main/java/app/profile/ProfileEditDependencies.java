@@ -58,6 +58,16 @@ public final class ProfileEditDependencies implements ProfileEditInteractor, DIA
         return (ProfileService) this.service.getValue();
     }
 
+    @Override
+    public final ProfileService getRepository() {
+        return getService2();
+    }
+
+    @Override
+    public final DateFormat getFormatter() {
+        return (DateFormat) this.formatter.getValue();
+    }
+
     /**
      * kodein must be assigned before the delegates are created, because they receive this object
      * as the DI-aware receiver.

@@ -5,4 +5,7 @@ package app.profile;
  * NavigatorHandle the actions navigate through.
  */
 public interface ProfileEditRouter {
+
+    /** Leaves the editor, back to the screen that opened it. */
+    void back();
 }

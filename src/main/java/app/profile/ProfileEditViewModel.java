@@ -50,6 +50,10 @@ public final class ProfileEditViewModel extends BasePresenter implements DIAware
         return (ProfileEditInteractor) viewModel.profileInteractor.getValue();
     }
 
+    public final ProfileEditInteractor getProfileInteractor2() {
+        return (ProfileEditInteractor) this.profileInteractor.getValue();
+    }
+
     @Override
     public final void onAttachedView() {
         BasePresenter.bindToView$default(this, null, new ProfileEditBinding(this, 0), 1, null);
@@ -57,7 +61,7 @@ public final class ProfileEditViewModel extends BasePresenter implements DIAware
         BasePresenter.bindToView$default(this, null, new ProfileEditBinding(this, 1), 1, null);
         BasePresenter.bindToView$default(this, null, new ParamsBinding(this, 1), 1, null);
         BasePresenter.bindToView$default(this, null, new ProfileEditBinding(this, 2), 1, null);
-        BasePresenter.bindToView$default(this, null, androidx.navigation.p_2.P, 1, null);
+        BasePresenter.bindToView$default(this, null, androidx.navigation.p_2.FUNCTION_25, 1, null);
     }
 
     static {
@@ -73,8 +77,8 @@ public final class ProfileEditViewModel extends BasePresenter implements DIAware
      * DI-aware receiver.
      */
     public ProfileEditViewModel(DIAware kodeinAware) {
-        Intrinsics.checkNotNullParameter(kodeinAware, "di");
         super();
+        Intrinsics.checkNotNullParameter(kodeinAware, "di");
         this.kodein = kodeinAware;
         this.profileInteractor = DIAwareKt.Instance(this, new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new ProfileInteractorToken().getSuperType()), ProfileEditInteractor.class), (Object) null).provideDelegate(this, properties[0]);
         this.profileRouter = DIAwareKt.Instance(this, new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new ProfileRouterTypeToken().getSuperType()), ProfileEditRouter.class), (Object) null).provideDelegate(this, properties[1]);

@@ -1,6 +1,13 @@
 package app.profile;
 
+import androidx.navigation.NavController;
+
+import app.activity.ActivityHolderBinding;
 import app.activity.NavigatorHandle;
+
+import com.fenvinex.doulike.R;
+
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 /**
@@ -13,5 +20,13 @@ public final class ProfileNavigator implements ProfileEditRouter {
     public ProfileNavigator(NavigatorHandle navigator) {
         Intrinsics.checkNotNullParameter(navigator, "navigator");
         this.navigator = navigator;
+    }
+
+    @Override
+    public void back() {
+        ((ActivityHolderBinding) navigator).withActivity(R.id.host, (controller, activity) -> {
+            ((NavController) controller).popBackStack();
+            return Unit.INSTANCE;
+        });
     }
 }

@@ -30,7 +30,7 @@ public final class ShowParamsReference extends FunctionReferenceImpl implements 
         // ClassCastException.
         ProfileEditFragment fragment = (ProfileEditFragment) screen;
         Intrinsics.checkNotNullParameter(params, "params");
-        fragment.getParamsAdapter().setItems(params);
+        fragment.getViewAdapter().submitList(params);
         return Unit.INSTANCE;
     }
 

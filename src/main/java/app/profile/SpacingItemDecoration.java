@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.NavigationHelper;
+import support.NavigationHelper;
 
 public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 

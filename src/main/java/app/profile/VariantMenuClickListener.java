@@ -30,7 +30,6 @@ public final class VariantMenuClickListener implements MenuItem.OnMenuItemClickL
         ProfileEditHeightDialog this_$this$setOnClickListener = this.dialog;
         VariantInfo selected = this.variant;
         TextView v = this.view;
-        int it = ProfileEditHeightDialog.DEFAULT_INDEX;
 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_$this$setOnClickListener, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selected, "$variant");

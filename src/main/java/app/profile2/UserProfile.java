@@ -19,7 +19,7 @@ public final class UserProfile {
 
     public final Collection photos;
 
-    public final Collection tags;
+    public final Collection answers;
 
     public final boolean verified;
 
@@ -41,7 +41,7 @@ public final class UserProfile {
         this.details = details;
         // The caller's collections are stored as given, not copied.
         this.photos = photos;
-        this.tags = tags;
+        this.answers = tags;
         this.verified = verified;
     }
 }

@@ -5,11 +5,11 @@ public final class ValueWrapper {
  /**
   * Set once at construction and never replaced afterwards.
   */
- public final k.Handle inner;
+ public final values.StringValue inner;
 
- public ValueWrapper(k.Handle inner,
-                     k.Handle userProfile,
-                     k.Handle eventName) {
+ public ValueWrapper(values.StringValue inner,
+                     values.StringValue userProfile,
+                     values.StringValue eventName) {
   this.inner = inner;
  }
 

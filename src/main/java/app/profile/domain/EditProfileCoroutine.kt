@@ -9,7 +9,9 @@ import io.ktor.client.request.url
 import io.ktor.client.call.receive
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.json.JsonObject
 
 class EditProfileCoroutine(
@@ -21,6 +23,9 @@ class EditProfileCoroutine(
      * Sends one profile field update. If building, sending or reading throws, neither selection
      * nor the collector is notified.
      */
+    /** A cold flow that sends the update when collected and emits Unit once it is done. */
+    fun createFlow(): Flow<Unit> = flow { invoke(this) }
+
     suspend operator fun invoke(collector: FlowCollector<Unit>) {
         service.networkProvider.createHttpClient().use { httpClient ->
             val requestBuilder =

@@ -62,6 +62,8 @@ class PlatformProfileService(override val di: DI) : ProfileService, DIAware {
 
     fun getProfileFlow(): Flow<ItemsHolder> = profile
 
+    override fun getField(field: String, value: String): EditProfileCoroutine = EditProfileCoroutine(this, field, value)
+
     fun observeProfile(): Flow<ItemsHolder> = profile
 
     /** The own gallery's data: the profile, whose photos the gallery maps out and shows. */

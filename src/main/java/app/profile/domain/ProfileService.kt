@@ -8,4 +8,7 @@ import kotlinx.coroutines.flow.Flow
  */
 interface ProfileService {
     val flow: Flow<ItemsHolder>
+
+    /** The edit of one field ([field] = [value]) on the backend, run by its flow. */
+    fun getField(field: String, value: String): EditProfileCoroutine
 }

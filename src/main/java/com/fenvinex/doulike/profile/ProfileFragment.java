@@ -19,7 +19,6 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.ReflectionFactory;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -46,10 +45,8 @@ public final class ProfileFragment extends CommonFragment<ProfileView> implement
 
     static {
         KProperty[] properties = new KProperty[2];
-        ReflectionFactory factory = Reflection.factory;
-        Objects.requireNonNull(factory);
-        properties[0] = new PropertyReference1Impl(ProfileFragment.class, "binding", "getBinding()Lcom/fenvinex/doulike/profile/databinding/FragmentProfileBinding;", 0);
-        properties[1] = new PropertyReference1Impl(ProfileFragment.class, "presenter", "getPresenter()Lcom/fenvinex/doulike/common/ui/presenter/Presenter;", 0);
+        properties[0] = Reflection.property1(new PropertyReference1Impl(ProfileFragment.class, "binding", "getBinding()Lcom/fenvinex/doulike/profile/databinding/FragmentProfileBinding;", 0));
+        properties[1] = Reflection.property1(new PropertyReference1Impl(ProfileFragment.class, "presenter", "getPresenter()Lcom/fenvinex/doulike/common/ui/presenter/Presenter;", 0));
         $$delegatedProperties = properties;
     }
 

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import app.location.ProfileClickListener
 import flowbinding.ViewClickListener
@@ -13,6 +14,9 @@ import com.fenvinex.doulike.R
 import com.fenvinex.doulike.profile.edit.databinding.DialogProfileEditItemsBinding
 import com.fenvinex.doulike.profile.edit.databinding.ItemProfileEditVariantBinding
 import java.util.concurrent.atomic.AtomicReference
+import app.profile.ProfileEditDiffCallback
+import app.profile.ProfileEditVariantViewHolder
+import app.profile.SpacingItemDecoration
 
 class ProfileEditChoiceDialog : DialogFragment(R.layout.dialog_profile_edit_items) {
 
@@ -20,7 +24,7 @@ class ProfileEditChoiceDialog : DialogFragment(R.layout.dialog_profile_edit_item
      * Read and cast on every access. The arguments must hold a ProfileParam, or this
      * throws ClassCastException.
      */
-    private val params
+    val params
         get() = requireArguments().getSerializable("edit_result_params") as app.profile.ProfileParam
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -32,11 +36,11 @@ class ProfileEditChoiceDialog : DialogFragment(R.layout.dialog_profile_edit_item
         val binding = DialogProfileEditItemsBinding.bind(view)
         // The starting selection is matched against each variant's desc, not its value.
         val adapter = VariantAdapter(params.currentValue)
-        adapter.submitList(params.variants)
+        adapter.submitList(params.variants as List<VariantInfo>)
         binding.title.text = params.displayName2
         // A decoration is added on every onViewCreated call. A recreated view gets a new
         // RecyclerView, so decorations do not pile up.
-        binding.list.addItemDecoration(SpacingItemDecoration())
+        binding.list.addItemDecoration(SpacingItemDecoration(0, 1))
         binding.list.adapter = adapter
 
         binding.close.setOnClickListener(ViewClickListener(this))
@@ -44,7 +48,7 @@ class ProfileEditChoiceDialog : DialogFragment(R.layout.dialog_profile_edit_item
     }
 
     class VariantAdapter(current: String) :
-        ListAdapter<VariantInfo, ProfileEditVariantViewHolder>(ProfileEditDiffCallback()) {
+        ListAdapter<VariantInfo, ProfileEditVariantViewHolder>(ProfileEditDiffCallback() as DiffUtil.ItemCallback<VariantInfo>) {
         /**
          * The selection is mutable after construction. Rows read it only while binding, so a
          * change shows only after those rows are bound again.

@@ -13,40 +13,43 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import org.kodein.di.DI
 import org.kodein.di.instance
 import com.fenvinex.doulike.common.ui.presenter.Presenter
+import app.profile.ProfileEditAdapter
+import app.profile.ProfileEditModule
+import app.profile.ProfileEditScreen
+import app.profile.ProfileEditView
 
 class ProfileEditFragment :
     CommonFragment<ProfileEditScreen>(R.layout.fragment_profile_edit), ProfileEditScreen,
     ProfileEditView {
 
-    private val viewBinding by FragmentViewBindingDelegate(FragmentProfileEditBinding::class.java, this)
+    val viewBinding by FragmentViewBindingDelegate<FragmentProfileEditBinding>(FragmentProfileEditBinding::class.java, this)
 
-    private val viewAdapter by instance<ProfileEditAdapter>()
+    val viewAdapter by instance<ProfileEditAdapter>()
 
     private val viewPresenter by instance<Presenter>()
 
-    private val viewPickedLocation by instance<MutableStateFlow<String?>>(tag = "location")
+    val viewPickedLocation by instance<MutableStateFlow<String?>>(tag = "location")
 
-    private val viewPickedBirthday by instance<MutableStateFlow<Long?>>(tag = "birthday")
+    val viewPickedBirthday by instance<MutableStateFlow<Long?>>(tag = "birthday")
 
-    private val viewPickedParams by instance<MutableSharedFlow<Pair<String, String>>>(tag = "params")
+    val viewPickedParams by instance<MutableSharedFlow<Pair<String, String>>>(tag = "params")
 
     /**
      * Registered during construction, since registerForActivityResult must be called before the
      * fragment reaches CREATED.
      */
-    private val pickLauncher = registerForActivityResult(
+    val pickLauncher = registerForActivityResult(
         MultiModeResultContract(1),
         ResultCallback(this)
     )
 
-    override val providePresenter: Presenter
-        get() = viewPresenter
+    override fun getPresenter(): Presenter = viewPresenter
 
-    override fun prepare(savedInstanceState: Bundle?) {
+    override fun onPrepareView(savedInstanceState: Bundle?) {
         viewBinding.list.adapter = viewAdapter
     }
 
-    override fun provideModule(): DI.Module = DI.Module("profileEditUiModule", init = ProfileEditModule)
+    override fun createModule(): DI.Module = DI.Module("profileEditUiModule", init = ProfileEditModule.INSTANCE as DI.Builder.() -> Unit)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import app.location.ProfileClickListener
 import flowbinding.ViewClickListener
@@ -12,6 +13,9 @@ import com.fenvinex.doulike.R
 import com.fenvinex.doulike.profile.edit.databinding.DialogProfileEditItemsBinding
 import com.fenvinex.doulike.profile.edit.databinding.ItemProfileEditVariantBinding
 import java.util.concurrent.atomic.AtomicReference
+import app.profile.ProfileEditVariantHolder
+import app.profile.SpacingItemDecoration
+import app.profile.StringDiffCallback
 
 class ProfileEditGenderDialog : DialogFragment(R.layout.dialog_profile_edit_items) {
 
@@ -19,7 +23,7 @@ class ProfileEditGenderDialog : DialogFragment(R.layout.dialog_profile_edit_item
      * Read and cast on every access. The arguments must hold a GenderItem, or this
      * throws ClassCastException.
      */
-    private val params
+    val params
         get() = requireArguments().getSerializable("edit_result_params") as app.profile.GenderItem
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -32,9 +36,9 @@ class ProfileEditGenderDialog : DialogFragment(R.layout.dialog_profile_edit_item
         // The variants are plain strings, so one value is both the displayed label and the key
         // compared with the selection.
         val adapter = OptionAdapter(params.currentValue)
-        adapter.submitList(params.variants)
+        adapter.submitList(params.variants as List<String>)
         binding.title.text = params.displayName
-        binding.list.addItemDecoration(SpacingItemDecoration())
+        binding.list.addItemDecoration(SpacingItemDecoration(0, 1))
         binding.list.adapter = adapter
 
         binding.close.setOnClickListener(ViewClickListener(this))
@@ -42,7 +46,7 @@ class ProfileEditGenderDialog : DialogFragment(R.layout.dialog_profile_edit_item
     }
 
     class OptionAdapter(current: String) :
-        ListAdapter<String, ProfileEditVariantHolder>(StringDiffCallback(0)) {
+        ListAdapter<String, ProfileEditVariantHolder>(StringDiffCallback(0) as DiffUtil.ItemCallback<String>) {
         /**
          * The selection is mutable after construction. Rows read it only while binding, so a
          * change shows only after those rows are bound again.

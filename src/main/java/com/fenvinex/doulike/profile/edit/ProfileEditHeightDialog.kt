@@ -8,14 +8,17 @@ import flowbinding.ViewClickListener
 import app.model.VariantInfo
 import com.fenvinex.doulike.R
 import com.fenvinex.doulike.profile.edit.databinding.DialogProfileHeightBinding
+import app.profile.HeightMenuClickListener
 
 class ProfileEditHeightDialog : DialogFragment(R.layout.dialog_profile_height) {
 
-    private val params
+    val params
         get() = requireArguments().getSerializable("edit_result_params") as app.profile.HeightItem
 
-    private var selectedValue: VariantInfo? = null
-    private var selectedUnit: VariantInfo? = null
+    @JvmField
+    var selectedValue: VariantInfo? = null
+    @JvmField
+    var selectedUnit: VariantInfo? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -26,10 +29,10 @@ class ProfileEditHeightDialog : DialogFragment(R.layout.dialog_profile_height) {
         val binding = DialogProfileHeightBinding.bind(view)
 
         // If no variant matches, the label below is set to null and shows as empty text.
-        selectedValue = params.variants.firstOrNull {
+        selectedValue = (params.variants as List<VariantInfo>).firstOrNull {
             it.value == params.primaryValue
         }
-        selectedUnit = params.variants2.firstOrNull {
+        selectedUnit = (params.variants2 as List<VariantInfo>).firstOrNull {
             it.value == params.secondaryValue
         }
 
