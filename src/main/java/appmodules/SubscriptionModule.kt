@@ -3,6 +3,7 @@ package appmodules
 import app.network2.NetworkClientProvider
 import app.subscription2.PlatformSubscriptionService
 import app.subscription2.SubscriptionGateway
+import com.fenvinex.doulike.common.dispatcher.Dispatcher
 import org.kodein.di.DI
 import org.kodein.di.bind
 import org.kodein.di.instance
@@ -14,6 +15,6 @@ import org.kodein.di.singleton
  */
 object SubscriptionModule : (DI.Builder) -> Unit {
     override fun invoke(builder: DI.Builder) = with(builder) {
-        bind<SubscriptionGateway>() with singleton { PlatformSubscriptionService(instance<NetworkClientProvider>()) }
+        bind<SubscriptionGateway>() with singleton { PlatformSubscriptionService(instance<NetworkClientProvider>(), instance<Dispatcher>()) }
     }
 }

@@ -1,7 +1,5 @@
 package notification;
 
-import app.photopicker.PickerState;
-
 import kotlin.Unit;
 import defaults.DefaultValue;
 
@@ -9,10 +7,12 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
-import serial.ConfigDescriptors;
-import serial.ConfigFallbackDescriptors;
+import io.ktor.util.AttributesJvmKt;
+import kotlinx.serialization.json.JsonNullSerializer;
+import kotlinx.serialization.json.JsonPrimitiveSerializer;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 /**
  * kind selects what invoke returns. Instances are shared singletons, so cases that construct
  * objects return a new one on each call.
@@ -40,18 +40,19 @@ public final class ConfigLambda extends Lambda implements Function0 {
             return DefaultValue.INSTANCE;
 		  case 2:
             // A new MutableStateFlow per call, not one per instance.
-            return new MutableStateFlow();
+            return StateFlowKt.MutableStateFlow(null);
 		  case 3:
-            return SharedFlowKt.MutableSharedFlow$default(0, 1, null, 5);
+            return SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
 		  case 4:
             return Unit.INSTANCE;
 		  case 5:
-            return PickerState.of(true);
+            // The concurrent attribute set ktor keeps its installed features in.
+            return AttributesJvmKt.Attributes(true);
 		  case 6:
-            return ConfigDescriptors.descriptor;
+            return JsonPrimitiveSerializer.INSTANCE.getDescriptor();
 		  // Covers kind 7 and any kind outside 0 to 6.
 		  default:
-            return ConfigFallbackDescriptors.descriptor;
+            return JsonNullSerializer.INSTANCE.getDescriptor();
       }
    }
 

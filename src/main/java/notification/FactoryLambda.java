@@ -1,9 +1,10 @@
 package notification;
 
-import app.coroutine.ClientConfig;
+import androidx.paging.PagingConfig;
 
 import kotlin.Unit;
-import delegate.SuspendDelegate;
+import kotlinx.coroutines.sync.MutexKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlin.jvm.functions.Function0;
@@ -13,8 +14,8 @@ import java.util.List;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
-import serial.FactoryDescriptors;
-import serial.FactoryFallbackDescriptors;
+import kotlinx.serialization.json.JsonArraySerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
 
 /**
  * kind selects what invoke returns. The INSTANCE_n objects are shared, so any value created per
@@ -56,13 +57,13 @@ public final class FactoryLambda extends Lambda implements Function0 {
             return this.typeCodes();
 		  case 2:
             // Builds a new ClientConfig on every call.
-            return new ClientConfig(20, 0, false, 20, 0, 0, 54);
+            return new PagingConfig(20, 20, true, 20, PagingConfig.MAX_SIZE_UNBOUNDED, Integer.MIN_VALUE);
 		  case 3:
-            return SharedFlowKt.MutableSharedFlow$default(0, 1, null, 5);
+            return SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
 		  case 4:
             return Unit.INSTANCE;
 		  case 5:
-            return SuspendDelegate.newInstance();
+            return MutexKt.Mutex(false);
 		  case 6:
             // Returns a fresh mutable list on each call, so callers never share one.
             return new ArrayList<>();
@@ -79,10 +80,10 @@ public final class FactoryLambda extends Lambda implements Function0 {
 			  return result;
 		  }
 		  case 8:
-            return FactoryDescriptors.descriptor;
+            return JsonObjectSerializer.INSTANCE.getDescriptor();
 		  // Covers kind 9 and any kind outside 0 to 8.
 		  default:
-            return FactoryFallbackDescriptors.descriptor;
+            return JsonArraySerializer.INSTANCE.getDescriptor();
       }
    }
 

@@ -34,13 +34,13 @@ public final class PushNotificationHandler implements GalleryEmitRef, DIAware {
     @Deprecated
     public static final Lazy textType = kotlin.LazyKt.lazy(TypeCodes.TEXT_TYPES);
     @Deprecated
-    public static final Lazy imageType = kotlin.LazyKt.lazy(TypeCodes.IMAGE_TYPES);
+    public static final Lazy imageType = kotlin.LazyKt.lazy(ConfigLambda.INSTANCE_0);
     @Deprecated
     public static final Lazy soundType = kotlin.LazyKt.lazy(TypeCodes.SOUND_TYPES);
     @Deprecated
-    public static final Lazy vibrateType = kotlin.LazyKt.lazy(TypeCodes.VIBRATE_TYPES);
+    public static final Lazy vibrateType = kotlin.LazyKt.lazy(FactoryLambda.INSTANCE_1);
     @Deprecated
-    public static final Lazy lightType = kotlin.LazyKt.lazy(TypeCodes.LIGHT_TYPES);
+    public static final Lazy lightType = kotlin.LazyKt.lazy(FactoryLambda.INSTANCE_0);
     public final DIAware injector;
     public final Lazy parser;
 

@@ -7,15 +7,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The push type codes of each notification kind (the lists auth.AuthConstants, ConfigLambda and
- * FactoryLambda hand out for PushNotificationHandler).
+ * The push type codes of the text and sound notification kinds for PushNotificationHandler (the
+ * image, vibrate and light codes come from ConfigLambda and FactoryLambda).
  */
 public final class TypeCodes extends Lambda implements Function0 {
     public static final TypeCodes TEXT_TYPES = new TypeCodes(new Long[]{1L, 2L, 3L, 4L, 5L, 12L, 14L, 16L});
-    public static final TypeCodes IMAGE_TYPES = new TypeCodes(new Long[]{6L, 9L, 10L});
     public static final TypeCodes SOUND_TYPES = new TypeCodes(new Long[]{7L, 15L});
-    public static final TypeCodes VIBRATE_TYPES = new TypeCodes(new Long[]{13L});
-    public static final TypeCodes LIGHT_TYPES = new TypeCodes(new Long[]{11L});
 
     private final Long[] codes;
 

@@ -1,6 +1,7 @@
 package app.subscription2
 
 import app.network2.NetworkClientProvider
+import com.fenvinex.doulike.common.dispatcher.Dispatcher
 import app.subscription.map.SubscriptionMapper
 import billing.Subscription
 import com.fenvinex.doulike.subscription.domain.SubscriptionStatus
@@ -13,8 +14,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonObject
 
-internal class PlatformSubscriptionService(
+class PlatformSubscriptionService(
     private val networkClientProvider: NetworkClientProvider,
+    /** The app's scope source (di.scope.AppScopeProvider). */
+    val scopeProvider: Dispatcher,
 ) : SubscriptionGateway {
     private val subscriptionMapper = lazy { SubscriptionMapper() }
 

@@ -1,12 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package serial
 
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
-import kotlinx.serialization.internal.Platform_commonKt
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.internal.compactArray
 import kotlinx.serialization.internal.CachedNames
 
 /**
- * A [SerialDescriptor] built from the element lists collected by a [DescriptorBuilder].
+ * A [SerialDescriptor] built from the element lists collected by a [ClassSerialDescriptorBuilder].
  *
  * @property serialName The name of the described serial entity.
  * @property kind The [SerialKind] of the descriptor.
@@ -18,16 +21,16 @@ internal class GeneratedSerialDescriptor(
     override val kind: SerialKind,
     override val elementsCount: Int,
     typeParameters: List<SerialDescriptor>,
-    builder: DescriptorBuilder
+    builder: ClassSerialDescriptorBuilder
 ) : SerialDescriptor, CachedNames {
 
     /**
      * Duplicate names collapse here, so this set can be smaller than elementsCount.
      */
-    override val elementNames: Set<String> = builder.elementNames.toSet()
+    override val serialNames: Set<String> = builder.elementNames.toSet()
 
     internal val elementNameArray: Array<String> = builder.elementNames.toTypedArray()
-    internal val elementDescriptors: Array<SerialDescriptor> = Platform_commonKt.compactArray(builder.elementDescriptors)
+    internal val elementDescriptors: Array<SerialDescriptor> = builder.elementDescriptors.compactArray()
     internal val elementAnnotations: Array<List<Annotation>> = builder.elementAnnotations.toTypedArray()
     private val elementOptionality: BooleanArray = builder.elementOptionality.toBooleanArray()
     /**
@@ -37,7 +40,7 @@ internal class GeneratedSerialDescriptor(
     internal val elementIndices: Map<String, Int> = elementNameArray.withIndex().map { (index, name) ->
         name to index
     }.toMap()
-    internal val typeParameterDescriptors: Array<SerialDescriptor> = Platform_commonKt.compactArray(typeParameters)
+    internal val typeParameterDescriptors: Array<SerialDescriptor> = typeParameters.compactArray()
     /**
      * Uses only serialName and type parameters, both of which equals also compares, so equal
      * descriptors always hash alike. Computed once, on first use.
@@ -51,6 +54,8 @@ internal class GeneratedSerialDescriptor(
     override fun getElementAnnotations(index: Int): List<Annotation> = elementAnnotations[index]
 
     override fun getElementName(index: Int): String = elementNameArray[index]
+
+    override fun isElementOptional(index: Int): Boolean = elementOptionality[index]
 
     // -3 marks a name that is not one of the elements
     override fun getElementIndex(name: String): Int = elementIndices[name] ?: -3
