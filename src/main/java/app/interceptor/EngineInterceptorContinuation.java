@@ -1,5 +1,6 @@
 package app.interceptor;
 
+import coil.intercept.EngineInterceptor;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
