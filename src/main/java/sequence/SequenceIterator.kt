@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package sequence
 
-class SequenceIterator<T : Any> (private val source: GeneratorSequence<out T>) : Iterator<T> {
+import kotlin.sequences.GeneratorSequence
+
+private class SequenceIterator<T : Any> (private val source: GeneratorSequence<T>) : Iterator<T> {
     private var value: Any? = null
     /**
      * -2 before the first value, -1 after next() consumed one, 1 while a value is pending, 0 once
@@ -10,9 +14,9 @@ class SequenceIterator<T : Any> (private val source: GeneratorSequence<out T>) :
 
     private fun computeNext() {
         if (state == -2) {
-            value = source.initialValue()
+            value = source.getInitialValue.invoke()
         } else {
-            val nextFunction = source.nextFunction
+            val nextFunction = source.getNextValue
             val current = value!! as T
             value = nextFunction.invoke(current)
         }
