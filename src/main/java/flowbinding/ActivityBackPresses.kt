@@ -2,9 +2,9 @@ package flowbinding
 
 import androidx.activity.OnBackPressedDispatcher
 import androidx.lifecycle.LifecycleOwner
-import androidx.navigation.h_2
+import androidx.navigation.ProxyFunction
 import kotlinx.coroutines.channels.ProducerScope
-import kotlinx.coroutines.channels.ProduceKt
+import kotlinx.coroutines.channels.awaitClose
 
 internal class ActivityBackPresses(private val dispatcher: OnBackPressedDispatcher, private val owner: LifecycleOwner, private val enabled: Boolean) :
     suspend (ProducerScope<Unit>) -> Unit {
@@ -13,6 +13,7 @@ internal class ActivityBackPresses(private val dispatcher: OnBackPressedDispatch
         // Registering with owner ties the callback to its lifecycle: it becomes active only once
         // owner is started and is dropped when owner is destroyed.
         dispatcher.addCallback(owner, callback)
-        scope.awaitClose(h_2(callback))
+        @Suppress("UNCHECKED_CAST")
+        scope.awaitClose(ProxyFunction(callback) as () -> Unit)
     }
 }

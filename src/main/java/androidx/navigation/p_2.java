@@ -159,8 +159,8 @@ public final class p_2 extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(pagingBuilder, "it");
                 // Append and prepend get the same mode. Changing one without the other makes the
                 // two paging directions differ.
-                pagingBuilder.setPolicy(LoadType.APPEND, BlockState.REQUIRES_REFRESH);
-                pagingBuilder.setPolicy(LoadType.PREPEND, BlockState.REQUIRES_REFRESH);
+                pagingBuilder.setBlockState(LoadType.APPEND, BlockState.REQUIRES_REFRESH);
+                pagingBuilder.setBlockState(LoadType.PREPEND, BlockState.REQUIRES_REFRESH);
                 return Unit.INSTANCE;
             case 4:
                 NoArgBindingDI bindingBuilder = (NoArgBindingDI) obj;

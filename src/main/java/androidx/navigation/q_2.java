@@ -6,8 +6,8 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.coroutine.c1_2;
-import app.coroutine.l4_2;
+import androidx.paging.LoadType;
+import app.coroutine.AccessorState;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import collectors.ValueCollector;
@@ -100,7 +100,7 @@ public final class q_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
         this.q = navController;
     }
 
-    public q_2(l4_2 job) {
+    public q_2(Job job) {
         super(1);
         this.p = 1;
         this.q = job;
@@ -256,9 +256,9 @@ public final class q_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                     // Tag 5: the reporter goes into config.b and the validator into config.a, and
                     // both are built from the same captured wrapper.
                     NetworkErrorReporter reporter = new NetworkErrorReporter((NetworkDiWrapper) this.q, null);
-                    config.b.add(reporter);
+                    config.getResponseExceptionHandlers$ktor_client_core().add(reporter);
                     NetworkResponseValidator validator = new NetworkResponseValidator((NetworkDiWrapper) this.q, null);
-                    config.a.add(validator);
+                    config.getResponseValidators$ktor_client_core().add(validator);
                     return;
                 }
             default:
@@ -284,7 +284,7 @@ public final class q_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 // Only a non-null cause cancels the job. The new CancellationException carries
                 // just the cause's message, not the cause itself.
                 if (cause != null) {
-                    ((Job) this.q).c(new CancellationException(cause.getMessage()));
+                    ((Job) this.q).cancel(new CancellationException(cause.getMessage()));
                 }
                 return;
             // Tag 17: a failure cancels the job with an "Engine failed" exception built from the
@@ -293,9 +293,9 @@ public final class q_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 if (cause != null) {
                     kotlinx.coroutines.CompletableJob job = (kotlinx.coroutines.CompletableJob) this.q;
                     CancellationException exception = kotlinx.coroutines.ExceptionsKt.CancellationException("Engine failed", cause);
-                    ((JobSupport) job).c(exception);
+                    job.cancel(exception);
                 } else {
-                    ((JobImpl) (kotlinx.coroutines.CompletableJob) this.q).l0();
+                    ((kotlinx.coroutines.CompletableJob) this.q).complete();
                 }
                 return;
             default:
@@ -318,7 +318,7 @@ public final class q_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
         switch (this.p) {
             case 1:
                 {
-                    kotlinx.coroutines.JobKt.cancel$default((l4_2) this.q, null, 1, null);
+                    ((Job) this.q).cancel((CancellationException) null);
                     return;
                 }
             default:
@@ -326,7 +326,7 @@ public final class q_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                     kotlinx.coroutines.CancellableContinuation continuation = (kotlinx.coroutines.CancellableContinuation) this.q;
                     kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     kotlin.Result.Companion companion = kotlin.Result.Companion;
-                    ((kotlinx.coroutines.CancellableContinuationImpl) continuation).resumeWith(unit);
+                    continuation.resumeWith(unit);
                     return;
                 }
         }
@@ -335,7 +335,7 @@ public final class q_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
     @Override
     public Object invoke(Object obj) {
         // Only case 3 reads this value.
-        c1_2 refresh = c1_2.REFRESH;
+        LoadType refresh = LoadType.REFRESH;
         switch (this.p) {
             case 0:
                 NavDestination destination = (NavDestination) obj;
@@ -349,47 +349,47 @@ public final class q_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 invoke();
                 return kotlin.Unit.INSTANCE;
             case 3:
-                androidx.paging.AccessorState accessorState = (androidx.paging.AccessorState) obj;
-                c1_2 prepend = c1_2.PREPEND;
-                c1_2 append = c1_2.APPEND;
+                AccessorState accessorState = (AccessorState) obj;
+                LoadType prepend = LoadType.PREPEND;
+                LoadType append = LoadType.APPEND;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accessorState, "accessorState");
-                androidx.paging.LoadStates loadStates = accessorState.b();
+                androidx.paging.LoadStates loadStates = accessorState.computeLoadStates();
                 // Tag 3: loadStates is taken before array b is nulled out, and the three checks
                 // below use that result.
-                boolean z = loadStates.a instanceof androidx.paging.LoadState.Error;
-                int length = accessorState.b.length;
+                boolean z = loadStates.getRefresh() instanceof androidx.paging.LoadState.Error;
+                int length = accessorState.errors.length;
                 for (int i = 0; i < length; i++) {
-                    accessorState.b[i] = null;
+                    accessorState.errors[i] = null;
                 }
                 // When the refresh check matched, only REFRESH is listed, and append and prepend
                 // still go to accessorState.a. For example, if all three states are x0_2, the
                 // captured list gains just [REFRESH].
                 if (z) {
                     ((List) this.q).add(refresh);
-                    accessorState.e(refresh, androidx.paging.AccessorState.BlockState.UNBLOCKED);
+                    accessorState.setBlockState(refresh, AccessorState.BlockState.UNBLOCKED);
                 }
-                if (loadStates.c instanceof androidx.paging.LoadState.Error) {
+                if (loadStates.getAppend() instanceof androidx.paging.LoadState.Error) {
                     if (!z) {
                         ((List) this.q).add(append);
                     }
-                    accessorState.a(append);
+                    accessorState.clearPendingRequest(append);
                 }
-                if (loadStates.b instanceof androidx.paging.LoadState.Error) {
+                if (loadStates.getPrepend() instanceof androidx.paging.LoadState.Error) {
                     if (!z) {
                         ((List) this.q).add(prepend);
                     }
-                    accessorState.a(prepend);
+                    accessorState.clearPendingRequest(prepend);
                 }
                 return kotlin.Unit.INSTANCE;
             case 4:
                 WelcomeRouterView welcomeRouterView = (WelcomeRouterView) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(welcomeRouterView, "$this$bindToView");
                 WelcomeFragment welcomeFragment = (WelcomeFragment) welcomeRouterView;
-                MaterialButton materialButton = ((FragmentWelcomeBinding) welcomeFragment.viewBindingDelegate.h(welcomeFragment, WelcomeFragment.delegatedProperties[0])).signUpButton;
+                MaterialButton materialButton = ((FragmentWelcomeBinding) welcomeFragment.viewBindingDelegate.getValue(welcomeFragment, WelcomeFragment.delegatedProperties[0])).signUpButton;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(materialButton, "viewBinding.viewSignUpButton");
                 // Tag 4: the sign-up button's flow is bound to a WelcomeLogoJob holding the
                 // captured presenter.
-                return kotlinx.coroutines.flow.FlowKt.onEach(t2.g_2.MISSING(materialButton), new WelcomeLogoJob((WelcomePresenterImpl) this.q, null));
+                return kotlinx.coroutines.flow.FlowKt.onEach(reactivecircus.flowbinding.android.view.ViewClickedFlowKt.clicks(materialButton), new WelcomeLogoJob((WelcomePresenterImpl) this.q, null));
             case 5:
                 a((io.ktor.client.features.HttpCallValidator.Config) obj);
                 return kotlin.Unit.INSTANCE;
@@ -405,7 +405,7 @@ public final class q_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 // and any positive count hides it.
                 boolean z2 = ((SubscriptionStatus) this.q).count > 0;
                 DashboardFragment dashboardFragment = (DashboardFragment) dashboardContext;
-                ((FragmentDashboardBinding) dashboardFragment.viewBinding.h(dashboardFragment, DashboardFragment.delegatedProperties[0])).bottomNav.getMenu()
+                ((FragmentDashboardBinding) dashboardFragment.viewBinding.getValue(dashboardFragment, DashboardFragment.delegatedProperties[0])).bottomNav.getMenu()
                         .findItem(R.id.navigation_graph_subscription).setVisible(!z2);
                 return kotlin.Unit.INSTANCE;
             case 8:
@@ -417,12 +417,12 @@ public final class q_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 for (PhotoList photoList : photos) {
                     Photo photo = photoList.photo;
                     UserSource.Photo photo2 = null;
-                    UserSource.Photo photo3 = photo != null ? (UserSource.Photo) ((DiscoverRouter) this.q).photoMapper.q(photo) : null;
+                    UserSource.Photo photo3 = photo != null ? (UserSource.Photo) ((DiscoverRouter) this.q).photoMapper.invoke(photo) : null;
                     Photo large = photoList.large;
-                    UserSource.Photo photo4 = large != null ? (UserSource.Photo) ((DiscoverRouter) this.q).photoMapper.q(large) : null;
+                    UserSource.Photo photo4 = large != null ? (UserSource.Photo) ((DiscoverRouter) this.q).photoMapper.invoke(large) : null;
                     Photo small = photoList.small;
                     if (small != null) {
-                        photo2 = (UserSource.Photo) ((DiscoverRouter) this.q).photoMapper.q(small);
+                        photo2 = (UserSource.Photo) ((DiscoverRouter) this.q).photoMapper.invoke(small);
                     }
                     arrayList.add(new UserSource.PhotoListSource(photo3, photo4, photo2));
                 }
@@ -436,7 +436,7 @@ public final class q_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 q_2 function1 = new q_2((LocationMapper) this.q);
                 ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Object obj2 : iterable) {
-                    arrayList2.add(function1.q(obj2));
+                    arrayList2.add(function1.invoke(obj2));
                 }
                 return new ListItem(location2, arrayList2);
             case 10:
@@ -448,7 +448,7 @@ public final class q_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 if (localizedMessage == null) {
                     localizedMessage = "Error when try load location";
                 }
-                Toast.makeText(((LocationFragment) locationView).a0(), localizedMessage, 0).show();
+                Toast.makeText(((LocationFragment) locationView).requireContext(), localizedMessage, 0).show();
                 return kotlin.Unit.INSTANCE;
             case 11:
                 LocationBindingView locationBindingView = (LocationBindingView) obj;
@@ -468,12 +468,12 @@ public final class q_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 kotlinx.coroutines.flow.Flow[] flows = new kotlinx.coroutines.flow.Flow[2];
                 AppCompatImageView appCompatImageView = galleryUserFragment.getViewBinding().viewGalleryClose;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView, "viewBinding.viewGalleryClose");
-                flows[0] = t2.g_2.MISSING(appCompatImageView);
-                OnBackPressedDispatcher onBackPressedDispatcher = galleryUserFragment.requireActivity().u;
+                flows[0] = reactivecircus.flowbinding.android.view.ViewClickedFlowKt.clicks(appCompatImageView);
+                OnBackPressedDispatcher onBackPressedDispatcher = galleryUserFragment.requireActivity().getOnBackPressedDispatcher();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "requireActivity().onBackPressedDispatcher");
                 LifecycleOwner lifecycleOwner = galleryUserFragment.getViewLifecycleOwner();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
-                flows[1] = t2.d_2.b(onBackPressedDispatcher, lifecycleOwner, false, 2);
+                flows[1] = flowbinding.BackPressesKt.backPresses(onBackPressedDispatcher, lifecycleOwner, true);
                 return kotlinx.coroutines.flow.FlowKt.onEach(kotlinx.coroutines.flow.FlowKt.merge(flows), new GalleryAttachCoroutine((GalleryPresenterImpl) this.q, null));
             case 14:
                 io.ktor.client.HttpClient scope = (io.ktor.client.HttpClient) obj;
@@ -504,11 +504,11 @@ public final class q_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 // Tag 18: builds "name" or "name=value", and each part is encoded only when its
                 // flag is set (p for the name, q for the value). For example, ("a", 1) gives "a=1"
                 // and ("a", null) gives "a".
-                String str = (String) pair.p;
+                String str = (String) pair.getFirst();
                 if (((io.ktor.http.UrlEncodingOption) this.q).p) {
                     str = io.ktor.http.CodecsKt.encodeURLParameter(str, true);
                 }
-                Object obj3 = pair.q;
+                Object obj3 = pair.getSecond();
                 if (obj3 != null) {
                     String valueOf = String.valueOf(obj3);
                     if (((io.ktor.http.UrlEncodingOption) this.q).q) {
@@ -588,7 +588,7 @@ public final class q_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 int intValue = ((Number) obj).intValue();
                 // Tag 24: pairs entry intValue of e with h(intValue).d(). An index outside e
                 // throws ArrayIndexOutOfBoundsException.
-                return ((kotlinx.serialization.internal.PluginGeneratedSerialDescriptor) this.q).e[intValue] + ": " + ((kotlinx.serialization.internal.PluginGeneratedSerialDescriptor) this.q).h(intValue).d();
+                return ((kotlinx.serialization.internal.PluginGeneratedSerialDescriptor) this.q).getElementName(intValue) + ": " + ((kotlinx.serialization.internal.PluginGeneratedSerialDescriptor) this.q).getElementDescriptor(intValue).getSerialName();
             case 25:
                 kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder descriptorBuilder = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(descriptorBuilder, "$this$buildClassSerialDescriptor");

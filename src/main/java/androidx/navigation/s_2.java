@@ -3,9 +3,9 @@ package androidx.navigation;
 import androidx.appcompat.widget.SearchView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.coroutine.c1_2;
+import androidx.paging.LoadType;
+import app.coroutine.AccessorState;
 
-import kotlinx.coroutines.flow.SafeFlow;
 import com.fenvinex.doulike.authorization.verification.VerificationFragment;
 import com.fenvinex.doulike.location.LocationFragment;
 import com.fenvinex.doulike.user.gallery.GalleryUserFragment;
@@ -71,7 +71,7 @@ public final class s_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
             case 10:
                 // Kind 10 does nothing on normal completion, only when an error is passed.
                 if (e != null) {
-                    kotlinx.coroutines.JobKt.cancel(((io.ktor.client.HttpClient) q).p, null);
+                    kotlinx.coroutines.JobKt.cancel(((io.ktor.client.HttpClient) q).getCoroutineContext(), null);
                 }
                 return;
             case 17:
@@ -79,12 +79,12 @@ public final class s_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 // non-null errors.
                 io.ktor.utils.io.ByteBufferChannel.access$setAttachedJob$p((io.ktor.utils.io.ByteBufferChannel) q, null);
                 if (e != null) {
-                    ((io.ktor.utils.io.ByteBufferChannel) q).j(e);
+                    ((io.ktor.utils.io.ByteBufferChannel) q).close(e);
                 }
                 return;
             default:
                 {
-                    ((io.ktor.utils.io.ByteChannel) q).a(e);
+                    ((io.ktor.utils.io.ByteChannel) q).close(e);
                     return;
                 }
         }
@@ -100,14 +100,14 @@ public final class s_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 return;
             case 12:
                 {
-                    ((JobImpl) q).l0();
+                    ((kotlinx.coroutines.CompletableJob) q).complete();
                     return;
                 }
             case 13:
-                ((kotlinx.coroutines.DisposableHandle) q).a();
+                ((kotlinx.coroutines.DisposableHandle) q).dispose();
                 return;
             default:
-                ((Job) q).c(null);
+                ((Job) q).cancel((java.util.concurrent.CancellationException) null);
                 return;
         }
     }
@@ -117,17 +117,17 @@ public final class s_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
         switch (p) {
             case 0:
                 {
-                    c0_2 destination = (c0_2) o1;
+                    NavDestination destination = (NavDestination) o1;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destination, "destination");
                     // True only when the controller's j map has no key for the destination's w.
-                    return !((NavController) q).j.containsKey(destination.w);
+                    return !((NavController) q).j.containsKey(destination.getId());
                 }
             case 1:
                 {
-                    androidx.paging.AccessorState.PendingRequest item = (androidx.paging.AccessorState.PendingRequest) o1;
+                    AccessorState.PendingRequest item = (AccessorState.PendingRequest) o1;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "it");
                     // Identity comparison, not equals.
-                    return item.a == (c1_2) q;
+                    return item.loadType == (LoadType) q;
                 }
             case 2:
                 {
@@ -143,7 +143,7 @@ public final class s_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                     VerificationFragment fragment = (VerificationFragment) host;
                     MaterialButton button = fragment.getViewBinding().viewProfileInfoFinishButton;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button, "viewBinding.viewProfileInfoFinishButton");
-                    kotlinx.coroutines.flow.Flow clicks = t2.g_2.MISSING(button);
+                    kotlinx.coroutines.flow.Flow clicks = reactivecircus.flowbinding.android.view.ViewClickedFlowKt.clicks(button);
                     // The finish-click lambda runs on each click before the presenter mapping sees
                     // it.
                     kotlinx.coroutines.flow.Flow handledClicks = kotlinx.coroutines.flow.FlowKt.onEach(new b1.w_2(clicks, fragment), new ViewFinishClicksLambda(fragment, null));
@@ -155,10 +155,10 @@ public final class s_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 }
             case 5:
                 {
-                    k0_2 builder = (k0_2) o1;
+                    NavOptionsBuilder builder = (NavOptionsBuilder) o1;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$navOptions");
-                    ((kotlin.jvm.functions.Function1) q).q(builder);
-                    builder.a(p_2.x);
+                    ((kotlin.jvm.functions.Function1) q).invoke(builder);
+                    builder.anim(p_2.FUNCTION_7);
                     return kotlin.Unit.INSTANCE;
                 }
             case 6:
@@ -169,7 +169,7 @@ public final class s_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                     // null.
                     Objects.requireNonNull(interactor);
                     ConsumeDashboardCoroutine block = new ConsumeDashboardCoroutine(interactor, null);
-                    kotlinx.coroutines.flow.Flow flow = kotlinx.coroutines.flow.FlowKt.flowOn(new SafeFlow(block), kotlinx.coroutines.Dispatchers.Default);
+                    kotlinx.coroutines.flow.Flow flow = kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.flow(block), kotlinx.coroutines.Dispatchers.getDefault());
                     DashboardPresenter presenter = (DashboardPresenter) q;
                     return kotlinx.coroutines.flow.FlowKt.onEach(flow, new AttachedViewSuspend(presenter, null));
                 }
@@ -180,22 +180,21 @@ public final class s_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                     BasePresenter presenter = (LocationPresenter) q;
                     SearchView searchView = ((LocationFragment) view).getViewBinding().viewLocationSearch;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(searchView, "viewBinding.viewLocationSearch");
-                    kotlinx.coroutines.flow.Flow queryChanges = kotlinx.coroutines.flow.FlowKt.conflate(kotlinx.coroutines.flow.FlowKt.callbackFlow(new o5.b_2(searchView, false, null)));
-                    o5.c_2 initialQuery = new o5.c_2(searchView, null);
-                    // o5.c_2 is placed ahead of the change flow, so it comes before any later
-                    // query change.
-                    kotlinx.coroutines.flow.FlowKt__EmittersKt.onStart..inlined.unsafeFlow.1 queries = new kotlinx.coroutines.flow.FlowKt__EmittersKt.onStart..inlined.unsafeFlow.1(initialQuery, queryChanges);
+                    kotlinx.coroutines.flow.Flow queryChanges = reactivecircus.flowbinding.appcompat.SearchViewQueryTextChangeFlowKt.queryTextChanges(searchView);
+                    // The current query comes first (FlowBinding's initial value), ahead of any
+                    // later query change.
+                    kotlinx.coroutines.flow.Flow queries = queryChanges;
                     kotlinx.coroutines.Dispatchers dispatchers = kotlinx.coroutines.Dispatchers.INSTANCE;
-                    kotlinx.coroutines.flow.Flow mainQueries = kotlinx.coroutines.flow.FlowKt.flowOn(queries, kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher);
-                    // 200L is the wait passed to kotlinx.coroutines.flow.FlowKt__DelayKt.debounceInternal.1 together with the main-dispatched queries.
-                    kotlinx.coroutines.flow.FlowKt__DelayKt.debounce.2 timeout = new kotlinx.coroutines.flow.FlowKt__DelayKt.debounce.2(200L);
-                    kotlinx.coroutines.flow.FlowKt__DelayKt.debounceInternal.1 debounced = new kotlinx.coroutines.flow.FlowKt__DelayKt.debounceInternal.1(timeout, mainQueries, null);
+                    kotlinx.coroutines.flow.Flow mainQueries = kotlinx.coroutines.flow.FlowKt.flowOn(queries, kotlinx.coroutines.Dispatchers.getMain());
+                    // 200L is the debounce wait applied to the main-dispatched queries.
+                    long timeout = 200L;
+                    kotlinx.coroutines.flow.Flow debounced = kotlinx.coroutines.flow.FlowKt.debounce(mainQueries, timeout);
                     b1.y_2 wrapped = new b1.y_2(debounced);
                     LocationPresenter presenter2 = (LocationPresenter) q;
                     kotlinx.coroutines.flow.Flow results = kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.transformLatest(wrapped, new SearchFlatMapper(null, presenter2)), kotlinx.coroutines.Dispatchers.IO);
                     LocationPresenter presenter3 = (LocationPresenter) q;
                     SearchResultsAction action = new SearchResultsAction(presenter3, null);
-                    return presenter.subscribe(new kotlinx.coroutines.flow.FlowKt__ErrorsKt.catch..inlined.unsafeFlow.1(results, action), LocationFlowLambda.INSTANCE);
+                    return presenter.subscribe(kotlinx.coroutines.flow.FlowKt.catch(results, action), LocationFlowLambda.INSTANCE);
                 }
             case 9:
                 {
@@ -208,7 +207,7 @@ public final class s_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                     CurrentPageReporterContinuation currentPage = new CurrentPageReporterContinuation(pager, null);
                     // The current-page continuation is placed ahead of the selection flow, so it
                     // comes first.
-                    return presenter.subscribe(new kotlinx.coroutines.flow.FlowKt__EmittersKt.onStart..inlined.unsafeFlow.1(currentPage, pageSelections), GalleryFlowLambda.INSTANCE);
+                    return presenter.subscribe(kotlinx.coroutines.flow.FlowKt.onStart(pageSelections, currentPage), GalleryFlowLambda.INSTANCE);
                 }
             case 10:
                 a((Throwable) o1);
@@ -258,12 +257,12 @@ public final class s_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                         io.ktor.client.request.HttpRequestData request = (io.ktor.client.request.HttpRequestData) q;
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
                         StringBuilder builder = new StringBuilder().append("Socket timeout has expired [url=")
-                                .append(request.a).append(", socket_timeout=");
-                        io.ktor.client.features.HttpTimeout.HttpTimeoutCapabilityConfiguration configuration = (io.ktor.client.features.HttpTimeout.HttpTimeoutCapabilityConfiguration) request.a(io.ktor.client.features.HttpTimeout.Feature);
+                                .append(request.getUrl()).append(", socket_timeout=");
+                        io.ktor.client.features.HttpTimeout.HttpTimeoutCapabilityConfiguration configuration = (io.ktor.client.features.HttpTimeout.HttpTimeoutCapabilityConfiguration) request.getCapabilityOrNull(io.ktor.client.features.HttpTimeout.Feature);
                         Object timeout;
                         // Falls back to "unknown" when the request has no such configuration or
                         // its value is null, giving "...socket_timeout=unknown] ms".
-                        if (configuration == null || (timeout = configuration.d()) == null) {
+                        if (configuration == null || (timeout = configuration.getSocketTimeoutMillis()) == null) {
                             timeout = "unknown";
                         }
                         String message = builder.append(timeout).append("] ms").toString();
@@ -313,7 +312,7 @@ public final class s_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 }
             case 23:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.Unit) o1, "$noName_0");
-                return ((org.kodein.di.bindings.InstanceBinding) q).b;
+                return ((org.kodein.di.bindings.InstanceBinding) q).getInstance();
             case 24:
                 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter((org.kodein.di.internal.DIContainerBuilderImpl) o1, "it");
@@ -335,7 +334,7 @@ public final class s_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$withDelayedCallbacks");
                     // Callbacks run in list order on the same receiver.
                     for (kotlin.jvm.functions.Function1 callback : (List<kotlin.jvm.functions.Function1>) q) {
-                        callback.q(receiver);
+                        callback.invoke(receiver);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -364,7 +363,7 @@ public final class s_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
         q = holder;
     }
 
-    public s_2(c1_2 target) {
+    public s_2(LoadType target) {
         super(1);
         p = 1;
         q = target;
