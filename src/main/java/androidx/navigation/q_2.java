@@ -52,7 +52,7 @@ import app.network2.NetworkDiWrapper;
 import app.network2.NetworkErrorReporter;
 import io.ktor.client.features.observer.ResponseObserver.Config;
 import network.NetworkPluginHandler;
-import network.NetworkResponseValidator;
+import app.network2.NetworkResponseValidator;
 
 import notification.ConfigLambda;
 

@@ -191,7 +191,7 @@ public final class s_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                     kotlinx.coroutines.flow.Flow debounced = kotlinx.coroutines.flow.FlowKt.debounce(mainQueries, timeout);
                     b1.y_2 wrapped = new b1.y_2(debounced);
                     LocationPresenter presenter2 = (LocationPresenter) q;
-                    kotlinx.coroutines.flow.Flow results = kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.transformLatest(wrapped, new SearchFlatMapper(null, presenter2)), kotlinx.coroutines.Dispatchers.IO);
+                    kotlinx.coroutines.flow.Flow results = kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.transformLatest(wrapped, new SearchFlatMapper(null, presenter2)), kotlinx.coroutines.Dispatchers.getIO());
                     LocationPresenter presenter3 = (LocationPresenter) q;
                     SearchResultsAction action = new SearchResultsAction(presenter3, null);
                     return presenter.subscribe(kotlinx.coroutines.flow.FlowKt.catch(results, action), LocationFlowLambda.INSTANCE);
