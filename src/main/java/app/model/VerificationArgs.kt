@@ -5,8 +5,8 @@ package app.model
  * (the verification screen's arguments "uid", "token", "email"), and the birthday once confirmed.
  */
 data class VerificationArgs(
-    val uid: String,
-    val token: String,
-    val email: String,
-    val birthday: String?,
+    @JvmField val uid: String,
+    @JvmField val token: String,
+    @JvmField val email: String,
+    @JvmField val birthday: String?,
 )

@@ -2,7 +2,7 @@ package app.verification;
 
 import app.activity.NavigatorHandle;
 import app.activity.ActivityHolderBinding;
-import app.authorization.HostNavAction;
+import app.auth.login.LoginNavigationAction;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -44,7 +44,7 @@ public final class AttachHostLambda extends SuspendLambda implements Function2<O
         // The router must be a VerificationRouter, and its navigator a ActivityHolderBinding, or the
         // casts throw.
         NavigatorHandle navigatorHandle = ((VerificationRouter) this.presenter.router).navigator;
-        HostNavAction action = HostNavAction.INSTANCE;
+        LoginNavigationAction action = LoginNavigationAction.NAVIGATE_DASHBOARD;
         ((ActivityHolderBinding) navigatorHandle).withActivity(R.id.host, action);
         return Unit.INSTANCE;
     }

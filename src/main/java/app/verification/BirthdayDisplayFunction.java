@@ -31,7 +31,7 @@ public final class BirthdayDisplayFunction extends FunctionReferenceImpl impleme
         VerificationFragment fragment = (VerificationFragment) verificationView;
         Intrinsics.checkNotNullParameter(calendar, "date");
         // The date is checked for null before it is formatted, so a null calendar fails here.
-        EditText editText = fragment.getViewBinding5().viewBirthdayText;
+        EditText editText = fragment.getViewBinding().viewBirthdayText;
         Intrinsics.checkNotNullParameter(calendar, "date");
         // Uses the device's default locale, so month names follow it. In English, 5 March 2001
         // shows as "March 05, 2001" because dd pads the day to two digits.

@@ -22,7 +22,7 @@ public final class BirthdayErrorHider extends FunctionReferenceImpl implements F
         // The view must be a VerificationFragment, or the cast below throws ClassCastException.
         VerificationView verificationView = (VerificationView) obj;
         Intrinsics.checkNotNullParameter(verificationView, "p0");
-        ((VerificationFragment) verificationView).getViewBinding5().viewBirthdayLayout.setError(null);
+        ((VerificationFragment) verificationView).getViewBinding().viewBirthdayLayout.setError(null);
         return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
-import app.flowbinding.BackPressFlows;
-import app.flowbinding.ViewFlows;
+import flows.ClickFlows;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -36,12 +35,12 @@ public final class BirthdayFlowLambda extends Lambda implements Function1 {
 
                 // The host must be a VerificationFragment, so kind 0 can only bind to that
                 // fragment.
-                TextInputEditText editText = ((VerificationFragment) view).getViewBinding5().viewBirthdayText;
+                TextInputEditText editText = ((VerificationFragment) view).getViewBinding().viewBirthdayText;
                 Intrinsics.checkNotNullExpressionValue(editText, "viewBinding.viewBirthdayText");
                 // Each click first clears the birthday error. It is then flat-mapped into a
                 // PickerFlatMapFlow for this view, and each value that comes out is shown in the
                 // field by BirthdayDisplayFunction.
-                return presenter.bindData(FlowKt.flatMapLatest(presenter.bindAction(ViewFlows.MISSING(editText), BirthdayErrorHider.instance), new PickerFlatMapFlow(null, view)), BirthdayDisplayFunction.instance);
+                return presenter.bindData(FlowKt.transformLatest(presenter.bindAction(reactivecircus.flowbinding.android.view.ViewClickedFlowKt.clicks(editText), BirthdayErrorHider.instance), new PickerFlatMapFlow(null, view)), BirthdayDisplayFunction.instance);
             default:
                 Intrinsics.checkNotNullParameter(view, "$this$bindToView");
 
@@ -52,7 +51,7 @@ public final class BirthdayFlowLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
                 // Back presses come from the activity dispatcher and are tied to the view
                 // lifecycle owner. Each one runs ProfileNavigateLambda.
-                return FlowKt.onEach(BackPressFlows.MISSING(dispatcher, lifecycleOwner, false, 2), new ProfileNavigateLambda(this.presenter, null));
+                return FlowKt.onEach(ClickFlows.backPresses(dispatcher, lifecycleOwner, true), new ProfileNavigateLambda(this.presenter, null));
         }
     }
 

@@ -1,12 +1,11 @@
 package app.verification;
 
-import kotlinx.coroutines.channels.ProducerCoroutine;
 import kotlinx.coroutines.channels.ProducerScope;
 /**
  * Receives one object at a time and pushes it into the channel of the emitter scope it was built
  * with.
  */
-public final class BirthdayPickerListener implements com.google.android.material.datepicker.l_2 {
+public final class BirthdayPickerListener implements com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener<Object> {
     public final ProducerScope flow;
 
     public BirthdayPickerListener(ProducerScope flow) {
@@ -14,11 +13,10 @@ public final class BirthdayPickerListener implements com.google.android.material
     }
 
     /**
-     * The scope must be an ProducerCoroutine; any other ProducerScope throws ClassCastException
-     * here.
+     * The picked date goes into the scope's channel.
      */
     @Override
-    public final void a(Object object) {
-        ((ProducerCoroutine) flow).channel.trySend(object);
+    public final void onPositiveButtonClick(Object object) {
+        flow.getChannel().trySend(object);
     }
 }

@@ -6,15 +6,17 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
 
 internal class DateParseFlatMapFlow(
+    continuation: Continuation<*>?,
     private val presenter: VerificationPresenter,
-) {
+) : suspend (FlowCollector<Unit>, String) -> Unit {
     /**
      * value must match the "MMMM dd, yyyy" pattern that VerifyRunner parses.
      */
-    suspend fun run(collector: FlowCollector<Unit>, value: String) {
-        val interactor = presenter.interactor
+    override suspend fun invoke(collector: FlowCollector<Unit>, value: String) {
+        val interactor = presenter.interactor as VerificationInteractor
 
         val flow = prepareFlow(
             flow<Unit> {

@@ -3,6 +3,7 @@ package app.verification
 import androidx.fragment.app.FragmentManager
 import com.google.android.material.datepicker.MaterialDatePicker
 import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
 
 internal class DatePickingRunner(
     private val picker: MaterialDatePicker<Long>,
@@ -13,8 +14,8 @@ internal class DatePickingRunner(
         // The listener is added before show so no confirm click is missed.
         picker.addOnPositiveButtonClickListener(listener)
         picker.show(manager, "birthday_picker")
-        val subscription = DisposableAction(picker = picker, listener = listener)
+        val subscription = DisposableAction(picker, listener)
         // Suspends until the channel closes or is cancelled, then runs the subscription.
-        collector.awaitClose(subscription)
+        collector.awaitClose { subscription.invoke() }
     }
 }

@@ -90,14 +90,14 @@ public final class DisposableAction extends Lambda implements Function0 {
         this.listener = listener;
     }
 
-    public DisposableAction(MaterialDatePicker materialDatePicker, com.google.android.material.datepicker.l_2 listener) {
+    public DisposableAction(MaterialDatePicker materialDatePicker, com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener listener) {
         super(0);
         this.kind = 0;
         this.target = materialDatePicker;
         this.listener = listener;
     }
 
-    public DisposableAction(RangeSlider rangeSlider, RangeSlider.b_2 listener) {
+    public DisposableAction(RangeSlider rangeSlider, RangeSlider.OnChangeListener listener) {
         super(0);
         this.kind = 5;
         this.target = rangeSlider;
@@ -203,8 +203,8 @@ public final class DisposableAction extends Lambda implements Function0 {
         switch (kind) {
             case 0:
                 MaterialDatePicker datePicker = (MaterialDatePicker) target;
-                com.google.android.material.datepicker.l_2 positiveListener = (com.google.android.material.datepicker.l_2) listener;
-                datePicker.C0.remove(positiveListener);
+                com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener positiveListener = (com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener) listener;
+                datePicker.removeOnPositiveButtonClickListener(positiveListener);
                 return;
             case 1:
                 ((TextView) target).removeTextChangedListener((flowbinding.AfterTextChangeListener) listener);
@@ -213,21 +213,21 @@ public final class DisposableAction extends Lambda implements Function0 {
                 ((TextView) target).removeTextChangedListener((flowbinding.TextChangeListener) listener);
                 return;
             case 4:
-                ((ViewPager2) target).e((PagerPageListener) listener);
+                ((ViewPager2) target).unregisterOnPageChangeCallback((PagerPageListener) listener);
                 return;
             case 5:
                 BaseSlider slider = (RangeSlider) target;
-                RangeSlider.b_2 changeListener = (RangeSlider.b_2) listener;
-                slider.A.remove(changeListener);
+                RangeSlider.OnChangeListener changeListener = (RangeSlider.OnChangeListener) listener;
+                ((RangeSlider) slider).removeOnChangeListener(changeListener);
                 return;
             case 6:
-                ((ViewPager2) target).e((OnPageChangeCallback) listener);
+                ((ViewPager2) target).unregisterOnPageChangeCallback((OnPageChangeCallback) listener);
                 return;
             case 7:
-                ((ViewPager2) target).e((PagerPageListener) listener);
+                ((ViewPager2) target).unregisterOnPageChangeCallback((PagerPageListener) listener);
                 return;
             case 8:
-                ((ViewPager2) target).e((PagerPageListener) listener);
+                ((ViewPager2) target).unregisterOnPageChangeCallback((PagerPageListener) listener);
                 return;
             default:
                 // Callbacks see the registry through DirectDIImpl bound to the empty context.

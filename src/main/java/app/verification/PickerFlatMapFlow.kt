@@ -9,14 +9,16 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.emitAll
-import wrappers.FlowWrapper
+import kotlinx.coroutines.flow.map
 import java.util.Calendar
 import java.util.TimeZone
+import kotlin.coroutines.Continuation
 
 internal class PickerFlatMapFlow(
+    continuation: Continuation<*>?,
     private val presenter: VerificationHost,
-) {
-    suspend fun run(collector: FlowCollector<Any?>) {
+) : suspend (FlowCollector<Any?>, Any?) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>, click: Any?) {
         // The presenter must be a VerificationFragment; otherwise the cast throws.
         val frag = presenter as VerificationFragment
 
@@ -40,18 +42,16 @@ internal class PickerFlatMapFlow(
         constraints.setStart(minDate.timeInMillis)
         // Also disables days after maxDate inside the end month, which setEnd alone leaves
         // selectable.
-        constraints.setValidator(DateValidatorPointBackward(maxDate.timeInMillis))
+        constraints.setValidator(DateValidatorPointBackward.before(maxDate.timeInMillis))
 
         builder.setCalendarConstraints(constraints.build())
         val picker = builder.build()
         val manager = frag.childFragmentManager
 
-        val flow = FlowWrapper(
-            callbackFlow<Long> {
+        // The picked day (UTC midnight, in milliseconds) comes out as a UTC calendar.
+        val flow = callbackFlow<Long> {
                 DatePickingRunner(picker, manager).run(this)
-            },
-            5,
-        ).buffer(1)
+            }.map { millis -> Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = millis } }.buffer(1)
 
         collector.emitAll(flow)
     }

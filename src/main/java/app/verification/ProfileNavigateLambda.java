@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
-import app.profile.ProfileInfoNavAction;
+import app.auth.login.LoginNavigationAction;
 import kotlin.ResultKt;
 import com.fenvinex.doulike.R;
 
@@ -43,7 +43,7 @@ public final class ProfileNavigateLambda extends SuspendLambda implements Functi
         // Both casts must hold: the router must be a VerificationRouter and its navigator a
         // ActivityHolderBinding.
         NavigatorHandle navigatorHandle = ((VerificationRouter) this.presenter.router).navigator;
-        ProfileInfoNavAction action = ProfileInfoNavAction.INSTANCE;
+        LoginNavigationAction action = LoginNavigationAction.NAVIGATE_BACK;
         ((ActivityHolderBinding) navigatorHandle).withActivity(R.id.viewProfileInfoFinishButton, action);
         return Unit.INSTANCE;
     }

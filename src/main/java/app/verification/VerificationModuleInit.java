@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.di.DiBuilder;
-import app.di.TypeBinder;
+import org.kodein.di.DI.Builder;
+import org.kodein.di.DI.Builder.TypeBinder;
 import org.kodein.di.bindings.Provider;
 import org.kodein.di.internal.DIBuilderImpl;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +27,7 @@ public final class VerificationModuleInit extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        DiBuilder builder = (DiBuilder) obj;
+        Builder builder = (Builder) obj;
         Intrinsics.checkNotNullParameter(builder, "$this$$receiver");
         // uid, token and email are checked in that order. The first key that is missing throws
         // IllegalStateException, and nothing is bound before all three pass.

@@ -34,7 +34,7 @@ public final class ViewFinishClicksLambda extends SuspendLambda implements Funct
         // Only the empty string sets the error. A null value throws when length() is called.
         if (str.length() == 0) {
             VerificationFragment verificationFragment = this.fragment;
-            verificationFragment.getViewBinding5().viewBirthdayLayout.setError(verificationFragment.getString(R.string.error_birthday));
+            verificationFragment.getViewBinding().viewBirthdayLayout.setError(verificationFragment.getString(R.string.error_birthday));
         }
         return Unit.INSTANCE;
     }

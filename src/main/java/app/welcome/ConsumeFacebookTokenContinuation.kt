@@ -1,17 +1,22 @@
 package app.welcome
 
 import android.os.Bundle
+import app.model.VerificationArgs
 import com.facebook.AccessToken
 import com.facebook.GraphRequest
 import com.facebook.GraphResponse
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
 
-private fun WelcomeInteractorImpl.consumeFacebookToken(): Flow<VerificationData> = flow {
+internal class ConsumeFacebookTokenContinuation(
+    private val interactor: DelegatingInteractor,
+    continuation: Continuation<*>?,
+) : suspend (FlowCollector<VerificationArgs>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<VerificationArgs>) {
     val token: AccessToken? = AccessToken.getCurrentAccessToken()
     // A missing or expired token ends the flow without emitting anything.
     if (token == null || token.isExpired) {
-        return@flow
+        return
     }
     // The Graph request returns only these requested fields.
     val params: Bundle = Bundle().apply {
@@ -25,11 +30,12 @@ private fun WelcomeInteractorImpl.consumeFacebookToken(): Flow<VerificationData>
     }
     // executeAndWait blocks until the Graph response arrives.
     val response: GraphResponse = request.executeAndWait()
-    val verification: VerificationData = VerificationData(
-        userId = token.userId,
-        accessToken = token.token,
+    val verification: VerificationArgs = VerificationArgs(
+        uid = token.userId,
+        token = token.token,
         email = response.jsonObject!!.getString("email"),
         null
     )
-    emit(verification)
+    collector.emit(verification)
+    }
 }

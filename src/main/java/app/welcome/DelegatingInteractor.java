@@ -1,6 +1,6 @@
 package app.welcome;
 
-import hooks.RouteTrigger;
+import org.kodein.di.DITrigger;
 import org.kodein.di.DI;
 import org.kodein.di.DIContext;
 import org.kodein.di.DIAware;
@@ -21,17 +21,16 @@ public final class DelegatingInteractor implements LoginInteractorImpl, DIAware 
 
     @Override
     public DIContext getDiContext() {
-        return this.delegate.getScope();
+        return this.delegate.getDiContext();
     }
 
     @Override
-    public RouteTrigger getDiTrigger() {
-        this.delegate.getRouter();
-        return null;
+    public DITrigger getDiTrigger() {
+        return this.delegate.getDiTrigger();
     }
 
     @Override
     public DI getDi() {
-        return this.delegate.getDependencies();
+        return this.delegate.getDi();
     }
 }

@@ -11,8 +11,7 @@ import app.share.NavOptionsFactory;
 import kotlin.Pair;
 import kotlin.Unit;
 import androidx.core.os.BundleKt;
-import coroutines.ContextElement;
-import coroutines.ContextKey;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.internal.SafeCollector;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +27,6 @@ import java.util.List;
 
 import kotlinx.coroutines.ChildHandle;
 import kotlinx.coroutines.Job;
-import jobs.JobKey;
 
 /** Two-argument action whose behaviour is selected by {@link #kind}. */
 public final class NavigationAction extends Lambda implements Function2 {
@@ -135,13 +133,13 @@ public final class NavigationAction extends Lambda implements Function2 {
                 {
                     // Counts matching context elements and rejects emissions from a foreign job.
                     int count = ((Number) obj).intValue();
-                    ContextElement element = (ContextElement) obj2;
-                    ContextKey key = element.getKey();
-                    ContextElement elementBefore = ((SafeCollector) this.target).collectContext.get(key);
-                    int flags = Job.FLAGS;
+                    CoroutineContext.Element element = (CoroutineContext.Element) obj2;
+                    CoroutineContext.Key key = element.getKey();
+                    CoroutineContext.Element elementBefore = ((SafeCollector) this.target).collectContext.get(key);
+                    Job.Key flags = Job.Key;
                     // For the Job element, the emitter's job is walked up through ScopeCoroutine
                     // parents until it reaches the collector's job or cannot go further.
-                    if (key == JobKey.Key) {
+                    if (key == Job.Key) {
                         Job collectJob = (Job) elementBefore;
                         Job emissionParent = (Job) element;
                         while (true) {
@@ -152,7 +150,7 @@ public final class NavigationAction extends Lambda implements Function2 {
                             if (emissionParent == collectJob || !(emissionParent instanceof ScopeCoroutine)) {
                                 break;
                             }
-                            ChildHandle parentLink = ((ScopeCoroutine) emissionParent).getParentLink();
+                            ChildHandle parentLink = ((ScopeCoroutine) emissionParent).getParentHandle$kotlinx_coroutines_core();
                             // A ScopeCoroutine without a parent link ends the walk at null.
                             if (parentLink == null) {
                                 emissionParent = null;

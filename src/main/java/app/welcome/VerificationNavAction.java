@@ -3,14 +3,13 @@ package app.welcome;
 import app.discover.DiscoverRouter;
 import app.share.NavOptionsFactory;
 import kotlin.Unit;
-import coroutines.ContextElement;
-import coroutines.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 import discover.Discover;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import verification.VerificationArgs;
+import app.model.VerificationArgs;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -46,7 +45,7 @@ public final class VerificationNavAction extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(navController, "$this$invoke");
                 Intrinsics.checkNotNullParameter(activity, "it");
                 // The mapper's result must be a Bundle, or the cast throws ClassCastException.
-                navController.navigate(R.id.destination_verification, (Bundle) ((WelcomeDependencies) this.target).mapper.provide((VerificationArgs) this.extra), NavOptionsFactory.create());
+                navController.navigate(R.id.destination_verification, (Bundle) ((WelcomeDependencies) this.target).mapper.invoke((VerificationArgs) this.extra), NavOptionsFactory.create());
                 return;
             default:
                 Intrinsics.checkNotNullParameter(navController, "$this$invoke");
@@ -70,10 +69,10 @@ public final class VerificationNavAction extends Lambda implements Function2 {
             default:
                 {
                     Unit noValue = (Unit) obj;
-                    ContextElement element = (ContextElement) obj2;
+                    CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                     Intrinsics.checkNotNullParameter(noValue, "<anonymous parameter 0>");
                     Intrinsics.checkNotNullParameter(element, "element");
-                    ((ExecutionContext[]) this.target)[((IntRef) this.extra).value++] = element;
+                    ((CoroutineContext[]) this.target)[((IntRef) this.extra).element++] = element;
                     return Unit.INSTANCE;
                 }
         }
@@ -86,7 +85,7 @@ public final class VerificationNavAction extends Lambda implements Function2 {
         this.extra = discover;
     }
 
-    public VerificationNavAction(ExecutionContext[] contexts, IntRef index) {
+    public VerificationNavAction(CoroutineContext[] contexts, IntRef index) {
         super(2);
         this.kind = 2;
         this.target = contexts;

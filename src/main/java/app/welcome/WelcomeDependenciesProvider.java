@@ -24,8 +24,8 @@ public final class WelcomeDependenciesProvider extends Lambda implements Functio
         // Both lookups pass a null tag, so each needs an untagged binding for its exact type.
         return new WelcomeDependencies(
                 (Resources) providerScope.getDirect().instance(
-                        new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new ResourcesTypeToken().a), Resources.class), null),
+                        new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new ResourcesTypeToken().getSuperType()), Resources.class), null),
                 (NavigatorHandle) providerScope.getDirect().instance(
-                        new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new NavigatorTypeToken().a), NavigatorHandle.class), null));
+                        new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new NavigatorTypeToken().getSuperType()), NavigatorHandle.class), null));
     }
 }

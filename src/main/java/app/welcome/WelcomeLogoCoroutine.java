@@ -4,20 +4,20 @@ import app.activity.ActivityHolderBinding;
 import app.activity.NavigatorHandle;
 import app.coroutines.CoroutinesKt;
 import kotlin.Unit;
-import coroutines.Resumable;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.fenvinex.doulike.R;
 
 @DebugMetadata(c = "com.fenvinex.doulike.authorization.welcome.WelcomePresenterImpl$onAttachedView$1$1", f = "WelcomePresenter.kt", l = {}, m = "invokeSuspend")
-public final class WelcomeLogoCoroutine extends SuspendLambda implements Function2 {
+public final class WelcomeLogoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WelcomePresenterImpl presenter;
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         Unit noValue = (Unit) obj;
-        Resumable continuation = (Resumable) obj2;
+        Continuation continuation = (Continuation) obj2;
         WelcomeLogoCoroutine coroutine = new WelcomeLogoCoroutine(presenter, continuation);
         Unit result = Unit.INSTANCE;
         coroutine.invokeSuspend(result);
@@ -36,13 +36,13 @@ public final class WelcomeLogoCoroutine extends SuspendLambda implements Functio
         return Unit.INSTANCE;
     }
 
-    public WelcomeLogoCoroutine(WelcomePresenterImpl presenter, Resumable continuation) {
+    public WelcomeLogoCoroutine(WelcomePresenterImpl presenter, Continuation continuation) {
         super(2, continuation);
         this.presenter = presenter;
     }
 
     @Override
-    public final Resumable create(final Object obj, final Resumable continuation) {
+    public final Continuation create(final Object obj, final Continuation continuation) {
         return new WelcomeLogoCoroutine(presenter, continuation);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 @DebugMetadata(c = "com.fenvinex.doulike.authorization.welcome.WelcomePresenterImpl$onAttachedView$2$1", f = "WelcomePresenter.kt", l = {}, m = "invokeSuspend")
-public final class WelcomeLogoJob extends SuspendLambda implements Function2 {
+public final class WelcomeLogoJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WelcomePresenterImpl presenter;
 
     public WelcomeLogoJob(WelcomePresenterImpl presenterImpl, Continuation continuation) {

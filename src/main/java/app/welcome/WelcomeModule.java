@@ -4,7 +4,6 @@ import kotlin.Unit;
 import org.kodein.di.bindings.Provider;
 import org.kodein.di.internal.DIBuilderImpl;
 import org.kodein.di.DI.Builder.TypeBinder;
-import org.kodein.di.DI.Builder.TypeBinder;
 import org.kodein.di.DI.Builder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -23,25 +22,25 @@ public final class WelcomeModule extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(bindingScope, "$this$$receiver");
         // The interactor is bound as LoginInteractorImpl but declared as created as a
         // DelegatingInteractor.
-        org.kodein.type.GenericJVMTypeTokenDelegate interactorType = new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new InteractorKey().a), LoginInteractorImpl.class);
+        org.kodein.type.GenericJVMTypeTokenDelegate interactorType = new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new InteractorKey().getSuperType()), LoginInteractorImpl.class);
         DIBuilderImpl kodeinContext = (DIBuilderImpl) bindingScope;
         // Each binding is attached with with() to the context returned by its own bind() call.
-        TypeBinder bindingContext = kodeinContext.bind(interactorType, null, null);
+        TypeBinder bindingContext = kodeinContext.Bind(interactorType, null, (Boolean) null);
         androidx.navigation.m_2 interactorFactory = androidx.navigation.m_2.x;
-        Provider binding = new Provider(kodeinContext.contextType, new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new DelegatingTypeToken().a), DelegatingInteractor.class), interactorFactory);
-        ((TypeBinder) bindingContext).with(binding);
+        Provider binding = new Provider(kodeinContext.getContextType(), new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new DelegatingTypeToken().getSuperType()), DelegatingInteractor.class), interactorFactory);
+        ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) bindingContext).with(binding);
         // The router is bound to WelcomeDependencies. The navigation actions cast the router to
         // that class, so this binding must keep producing it.
-        TypeBinder bindingContext2 = kodeinContext.bind(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new RouterKey().a), WelcomeRouter.class), null, null);
+        TypeBinder bindingContext2 = kodeinContext.Bind(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new RouterKey().getSuperType()), WelcomeRouter.class), null, (Boolean) null);
         WelcomeDependenciesProvider provider = WelcomeDependenciesProvider.INSTANCE;
-        Provider binding2 = new Provider(kodeinContext.contextType, new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new DependenciesTypeToken().a), WelcomeDependencies.class), provider);
-        ((TypeBinder) bindingContext2).with(binding2);
+        Provider binding2 = new Provider(kodeinContext.getContextType(), new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new DependenciesTypeToken().getSuperType()), WelcomeDependencies.class), provider);
+        ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) bindingContext2).with(binding2);
         // The presenter's provider resolves the two bindings above, so the presenter cannot be
         // resolved without them.
-        TypeBinder bindingContext3 = kodeinContext.bind(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new PresenterTypeToken().a), WelcomePresenter.class), null, null);
+        TypeBinder bindingContext3 = kodeinContext.Bind(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new PresenterTypeToken().getSuperType()), WelcomePresenter.class), null, (Boolean) null);
         WelcomePresenterProvider provider2 = WelcomePresenterProvider.INSTANCE;
-        Provider binding3 = new Provider(kodeinContext.contextType, new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new WelcomePresenterTypeToken().a), WelcomePresenterImpl.class), provider2);
-        ((TypeBinder) bindingContext3).with(binding3);
+        Provider binding3 = new Provider(kodeinContext.getContextType(), new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new WelcomePresenterTypeToken().getSuperType()), WelcomePresenterImpl.class), provider2);
+        ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) bindingContext3).with(binding3);
         return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,11 @@ public final class WelcomePresenterImpl extends BasePresenter implements Welcome
         BasePresenter.bindToView$default(this, null, new androidx.navigation.q_2(this), 1, null);
     }
 
+    /** A Facebook sign-in the backend accepted: on to the dashboard. */
+    public final void onVerified() {
+        ((app.activity.ActivityHolderBinding) ((WelcomeDependencies) this.router).navigator).withActivity(com.fenvinex.doulike.R.id.viewWelcomeLogo, app.auth.login.LoginNavigationAction.NAVIGATE_DASHBOARD);
+    }
+
     @Override
     public void onResumedView() {
         BasePresenter.bindToViewResume$default(this, null, new WelcomeViewBinder(this, 1), 1, null);

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 import java.util.Objects;
 import com.facebook.login.LoginManager;
 @DebugMetadata(c = "com.fenvinex.doulike.authorization.welcome.WelcomePresenterImpl$onResumedView$1$2", f = "WelcomePresenter.kt", l = {}, m = "invokeSuspend")
-public final class WelcomeSignOutJob extends SuspendLambda implements Function3 {
+public final class WelcomeSignOutJob extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public WelcomeSignOutJob(Continuation continuation) {
         super(3, continuation);
     }
@@ -31,9 +31,9 @@ public final class WelcomeSignOutJob extends SuspendLambda implements Function3 
         CoroutinesKt.throwOnFailure(obj);
         LoginManager facebookAuth = LoginManager.getInstance();
         Objects.requireNonNull(facebookAuth);
-        AccessToken.D.d(null);
-        Profile.w.b(null);
-        SharedPreferences.Editor editor = facebookAuth.preferences.edit();
+        AccessToken.setCurrentAccessToken(null);
+        Profile.setCurrentProfile(null);
+        SharedPreferences.Editor editor = com.facebook.FacebookSdk.getApplicationContext().getSharedPreferences("com.facebook.loginManager", android.content.Context.MODE_PRIVATE).edit();
         // express_login_allowed is always set to false. apply writes asynchronously, so the value
         // may not be on disk yet when this returns.
         editor.putBoolean("express_login_allowed", false);

@@ -11,14 +11,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function3;
 import java.util.Objects;
-import verification.Verification;
+import app.model.VerificationArgs;
 
 @DebugMetadata(c = "com.fenvinex.doulike.authorization.welcome.WelcomePresenterImpl$onResumedView$1$1$1", f = "WelcomePresenter.kt", l = {}, m = "invokeSuspend")
-public final class WelcomeVerificationJob extends SuspendLambda implements Function3 {
+public final class WelcomeVerificationJob extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final WelcomePresenterImpl presenter;
-    public final Verification verification;
+    public final VerificationArgs verification;
 
-    public WelcomeVerificationJob(WelcomePresenterImpl presenterImpl, Verification verification, Continuation continuation) {
+    public WelcomeVerificationJob(WelcomePresenterImpl presenterImpl, VerificationArgs verification, Continuation continuation) {
         super(3, continuation);
         this.presenter = presenterImpl;
         this.verification = verification;
@@ -39,7 +39,7 @@ public final class WelcomeVerificationJob extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutinesKt.throwOnFailure(obj);
         WelcomeRouter welcomeRouter = this.presenter.router;
-        Verification value = this.verification;
+        VerificationArgs value = this.verification;
         WelcomeDependencies dependencies = (WelcomeDependencies) welcomeRouter;
         // Fails fast on a null router or a null verification before any navigation starts.
         Objects.requireNonNull(dependencies);

@@ -5,14 +5,11 @@ import com.fenvinex.doulike.authorization.welcome.WelcomeFragment;
 import com.fenvinex.doulike.authorization.welcome.databinding.FragmentWelcomeBinding;
 import com.google.android.material.button.MaterialButton;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.flow.FlowKt__EmittersKt.onCompletion..inlined.unsafeFlow.1;
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.SafeFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.functions.Function1;
 import java.util.Objects;
 import kotlin.jvm.internal.Lambda;
-import viewutils.Builders;
 
 /**
  * Builds the flow a presenter subscribes for the welcome view. Mode 0 gives sign-in clicks and any
@@ -39,22 +36,22 @@ public final class WelcomeViewBinder extends Lambda implements Function1 {
             case 0: {
                 Intrinsics.checkNotNullParameter(welcomeRouterView, "$this$bindToView");
                 WelcomeFragment fragment = (WelcomeFragment) welcomeRouterView;
-                MaterialButton signInButton = ((FragmentWelcomeBinding) fragment.viewBinding.getValue(fragment, WelcomeFragment.delegatedProperties[0])).viewSignInButton;
+                MaterialButton signInButton = ((FragmentWelcomeBinding) fragment.viewBindingDelegate.getValue(fragment, WelcomeFragment.delegatedProperties[0])).viewSignInButton;
                 Intrinsics.checkNotNullExpressionValue(signInButton, "viewBinding.viewSignInButton");
-                // Every sign-in button click runs SignInClickJob against the presenter. The null
+                // Every sign-in button click runs WelcomeLogoCoroutine against the presenter. The null
                 // continuation means the job starts with no parent.
-                return FlowKt.onEach(Builders.clicks(signInButton), new SignInClickJob(this.presenter, null));
+                return FlowKt.onEach(reactivecircus.flowbinding.android.view.ViewClickedFlowKt.clicks(signInButton), new WelcomeLogoCoroutine(this.presenter, null));
             }
             default: {
                 Intrinsics.checkNotNullParameter(welcomeRouterView, "$this$bindToViewResume");
                 DelegatingInteractor store = (DelegatingInteractor) this.presenter.interactor;
                 Objects.requireNonNull(store);
                 // ConsumeFacebookTokenContinuation runs on the IO dispatcher, off the main thread.
-                Flow onAttached = FlowKt.flowOn(new SafeFlow(new ConsumeFacebookTokenContinuation(store, null)), Dispatchers.IO);
+                Flow onAttached = FlowKt.flowOn(FlowKt.flow(new ConsumeFacebookTokenContinuation(store, null)), Dispatchers.IO);
                 WelcomePresenterImpl presenterImpl = this.presenter;
-                // flatMapLatest drops the previous verification flow when a new value arrives.
-                // WelcomeSignOutJob is the 1 handler for the whole chain.
-                return new 1(FlowKt.flatMapLatest(onAttached, new VerificationFlatMapContinuation(null, presenterImpl)), new WelcomeSignOutJob(null));
+                // transformLatest drops the previous verification flow when a new value arrives.
+                // WelcomeSignOutJob is the onCompletion handler for the whole chain.
+                return FlowKt.onCompletion(FlowKt.transformLatest(onAttached, new VerificationFlatMapContinuation(null, presenterImpl)), new WelcomeSignOutJob(null));
             }
         }
     }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.ThreadContextElement;
 public final class LoginNavigationAction extends Lambda implements Function2 {
 
 	/**
-	 * Kinds 0, 2, 3, 4, 8, 10, 11, 13 and 14 all reach the same controller.k() call.
+	 * Kinds 0, 2, 3, 4, 8, 10, 11, 13 and 14 all reach the same controller.navigateUp() call.
 	 */
 	public static final LoginNavigationAction NAVIGATE_BACK = new LoginNavigationAction(0);
 
@@ -90,7 +90,7 @@ public final class LoginNavigationAction extends Lambda implements Function2 {
 			case 0:
 				Intrinsics.checkNotNullParameter(controller, "$this$invoke");
 				Intrinsics.checkNotNullParameter(activity, "it");
-				controller.k();
+				controller.navigateUp();
 				return;
 			case 1: {
 				Intrinsics.checkNotNullParameter(controller, "$this$invoke");
@@ -103,17 +103,17 @@ public final class LoginNavigationAction extends Lambda implements Function2 {
 			case 2:
 				Intrinsics.checkNotNullParameter(controller, "$this$invoke");
 				Intrinsics.checkNotNullParameter(activity, "it");
-				controller.k();
+				controller.navigateUp();
 				return;
 			case 3:
 				Intrinsics.checkNotNullParameter(controller, "$this$invoke");
 				Intrinsics.checkNotNullParameter(activity, "it");
-				controller.k();
+				controller.navigateUp();
 				return;
 			case 4:
 				Intrinsics.checkNotNullParameter(controller, "$this$invoke");
 				Intrinsics.checkNotNullParameter(activity, "it");
-				controller.k();
+				controller.navigateUp();
 				return;
 			case 6: {
 				Intrinsics.checkNotNullParameter(controller, "$this$invoke");
@@ -137,7 +137,7 @@ public final class LoginNavigationAction extends Lambda implements Function2 {
 			case 8:
 				Intrinsics.checkNotNullParameter(controller, "$this$invoke");
 				Intrinsics.checkNotNullParameter(activity, "it");
-				controller.k();
+				controller.navigateUp();
 				return;
 			case 9:
 				Intrinsics.checkNotNullParameter(controller, "$this$invoke");
@@ -148,28 +148,28 @@ public final class LoginNavigationAction extends Lambda implements Function2 {
 			case 10:
 				Intrinsics.checkNotNullParameter(controller, "$this$invoke");
 				Intrinsics.checkNotNullParameter(activity, "it");
-				controller.k();
+				controller.navigateUp();
 				return;
 			case 11:
 				Intrinsics.checkNotNullParameter(controller, "$this$invoke");
 				Intrinsics.checkNotNullParameter(activity, "it");
-				controller.k();
+				controller.navigateUp();
 				return;
 			case 12:
 				Intrinsics.checkNotNullParameter(controller, "$this$invoke");
 				Intrinsics.checkNotNullParameter(activity, "it");
-				// Kind 12 is the only kind that calls controller.l() instead of controller.k().
-				controller.l();
+				// Kind 12 is the only kind that calls controller.popBackStack() instead of controller.navigateUp().
+				controller.popBackStack();
 				return;
 			case 13:
 				Intrinsics.checkNotNullParameter(controller, "$this$invoke");
 				Intrinsics.checkNotNullParameter(activity, "it");
-				controller.k();
+				controller.navigateUp();
 				return;
 			default:
 				Intrinsics.checkNotNullParameter(controller, "$this$invoke");
 				Intrinsics.checkNotNullParameter(activity, "it");
-				controller.k();
+				controller.navigateUp();
 				return;
 		}
 	}
@@ -192,7 +192,7 @@ public final class LoginNavigationAction extends Lambda implements Function2 {
 				org.kodein.di.internal.BindingDIImpl multitonScope = (org.kodein.di.internal.BindingDIImpl) var1;
 				long longValue = ((Number) var2).longValue();
 				Intrinsics.checkNotNullParameter(multitonScope, "$this$multiton");
-				return new PlatformConversationService(longValue, multitonScope.f());
+				return new PlatformConversationService(longValue, multitonScope.getDi());
 			}
 			case 6:
 			case 7:

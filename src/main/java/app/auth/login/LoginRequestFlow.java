@@ -1,7 +1,6 @@
 package app.auth.login;
 
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt__ErrorsKt.catch..inlined.unsafeFlow.1;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -39,8 +38,8 @@ public final class LoginRequestFlow extends SuspendLambda
         kotlin.ResultKt.throwOnFailure(data);
         // Set by create. It must be a Pair of CharSequence values, or the casts throw.
         Pair pair = (Pair) this.pair;
-        CharSequence login = (CharSequence) pair.first;
-        CharSequence password = (CharSequence) pair.second;
+        CharSequence login = (CharSequence) pair.getFirst();
+        CharSequence password = (CharSequence) pair.getSecond();
         LoginPresenterImpl presenter = this.presenter;
         LoginDependencies interactor = (LoginDependencies) presenter.interactor;
         Objects.requireNonNull(interactor);
@@ -49,15 +48,15 @@ public final class LoginRequestFlow extends SuspendLambda
         // flowOn(Dispatchers.IO) runs the login call and everything upstream of it on the IO
         // dispatcher. Collection downstream stays in the collector's own context.
         Flow loginFlow = FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.flow(new LoginSuspendLambda(interactor, login, password, null)),
-                Dispatchers.IO);
+                Dispatchers.getIO());
         LoginUserNotFoundAction action = LoginUserNotFoundAction.INSTANCE;
         Objects.requireNonNull(presenter);
         Intrinsics.checkNotNullParameter(loginFlow, "<this>");
         Intrinsics.checkNotNullParameter(action, "action");
-        // Binds LoginUserNotFoundAction to this presenter. The 1 below passes the
-        // login flow through this lambda.
+        // Binds LoginUserNotFoundAction to this presenter. The catch below passes the
+        // login flow's failure to this lambda.
         PresenterActionLambda onUserNotFound = new PresenterActionLambda(presenter, action, null);
-        return new 1(loginFlow, onUserNotFound);
+        return CatchFlow.catchFailure(loginFlow, onUserNotFound);
     }
 
     public LoginRequestFlow(LoginPresenterImpl presenter, Continuation continuation)

@@ -31,7 +31,7 @@ public final class ShowSignUpLogoContinuation extends SuspendLambda implements F
 		// casts throw.
 		NavigatorHandle navigator = ((LoginRouterImpl) this.presenter.router).navigator;
 		LoginNavigationAction navigationAction = LoginNavigationAction.NAVIGATE_BACK;
-		((ActivityHolderBinding) navigator).toConstraintLayoutManager(R.id.viewSignUpLogo, navigationAction);
+		((ActivityHolderBinding) navigator).withActivity(R.id.viewSignUpLogo, navigationAction);
 		return Unit.INSTANCE;
 	}
 

@@ -38,14 +38,14 @@ public final class SignUpViewBinder extends Lambda implements Function1 {
 				MaterialButton finishButton = ((LoginFragment) view).getViewBinding().viewSignUpFinishButton;
 				Intrinsics.checkNotNullExpressionValue(finishButton, "viewBinding.viewSignUpFinishButton");
 				// Each finish click goes through LoginSignInContinuation, then
-				// LoginCredentialsFlow, with ValidationFunction applied by bindFlow.
-				Flow flow1 = basePresenter.bindFlow(kotlinx.coroutines.flow.FlowKt.flatMapConcat(kotlinx.coroutines.flow.FlowKt.flatMapConcat(reactivecircus.flowbinding.android.view.ViewClickedFlowKt.clicks(finishButton), new LoginSignInContinuation(view, null)), new LoginCredentialsFlow(this.presenter, null)),
+				// LoginCredentialsFlow, with ValidationFunction applied by bindData.
+				Flow flow1 = basePresenter.bindData(kotlinx.coroutines.flow.FlowKt.flatMapConcat(kotlinx.coroutines.flow.FlowKt.flatMapConcat(reactivecircus.flowbinding.android.view.ViewClickedFlowKt.clicks(finishButton), new LoginSignInContinuation(view, null)), new LoginCredentialsFlow(this.presenter, null)),
 						new ValidationFunction(this.presenter));
 				Flow flow2 = kotlinx.coroutines.flow.FlowKt.flatMapConcat(new ValidFlow(flow1, 1), new LoginFieldStatesFlow(view, null));
 				Dispatchers dispatchers = Dispatchers.INSTANCE;
 				MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
 				// The router reaches the resulting state through RouterAction with kind 1.
-				return kotlinx.coroutines.flow.FlowKt.flowOn(basePresenter.bindState(kotlinx.coroutines.flow.FlowKt.flatMapConcat(kotlinx.coroutines.flow.FlowKt.flowOn(flow2, mainDispatcher), new LoginRequestFlow(this.presenter, null)), new RouterAction(this.presenter.router, 1)), mainDispatcher);
+				return kotlinx.coroutines.flow.FlowKt.flowOn(basePresenter.bindAction(kotlinx.coroutines.flow.FlowKt.flatMapConcat(kotlinx.coroutines.flow.FlowKt.flowOn(flow2, mainDispatcher), new LoginRequestFlow(this.presenter, null)), new RouterAction(this.presenter.router, 1)), mainDispatcher);
 			}
 			default:
 				Intrinsics.checkNotNullParameter(view, "$this$bindToView");

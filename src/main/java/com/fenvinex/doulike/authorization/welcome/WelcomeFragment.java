@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.facebook.CallbackManager;
 import com.facebook.FacebookException;
-import classification.CallbackManagerImpl;
+import com.facebook.internal.CallbackManagerImpl;
 
 import com.fenvinex.doulike.R;
 import com.fenvinex.doulike.authorization.welcome.databinding.FragmentWelcomeBinding;
@@ -29,7 +29,6 @@ import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import com.facebook.internal.CallbackManagerImpl.RequestCodeOffset;
-import support.KodeinFactory;
 
 import app.viewbinding.FragmentViewBindingDelegate;
 
@@ -38,7 +37,7 @@ import app.welcome.WelcomeModule;
 import app.welcome.WelcomePresenter;
 import app.welcome.WelcomeRouterView;
 
-public final class WelcomeFragment extends CommonFragment<Object> implements
+public final class WelcomeFragment extends CommonFragment<WelcomeRouterView> implements
     MvpView,
     WelcomeRouterView {
 
@@ -57,7 +56,7 @@ public final class WelcomeFragment extends CommonFragment<Object> implements
     this.viewBindingDelegate = new FragmentViewBindingDelegate(FragmentWelcomeBinding.class, this);
     // The presenter is resolved through Kodein by the WelcomePresenter type token. It is bound to
     // the viewPresenter property reference at delegatedProperties[1].
-    this.viewPresenterDelegate = org.kodein.di.DIAwareKt.Instance(this, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new WelcomeViewPresenterType().a), WelcomePresenter.class), null)
+    this.viewPresenterDelegate = org.kodein.di.DIAwareKt.Instance(this, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new WelcomeViewPresenterType().getSuperType()), WelcomePresenter.class), null)
         .provideDelegate(this, delegatedProperties[1]);
     this.callbackManager = new CallbackManagerImpl();
   }
@@ -67,12 +66,12 @@ public final class WelcomeFragment extends CommonFragment<Object> implements
     PropertyReference1Impl viewBindingProperty = new PropertyReference1Impl(WelcomeFragment.class, "viewBinding",
         "getViewBinding()Lcom/fenvinex/doulike/authorization/welcome/databinding/FragmentWelcomeBinding;",
         0);
-    Objects.requireNonNull(Reflection.factory);
+    Reflection.property1(viewBindingProperty);
     properties[0] = viewBindingProperty;
     PropertyReference1Impl viewPresenterProperty = new PropertyReference1Impl(WelcomeFragment.class, "viewPresenter",
         "getViewPresenter()Lcom/fenvinex/doulike/authorization/welcome/WelcomePresenter;",
         0);
-    Objects.requireNonNull(Reflection.factory);
+    Reflection.property1(viewPresenterProperty);
     properties[1] = viewPresenterProperty;
     delegatedProperties = properties;
   }
@@ -82,23 +81,7 @@ public final class WelcomeFragment extends CommonFragment<Object> implements
     super.onActivityResult(requestCode, resultCode, intent);
     // Handlers registered on this instance take priority. The shared static map is consulted only
     // when no instance handler exists for this request code.
-    Callback handler =
-        (Callback) ((CallbackManagerImpl) this.callbackManager).callbacks.get(requestCode);
-    if (handler != null) {
-      handler.onActivityResult(resultCode, intent);
-    } else {
-      // Fall back to the callbacks registered for all instances
-      Callback staticHandler;
-      // The static map is shared by all instances, so it is read only while holding staticLock.
-      synchronized (CallbackManagerImpl.staticLock) {
-        Map staticCallbacks = CallbackManagerImpl.staticCallbacks;
-        Integer key = requestCode;
-        staticHandler = (Callback) ((HashMap) staticCallbacks).get(key);
-      }
-      if (staticHandler != null) {
-        staticHandler.onActivityResult(resultCode, intent);
-      }
-    }
+    ((CallbackManagerImpl) this.callbackManager).onActivityResult(requestCode, resultCode, intent);
   }
 
   @Override
@@ -115,8 +98,8 @@ public final class WelcomeFragment extends CommonFragment<Object> implements
     CallbackManagerImpl managerImpl = (CallbackManagerImpl) manager;
     // This must produce the same code as onPrepareView, otherwise the login handler is never
     // removed.
-    int requestCode = RequestCodeOffset.toRequestCode(1);
-    managerImpl.callbacks.remove(Integer.valueOf(requestCode));
+    int requestCode = RequestCodeOffset.Login.toRequestCode();
+    managerImpl.unregisterCallback(Integer.valueOf(requestCode));
   }
 
   @Override
@@ -137,12 +120,11 @@ public final class WelcomeFragment extends CommonFragment<Object> implements
     CallbackManagerImpl managerImpl = (CallbackManagerImpl) manager;
     // Request code for offset 1. onActivityResult looks handlers up by this key and onDestroy
     // removes by it.
-    int requestCode = RequestCodeOffset.toRequestCode(1);
+    int requestCode = RequestCodeOffset.Login.toRequestCode();
     // Pairs the login manager with a fresh LoginPermissions callback. It runs when an activity
     // result arrives with this request code.
-    Callback handler = new Callback(loginManager, loginCallback);
     Objects.requireNonNull(managerImpl);
-    managerImpl.callbacks.put(requestCode, handler);
+    loginManager.registerCallback(managerImpl, loginCallback);
   }
 
   @Override

@@ -22,9 +22,9 @@ import androidx.viewbinding.ViewBinding;
 public final class FragmentVerificationBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
-    public final TextInputEditText birthdayText;
-    public final TextInputLayout birthdayTextInput;
-    public final MaterialButton finishButton;
+    public final TextInputEditText viewBirthdayText;
+    public final TextInputLayout viewBirthdayLayout;
+    public final MaterialButton viewProfileInfoFinishButton;
 
     /**
      * The parameter order must match the call in bind. rootView, the caption and the logo are not
@@ -39,9 +39,9 @@ public final class FragmentVerificationBinding implements ViewBinding {
         MaterialButton viewProfileInfoFinishButton
     ) {
         this.rootView = rootView;
-        this.birthdayText = viewBirthdayText;
-        this.birthdayTextInput = viewBirthdayTextInput;
-        this.finishButton = viewProfileInfoFinishButton;
+        this.viewBirthdayText = viewBirthdayText;
+        this.viewBirthdayLayout = viewBirthdayTextInput;
+        this.viewProfileInfoFinishButton = viewProfileInfoFinishButton;
     }
 
     public static FragmentVerificationBinding inflate(LayoutInflater inflater) {
