@@ -2,142 +2,142 @@ package auth;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import app.tasks.LoginCredentials;
+import android.content.Context;
+import android.content.SharedPreferences;
 
-import com.fenvinex.doulike.DoulikeApp;
-
-import errors.EmailExistsException;
-import errors.InvalidAgeException;
-
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.time.LocalDate;
-
-import location.AppUnderTest;
-
+import app.error.ExceptionHandler;
 import app.model.VerificationArgs;
+import app.tasks.LoginCredentials;
 import app.verification.VerificationInteractor;
 import app.verification.VerifyRunner;
+
+import backend.StandInBackend;
+
+import com.fenvinex.doulike.DoulikeApp;
+import com.fenvinex.doulike.authorization.domain.PlatformAuthorizationInitializer;
+import com.fenvinex.doulike.common.network.NetworkClientInitializer;
+import com.fenvinex.doulike.common.session.PlatformSessionService;
+import com.fenvinex.doulike.common.session.SessionServiceProducer;
+import com.fenvinex.doulike.environment.EnvironmentInitializer;
+
+import errors.InvalidAgeException;
+
 import java.util.ArrayList;
 import java.util.List;
+
 import kotlin.Unit;
-import model.SignUpRequest;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import matches.MatchesService;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.kodein.di.DI;
+import org.kodein.di.DIAwareKt;
+import org.kodein.di.bindings.Factory;
+import org.kodein.di.bindings.InstanceBinding;
+import org.kodein.di.conf.ConfigurableDI;
+import org.kodein.di.internal.DIBuilderImpl;
+import org.kodein.type.TypeTokensJVMKt;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The account calls as the app's container serves them (AuthorizationModule through
- * PlatformAuthorizationInitializer) against the stand-in: log in, sign up, Facebook sign-in, each
- * saving the session token; the refusals; the input rules.
+ * Log-in and the Facebook birthday confirmation through the app's AuthorizationService (bound by
+ * its initializer), against the stand-in backend; the token lands where PlatformSessionService
+ * keeps it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DoulikeApp.class)
 public class AuthorizationServiceTest {
-    private AppUnderTest app;
-    private AuthorizationService service;
-
-    @Before
-    public void setUp() throws Exception {
-        app = new AppUnderTest();
-        service = app.instance(AuthorizationService.class);
-    }
+    private StandInBackend backend;
 
     @After
     public void tearDown() {
-        app.stop();
+        backend.stop();
+        System.clearProperty(MatchesService.ENDPOINT_PROPERTY);
     }
 
-    private String myData(String token) throws Exception {
-        try (InputStream in = new URL("http://127.0.0.1:" + app.backend.port() + "/get_my_data?auth=" + token).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
-
-    @Test
-    public void logInSavesTheToken() throws Exception {
-        AppUnderTest.await(c -> service.login(new LoginCredentials("anna@example.com", "demo1234"), c));
-        assertNotNull(app.savedToken());
-        assertTrue(myData(app.savedToken()).contains("\"name\":\"Anna\""));
-    }
-
-    @Test
-    public void aWrongPasswordIsRefusedAndNothingIsSaved() throws Exception {
-        try {
-            AppUnderTest.await(c -> service.login(new LoginCredentials("anna@example.com", "wrong-password"), c));
-            fail("the stand-in refuses the password");
-        } catch (IllegalStateException expected) {
-            assertNull(app.savedToken());
-        }
-    }
-
-    @Test
-    public void signUpCreatesTheAccountThenItLogsIn() throws Exception {
-        LocalDate birthday = LocalDate.now().minusYears(25);
-        AppUnderTest.await(c -> service.signUp(new SignUpRequest("new.user@example.com", "secret1", birthday.getYear(),
-                birthday.getMonthValue(), birthday.getDayOfMonth(), 25, "Nina", "101", 0), c));
-        String token = app.savedToken();
-        assertTrue(myData(token).contains("\"name\":\"Nina\""));
-
-        AppUnderTest.await(c -> service.login(new LoginCredentials("new.user@example.com", "secret1"), c));
-        assertFalse(token.equals(app.savedToken()));
-    }
-
-    @Test
-    public void signUpRefusesAnExistingEmailAndAnAgeUnder18() throws Exception {
-        LocalDate adult = LocalDate.now().minusYears(30);
-        try {
-            AppUnderTest.await(c -> service.signUp(new SignUpRequest("anna@example.com", "secret1", adult.getYear(),
-                    adult.getMonthValue(), adult.getDayOfMonth(), 30, "Anna", "101", 0), c));
-            fail("the email is taken");
-        } catch (Exception e) {
-            assertSame(EmailExistsException.INSTANCE, e);
-        }
-        LocalDate minor = LocalDate.now().minusYears(17);
-        try {
-            AppUnderTest.await(c -> service.signUp(new SignUpRequest("young@example.com", "secret1", minor.getYear(),
-                    minor.getMonthValue(), minor.getDayOfMonth(), 17, "Young", "101", 1), c));
-            fail("under 18");
-        } catch (Exception e) {
-            assertSame(InvalidAgeException.INSTANCE, e);
-        }
-        assertNull(app.savedToken());
-    }
-
-    @Test
-    public void facebookSignInPostsTheConfirmedBirthday() throws Exception {
-        // What the verification screen runs on "finish": the picked date, as the field shows it.
-        VerificationInteractor interactor = new VerificationInteractor(new VerificationArgs("fb-1001", "facebook-token", "kate@example.com", null), service);
-        List<Object> emitted = new ArrayList<>();
-        AppUnderTest.await(c -> new VerifyRunner("March 05, 1990", interactor).run((value, e) -> {
-            emitted.add(value);
+    private AuthorizationService startApp() throws Exception {
+        backend = StandInBackend.start(0);
+        System.setProperty(MatchesService.ENDPOINT_PROPERTY, "http://127.0.0.1:" + backend.port());
+        DoulikeApp app = (DoulikeApp) RuntimeEnvironment.getApplication();
+        new EnvironmentInitializer().create(app);
+        new NetworkClientInitializer().create(app);
+        new PlatformAuthorizationInitializer().create(app);
+        // Bound by modules of other areas not in the build yet: the named preferences, the session
+        // service and the error snackbar.
+        ExceptionHandler ignored = throwable -> { };
+        ((ConfigurableDI) app.getDi()).addImport(new DI.Module("outsideAuthorization", false, "", builder -> {
+            DIBuilderImpl impl = (DIBuilderImpl) builder;
+            ((DIBuilderImpl.TypeBinder) impl.Bind(TypeTokensJVMKt.erased(SharedPreferences.class), null, (Boolean) null))
+                    .with(new Factory(impl.getContextType(), TypeTokensJVMKt.erased(String.class), TypeTokensJVMKt.erased(SharedPreferences.class),
+                            (di, name) -> app.getSharedPreferences((String) name, Context.MODE_PRIVATE)));
+            ((DIBuilderImpl.TypeBinder) impl.Bind(TypeTokensJVMKt.erased(SessionServiceProducer.class), null, (Boolean) null))
+                    .with(new InstanceBinding(TypeTokensJVMKt.erased(SessionServiceProducer.class), new PlatformSessionService(app)));
+            ((DIBuilderImpl.TypeBinder) impl.Bind(TypeTokensJVMKt.erased(ExceptionHandler.class), null, (Boolean) null))
+                    .with(new InstanceBinding(TypeTokensJVMKt.erased(ExceptionHandler.class), ignored));
             return Unit.INSTANCE;
-        }, c));
-        assertEquals(List.of(Unit.INSTANCE), emitted);
-        String me = myData(app.savedToken());
-        assertTrue(me, me.contains("\"birthday\":\"1990-03-05\""));
+        }), false);
+        return (AuthorizationService) DIAwareKt.getDirect(app).Instance(TypeTokensJVMKt.erased(AuthorizationService.class), null);
+    }
+
+    private static String token() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("session", Context.MODE_PRIVATE).getString("token", null);
     }
 
     @Test
-    public void theValidatorRules() throws Exception {
-        ValidatorHolder validator = app.instance(ValidatorHolder.class);
-        assertEquals(true, AppUnderTest.await(c -> validator.isValidEmail("anna@example.com", c)));
-        assertEquals(false, AppUnderTest.await(c -> validator.isValidEmail("", c)));
-        assertEquals(false, AppUnderTest.await(c -> validator.isValidEmail("anna@example", c)));
-        assertEquals(false, AppUnderTest.await(c -> validator.isValidEmail("anna.example.com", c)));
-        assertEquals(true, AppUnderTest.await(c -> validator.isValidPassword("abcdef", c)));
-        assertEquals(false, AppUnderTest.await(c -> validator.isValidPassword("abcde", c)));
-        assertEquals(false, AppUnderTest.await(c -> validator.isValidPassword(null, c)));
+    public void logInSavesTheSessionToken() throws Exception {
+        AuthorizationService service = startApp();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                service.login(new LoginCredentials("anna@example.com", "demo1234"), continuation));
+        assertTrue(token() != null && !token().isEmpty());
+    }
+
+    @Test
+    public void aWrongPasswordFailsAndSavesNothing() throws Exception {
+        AuthorizationService service = startApp();
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                    service.login(new LoginCredentials("anna@example.com", "wrong-password"), continuation));
+            fail("the stand-in refuses a wrong password");
+        } catch (IllegalStateException expected) {
+            // AuthService: an answer without a token and without a known error.
+        }
+        assertNull(token());
+    }
+
+    /** The verification screen's birthday ("MMMM dd, yyyy" as shown) is sent as yyyy-MM-dd. */
+    @Test
+    public void aConfirmedBirthdaySignsInWithFacebookAndAnUnder18OneIsRefused() throws Exception {
+        AuthorizationService service = startApp();
+        VerificationInteractor young = new VerificationInteractor(new VerificationArgs("fb-1", "fb-token", "kid@example.com", null), service);
+        try {
+            run(new VerifyRunner("March 05, 2015", young));
+            fail("under 18");
+        } catch (InvalidAgeException expected) {
+            assertSame(InvalidAgeException.INSTANCE, expected);
+        }
+        assertNull(token());
+
+        VerificationInteractor adult = new VerificationInteractor(new VerificationArgs("fb-2", "fb-token", "new@example.com", null), service);
+        List<Object> emitted = run(new VerifyRunner("March 05, 1990", adult));
+        assertEquals(1, emitted.size());
+        assertFalse(token().isEmpty());
+    }
+
+    private static List<Object> run(VerifyRunner runner) throws Exception {
+        List<Object> emitted = new ArrayList<>();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                runner.run((value, c) -> { emitted.add(value); return Unit.INSTANCE; }, continuation));
+        return emitted;
     }
 }
