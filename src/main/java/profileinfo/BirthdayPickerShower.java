@@ -24,19 +24,18 @@ public final class BirthdayPickerShower extends kotlin.jvm.internal.FunctionRefe
       minDate.set(1930, 1, 1);
       // Latest selectable birthday is 18 years back from today.
       maxDate.set(1, maxDate.get(1) - 18);
-      MaterialDatePicker.Builder pickerBuilder = MaterialDatePicker.Builder.b();
-      pickerBuilder.c = R.string.birthday_picker;
-      pickerBuilder.d = null;
+      MaterialDatePicker.Builder pickerBuilder = MaterialDatePicker.Builder.datePicker();
+      pickerBuilder.setTitleText(R.string.birthday_picker);
       CalendarConstraints.Builder constraintsBuilder = new CalendarConstraints.Builder();
-      constraintsBuilder.b(maxDate.getTimeInMillis());
-      constraintsBuilder.b = maxDate.getTimeInMillis();
-      constraintsBuilder.a = minDate.getTimeInMillis();
+      constraintsBuilder.setOpenAt(maxDate.getTimeInMillis());
+      constraintsBuilder.setEnd(maxDate.getTimeInMillis());
+      constraintsBuilder.setStart(minDate.getTimeInMillis());
       long maxMillis = maxDate.getTimeInMillis();
       // Combined with the end bound, this disables every day after maxDate, so users younger than
       // 18 cannot be picked.
-      constraintsBuilder.d = new DateValidatorPointBackward(maxMillis);
-      pickerBuilder.b = constraintsBuilder.a();
-      MaterialDatePicker picker = pickerBuilder.a();
+      constraintsBuilder.setValidator(DateValidatorPointBackward.before(maxMillis));
+      pickerBuilder.setCalendarConstraints(constraintsBuilder.build());
+      MaterialDatePicker picker = pickerBuilder.build();
       DateSelectionListener listener = new DateSelectionListener(fragment);
       // The picked date reaches the fragment only through DateSelectionListener. The picker itself
       // returns nothing here.

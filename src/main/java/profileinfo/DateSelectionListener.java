@@ -26,16 +26,14 @@ public final class DateSelectionListener implements MaterialPickerOnPositiveButt
                 // from shifting with the device time zone.
                 Calendar cal = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
                 cal.setTimeInMillis(millis);
-                ((MutableStateFlow) fragment.nameInput.getValue()).l(null, cal);
+                ((MutableStateFlow) fragment.nameInput.getValue()).setValue(cal);
                 return;
             default:
                 MutableStateFlow channel = (MutableStateFlow) this.target;
                 Long time = (Long) p;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channel, "$channel");
-                // A null selection is replaced by kotlinx.coroutines.flow.internal.NullSurrogateKt.NULL, so the channel always receives a
-                // value.
-                Object sel = time == null ? kotlinx.coroutines.flow.internal.NullSurrogateKt.NULL : time;
-                channel.l(null, sel);
+                // A null selection is set as null, so the channel always receives a value.
+                channel.setValue(time);
                 return;
         }
     }

@@ -25,7 +25,7 @@ public final class DelegatingFunction extends kotlin.jvm.internal.AdaptedFunctio
    private static Class owner(int kind) {
       switch (kind) {
          case 1:
-            return signup.SignUpRouter.class;
+            return signup.UserRouter.class;
          case 2:
             return app.discover2.PlatformDiscoverService2.class;
          case 3:
@@ -91,7 +91,7 @@ public final class DelegatingFunction extends kotlin.jvm.internal.AdaptedFunctio
             {
                app.location3.Location location = (app.location3.Location) value;
                kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
-               ((kotlinx.coroutines.flow.MutableSharedFlow) this.p).c(location);
+               ((kotlinx.coroutines.flow.MutableSharedFlow) this.receiver).tryEmit(location);
                return kotlin.Unit.INSTANCE;
             }
          case 1:
@@ -100,20 +100,19 @@ public final class DelegatingFunction extends kotlin.jvm.internal.AdaptedFunctio
                kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
                // Kind 1 requires the receiver to be a SignUpRouterImpl and the bundle to be
                // non-null.
-               signup.SignUpRouterImpl router = (signup.SignUpRouterImpl) (signup.SignUpRouter) this.p;
+               signup.SignUpRouterImpl router = (signup.SignUpRouterImpl) (signup.UserRouter) this.receiver;
                Objects.requireNonNull(router);
                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "args");
-               app.activity.ActivityHolderBinding navigator = router.navigator;
+               app.activity.NavigatorHandle navigator = router.navigator;
                signup.NavigateLambda navigation = new signup.NavigateLambda(bundle, 0);
-               ((app.activity.ActivityNavigator) navigator).navigate(R.id.viewSignUpLogo, navigation);
+               navigator.withActivity(R.id.viewSignUpLogo, navigation);
                return kotlin.Unit.INSTANCE;
             }
          case 2:
             {
                discover.DiscoverFilter filter = (discover.DiscoverFilter) value;
                kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
-               app.discover2.PlatformDiscoverService2 service = (app.discover2.PlatformDiscoverService2) this.p;
-               kotlin.reflect.KProperty[] properties = app.discover2.PlatformDiscoverService2.delegatedProperties;
+               app.discover2.PlatformDiscoverService2 service = (app.discover2.PlatformDiscoverService2) this.receiver;
                // Kind 2 hands the filter to the discover service.
                service.produceDiscoverFilter(filter);
                return kotlin.Unit.INSTANCE;
@@ -122,7 +121,7 @@ public final class DelegatingFunction extends kotlin.jvm.internal.AdaptedFunctio
             {
                u5.UserMatch match = (u5.UserMatch) value;
                kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
-               return ((kotlin.jvm.functions.Function1) this.p).q(match);
+               return ((kotlin.jvm.functions.Function1) this.receiver).invoke(match);
             }
          default:
             {
@@ -130,12 +129,12 @@ public final class DelegatingFunction extends kotlin.jvm.internal.AdaptedFunctio
                kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
                // This branch is kind 4 and any kind above 3. It requires a UserRouterImpl and a
                // non-null photo list.
-               app.user.UserRouterImpl router = (app.user.UserRouterImpl) (app.user.UserRouter) this.p;
+               app.user.UserRouterImpl router = (app.user.UserRouterImpl) (app.user.UserRouter) this.receiver;
                Objects.requireNonNull(router);
                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(photos, "photos");
-               app.activity.ActivityHolderBinding navigator = router.navigator;
+               app.activity.NavigatorHandle navigator = router.navigator;
                app.welcome.GalleryNavigateLambda navigation = new app.welcome.GalleryNavigateLambda(photos);
-               ((app.activity.ActivityNavigator) navigator).navigate(R.id.viewUserBack, navigation);
+               navigator.withActivity(R.id.viewUserBack, navigation);
                return kotlin.Unit.INSTANCE;
             }
       }

@@ -22,34 +22,34 @@ public final class LocationValidationFlow extends kotlin.jvm.internal.AdaptedFun
             case 0:
                 kotlin.Triple data = (kotlin.Triple) p1;
                 kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) p2;
-                BasePresenter p = (ProfileInfoPresenter) this.p;
+                BasePresenter p = (BasePresenter) (ProfileInfoPresenter) this.receiver;
                 Objects.requireNonNull(p);
                 kotlinx.coroutines.flow.Flow flow;
                 kotlin.jvm.functions.Function2 flowAction;
                 // Checks run in the order name, birthday, location; the first failure shows its
                 // error and stops, so at most one error appears per call.
-                CharSequence firstName = (CharSequence) data.p;
+                CharSequence firstName = (CharSequence) data.getFirst();
                 boolean isNameEmpty = firstName.length() == 0;
                 if(isNameEmpty) {
                     kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                    flow = p.withView(kotlinx.coroutines.flow.FlowKt.flowOf(unit), ShowNameInvalidFunction.instance);
+                    flow = p.bindAction(kotlinx.coroutines.flow.FlowKt.flowOf(unit), ShowNameInvalidFunction.instance);
                     flowAction = new ValidateCoroutine(null);
                 } else {
-                    Object q = data.q;
+                    Object q = data.getSecond();
                     boolean isBirthDayEmpty = q == null;
                     if(isBirthDayEmpty) {
                         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                        flow = p.withView(kotlinx.coroutines.flow.FlowKt.flowOf(unit), ShowBirthdayInvalidFunction.instance);
+                        flow = p.bindAction(kotlinx.coroutines.flow.FlowKt.flowOf(unit), ShowBirthdayInvalidFunction.instance);
                         flowAction = new ValidateSecondCoroutine(null);
                     } else {
-                        Object r = data.r;
+                        Object r = data.getThird();
                         boolean isLocationEmpty = r == null;
                         if(isLocationEmpty) {
                             kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                            flow = p.withView(kotlinx.coroutines.flow.FlowKt.flowOf(unit), ShowLocationInvalidFunction.instance);
+                            flow = p.bindAction(kotlinx.coroutines.flow.FlowKt.flowOf(unit), ShowLocationInvalidFunction.instance);
                             flowAction = new ValidateThirdCoroutine(null);
                         } else {
-                            Object name = data.p;
+                            Object name = data.getFirst();
                             // Reached only when name, birthday and location are all present; they
                             // are packed into new data and emitted as a single value.
                             kotlin.jvm.internal.Intrinsics.checkNotNull(r);
@@ -63,24 +63,24 @@ public final class LocationValidationFlow extends kotlin.jvm.internal.AdaptedFun
             default:
                 ListItem data1 = (ListItem) p1;
                 kotlin.coroutines.Continuation completion1 = (kotlin.coroutines.Continuation) p2;
-                BasePresenter p1_1 = (LocationPresenter) this.p;
+                BasePresenter p1_1 = (BasePresenter) (LocationPresenter) this.receiver;
                 Objects.requireNonNull(p1_1);
-                b1.h0_2 flow1;
+                kotlinx.coroutines.flow.Flow flow1;
                 kotlin.jvm.functions.Function2 flowAction1;
                 // With no locations the item itself is shown; otherwise the location collection is
                 // shown.
-                if(data1.locations.isEmpty()) {
+                if(data1.getLocations().isEmpty()) {
                     flow1 = kotlinx.coroutines.flow.FlowKt.flowOf(data1);
                     flowAction1 = ShowLocationFunction.instance;
                 } else {
-                    Collection locations2 = data1.locations;
+                    Collection locations2 = data1.getLocations();
                     flow1 = kotlinx.coroutines.flow.FlowKt.flowOf(locations2);
                     flowAction1 = ShowLocationsFunction.instance;
                 }
-                kotlinx.coroutines.flow.Flow convertedFlow = p1_1.mapWithView(flow1, flowAction1);
+                kotlinx.coroutines.flow.Flow convertedFlow = p1_1.bindData(flow1, flowAction1);
                 CheckLocationCoroutine mapper = new CheckLocationCoroutine(null);
                 // The view-mapped flow is then passed through CheckLocationCoroutine.
-                return new kotlinx.coroutines.flow.FlowKt__ErrorsKt.catch..inlined.unsafeFlow.1(convertedFlow, mapper);
+                return FlowErrors.caught(convertedFlow, mapper);
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.navigation.NavController;
 import binding.PlatformUserService;
 import com.fenvinex.doulike.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import navigation.NavOptionsFactory;
+import app.share.NavOptionsFactory;
 
 import java.util.Map;
 
@@ -63,13 +63,20 @@ public final class NavigationAction extends kotlin.jvm.internal.Lambda implement
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri1, "parse(activity.resources…ring.deeplink_dashboard))");
                 // Kinds 0 and 2 open the same dashboard deep link and differ only in the
                 // navigation options.
-                controller.navigate(uri1, androidx.navigation.NavOptionsBuilderKt.navOptions(androidx.navigation.m_2.v));
+                controller.navigate(uri1, androidx.navigation.NavOptionsBuilderKt.navOptions(builder -> {
+                    // The guest screens are left: the stack pops up to and including the welcome screen.
+                    builder.popUpTo(R.id.destination_welcome, popUpTo -> {
+                        popUpTo.setInclusive(true);
+                        return kotlin.Unit.INSTANCE;
+                    });
+                    return kotlin.Unit.INSTANCE;
+                }));
                 return;
 
             case 1:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(controller, "$this$invoke");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "it");
-                controller.k();
+                controller.popBackStack();
                 return;
 
             case 2:
@@ -77,13 +84,16 @@ public final class NavigationAction extends kotlin.jvm.internal.Lambda implement
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
                 Uri uri2 = Uri.parse(activity.getResources().getString(R.string.deeplink_dashboard));
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri2, "parse(activity.resources…ring.deeplink_dashboard))");
-                controller.navigate(uri2, androidx.navigation.NavOptionsBuilderKt.navOptions(androidx.navigation.m_2.w));
+                controller.navigate(uri2, androidx.navigation.NavOptionsBuilderKt.navOptions(builder -> {
+                    builder.setLaunchSingleTop(true);
+                    return kotlin.Unit.INSTANCE;
+                }));
                 return;
 
             case 3:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(controller, "$this$invoke");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "it");
-                controller.navigate(R.id.navigation_graph_photo_picker, androidx.core.os.BundleKt.bundleOf(), NavOptionsFactory.MISSING());
+                controller.navigate(R.id.navigation_graph_photo_picker, androidx.core.os.BundleKt.bundleOf(), NavOptionsFactory.create());
                 return;
 
             case 4:
@@ -96,7 +106,7 @@ public final class NavigationAction extends kotlin.jvm.internal.Lambda implement
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(controller, "$this$invoke");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "it");
                 // The subscription screen receives isBackStack set to true.
-                controller.navigate(R.id.navigation_graph_subscription, androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair("isBackStack", Boolean.TRUE)}), NavOptionsFactory.MISSING());
+                controller.navigate(R.id.navigation_graph_subscription, androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair("isBackStack", Boolean.TRUE)}), NavOptionsFactory.create());
                 return;
 
             default:
@@ -128,8 +138,8 @@ public final class NavigationAction extends kotlin.jvm.internal.Lambda implement
                 org.kodein.di.internal.BindingDIImpl platformUserParams2 = (org.kodein.di.internal.BindingDIImpl) p1;
                 long userId3 = ((Number) p2).longValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(platformUserParams2, "$this$multiton");
-                // Builds one service for the given user id, using the receiver's f() value.
-                PlatformUserService service = new PlatformUserService(userId3, platformUserParams2.f());
+                // Builds one service for the given user id, using the receiver's DI.
+                PlatformUserService service = new PlatformUserService(userId3, platformUserParams2.getDi());
                 return service;
 
             case 8:
@@ -162,14 +172,13 @@ public final class NavigationAction extends kotlin.jvm.internal.Lambda implement
                 String prefName = (String) p2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(conf1, "$this$$receiver");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prefName, "name");
-                Context ctx1 = (Context) conf1.g();
+                Context ctx1 = (Context) conf1.getContext();
                 // Mode 0 is Context.MODE_PRIVATE.
                 SharedPreferences prefs = ctx1.getSharedPreferences(prefName, 0);
                 return prefs;
 
             case 13:
                 org.kodein.di.DirectDI conf2 = (org.kodein.di.DirectDI) p1;
-                a2.b_2.a(p2);
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(conf2, "$this$$receiver");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
                 // Kind 13 always ends by throwing a NullPointerException, so it never returns.
@@ -182,7 +191,7 @@ public final class NavigationAction extends kotlin.jvm.internal.Lambda implement
                 // Kind 14 and any unlisted kind arrive here; 8 is passed as a default together
                 // with the map and flag.
                 int defaultVal = 8;
-                return org.kodein.di.BindingsMapKt.descriptionImpl(map, flag, defaultVal, org.kodein.di.BindingsMapKt.description.1.INSTANCE, org.kodein.di.BindingsMapKt.description.2.INSTANCE);
+                return org.kodein.di.BindingsMapKt.description(map, flag, defaultVal);
         }
     }
 

@@ -12,8 +12,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
 import com.fenvinex.doulike.common.ui.presenter.BasePresenter;
-import t2.BackPressedFlows;
-import t2.Builders;
+import flows.Builders;
+import flows.ClickFlows;
 
 /**
  * Function object that builds one of five action bindings, chosen by kind. Any kind other than 0
@@ -37,13 +37,13 @@ public final class ProfileInfoActionBinding extends kotlin.jvm.internal.Lambda i
                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$bindToView, "$this$bindToView");
                BasePresenter presenter = this.receiver;
                Fragment fragment = (ProfileInfoFragment) $this$bindToView;
-               OnBackPressedDispatcher dispatcher = fragment.requireActivity().u;
+               OnBackPressedDispatcher dispatcher = fragment.requireActivity().getOnBackPressedDispatcher();
                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dispatcher, "requireActivity().onBackPressedDispatcher");
                LifecycleOwner owner = fragment.getViewLifecycleOwner();
                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(owner, "viewLifecycleOwner");
                // Back presses are collected for the view's lifecycle owner and are routed through
                // RouterNavWrapper kind 1.
-               return presenter.bind(BackPressedFlows.backPresses(dispatcher, owner, false, 2), new RouterNavWrapper(this.receiver.router, 1));
+               return presenter.processIntent(ClickFlows.backPresses(dispatcher, owner, true), new RouterNavWrapper(this.receiver.router, 1));
             }
          case 1:
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$bindToView, "$this$bindToView");
@@ -55,7 +55,7 @@ public final class ProfileInfoActionBinding extends kotlin.jvm.internal.Lambda i
                kotlinx.coroutines.flow.Flow birthdays = ((ProfileInfoFragment) $this$bindToView).birthdayChanges();
                // Each birthday change is passed to BirthdayTextSetter, which formats it into the
                // birthday field.
-               return presenter.bindData(kotlinx.coroutines.flow.FlowKt.flow(birthdays), BirthdayTextSetter.INSTANCE);
+               return presenter.bindData(kotlinx.coroutines.flow.FlowKt.filterNotNull(birthdays), BirthdayTextSetter.INSTANCE);
             }
          case 3:
             {
@@ -76,10 +76,9 @@ public final class ProfileInfoActionBinding extends kotlin.jvm.internal.Lambda i
                // result goes through FlatMapLatestCoroutine, and the outcome is routed through
                // RouterEventWrapper kind 2.
                kotlinx.coroutines.flow.Flow submissions = kotlinx.coroutines.flow.FlowKt.flatMapConcat(Builders.clicks(finishButton), new ProfileInfoSubscription(this.receiver, $this$bindToView, null));
-               kotlinx.coroutines.Dispatchers dispatchers = kotlinx.coroutines.Dispatchers.INSTANCE;
                kotlinx.coroutines.flow.Flow mainSubmissions = kotlinx.coroutines.flow.FlowKt.flowOn(submissions, kotlinx.coroutines.Dispatchers.getMain());
                ProfileInfoPresenterImpl current = this.receiver;
-               return presenter.bind(kotlinx.coroutines.flow.FlowKt.transformLatest(mainSubmissions, new FlatMapLatestCoroutine(null, current)), new RouterEventWrapper(this.receiver.router, 2));
+               return presenter.processIntent(kotlinx.coroutines.flow.FlowKt.transformLatest(mainSubmissions, new FlatMapLatestCoroutine(null, current)), new RouterEventWrapper(this.receiver.router, 2));
             }
       }
    }

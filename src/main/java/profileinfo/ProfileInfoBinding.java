@@ -1,7 +1,5 @@
 package profileinfo;
 
-import app.coroutine.DispatchedFlow;
-
 import kotlinx.coroutines.flow.MutableStateFlow;
 import com.fenvinex.doulike.authorization.profileinfo.ProfileInfoFragment;
 import com.google.android.material.textfield.TextInputEditText;
@@ -9,7 +7,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import java.util.Objects;
 
 import com.fenvinex.doulike.common.ui.presenter.BasePresenter;
-import t2.Builders;
+import flows.Builders;
 
 /**
  * Function object that builds one of six view bindings for the profile-info screen, chosen by
@@ -36,7 +34,7 @@ public final class ProfileInfoBinding extends kotlin.jvm.internal.Lambda impleme
             {
                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$bindToView, "$this$bindToView");
                ProfileInfoPresenterImpl presenter = this.presenter;
-               return presenter.bindAction(ProfileInfoPresenterImpl.scopeOf(presenter), LocationChangedAction.INSTANCE);
+               return presenter.bindAction(ProfileInfoPresenterImpl.access$getScope(presenter), HideLocationErrorFunction.instance);
             }
          case 1:
             {
@@ -44,7 +42,7 @@ public final class ProfileInfoBinding extends kotlin.jvm.internal.Lambda impleme
                // The fragment's location result is read once, when the binding is built. Later
                // changes to it are not seen by this flow.
                MutableStateFlow value = (MutableStateFlow) ((ProfileInfoFragment) $this$bindToView).locationResult.getValue();
-               return kotlinx.coroutines.flow.FlowKt.onEach(kotlinx.coroutines.flow.FlowKt.flow(value), new EmitFunction(ProfileInfoPresenterImpl.scopeOf(this.presenter), 0));
+               return kotlinx.coroutines.flow.FlowKt.onEach(kotlinx.coroutines.flow.FlowKt.filterNotNull(value), new DelegatingFunction(ProfileInfoPresenterImpl.access$getScope(this.presenter), 0));
             }
          case 2:
             {
@@ -60,32 +58,32 @@ public final class ProfileInfoBinding extends kotlin.jvm.internal.Lambda impleme
                // This cast requires the presenter's interactor to be a ProfileInfoParamsImpl.
                ProfileInfoParamsImpl params = (ProfileInfoParamsImpl) this.presenter.interactor;
                Objects.requireNonNull(params);
-               LocationLoader loader = new LocationLoader(params, null);
-               kotlinx.coroutines.flow.Flow locationFlow = kotlinx.coroutines.flow.FlowKt.flow(loader);
+               ConsumeCurrentLocationLambda loader = new ConsumeCurrentLocationLambda(params);
+               kotlinx.coroutines.flow.Flow locationFlow = kotlinx.coroutines.flow.FlowKt.flow((collector, completion) -> loader.consume((kotlinx.coroutines.flow.FlowCollector) collector, (kotlin.coroutines.Continuation) completion));
                ProfileInfoSuspendFunction errorHandler = new ProfileInfoSuspendFunction(null);
-               kotlinx.coroutines.flow.FlowKt__ErrorsKt.catch..inlined.unsafeFlow.1 caughtFlow = new kotlinx.coroutines.flow.FlowKt__ErrorsKt.catch..inlined.unsafeFlow.1(locationFlow, errorHandler);
+               kotlinx.coroutines.flow.Flow caughtFlow = FlowErrors.caught(locationFlow, errorHandler);
                ProfileInfoPresenterImpl presenter = this.presenter;
                // Each loaded location is passed to DelegatingFunction kind 0, which calls tryEmit
                // on the presenter's location flow. Load errors go to ProfileInfoSuspendFunction,
                // which only returns unit.
-               return kotlinx.coroutines.flow.FlowKt.onEach(kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.take(new DispatchedFlow(caughtFlow, presenter), 1), kotlinx.coroutines.Dispatchers.IO), new DelegatingFunction(ProfileInfoPresenterImpl.scopeOf(this.presenter), 0));
+               return kotlinx.coroutines.flow.FlowKt.onEach(kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.take(kotlinx.coroutines.flow.FlowKt.filter(caughtFlow, (location, completion) -> ProfileInfoPresenterImpl.access$getScope(presenter).getReplayCache().isEmpty()), 1), kotlinx.coroutines.Dispatchers.getIO()), new DelegatingFunction(ProfileInfoPresenterImpl.access$getScope(this.presenter), 0));
             }
          case 4:
             {
                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$bindToView, "$this$bindToView");
                ProfileInfoPresenterImpl presenter = this.presenter;
-               kotlinx.coroutines.flow.MutableSharedFlow locations = ProfileInfoPresenterImpl.scopeOf(presenter);
+               kotlinx.coroutines.flow.MutableSharedFlow locations = ProfileInfoPresenterImpl.access$getScope(presenter);
                LocationNameGetter locationName = LocationNameGetter.INSTANCE;
                // Maps each location in the presenter's flow to its locationName and writes that
                // into the location field.
-               return presenter.bindData(new DispatchedFlow(locations, locationName), LocationShower.INSTANCE);
+               return presenter.bindData(kotlinx.coroutines.flow.FlowKt.map(locations, (location, completion) -> locationName.get(location)), LocationShower.INSTANCE);
             }
          default:
             {
                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$bindToView, "$this$bindToView");
                BasePresenter presenter = this.presenter;
                kotlinx.coroutines.flow.Flow birthdays = ((ProfileInfoFragment) $this$bindToView).birthdayChanges();
-               return presenter.bindAction(kotlinx.coroutines.flow.FlowKt.flow(birthdays), HideBirthdayErrorFunction.INSTANCE);
+               return presenter.bindAction(kotlinx.coroutines.flow.FlowKt.filterNotNull(birthdays), HideBirthdayErrorFunction.instance);
             }
       }
    }

@@ -24,7 +24,7 @@ public final class ProfileInfoModuleInit extends kotlin.jvm.internal.Lambda impl
         org.kodein.di.DI.Builder.TypeBinder presenterBinding = moduleBuilder.Bind(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new PresenterTypeToken().getSuperType()), ProfileInfoPresenter.class), null, (Boolean) null);
         // The presenter and router use shared singleton providers. Only the interactor provider
         // holds per-module state.
-        PresenterProvider presenterProvider = PresenterProvider.instance;
+        PresenterProvider presenterProvider = PresenterProvider.INSTANCE;
         org.kodein.di.bindings.Provider presenterProviderBinding = new org.kodein.di.bindings.Provider(moduleBuilder.getContextType(), new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new PresenterImplTypeToken().getSuperType()), ProfileInfoPresenterImpl.class), presenterProvider);
         ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) presenterBinding).with(presenterProviderBinding);
         org.kodein.di.DI.Builder.TypeBinder routerBinding = moduleBuilder.Bind(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new RouterTypeToken().getSuperType()), ProfileInfoDependency.class), null, (Boolean) null);

@@ -1,7 +1,5 @@
 package profileinfo;
 
-import app.coroutine.DispatchedFlow;
-import app.coroutine.ValueHolder;
 
 import com.fenvinex.doulike.authorization.profileinfo.ProfileInfoFragment;
 
@@ -31,14 +29,13 @@ public final class ProfileInfoSubscription extends kotlin.coroutines.jvm.interna
       kotlinx.coroutines.flow.Flow names = fragment.nameChanges();
       kotlinx.coroutines.flow.Flow birthdays = fragment.birthdayChanges();
       // Combines the current name, birthday and last known location.
-      Object location = kotlin.collections.CollectionsKt.firstOrNull(((kotlinx.coroutines.flow.MutableSharedFlow) presenter.scope.getValue()).a());
+      Object location = kotlin.collections.CollectionsKt.firstOrNull(((kotlinx.coroutines.flow.MutableSharedFlow) presenter.scope$delegate.getValue()).getReplayCache());
       // The location is read once per click, while name and birthday stay live flows.
-      ValueHolder locationFlow = new ValueHolder(location);
+      kotlinx.coroutines.flow.Flow locationFlow = kotlinx.coroutines.flow.FlowKt.flowOf(location);
       FlatValidateInputsCoroutine validation = new FlatValidateInputsCoroutine(null);
       // Validation receives the flows in this order: name, birthday, location.
-      kotlinx.coroutines.flow.Flow[] flows = {names, birthdays, locationFlow};
-      // Valid results are handed to PresenterFunction kind 0.
-      return kotlinx.coroutines.flow.FlowKt.take(kotlinx.coroutines.flow.FlowKt.take(kotlinx.coroutines.flow.FlowKt.flatMapConcat(new DispatchedFlow(flows, validation), new PresenterFunction(presenter, 0)), 1), 1);
+      // Valid results are handed to LocationValidationFlow kind 0, the presenter's validate.
+      return kotlinx.coroutines.flow.FlowKt.take(kotlinx.coroutines.flow.FlowKt.take(kotlinx.coroutines.flow.FlowKt.flatMapConcat(kotlinx.coroutines.flow.FlowKt.combine(names, birthdays, locationFlow, validation), new LocationValidationFlow(presenter, 0)), 1), 1);
    }
 
    public ProfileInfoSubscription(ProfileInfoPresenterImpl presenter, ProfileInfoBindingScope view, kotlin.coroutines.Continuation completion) {

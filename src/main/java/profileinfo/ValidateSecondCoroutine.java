@@ -2,14 +2,14 @@ package profileinfo;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(f = "ProfileInfoPresenter.kt", l = {}, m = "invokeSuspend", c = "com.fenvinex.doulike.authorization.profileinfo.ProfileInfoPresenterImpl$validate$4")
 public final class ValidateSecondCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    // Ignores the incoming value and returns the same fixed object, kotlinx.coroutines.flow.EmptyFlow.INSTANCE, both here and in
+    // Ignores the incoming value and returns the same fixed object, kotlinx.coroutines.flow.FlowKt.emptyFlow(), both here and in
     // invokeSuspend. The result never depends on the input.
     @Override
     public Object invoke(Object value, Object continuation) {
         kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
         new ValidateSecondCoroutine(completion);
         kotlin.ResultKt.throwOnFailure(kotlin.Unit.INSTANCE);
-        return kotlinx.coroutines.flow.EmptyFlow.INSTANCE;
+        return kotlinx.coroutines.flow.FlowKt.emptyFlow();
     }
 
     public ValidateSecondCoroutine(kotlin.coroutines.Continuation completion) {
@@ -24,6 +24,6 @@ public final class ValidateSecondCoroutine extends kotlin.coroutines.jvm.interna
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        return kotlinx.coroutines.flow.EmptyFlow.INSTANCE;
+        return kotlinx.coroutines.flow.FlowKt.emptyFlow();
     }
 }

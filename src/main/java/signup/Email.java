@@ -27,6 +27,6 @@ public final class Email {
 
     @Override
     public String toString() {
-        return k.h_2.a("Email(email=", this.email, ")");
+        return "Email(email=" + this.email + ")";
     }
 }

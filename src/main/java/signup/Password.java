@@ -27,6 +27,6 @@ public final class Password {
 
     @Override
     public String toString() {
-        return k.h_2.a("Password(password=", this.password, ")");
+        return "Password(password=" + this.password + ")";
     }
 }

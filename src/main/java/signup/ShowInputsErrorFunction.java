@@ -19,13 +19,13 @@ public final class ShowInputsErrorFunction extends kotlin.jvm.internal.FunctionR
         kotlin.Pair argumentPair = (kotlin.Pair) p2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signUpView, "p0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(argumentPair, "p1");
-        Objects.requireNonNull((SignUpPresenterImpl) this.q);
-        // p holds the e-mail flag and q the password flag. A null flag throws on unboxing.
-        boolean booleanValue = (Boolean) argumentPair.p;
+        Objects.requireNonNull((SignUpPresenterImpl) this.receiver);
+        // first holds the e-mail flag and second the password flag. A null flag throws on unboxing.
+        boolean booleanValue = (Boolean) argumentPair.getFirst();
         if (!booleanValue) {
             ((SignUpFragment) signUpView).getViewBinding().emailLayout.setError(((SignUpFragment) signUpView).getString(R.string.incorrect_email));
         }
-        boolean booleanValue2 = (Boolean) argumentPair.q;
+        boolean booleanValue2 = (Boolean) argumentPair.getSecond();
         if (!booleanValue2) {
             ((SignUpFragment) signUpView).getViewBinding().passwordLayout.setError(((SignUpFragment) signUpView).getString(R.string.incorrect_password));
         }

@@ -22,6 +22,16 @@ public final class SignUpCreateArgs extends SuspendLambda implements Function5<O
     }
 
     @Override
+    public Object invoke(Object email, Object password, Object im, Object looking, Object continuation) {
+        SignUpCreateArgs createArgs = new SignUpCreateArgs((Continuation) continuation);
+        createArgs.email = email;
+        createArgs.password = password;
+        createArgs.imOption = (Integer) im;
+        createArgs.lookingOption = (Integer) looking;
+        return createArgs.invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
     public final Object invokeSuspend(Object r) {
         // Rethrows if the resumed result is a failure, so no arguments are built from a failed
         // step.

@@ -13,13 +13,13 @@ public final class SignUpFilterContinuation extends kotlin.coroutines.jvm.intern
         this.collector = collector;
     }
 
-    // Stores the resumed result in value before re-entering collector.e, which reads it back from
+    // Stores the resumed result in value before re-entering collector.emit, which reads it back from
     // this continuation.
     @Override
     public final Object invokeSuspend(Object result) {
         this.value = result;
         // Marks the call as a resumption of the suspended emit.
         flags |= Integer.MIN_VALUE;
-        return this.collector.e(null, this);
+        return this.collector.emit(null, this);
     }
 }

@@ -43,12 +43,12 @@ public final class SignUpRadioBindingsLambda extends kotlin.coroutines.jvm.inter
         RadioGroup radioGroup = fragment.getViewBinding().viewSignUpImRadioGroup;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(radioGroup, "viewBinding.viewSignUpImRadioGroup");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(radioGroup, "<this>");
-        kotlinx.coroutines.flow.Flow flow = kotlinx.coroutines.flow.FlowKt.flow(new GenderImCoroutine(radioGroup, null));
+        kotlinx.coroutines.flow.Flow flow = kotlinx.coroutines.flow.FlowKt.flow((collector, continuation) -> GenderImCoroutineKt.genderIm((kotlinx.coroutines.flow.FlowCollector) collector, radioGroup, (kotlin.coroutines.Continuation) continuation));
         RadioGroup radioGroup2 = fragment.getViewBinding().viewSignUpImLookingRadioGroup;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(radioGroup2, "viewBinding.viewSignUpImLookingRadioGroup");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(radioGroup2, "<this>");
-        // The array order fixes the order in which SignUpCreateArgs receives its inputs: e-mail,
-        // password, then the two radio flows. Reordering the array changes that mapping.
-        return kotlinx.coroutines.flow.FlowKt.take(new b1.w_2(new kotlinx.coroutines.flow.Flow[]{emailTextChanges, passwordTextChanges, flow, kotlinx.coroutines.flow.FlowKt.flow(new GenderLookingCoroutine(radioGroup2, null))}, new SignUpCreateArgs(null)), 1);
+        // The argument order fixes the order in which SignUpCreateArgs receives its inputs: e-mail,
+        // password, then the two radio flows. Reordering the flows changes that mapping.
+        return kotlinx.coroutines.flow.FlowKt.take(kotlinx.coroutines.flow.FlowKt.combine(emailTextChanges, passwordTextChanges, flow, kotlinx.coroutines.flow.FlowKt.flow((collector, continuation) -> GenderLookingCoroutineKt.genderLooking((kotlinx.coroutines.flow.FlowCollector) collector, radioGroup2, (kotlin.coroutines.Continuation) continuation)), new SignUpCreateArgs(null)), 1);
     }
 }

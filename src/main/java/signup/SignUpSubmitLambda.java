@@ -29,20 +29,20 @@ public final class SignUpSubmitLambda extends kotlin.coroutines.jvm.internal.Sus
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        // inputs is the pair from SignUpInputsCollector, with the Email in p and the Password in
-        // q. Any other shape fails the casts below.
+        // inputs is the pair from SignUpInputsCollector, with the Email first and the Password
+        // second. Any other shape fails the casts below.
         kotlin.Pair argumentPair = (kotlin.Pair) this.inputs;
-        String email = ((Email) argumentPair.p).email;
-        String str = ((Password) argumentPair.q).password;
+        String email = ((Email) argumentPair.getFirst()).email;
+        String str = ((Password) argumentPair.getSecond()).password;
         // The interactor must be a SignUpInteractorImpl, or this cast fails. A null interactor
         // throws before the coroutine is built.
         SignUpInteractorImpl interactor = (SignUpInteractorImpl) this.presenter.interactor;
         Objects.requireNonNull(interactor);
-        kotlinx.coroutines.flow.Flow emailFlow = kotlinx.coroutines.flow.FlowKt.flow(new ValidateEmailCoroutine(interactor, email, null));
+        kotlinx.coroutines.flow.Flow emailFlow = kotlinx.coroutines.flow.FlowKt.flow((collector, continuation) -> ValidateEmailCoroutineKt.validateEmail((kotlinx.coroutines.flow.FlowCollector) collector, interactor, email, (kotlin.coroutines.Continuation) continuation));
         SignUpInteractorImpl passwordInteractor = (SignUpInteractorImpl) this.presenter.interactor;
         Objects.requireNonNull(passwordInteractor);
         // Validates the e-mail and password in separate flows, then pairs their results with the
         // e-mail flag first.
-        return kotlinx.coroutines.flow.FlowKt.zip(emailFlow, kotlinx.coroutines.flow.FlowKt.flow(new ValidatePasswordCoroutine(passwordInteractor, str, null)), new SignUpValidityCollector(null));
+        return kotlinx.coroutines.flow.FlowKt.zip(emailFlow, kotlinx.coroutines.flow.FlowKt.flow((collector, continuation) -> ValidatePasswordCoroutineKt.validatePassword((kotlinx.coroutines.flow.FlowCollector) collector, passwordInteractor, str, (kotlin.coroutines.Continuation) continuation)), new SignUpValidityCollector(null));
     }
 }

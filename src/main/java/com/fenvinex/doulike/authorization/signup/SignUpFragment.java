@@ -61,7 +61,7 @@ public final class SignUpFragment extends CommonFragment<SignUpErrorView> implem
     public Module createModule() {
         // A new module, named signUpUiModule and using SignUpModule.INSTANCE, is built on
         // every call.
-        return new Module("signUpUiModule", false, (String)null, SignUpModule.INSTANCE, 6);
+        return new Module("signUpUiModule", false, "", SignUpModule.INSTANCE);
     }
 
     public final FragmentSignupBinding getViewBinding() {

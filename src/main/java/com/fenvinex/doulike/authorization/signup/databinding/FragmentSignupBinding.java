@@ -26,12 +26,12 @@ public final class FragmentSignupBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final TextInputEditText emailEdit;
-    public final TextInputLayout emailTextField;
-    public final MaterialButton finishButton;
-    public final RadioGroup imLookingRadioGroup;
-    public final RadioGroup imRadioGroup;
+    public final TextInputLayout emailLayout;
+    public final MaterialButton viewSignUpFinishButton;
+    public final RadioGroup viewSignUpImLookingRadioGroup;
+    public final RadioGroup viewSignUpImRadioGroup;
     public final TextInputEditText passwordEdit;
-    public final TextInputLayout passwordTextField;
+    public final TextInputLayout passwordLayout;
 
     /**
      * The parameter order must match the call in bind. rootView and the views without fields are
@@ -59,12 +59,12 @@ public final class FragmentSignupBinding implements ViewBinding {
     ) {
         this.rootView = rootView;
         this.emailEdit = viewSignUpEmailEdit;
-        this.emailTextField = viewSignUpEmailTextField;
-        this.finishButton = viewSignUpFinishButton;
-        this.imLookingRadioGroup = viewSignUpImLookingRadioGroup;
-        this.imRadioGroup = viewSignUpImRadioGroup;
+        this.emailLayout = viewSignUpEmailTextField;
+        this.viewSignUpFinishButton = viewSignUpFinishButton;
+        this.viewSignUpImLookingRadioGroup = viewSignUpImLookingRadioGroup;
+        this.viewSignUpImRadioGroup = viewSignUpImRadioGroup;
         this.passwordEdit = viewSignUpPasswordEdit;
-        this.passwordTextField = viewSignUpPasswordTextField;
+        this.passwordLayout = viewSignUpPasswordTextField;
     }
 
     /**
