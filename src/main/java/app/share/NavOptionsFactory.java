@@ -2,8 +2,11 @@ package app.share;
 
 import androidx.navigation.NavOptions;
 
+import com.fenvinex.doulike.R;
+
 /**
- * The navigation options the screens open each other with: a short fade in and out.
+ * The app's default navigation options: forward navigation slides in from the right and the old
+ * screen out to the left; going back mirrors it.
  */
 public final class NavOptionsFactory {
 
@@ -12,10 +15,10 @@ public final class NavOptionsFactory {
 
     public static NavOptions create() {
         return new NavOptions.Builder()
-                .setEnterAnim(android.R.anim.fade_in)
-                .setExitAnim(android.R.anim.fade_out)
-                .setPopEnterAnim(android.R.anim.fade_in)
-                .setPopExitAnim(android.R.anim.fade_out)
+                .setEnterAnim(R.anim.slide_in_right)
+                .setExitAnim(R.anim.slide_out_left)
+                .setPopEnterAnim(R.anim.slide_in_left)
+                .setPopExitAnim(R.anim.slide_out_right)
                 .build();
     }
 }
