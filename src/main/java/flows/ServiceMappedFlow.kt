@@ -2,6 +2,7 @@ package flows
 
 import androidx.paging.PagingData
 import androidx.paging.filter
+import app.discover2.FilterKnownIdsLambda
 import app.discover2.PlatformDiscoverService2
 import discover.Discover
 import kotlinx.coroutines.flow.Flow
@@ -16,7 +17,9 @@ class ServiceMappedFlow(
 ) : Flow<PagingData<Discover>> {
     override suspend fun collect(collector: FlowCollector<PagingData<Discover>>) {
         source.collect { page ->
-            collector.emit(page.filter { !service.ignoredIds().contains(it.id) })
+            @Suppress("UNCHECKED_CAST")
+            val known = FilterKnownIdsLambda(service, null) as suspend (Discover) -> Boolean
+            collector.emit(page.filter(known))
         }
     }
 }

@@ -4,20 +4,21 @@ import app.activity.NavigatorHandle;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 /**
- * Router for the discover screen that holds the navigator and three actions.
+ * Router for the discover screen that holds the navigator and three mappers: a card to the chat's
+ * arguments, a photo and a card's photo lists to the user screen's.
  */
 public final class DiscoverDependencies implements DiscoverRouter {
     public final NavigatorHandle navigator;
-    public final Function1 chatAction;
-    public final Function1 likeAction;
-    public final Function1 skipAction;
+    public final Function1 mapper;
+    public final Function1 photoMapper;
+    public final Function1 photosMapper;
 
     public DiscoverDependencies(NavigatorHandle navigator) {
         Intrinsics.checkNotNullParameter(navigator, "navigator");
         this.navigator = navigator;
-        this.chatAction = DiscoverRouterMappers.CHAT_ARGS;
-        this.likeAction = DiscoverRouterMappers.PHOTO;
+        this.mapper = DiscoverRouterMappers.CHAT_ARGS;
+        this.photoMapper = DiscoverRouterMappers.PHOTO;
         // Only the photo list mapper captures this router. The other two are shared instances.
-        this.skipAction = new DiscoverRouterMappers(this);
+        this.photosMapper = new DiscoverRouterMappers(this);
     }
 }

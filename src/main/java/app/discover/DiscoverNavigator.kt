@@ -12,7 +12,7 @@ class DiscoverNavigator(private val chan: FlowCollector<Any>, private val flow: 
         val discoveryRouter = flow.discoverRouter as DiscoverDependencies
         // True opens the chat with this Discover item, and false opens the paywall.
         if (value) {
-            discoveryRouter.navigator.withActivity(R.id.host) { nav, _ -> (nav as androidx.navigation.NavController).navigate(R.id.navigation_graph_chat, discoveryRouter.chatAction.invoke(discoveryState) as Bundle, NavOptionsFactory.create()) }
+            discoveryRouter.navigator.withActivity(R.id.host) { nav, _ -> (nav as androidx.navigation.NavController).navigate(R.id.navigation_graph_chat, discoveryRouter.mapper.invoke(discoveryState) as Bundle, NavOptionsFactory.create()) }
         } else {
             discoveryRouter.navigator.withActivity(R.id.host, NAVIGATE_PAYWALL)
         }

@@ -56,9 +56,9 @@ public final class DiscoverRouterMappers extends Lambda implements Function1 {
                 // One entry per photo list, in order; a missing photo, large or small stays null.
                 ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(photos, 10));
                 for (PhotoList photoList : photos) {
-                    UserSource.Photo photo = photoList.photo != null ? (UserSource.Photo) router.likeAction.invoke(photoList.photo) : null;
-                    UserSource.Photo large = photoList.large != null ? (UserSource.Photo) router.likeAction.invoke(photoList.large) : null;
-                    UserSource.Photo small = photoList.small != null ? (UserSource.Photo) router.likeAction.invoke(photoList.small) : null;
+                    UserSource.Photo photo = photoList.photo != null ? (UserSource.Photo) router.photoMapper.invoke(photoList.photo) : null;
+                    UserSource.Photo large = photoList.large != null ? (UserSource.Photo) router.photoMapper.invoke(photoList.large) : null;
+                    UserSource.Photo small = photoList.small != null ? (UserSource.Photo) router.photoMapper.invoke(photoList.small) : null;
                     result.add(new UserSource.PhotoListSource(photo, large, small));
                 }
                 return result;

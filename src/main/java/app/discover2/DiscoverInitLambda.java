@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function2;
  */
 @DebugMetadata(c = "com.fenvinex.doulike.discover.domain.DiscoverDataSource$1", f = "DiscoverDataSource.kt", l = {}, m = "invokeSuspend")
 public final class DiscoverInitLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-   public final DiscoverDataSource source;
+   public final DiscoverPagingSource source;
 
-   public DiscoverInitLambda(DiscoverDataSource source, Continuation completion) {
+   public DiscoverInitLambda(DiscoverPagingSource source, Continuation completion) {
       super(2, completion);
       this.source = source;
    }
@@ -32,8 +32,8 @@ public final class DiscoverInitLambda extends SuspendLambda implements Function2
    @Override
    public final Object invokeSuspend(Object result) {
       kotlin.ResultKt.throwOnFailure(result);
-      // No suspension point follows, so refresh completes within a single resume.
-      this.source.refresh();
+      // No suspension point follows, so the invalidation completes within a single resume.
+      this.source.invalidate();
       return Unit.INSTANCE;
    }
 }

@@ -6,13 +6,13 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 @DebugMetadata(c = "com.fenvinex.doulike.discover.domain.DiscoverDataSource", f = "DiscoverDataSource.kt", l = {46}, m = "load")
 /* compiled from: DiscoverDataSource.kt */
 public final class LoadContinuation extends ContinuationImpl {
-   public final DiscoverDataSource dataSource;
+   public final DiscoverPagingSource dataSource;
    public int label;
    // Saved across the suspension in load, so it survives resumption.
    public int offset;
    public Object result;
 
-   public LoadContinuation(DiscoverDataSource dataSource, Continuation completion) {
+   public LoadContinuation(DiscoverPagingSource dataSource, Continuation completion) {
       super(completion);
       this.dataSource = dataSource;
    }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.flowOf
 import org.kodein.di.DIAware
 import org.kodein.di.direct
 import org.kodein.di.instance
-import org.kodein.di.instanceOrNull
+import org.kodein.type.erased
 
 /**
  * The discover cards' service (bound as DiscoverService by the discover domain module): the paged
@@ -42,9 +42,11 @@ class PlatformDiscoverService2(di: DIAware) : DiscoverService, DIAware by di {
             .cachedIn(discoverScope)
     }
 
-    /** Ids of users reported in this session (the report screen's list), left out of the cards. */
-    fun ignoredIds(): List<Any?> =
-        (direct.instanceOrNull<MutableStateFlow<List<Long>>>(tag = "reportedUsers"))?.value ?: emptyList()
+    /** Ids of users reported in this session (the report module's list), left out of the cards. */
+    @JvmField
+    val discoverToIgnore: Lazy<MutableStateFlow<*>> = lazy {
+        direct.Instance(erased<MutableStateFlow<*>>(), "reportedUsers")
+    }
 
     override fun applyFilter(filter: DiscoverFilter): Flow<Boolean> {
         discoverFilter.value = filter

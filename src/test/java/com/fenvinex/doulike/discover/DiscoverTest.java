@@ -56,6 +56,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import matches.MatchesService;
 
@@ -91,6 +93,7 @@ public class DiscoverTest {
     private AppCompatActivity activity;
     private ActivityController<AppCompatActivity> activityController;
     private String token;
+    private final MutableStateFlow<List<Long>> reported = StateFlowKt.MutableStateFlow(new ArrayList<>());
 
     @After
     public void tearDown() {
@@ -113,7 +116,7 @@ public class DiscoverTest {
         new DashboardInitializer().create(app);
         new DiscoverInitializer().create(app);
         // Bound by other areas' modules not in the build yet: the error snackbar (a recorder here),
-        // the named preferences and the navigator.
+        // the named preferences, the navigator and the reported users' list.
         ExceptionHandler recorder = handled::add;
         ((ConfigurableDI) app.getDi()).addImport(new DI.Module("outsideDiscover", false, "", builder -> {
             DIBuilderImpl impl = (DIBuilderImpl) builder;
@@ -124,6 +127,8 @@ public class DiscoverTest {
                             (di, name) -> app.getSharedPreferences((String) name, Context.MODE_PRIVATE)));
             ((DIBuilderImpl.TypeBinder) impl.Bind(TypeTokensJVMKt.erased(NavigatorHandle.class), null, (Boolean) null))
                     .with(new InstanceBinding(TypeTokensJVMKt.erased(NavigatorHandle.class), new ActivityHolderBinding()));
+            ((DIBuilderImpl.TypeBinder) impl.Bind(TypeTokensJVMKt.erased(MutableStateFlow.class), "reportedUsers", (Boolean) null))
+                    .with(new InstanceBinding(TypeTokensJVMKt.erased(MutableStateFlow.class), reported));
             return Unit.INSTANCE;
         }), false);
         String answer = read(base() + "/login?email=" + email + "&password=demo1234");
@@ -246,6 +251,15 @@ public class DiscoverTest {
         discover().getParentFragmentManager().setFragmentResult("discover_filter_result", result);
         waitUntil("the filtered cards", () -> names().size() == 2);
         assertEquals(java.util.Arrays.asList("Emma", "Noah"), names());
+    }
+
+    @Test
+    public void aUserReportedInThisSessionIsLeftOutOfTheCards() throws Exception {
+        // Anna (id 1) was reported.
+        reported.setValue(java.util.Collections.singletonList(1L));
+        startDashboard("mia@example.com");
+        assertEquals(6, names().size());
+        assertFalse(names().contains("Anna"));
     }
 
     @Test
