@@ -1,8 +1,8 @@
 package app.conversations;
 
 /**
- * Type argument ConversationAdapter. Used for the presenter's adapter delegate.
+ * Type argument ConversationsAdapter. Used for the presenter's adapter delegate.
  */
 public final class AdapterTypeToken
-extends org.kodein.type.TypeReference<ConversationAdapter> {
+extends org.kodein.type.TypeReference<ConversationsAdapter> {
 }

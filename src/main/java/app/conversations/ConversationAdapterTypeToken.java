@@ -1,8 +1,8 @@
 package app.conversations;
 
 /**
- * Type argument ConversationAdapter. ConversationListBinder uses it for its own adapter lookup.
+ * Type argument ConversationsAdapter. ConversationListBinder uses it for its own adapter lookup.
  */
 public final class ConversationAdapterTypeToken
-extends org.kodein.type.TypeReference<ConversationAdapter> {
+extends org.kodein.type.TypeReference<ConversationsAdapter> {
 }

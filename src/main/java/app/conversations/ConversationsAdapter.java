@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.coroutine.PagingDataAdapter;
+import androidx.paging.PagingDataAdapter;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.SharedFlowKt;
@@ -25,9 +25,9 @@ import coil.transform.Transformation;
 import kotlin.jvm.internal.Intrinsics;
 import app.conversations.model.ConversationItem;
 
-import loader.ImageLoader;
-import loader.ImageLoaderHolder;
-import loader.RealImageLoader;
+import coil.Coil;
+import coil.ImageLoader;
+import kotlinx.coroutines.Dispatchers;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -60,7 +60,7 @@ public final class ConversationsAdapter extends PagingDataAdapter
 
     public ConversationsAdapter()
     {
-        super(ConversationDiffCallback.INSTANCE, null, null, 6);
+        super(ConversationDiffCallback.INSTANCE, Dispatchers.getMain(), Dispatchers.getDefault());
     }
 
     @Override
@@ -86,12 +86,12 @@ public final class ConversationsAdapter extends PagingDataAdapter
             Context loaderContext = avatarView.getContext();
             Intrinsics.checkNotNullExpressionValue(loaderContext,
                     "fun ImageView.load(\n    uri: String?,\n    imageLoader: ImageLoader = context.imageLoader,\n    builder: ImageRequest.Builder.() -> Unit = {}\n): Disposable = loadAny(uri, imageLoader, builder)");
-            ImageLoader imageLoader = ImageLoaderHolder.get(loaderContext);
+            ImageLoader imageLoader = Coil.imageLoader(loaderContext);
             Context context = avatarView.getContext();
 
             Intrinsics.checkNotNullExpressionValue(context, "context");
             Builder imageRequestBuilder = new Builder(context);
-            imageRequestBuilder.data = avatarUrl;
+            imageRequestBuilder.data(avatarUrl);
             imageRequestBuilder.target(avatarView);
 
             // A single transformation, copied into a list that belongs to this request.
@@ -99,12 +99,12 @@ public final class ConversationsAdapter extends PagingDataAdapter
             Intrinsics.checkNotNullParameter(transformations, "transformations");
             List list = ArraysKt.asList(transformations);
             Intrinsics.checkNotNullParameter(list, "transformations");
-            imageRequestBuilder.transformations = CollectionsKt.toList(list);
-            ((RealImageLoader) imageLoader).enqueue(imageRequestBuilder.build());
+            imageRequestBuilder.transformations(CollectionsKt.toList(list));
+            imageLoader.enqueue(imageRequestBuilder.build());
 
             // Joined with the default ", " separator. Title "Team" with count 3 shows "Team, 3".
-            holder.binding.title.setText(ArraysKt.joinToString$default(new String[]{item.title, String.valueOf(item.count)}, null, null, null,
-                    0, null, null, 63));
+            holder.binding.title.setText(ArraysKt.joinToString(new String[]{item.title, String.valueOf(item.count)}, ", ", "", "",
+                    -1, "...", null));
             TextView dateView = holder.binding.date;
             String dateText;
             // Dates on today's date show the label. Other dates show day and month, such as
@@ -113,7 +113,7 @@ public final class ConversationsAdapter extends PagingDataAdapter
                 dateText = holder.todayLabel;
             } else {
                 Objects.requireNonNull(INSTANCE);
-                SimpleDateFormat format = (SimpleDateFormat) ((InitializedLazyImpl) ConversationsAdapter.dateFormat).value;
+                SimpleDateFormat format = (SimpleDateFormat) ((InitializedLazyImpl) ConversationsAdapter.dateFormat).getValue();
                 dateText = format.format(new Date(item.date));
             }
             dateView.setText(dateText);

@@ -16,17 +16,34 @@ org.kodein.di.DIAware {
 
     @Override
     public org.kodein.di.DI getDi() {
-        return this.di.a();
+        return this.di.getDi();
     }
 
     @Override
-    public yc.u_2 getDiContext() {
-        this.di.h();
-        return null;
+    public org.kodein.di.DIContext getDiContext() {
+        return this.di.getDiContext();
     }
 
     @Override
     public org.kodein.di.DITrigger getDiTrigger() {
-        return this.di.j();
+        return this.di.getDiTrigger();
+    }
+
+    /**
+     * Singleton creator of the interactor bound in ConversationsModule (the shared lambda it had
+     * is not in the tree).
+     */
+    public static final class Creator extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
+        public static final Creator INSTANCE = new Creator();
+
+        public Creator() {
+            super(1);
+        }
+
+        @Override
+        public Object invoke(Object binding) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((org.kodein.di.bindings.NoArgBindingDI) binding, "$this$singleton");
+            return new ConversationsInteractorImpl(((org.kodein.di.bindings.NoArgBindingDI) binding).getDi());
+        }
     }
 }

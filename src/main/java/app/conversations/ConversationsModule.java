@@ -1,8 +1,7 @@
 package app.conversations;
 
-import androidx.navigation.DispatchLambda;
-import androidx.navigation.NavigationLambda;
-import androidx.navigation.RegistrationLambda;
+import androidx.navigation.p_2;
+import androidx.navigation.r_2;
 import kotlin.Unit;
 import org.kodein.di.DI.Builder.TypeBinder;
 import org.kodein.di.DI.Builder;
@@ -37,49 +36,49 @@ public final class ConversationsModule extends Lambda
         Intrinsics.checkNotNullParameter(bindingScope, "$this$$receiver");
         // Each bindingContext names the type being bound. The spec added to it names the concrete
         // type and the lambda that builds it, so the two must stay in step.
-        TypeBinder presenterBinder = ((DIBuilderImpl) bindingScope).bindingContext(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(
-                new ProviderTypeToken().superType), Presenter.class), null, null);
+        TypeBinder presenterBinder = ((DIBuilderImpl) bindingScope).Bind(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(
+                new PresenterBaseTypeToken().getSuperType()), Presenter.class), null, (Boolean) null);
 
-        // A scoped spec built by RegistrationLambda.CONVERSATIONS_PRESENTER serves the Presenter
+        // A scoped spec built by r_2.B serves the Presenter
         // binding.
-        Provider presenterBinding = new Provider(((DIBuilderImpl) bindingScope).container,
-                new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new PresenterTypeToken().superType), ConversationsPresenter.class),
-                RegistrationLambda.CONVERSATIONS_PRESENTER);
-        ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) presenterBinder).add(presenterBinding);
+        Provider presenterBinding = new Provider(((DIBuilderImpl) bindingScope).getContextType(),
+                new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new PresenterTypeToken().getSuperType()), ConversationsPresenter.class),
+                r_2.B);
+        ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) presenterBinder).with(presenterBinding);
 
         // The interactor is bound as ConversationsInteractor.
-        // NavigationLambda.CONVERSATIONS_INTERACTOR builds it through the ConversationsDiWrapper
+        // ConversationsInteractorImpl.Creator.INSTANCE builds it through the DiWrapperTypeToken
         // token.
-        TypeBinder interactorBinder = ((DIBuilderImpl) bindingScope).bindingContext(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(
-                new InteractorTypeToken().superType), ConversationsInteractor.class), null, null);
+        TypeBinder interactorBinder = ((DIBuilderImpl) bindingScope).Bind(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(
+                new InteractorTypeToken().getSuperType()), ConversationsInteractor.class), null, (Boolean) null);
 
-        Singleton interactorBinding = new Singleton(new NoScope(), ((DIBuilderImpl) bindingScope).container,
+        Singleton interactorBinding = new Singleton(new NoScope(), ((DIBuilderImpl) bindingScope).getContextType(),
                 false,
-                new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new DiWrapperTypeToken().superType), ConversationsDiWrapper.class),
-                null, true, NavigationLambda.CONVERSATIONS_INTERACTOR);
-        ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) interactorBinder).add(interactorBinding);
+                new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new DiWrapperTypeToken().getSuperType()), ConversationsInteractorImpl.class),
+                null, true, ConversationsInteractorImpl.Creator.INSTANCE);
+        ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) interactorBinder).with(interactorBinding);
 
-        TypeBinder adapterBinder = ((DIBuilderImpl) bindingScope).bindingContext(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(
-                new AdapterTypeToken().superType), ConversationsAdapter.class), null, null);
+        TypeBinder adapterBinder = ((DIBuilderImpl) bindingScope).Bind(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(
+                new AdapterTypeToken().getSuperType()), ConversationsAdapter.class), null, (Boolean) null);
 
         // The adapter's created type comes from ConversationItemToken, and
-        // DispatchLambda.CONVERSATIONS_ADAPTER supplies the instance.
-        Singleton adapterBinding = new Singleton(new NoScope(), ((DIBuilderImpl) bindingScope).container,
+        // p_2.FUNCTION_15 supplies the instance.
+        Singleton adapterBinding = new Singleton(new NoScope(), ((DIBuilderImpl) bindingScope).getContextType(),
                 false,
-                new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ConversationItemToken().superType), ConversationsAdapter.class),
+                new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ConversationItemToken().getSuperType()), ConversationsAdapter.class),
                 null, true,
-                DispatchLambda.CONVERSATIONS_ADAPTER);
-        ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) adapterBinder).add(adapterBinding);
+                p_2.FUNCTION_15);
+        ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) adapterBinder).with(adapterBinding);
 
-        TypeBinder navigatorBinder = ((DIBuilderImpl) bindingScope).bindingContext(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(
-                new RouterTypeToken().superType), ConversationsNavigator.class), null, null);
+        TypeBinder navigatorBinder = ((DIBuilderImpl) bindingScope).Bind(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(
+                new RouterTypeToken().getSuperType()), ConversationRouter.class), null, (Boolean) null);
 
-        // The navigator is bound as ConversationsNavigator and created as ConversationsRouter by
+        // The navigator is bound as ConversationRouter and created as ConversationsRouter by
         // RouterProvider.INSTANCE.
-        Provider routerBinding = new Provider(((DIBuilderImpl) bindingScope).container,
-                new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ConversationsRouterTypeToken().superType), ConversationsRouter.class),
+        Provider routerBinding = new Provider(((DIBuilderImpl) bindingScope).getContextType(),
+                new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ConversationsRouterTypeToken().getSuperType()), ConversationsRouter.class),
                 RouterProvider.INSTANCE);
-        ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) navigatorBinder).add(routerBinding);
+        ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) navigatorBinder).with(routerBinding);
         return Unit.INSTANCE;
     }
 }

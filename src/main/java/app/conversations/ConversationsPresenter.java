@@ -40,25 +40,25 @@ implements org.kodein.di.DIAware {
     }
 
     public ConversationsPresenter(org.kodein.di.DIAware di) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(di, "di");
         super();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(di, "di");
         this.di = di;
         org.kodein.di.LazyDelegate interactorDelegate = org.kodein.di.DIAwareKt.Instance(di, new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new InteractorTypeToken().getSuperType()), ConversationsInteractor.class), null);
         kotlin.reflect.KProperty[] properties = PROPERTIES;
-        this.conversationInteractor = interactorDelegate.h(this, properties[0]);
-        this.conversationAdapter = org.kodein.di.DIAwareKt.Instance(di, new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new AdapterTypeToken().getSuperType()), ConversationAdapter.class), null).h(this, properties[1]);
+        this.conversationInteractor = interactorDelegate.provideDelegate(this, properties[0]);
+        this.conversationAdapter = org.kodein.di.DIAwareKt.Instance(di, new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new AdapterTypeToken().getSuperType()), ConversationsAdapter.class), null).provideDelegate(this, properties[1]);
         // The only lookup here made with a tag, "subscription", so the binding has to carry that
         // same tag.
         this.userSubscription = org.kodein.di.DIAwareKt.Instance(di, new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new SubscriptionTypeToken().getSuperType()), kotlinx.coroutines.flow.Flow.class), "subscription")
-                .h(this, properties[2]);
+                .provideDelegate(this, properties[2]);
     }
 
     /**
      * Static accessors let the binder and action classes read the delegated values from outside
      * this class.
      */
-    public static final ConversationAdapter getConversationAdapter(ConversationsPresenter conversationsPresenter) {
-        return (ConversationAdapter) conversationsPresenter.conversationAdapter.getValue();
+    public static final ConversationsAdapter getConversationAdapter(ConversationsPresenter conversationsPresenter) {
+        return (ConversationsAdapter) conversationsPresenter.conversationAdapter.getValue();
     }
 
     public static final ConversationsInteractor getConversationInteractor(ConversationsPresenter conversationsPresenter) {
@@ -67,13 +67,12 @@ implements org.kodein.di.DIAware {
 
     @Override
     public org.kodein.di.DI getDi() {
-        return this.di.a();
+        return this.di.getDi();
     }
 
     @Override
-    public yc.u_2 getDiContext() {
-        this.di.h();
-        return null;
+    public org.kodein.di.DIContext getDiContext() {
+        return this.di.getDiContext();
     }
 
     @Override
@@ -89,6 +88,6 @@ implements org.kodein.di.DIAware {
 
     @Override
     public org.kodein.di.DITrigger getDiTrigger() {
-        return this.di.j();
+        return this.di.getDiTrigger();
     }
 }

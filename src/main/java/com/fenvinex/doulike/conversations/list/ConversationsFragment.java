@@ -26,7 +26,7 @@ import org.kodein.type.TypeTokensJVMKt;
 import com.fenvinex.doulike.common.ui.presenter.Presenter;
 
 import kotlin.reflect.KProperty;
-import util.KodeinFactory;
+import org.kodein.di.DIAwareKt;
 
 /**
  * Conversation list screen. It acts as its own ProgressView and ConversationsScreen, and supplies
@@ -40,7 +40,7 @@ public final class ConversationsFragment extends CommonFragment<ProgressView> im
      * The adapter is looked up in the DI container by its type token. The static block has already
      * filled properties before any instance field runs, so index 1 is set here.
      */
-    public final Lazy viewAdapter = KodeinFactory.provide(
+    public final Lazy viewAdapter = DIAwareKt.Instance(
             this,
             new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new AdapterTypeToken().getSuperType()), ConversationsAdapter.class),
             null
@@ -49,7 +49,7 @@ public final class ConversationsFragment extends CommonFragment<ProgressView> im
     /**
      * The presenter is resolved the same way as the adapter, keyed by properties[2].
      */
-    public final Lazy viewPresenter = KodeinFactory.provide(
+    public final Lazy viewPresenter = DIAwareKt.Instance(
             this,
             new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new PresenterTypeToken().getSuperType()), Presenter.class),
             null
@@ -83,7 +83,7 @@ public final class ConversationsFragment extends CommonFragment<ProgressView> im
     }
 
     public final ConversationsFragmentBinding getViewBinding() {
-        return (ConversationsFragmentBinding) this.viewBinding.resolveBinding(this, properties[0]);
+        return (ConversationsFragmentBinding) this.viewBinding.getValue(this, properties[0]);
     }
     public static final KProperty[] properties;
 
@@ -104,7 +104,7 @@ public final class ConversationsFragment extends CommonFragment<ProgressView> im
         // holds only while item changes never alter the list's own bounds.
         this.getViewBinding().conversationsList.setHasFixedSize(true);
         this.getViewBinding().conversationsList
-                .f(new ListDividerDecoration(this.a0()));
+                .addItemDecoration(new ListDividerDecoration(this.requireContext()));
         // Reading viewAdapter here triggers the adapter lookup, if it has not already happened.
         this.getViewBinding().conversationsList.setAdapter(
                 ((ConversationsAdapter) this.viewAdapter.getValue())
@@ -118,9 +118,8 @@ public final class ConversationsFragment extends CommonFragment<ProgressView> im
         return new Module(
                 "conversationsUiModule",
                 false,
-                null,
-                ConversationsModule.INSTANCE,
-                6
+                "",
+                ConversationsModule.INSTANCE
         );
     }
 }

@@ -25,7 +25,7 @@ public final class ConversationsFragmentBinding implements ViewBinding {
     public final TextView emptySubTitle;
     public final TextView emptyTitle;
     public final RecyclerView conversationsList;
-    public final SwipeRefreshLayout refreshLayout;
+    public final SwipeRefreshLayout viewConversationsRefresh;
     public final LinearLayout rootView;
 
     /**
@@ -38,7 +38,7 @@ public final class ConversationsFragmentBinding implements ViewBinding {
             TextView emptySubTitle,
             TextView emptyTitle,
             RecyclerView conversationsList,
-            SwipeRefreshLayout refreshLayout,
+            SwipeRefreshLayout viewConversationsRefresh,
             ConstraintLayout constraintLayout,
             TextView textView
     ) {
@@ -46,7 +46,7 @@ public final class ConversationsFragmentBinding implements ViewBinding {
         this.emptySubTitle = emptySubTitle;
         this.emptyTitle = emptyTitle;
         this.conversationsList = conversationsList;
-        this.refreshLayout = refreshLayout;
+        this.viewConversationsRefresh = viewConversationsRefresh;
         this.rootView = rootView;
     }
 
