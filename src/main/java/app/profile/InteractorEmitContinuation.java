@@ -25,6 +25,6 @@ public final class InteractorEmitContinuation extends kotlin.coroutines.jvm.inte
         // Sets only the sign bit and leaves the lower bits of the saved label unchanged.
         this.label |= Integer.MIN_VALUE;
         // Passes null because the resumed value is carried in result.
-        return outer.e(null, this);
+        return outer.emit(null, this);
     }
 }
