@@ -10,19 +10,17 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import com.fenvinex.doulike.discover.filter.DiscoverFilterFragment;
 import com.fenvinex.doulike.profile.edit.ProfileEditFragment;
 
-import d9.h_2;
 
 import discover.DiscoverFilterLocation;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 /**
  * One callback type for several fragments; the constructor used sets variant, which picks the
  * handling branch.
  */
-public final class ResultCallback implements ActivityResultCallback, d9.a_2 {
+public final class ResultCallback implements ActivityResultCallback, androidx.arch.core.util.Function {
     public final int variant;
     public final Object target;
 
@@ -36,7 +34,7 @@ public final class ResultCallback implements ActivityResultCallback, d9.a_2 {
         this.target = discoverFilterFragment;
     }
 
-    public ResultCallback(androidx.fragment.app.d_2 fragment) {
+    public ResultCallback(androidx.fragment.app.Fragment fragment) {
         this.variant = 3;
         this.target = fragment;
     }
@@ -48,13 +46,12 @@ public final class ResultCallback implements ActivityResultCallback, d9.a_2 {
             case 0:
                 DiscoverFilterFragment this$0 = (DiscoverFilterFragment) this.target;
                 ActivityResult result = (ActivityResult) obj;
-                int stable = DiscoverFilterFragment.$stable;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(result, "result");
                 // Only a result code of -1 is handled; any other code leaves the stored location
                 // unchanged.
-                if (result.p == -1) {
-                    Intent data = result.q;
+                if (result.getResultCode() == -1) {
+                    Intent data = result.getData();
                     Bundle bundleExtra = data != null ? data.getBundleExtra("location") : null;
                     // A missing intent or location bundle is ignored without error.
                     if (bundleExtra != null) {
@@ -75,11 +72,10 @@ public final class ResultCallback implements ActivityResultCallback, d9.a_2 {
             default:
                 ProfileEditFragment profileFragment = (ProfileEditFragment) this.target;
                 ActivityResult activityResult = (ActivityResult) obj;
-                KProperty[] delegatedProperties = ProfileEditFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 // The result code is not checked here; any returned intent carrying a location
                 // bundle with an id triggers the update.
-                Intent intent = activityResult.q;
+                Intent intent = activityResult.getData();
                 if (intent != null) {
                     Bundle extras = intent.getExtras();
                     if (extras != null) {
@@ -87,7 +83,7 @@ public final class ResultCallback implements ActivityResultCallback, d9.a_2 {
                         if (location != null) {
                             String id = location.getString("id");
                             if (id != null) {
-                                ((MutableStateFlow) profileFragment.locationViewModel.getValue()).updateLocation(null, id);
+                                ((MutableStateFlow) profileFragment.getViewPickedLocation()).setValue(id);
                             }
                         }
                     }
@@ -97,7 +93,7 @@ public final class ResultCallback implements ActivityResultCallback, d9.a_2 {
     }
 
     @Override
-    public Object e(h_2 input) {
-        return ((androidx.fragment.app.d_2) this.target).j(input);
+    public Object apply(Object input) {
+        return ((androidx.fragment.app.Fragment) this.target).requireActivity().getActivityResultRegistry();
     }
 }
