@@ -1,6 +1,6 @@
 package photopicker;
 
-import e4.Environment;
+import com.fenvinex.doulike.common.environment.Environment;
 
 import org.kodein.type.TypeReference;
 

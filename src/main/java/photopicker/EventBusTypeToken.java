@@ -1,11 +1,11 @@
 package photopicker;
 
-import me.EventBus;
+import kotlinx.serialization.json.Json;
 
 import org.kodein.type.TypeReference;
 
 /**
- * Carries EventBus for the direct lookup in ProfileStoreImpl's constructor.
+ * Carries Json for the direct lookup in ProfileStoreImpl's constructor.
  */
-public final class EventBusTypeToken extends TypeReference<EventBus> {
+public final class EventBusTypeToken extends TypeReference<Json> {
 }

@@ -3,7 +3,7 @@ package photopicker;
 import android.content.SharedPreferences;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import e4.Environment;
+import com.fenvinex.doulike.common.environment.Environment;
 
 import kotlin.Lazy;
 import org.kodein.di.DIAware;
@@ -12,7 +12,7 @@ import org.kodein.di.DI;
 import app.network2.ValueProvider;
 
 import org.kodein.di.DirectDI;
-import me.EventBus;
+import kotlinx.serialization.json.Json;
 
 import org.kodein.di.LazyDelegate;
 import org.kodein.type.GenericJVMTypeTokenDelegate;
@@ -33,24 +33,24 @@ public final class ProfileStoreImpl implements ImageCodec, DIAware {
 
     public final Lazy env$delegate;
     public final Lazy session$delegate;
-    public final EventBus eventBus;
+    public final Json eventBus;
     public final Lazy profileUpdater$delegate;
     public static final KProperty[] delegates;
 
     @Override
     public DI getDi() {
-        return this.di.getRoot();
+        return this.di.getDi();
     }
 
     @Override
     public DITrigger getDiTrigger() {
-        this.di.getTrigger();
+        this.di.getDiTrigger();
         return null;
     }
 
     @Override
     public DIContext getDiContext() {
-        return this.di.getConfig();
+        return this.di.getDiContext();
     }
 
     /**
@@ -70,7 +70,7 @@ public final class ProfileStoreImpl implements ImageCodec, DIAware {
         // EventBus is resolved here through di directly, not held as a delegate like the other
         // fields.
         DirectDI eventBusContainer = (DirectDI) DIAwareKt.getDirect(di);
-        this.eventBus = (EventBus) eventBusContainer.instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new EventBusTypeToken().getSuperType()), EventBus.class), null);
+        this.eventBus = (Json) eventBusContainer.Instance(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new EventBusTypeToken().getSuperType()), Json.class), null);
         // The "profile_updater" tag selects one MutableSharedFlow binding; an untagged binding of
         // that type would not match.
         this.profileUpdater$delegate = DIAwareKt.Instance(this, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ProfileUpdaterTypeToken().getSuperType()), MutableSharedFlow.class), "profile_updater").provideDelegate(this, delegates[2]);

@@ -32,7 +32,7 @@ public final class AttachedViewInvoke extends kotlin.coroutines.jvm.internal.Sus
         // dataSource must be a NavigatorHolder and its navigator a ActivityHolderBinding, or these
         // casts fail.
         NavigatorHandle navigatorHandle = ((NavigatorHolder) presenter.router).navigator;
-        LoginNavigationAction action = LoginNavigationAction.GALLERY_PAGER;
+        LoginNavigationAction action = LoginNavigationAction.ACTION_4;
         ((ActivityHolderBinding) navigatorHandle).withActivity(R.id.viewGalleryPager, action);
         return kotlin.Unit.INSTANCE;
     }

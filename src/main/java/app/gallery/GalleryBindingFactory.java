@@ -41,13 +41,13 @@ public final class GalleryBindingFactory extends kotlin.jvm.internal.Lambda impl
                     // GalleryViewContract fails the cast.
                     GalleryProfileFragment fragment = (GalleryProfileFragment) view;
                     ViewPager2 viewPager = fragment.getViewBinding().galleryPager;
-                    kotlinx.coroutines.flow.Flow pageChanges = kotlinx.coroutines.flow.FlowKt.conflate(kotlinx.coroutines.flow.FlowKt.callbackFlow(new PageChangesProducer(viewPager, null)));
-                    CurrentPageEmitter currentPage = new CurrentPageEmitter(viewPager, null);
+                    kotlinx.coroutines.flow.Flow pageChanges = kotlinx.coroutines.flow.FlowKt.conflate(kotlinx.coroutines.flow.FlowKt.callbackFlow(new app.gallery2.PageSelectionsContinuation(viewPager, null)));
+                    app.gallery2.CurrentPageReporterContinuation currentPage = new app.gallery2.CurrentPageReporterContinuation(viewPager, null);
                     // The current page and the page-change stream are merged by kotlinx.coroutines.flow.FlowKt__EmittersKt.onStart..inlined.unsafeFlow.1, then
                     // mapped with GalleryPageFlow mode 0.
                     kotlinx.coroutines.flow.Flow pageFlow = kotlinx.coroutines.flow.FlowKt.onStart(pageChanges, currentPage);
                     GalleryPageFlow mappedFlow = new GalleryPageFlow(pageFlow, fragment, 0);
-                    return presenter.bindData(kotlinx.coroutines.flow.FlowKt.flow(mappedFlow), GalleryPageRender.INSTANCE);
+                    return presenter.bindData(mappedFlow, PhotoPageChangeReference.INSTANCE);
                 }
             default:
                 {
@@ -57,7 +57,7 @@ public final class GalleryBindingFactory extends kotlin.jvm.internal.Lambda impl
                     // Clicks are mapped with mode 2, then passed with RemovePhotoClickAction for
                     // this presenter.
                     GalleryPageFlow mappedFlow = new GalleryPageFlow(clicks, fragment, 2);
-                    return kotlinx.coroutines.flow.FlowKt.flatMapConcat(kotlinx.coroutines.flow.FlowKt.flow(mappedFlow), new RemovePhotoClickAction(this.presenter, null));
+                    return kotlinx.coroutines.flow.FlowKt.flatMapConcat(mappedFlow, new RemovePhotoCoroutine(this.presenter, null));
                 }
         }
     }

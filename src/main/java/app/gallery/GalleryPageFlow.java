@@ -27,19 +27,19 @@ public final class GalleryPageFlow implements kotlinx.coroutines.flow.Flow {
         switch (mode) {
             case 0:
                 {
-                    Object collect = source.d(new GalleryMapCollector(collector, fragment, 0), continuation);
+                    Object collect = source.collect(new GalleryMapCollector(collector, fragment, 0), continuation);
                     // The suspension marker is returned unchanged so the caller suspends. Any
                     // finished result is replaced by kotlin.Unit.INSTANCE.
                     return collect != suspended ? kotlin.Unit.INSTANCE : collect;
                 }
             case 1:
                 {
-                    Object collect = source.d(new GalleryMapCollector(collector, fragment, 1), continuation);
+                    Object collect = source.collect(new GalleryMapCollector(collector, fragment, 1), continuation);
                     return collect != suspended ? kotlin.Unit.INSTANCE : collect;
                 }
             default:
                 {
-                    Object collect = source.d(new GalleryMapCollector(collector, fragment, 2), continuation);
+                    Object collect = source.collect(new GalleryMapCollector(collector, fragment, 2), continuation);
                     return collect != suspended ? kotlin.Unit.INSTANCE : collect;
                 }
         }

@@ -34,13 +34,13 @@ public final class GalleryViewBinder extends kotlin.jvm.internal.Lambda implemen
                 ImageView imageView = galleryProfileFragment.getViewBinding().close;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "viewBinding.viewClose");
                 transformations[0] = reactivecircus.flowbinding.android.view.ViewClickedFlowKt.clicks(imageView);
-                OnBackPressedDispatcher dispatcher = galleryProfileFragment.requireActivity().u;
+                OnBackPressedDispatcher dispatcher = galleryProfileFragment.requireActivity().getOnBackPressedDispatcher();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dispatcher, "requireActivity().onBackPressedDispatcher");
                 LifecycleOwner lifecycleOwner = galleryProfileFragment.getViewLifecycleOwner();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
                 // Close icon clicks and back presses go into one array, so both reach the same
                 // AttachedViewInvoke handler.
-                transformations[1] = t2.d_2.b(dispatcher, lifecycleOwner, false, 2);
+                transformations[1] = flows.ClickFlows.backPresses(dispatcher, lifecycleOwner, true);
                 return kotlinx.coroutines.flow.FlowKt.onEach(kotlinx.coroutines.flow.FlowKt.merge(transformations), new AttachedViewInvoke(this.presenter, null));
             }
             case 1: {
@@ -52,7 +52,7 @@ public final class GalleryViewBinder extends kotlin.jvm.internal.Lambda implemen
                 // PrimaryPhotoCoroutine reads each element as a Number position, so the raw clicks
                 // pass through GalleryPageFlow first.
                 GalleryPageFlow pageFlow = new GalleryPageFlow(clicks, galleryProfileFragment2, 1);
-                return kotlinx.coroutines.flow.FlowKt.flatMapConcat(kotlinx.coroutines.flow.FlowKt.flow(pageFlow), new PrimaryPhotoCoroutine(this.presenter, null));
+                return kotlinx.coroutines.flow.FlowKt.flatMapConcat(pageFlow, new PrimaryPhotoCoroutine(this.presenter, null));
             }
             default: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$bindToView, "$this$bindToView");

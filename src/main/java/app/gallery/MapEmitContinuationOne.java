@@ -24,6 +24,6 @@ public final class MapEmitContinuationOne extends kotlin.coroutines.jvm.internal
         // Setting the sign bit marks this as a resume, so emit continues from its saved label
         // instead of starting fresh.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.e(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -22,6 +22,6 @@ public final class MapEmitContinuationThree extends kotlin.coroutines.jvm.intern
         this.result = obj;
         // The sign bit marks a resume, so emit goes on from the saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.e(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -27,7 +27,7 @@ public final class PhotoPageChangeReference extends kotlin.jvm.internal.Function
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(photoInfo, "p1");
         GalleryProfileFragment galleryProfileFragment = (GalleryProfileFragment) galleryPresenterContract;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(photoInfo, "photo");
-        androidx.transition.TransitionManager.beginDelayedTransition(galleryProfileFragment.getViewBinding().root, new l1.k_2());
+        androidx.transition.TransitionManager.beginDelayedTransition(galleryProfileFragment.getViewBinding().root, new androidx.transition.AutoTransition());
         // the photo at index 0 is the primary one
         boolean isPrimary = photoInfo.index == 0;
         // Declined photos cannot be made primary. The disabled button is dimmed to 0.7 alpha

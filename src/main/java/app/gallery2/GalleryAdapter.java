@@ -24,6 +24,13 @@ public final class GalleryAdapter extends ListAdapter {
         super(GalleryDiffCallback.INSTANCE);
     }
 
+    /**
+     * The number of photos the gallery holds (whether there is any to show).
+     */
+    public int count() {
+        return getItemCount();
+    }
+
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");

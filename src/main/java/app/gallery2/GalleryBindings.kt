@@ -3,7 +3,6 @@ package app.gallery2
 import android.app.Activity
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.NavController
-import androidx.viewpager2.widget.ViewPager2
 import app.activity.ActivityHolderBinding
 import com.fenvinex.doulike.R
 import com.fenvinex.doulike.user.gallery.GalleryUserFragment
@@ -13,6 +12,7 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
 
 /**
  * The gallery's close button and the back press (while the gallery's view lives) both leave the
@@ -50,15 +50,8 @@ class GalleryCloseBinding(private val presenter: GalleryPresenterImpl) : (Galler
 class GalleryPageBinding(private val presenter: GalleryPresenterImpl) : (GalleryView) -> Flow<*> {
     override fun invoke(view: GalleryView): Flow<*> {
         val pager = (view as GalleryUserFragment).viewBinding.viewGalleryPager
-        return callbackFlow {
-            trySend(pager.currentItem)
-            val callback = object : ViewPager2.OnPageChangeCallback() {
-                override fun onPageSelected(position: Int) {
-                    trySend(position)
-                }
-            }
-            pager.registerOnPageChangeCallback(callback)
-            awaitClose { pager.unregisterOnPageChangeCallback(callback) }
-        }.conflate().onEach { page -> PageChangeListener.INSTANCE.invoke(view, page) }
+        return callbackFlow(PageSelectionsContinuation(pager, null)).conflate()
+            .onStart(CurrentPageReporterContinuation(pager, null))
+            .onEach { page -> PageChangeListener.INSTANCE.invoke(view, page) }
     }
 }

@@ -21,7 +21,7 @@ public final class BackPressCoroutine extends kotlin.coroutines.jvm.internal.Sus
         // getViewLifecycleOwner throws IllegalStateException if no view exists, so this must run
         // only while the view is created.
         LifecycleOwner owner = fragment.getViewLifecycleOwner();
-        return t2.d_2.b(dispatcher, owner, false, 2);
+        return flows.ClickFlows.backPresses(dispatcher, owner, true);
     }
 
     @Override

@@ -12,6 +12,6 @@ public final class CameraEmitRef extends kotlin.jvm.internal.FunctionReferenceIm
     @Override
     public Object invoke(Object obj) {
         kotlin.Unit unit = (kotlin.Unit) obj;
-        return ((MutableSharedFlow) this.q).tryEmit(unit);
+        return ((MutableSharedFlow) this.receiver).tryEmit(unit);
     }
 }

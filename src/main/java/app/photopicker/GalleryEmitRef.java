@@ -12,6 +12,6 @@ public final class GalleryEmitRef extends kotlin.jvm.internal.FunctionReferenceI
     @Override
     public Object invoke(Object obj) {
         kotlin.Unit unit = (kotlin.Unit) obj;
-        return ((MutableSharedFlow) this.q).tryEmit(unit);
+        return ((MutableSharedFlow) this.receiver).tryEmit(unit);
     }
 }

@@ -4,9 +4,9 @@ package app.photopicker;
 public final class MapNotNullEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
-    public final b1.v_2 collector;
+    public final kotlinx.coroutines.flow.FlowCollector collector;
 
-    public MapNotNullEmitContinuation(b1.v_2 collector, kotlin.coroutines.Continuation continuation) {
+    public MapNotNullEmitContinuation(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }
@@ -18,6 +18,6 @@ public final class MapNotNullEmitContinuation extends kotlin.coroutines.jvm.inte
         this.label |= 0x80000000;
         // Calls emit again with this object so it continues from the saved state instead of
         // restarting.
-        return this.collector.e(null, this);
+        return this.collector.emit(null, this);
     }
 }

@@ -5,12 +5,12 @@ import android.net.Uri
 /**
  * Suspends for 400 ms after a URI has been picked.
  */
-class PickedUriDelay {
+class PickedUriDelay : suspend (Uri) -> Unit {
 
     /**
      * @param uri the picked content URI
      */
-    suspend operator fun invoke(uri: Uri) {
+    override suspend fun invoke(uri: Uri) {
         // Cancelling the caller ends the wait early with CancellationException.
         kotlinx.coroutines.delay(400L)
     }

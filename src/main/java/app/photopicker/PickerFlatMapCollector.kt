@@ -30,7 +30,10 @@ class PickerFlatMapCollector(
         val uploadChannel = (presenter as PhotoPickerFragment).uploadChannel
         // A newer channel value cancels the permission coroutine still running for the previous
         // one.
-        val flow = uploadChannel.transformLatest { CameraPermissionCoroutine(presenter).invoke(this, it) }
+        val flow = uploadChannel.transformLatest<Unit, Any?> {
+            @Suppress("UNCHECKED_CAST")
+            (CameraPermissionCoroutine(presenter, null) as suspend (FlowCollector<Any?>) -> Any?).invoke(this)
+        }
         // One result may wait while downstream is busy; after that the producer suspends.
         collector.emitAll(flow.buffer(1))
     }

@@ -25,7 +25,7 @@ public final class PickerUploadBinder extends kotlin.jvm.internal.Lambda impleme
                         GalleryPickAction.INSTANCE);
             case 1:
                 // Every picked Uri, from camera or gallery, opens the cropper.
-                return presenter.bindData(kotlinx.coroutines.flow.FlowKt.onEach(((PhotoPickerFragment) view).getPickedUris(), new PickedUriCoroutine(null)),
+                return presenter.bindData(kotlinx.coroutines.flow.FlowKt.onEach(((PhotoPickerFragment) view).getPickedUris(), new PickedUriDelay()),
                         CropLaunchFunction.INSTANCE);
             default: {
                 PhotoPickerFragment fragment = (PhotoPickerFragment) view;

@@ -38,9 +38,9 @@ public final class PickerViewBinder extends kotlin.jvm.internal.Lambda implement
                 // A missing "index" argument falls back to 0. requireArguments throws
                 // IllegalStateException when no arguments bundle was set.
                 Integer index = fragment.requireArguments().getInt("index", 0);
-                b1.h0_2 indexFlow = new b1.h0_2(index);
+                kotlinx.coroutines.flow.Flow indexFlow = kotlinx.coroutines.flow.FlowKt.flowOf(index);
                 // Back presses are bound together with the router from the presenter.
-                return presenter.processIntent(kotlinx.coroutines.flow.FlowKt.flatMapConcat(new b1.h0_2(indexFlow, 9), new BackPressCoroutine(fragment, null)),
+                return presenter.processIntent(kotlinx.coroutines.flow.FlowKt.flatMapConcat(new app.feedback.flow.MappedFlow(indexFlow, 9), new BackPressCoroutine(fragment, null)),
                         new y1_2((PhotoPickerRouter) presenter.router.getValue(), 3));
             }
         }

@@ -3,6 +3,7 @@ package com.fenvinex.doulike.photopicker
 import activityresult.contract.MultiModeResultContract
 import activityresult.contract.PermissionCropResultContract
 import android.net.Uri
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import app.photopicker.PermissionOrCropCallback
@@ -33,7 +34,7 @@ import org.kodein.di.instance
 class PhotoPickerFragment : CommonFragment<PhotoPickerPresenterComponent>(R.layout.fragment_photo_picker),
     PhotoPickerPresenterComponent, PhotoPickerRouterComponent {
 
-    private val viewBinding by FragmentViewBindingDelegate<FragmentPhotoPickerBinding>(FragmentPhotoPickerBinding::class.java, this)
+    private val bindingDelegate by FragmentViewBindingDelegate<FragmentPhotoPickerBinding>(FragmentPhotoPickerBinding::class.java, this)
 
     private val viewPresenter by instance<Presenter>()
 
@@ -67,7 +68,7 @@ class PhotoPickerFragment : CommonFragment<PhotoPickerPresenterComponent>(R.layo
 
     @JvmField
     val cameraLauncher: ActivityResultLauncher<Uri> =
-        registerForActivityResult(ActivityResultContracts.TakePicture(), PhotoResultCallback(this, 0))
+        registerForActivityResult(ActivityResultContracts.TakePicture(), PhotoResultCallback(this, 0) as ActivityResultCallback<Boolean>)
 
     @JvmField
     val galleryLauncher: ActivityResultLauncher<String> =
@@ -77,7 +78,7 @@ class PhotoPickerFragment : CommonFragment<PhotoPickerPresenterComponent>(R.layo
     val uploadChannel: Flow<Unit>
         get() = cameraRequests.value
 
-    fun getViewBinding(): FragmentPhotoPickerBinding = viewBinding
+    fun getViewBinding(): FragmentPhotoPickerBinding = bindingDelegate
 
     fun getPickedUris(): MutableSharedFlow<Uri> = pickedUris
 

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ReportInitializer implements Initializer {
 
     @Override
-    public Object initialize(Context context) {
+    public Object create(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // the trailing ints mark which arguments take their defaults
         Module module =

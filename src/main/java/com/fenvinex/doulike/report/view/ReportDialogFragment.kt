@@ -93,24 +93,24 @@ class ReportDialogFragment :
                 .catch { emit(emptyList()) }
                 .launchIn(scope)
 
-        requireView().findViewById<RadioGroup>(R.id.viewReportRadioGroup)
+        requireView().findViewById<RadioGroup>(R.id.viewReportRadioGroup)!!
                 .checkedChanges()
                 .onEach(::bindButton)
                 .launchIn(scope)
 
-        requireView().findViewById<View>(R.id.viewReportCancel)
+        requireView().findViewById<View>(R.id.viewReportCancel)!!
                 .clicks()
                 .onEach { dismiss() }
                 .launchIn(scope)
-        requireView().findViewById<View>(R.id.viewReportButton)
+        requireView().findViewById<View>(R.id.viewReportButton)!!
                 .clicks()
                 .flatMapLatest {
-                    val radioGroup = requireView().findViewById<RadioGroup>(R.id.viewReportRadioGroup)
-                    val reportText = requireView().findViewById<TextInputEditText>(R.id.viewReportText)
+                    val radioGroup = requireView().findViewById<RadioGroup>(R.id.viewReportRadioGroup)!!
+                    val reportText = requireView().findViewById<TextInputEditText>(R.id.viewReportText)!!
                     // The button is enabled only while a radio button is checked, so
                     // checkedRadioButtonId points to a real child here. Its tag holds reason.id,
                     // which bindReasons stores and which must be a Long for this cast.
-                    val id = radioGroup.findViewById<RadioButton>(radioGroup.checkedRadioButtonId)
+                    val id = radioGroup.findViewById<RadioButton>(radioGroup.checkedRadioButtonId)!!
                             .tag as Long
                     val text = reportText.text?.toString()?.trim()
                     service.report(
@@ -124,7 +124,7 @@ class ReportDialogFragment :
                 }
                 .onEach {
                     Snackbar
-                            .make(requireActivity().findViewById(android.R.id.content), "Complaint sent", Snackbar.LENGTH_LONG)
+                            .make(requireActivity().findViewById<View>(android.R.id.content)!!, "Complaint sent", Snackbar.LENGTH_LONG)
                             .also {
                                 val bgcolor = ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.secondary))
                                 it.view.backgroundTintList = bgcolor
@@ -148,7 +148,7 @@ class ReportDialogFragment :
     }
 
     private fun bindReasons(reasons: Collection<ReportReason>) {
-        val radioGroup = requireView().findViewById<RadioGroup>(R.id.viewReportRadioGroup)
+        val radioGroup = requireView().findViewById<RadioGroup>(R.id.viewReportRadioGroup)!!
         // Reasons may be bound again, so old buttons are removed first to avoid duplicates.
         radioGroup.removeAllViews()
         TransitionManager.beginDelayedTransition((requireView() as ViewGroup), Fade())
@@ -166,6 +166,6 @@ class ReportDialogFragment :
 
     private fun bindButton(checkedId: Int) {
         // RadioGroup reports -1 when nothing is checked, while real view ids are positive.
-        requireView().findViewById<MaterialButton>(R.id.viewReportButton).isEnabled = checkedId > 0
+        requireView().findViewById<MaterialButton>(R.id.viewReportButton)!!.isEnabled = checkedId > 0
     }
 }
