@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import androidx.viewpager2.widget.ViewPager2;
 import com.fenvinex.doulike.profile.gallery.GalleryProfileFragment;
 
-import app.feedback.flow.MappedFlow;
 import com.fenvinex.doulike.common.ui.presenter.BasePresenter;
 
 import app.profile.domain.PlatformProfileService;
@@ -32,7 +31,7 @@ public final class GalleryBindingFactory extends kotlin.jvm.internal.Lambda impl
                     GalleryPresenterImpl presenter = this.presenter;
                     // The profile service must be a PlatformProfileService, or this cast fails.
                     kotlinx.coroutines.flow.Flow photosFlow = ((PlatformProfileService) presenter.profileService).photoData();
-                    return presenter.bindData(kotlinx.coroutines.flow.FlowKt.flowOn(new MappedFlow(photosFlow, 10), Dispatchers.getDefault()), GalleryPhotosRender.INSTANCE);
+                    return presenter.bindData(kotlinx.coroutines.flow.FlowKt.flowOn(GalleryProfileFlows.photosOf(photosFlow), Dispatchers.getDefault()), GalleryPhotosRender.INSTANCE);
                 }
             case 1:
                 {

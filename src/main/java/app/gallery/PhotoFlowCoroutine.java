@@ -1,6 +1,5 @@
 package app.gallery;
 
-import app.feedback.flow.MappedFlow;
 import app.profile.domain.PlatformProfileService;
 
 /**
@@ -33,7 +32,7 @@ public final class PhotoFlowCoroutine extends kotlin.coroutines.jvm.internal.Sus
         // Only PlatformProfileService is accepted. Any other ProfileService throws
         // ClassCastException.
         kotlinx.coroutines.flow.Flow firstProfile = kotlinx.coroutines.flow.FlowKt.take(((PlatformProfileService) this.presenter.profileService).getProfileFlow(), 1);
-        // MappedFlow mode 15 maps the profile stream before it reaches the router handler.
-        return kotlinx.coroutines.flow.FlowKt.flowOn(new MappedFlow(firstProfile, 15), kotlinx.coroutines.Dispatchers.getDefault());
+        // The profile is mapped to the slot of the new photo before it reaches the router handler.
+        return kotlinx.coroutines.flow.FlowKt.flowOn(GalleryProfileFlows.nextPhotoSlot(firstProfile), kotlinx.coroutines.Dispatchers.getDefault());
     }
 }

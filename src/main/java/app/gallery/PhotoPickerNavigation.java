@@ -4,7 +4,7 @@ import androidx.navigation.NavController;
 
 import com.fenvinex.doulike.R;
 
-import navigation.NavOptionsFactory;
+import app.share.NavOptionsFactory;
 
 /**
  * Opens the photo picker graph and passes the slot position as an argument.
@@ -20,7 +20,7 @@ public final class PhotoPickerNavigation extends kotlin.jvm.internal.Lambda impl
         Integer position = index;
         // The picker destination reads the position under this "index" key.
         arguments[0] = new kotlin.Pair("index", position);
-        navController.h(R.id.navigation_graph_photo_picker, androidx.core.os.BundleKt.bundleOf(arguments), NavOptionsFactory.defaultOptions());
+        navController.navigate(R.id.navigation_graph_photo_picker, androidx.core.os.BundleKt.bundleOf(arguments), NavOptionsFactory.create());
         return kotlin.Unit.INSTANCE;
     }
 

@@ -42,6 +42,6 @@ public final class PrimaryPhotoCoroutine extends kotlin.coroutines.jvm.internal.
         // ClassCastException here.
         PlatformProfileService profileService = (PlatformProfileService) this.presenter.profileService;
         Objects.requireNonNull(profileService);
-        return FlowUtils.wrap(kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.flow(new MakeMainPhotoCoroutine(profileService, position, null)), kotlinx.coroutines.Dispatchers.getDefault()), null, 1);
+        return FlowUtils.onEach(kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.flow(new MakeMainPhotoCoroutine(profileService, position, null)), kotlinx.coroutines.Dispatchers.getDefault()), null, 1);
     }
 }

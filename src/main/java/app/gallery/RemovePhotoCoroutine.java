@@ -41,6 +41,6 @@ public final class RemovePhotoCoroutine extends kotlin.coroutines.jvm.internal.S
         // ClassCastException.
         PlatformProfileService profileService = (PlatformProfileService) this.presenter.profileService;
         Objects.requireNonNull(profileService);
-        return FlowUtils.wrap(kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.flow(new DeletePhotoCoroutine(profileService, index, null)), kotlinx.coroutines.Dispatchers.getDefault()), null, 1);
+        return FlowUtils.onEach(kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.flow(new DeletePhotoCoroutine(profileService, index, null)), kotlinx.coroutines.Dispatchers.getDefault()), null, 1);
     }
 }

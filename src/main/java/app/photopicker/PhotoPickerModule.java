@@ -36,7 +36,7 @@ public final class PhotoPickerModule extends kotlin.jvm.internal.Lambda implemen
         ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) routerBinding).with(routerFactory);
         org.kodein.di.DI.Builder.TypeBinder interactorBinding = module.Bind(new org.kodein.type.GenericJVMTypeTokenDelegate(
                 org.kodein.type.TypeTokensJVMKt.typeToken(new InteractorTypeToken().getSuperType()), PhotoPickerInteractor.class), null, (Boolean) null);
-        androidx.navigation.r_2 interactorProvider = androidx.navigation.r_2.L;
+        PhotoPickerInteractorProvider interactorProvider = PhotoPickerInteractorProvider.INSTANCE;
         org.kodein.di.bindings.Provider interactorFactory = new org.kodein.di.bindings.Provider(module.getContextType(), new org.kodein.type.GenericJVMTypeTokenDelegate(
                 org.kodein.type.TypeTokensJVMKt.typeToken(new InteractorImplTypeToken().getSuperType()), PhotoPickerInteractorImpl.class),
                 interactorProvider);
@@ -46,14 +46,14 @@ public final class PhotoPickerModule extends kotlin.jvm.internal.Lambda implemen
         // none.
         org.kodein.di.DI.Builder.TypeBinder pickUriBinding = module.Bind(new org.kodein.type.GenericJVMTypeTokenDelegate(
                 org.kodein.type.TypeTokensJVMKt.typeToken(new PickUriKeyTypeToken().getSuperType()), MutableSharedFlow.class), "pick_uri", (Boolean) null);
-        androidx.navigation.p_2 pickUriProvider = androidx.navigation.p_2.FUNCTION_21;
+        PickerFlowProvider pickUriProvider = PickerFlowProvider.INSTANCE;
         org.kodein.di.bindings.Singleton pickUriSingleton = new org.kodein.di.bindings.Singleton(new org.kodein.di.bindings.NoScope(), module.getContextType(), false,
                 new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new PickUriTypeToken().getSuperType()), MutableSharedFlow.class), null, true,
                 pickUriProvider);
         ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) pickUriBinding).with(pickUriSingleton);
         org.kodein.di.DI.Builder.TypeBinder pickPermissionsBinding = module.Bind(new org.kodein.type.GenericJVMTypeTokenDelegate(
                 org.kodein.type.TypeTokensJVMKt.typeToken(new PickPermissionsKeyTypeToken().getSuperType()), MutableSharedFlow.class), "pick_permissions", (Boolean) null);
-        androidx.navigation.p_2 pickPermissionsProvider = androidx.navigation.p_2.FUNCTION_21;
+        PickerFlowProvider pickPermissionsProvider = PickerFlowProvider.INSTANCE;
         org.kodein.di.bindings.Singleton pickPermissionsSingleton = new org.kodein.di.bindings.Singleton(new org.kodein.di.bindings.NoScope(), module.getContextType(), false,
                 new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new PickPermissionsTypeToken().getSuperType()), MutableSharedFlow.class), null,
                 true, pickPermissionsProvider);

@@ -2,17 +2,15 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt__ErrorsKt.retryWhen..inlined.unsafeFlow.1;
 import kotlin.jvm.functions.Function1;
 public abstract class FlowUtils {
-    public static final Function1 NO_OP = new SnackBarErrorAction(null);
+    public static final Function1 NO_OP = (Function1<kotlin.coroutines.Continuation<? super Boolean>, Object>) SnackBarErrorActionKt::snackBarErrorAction;
 
     public static final Flow onEach(Flow flow, Function1 action) {
         Intrinsics.checkNotNullParameter(flow, "<this>");
         Intrinsics.checkNotNullParameter(action, "action");
-        // Each collected value passes through AskWhenRetry wrapping the action.
-        AskWhenRetry retry = new AskWhenRetry(action, null);
-        return new 1(flow, retry);
+        // A failure is retried when the action (the error snackbar's OK) answers true.
+        return AskWhenRetryKt.askWhenRetry(flow, action);
     }
 
     /**
