@@ -1,19 +1,21 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package classification
 
-import classification.n_2
+import com.facebook.internal.FacebookRequestErrorClassification
 import org.json.JSONArray
 import org.json.JSONObject
 
 class ErrorClassificationFactory {
     @Synchronized
-    fun getSharedInstance(): n_2 {
-        if (n_2.g == null) {
-            n_2.g = n_2.h.createDefaultClassification()
+    fun getSharedInstance(): FacebookRequestErrorClassification {
+        if (FacebookRequestErrorClassification.defaultInstance == null) {
+            FacebookRequestErrorClassification.defaultInstance = FacebookRequestErrorClassification.Companion.defaultErrorClassificationImpl
         }
-        return n_2.g as n_2
+        return FacebookRequestErrorClassification.defaultInstance as FacebookRequestErrorClassification
     }
 
-    fun createDefaultClassification(): n_2 {
+    fun createDefaultClassification(): FacebookRequestErrorClassification {
         val recoverableCategoryRequestErrors = hashMapOf<Int, Set<Int>?>(
             Pair(2, null),
             Pair(4, null),
@@ -28,7 +30,7 @@ class ErrorClassificationFactory {
             Pair(412, null)
         )
 
-        return n_2(null, recoverableCategoryRequestErrors, otherRequestErrors, null, null, null)
+        return FacebookRequestErrorClassification(null, recoverableCategoryRequestErrors, otherRequestErrors, null, null, null)
     }
 
     fun parseItems(jsonObject: JSONObject): Map<Int, Set<Int>?>? {
