@@ -1,17 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package observer
 
 class ResponseObserverCollector(private val feature: io.ktor.client.features.observer.ResponseObserver, private val context: io.ktor.client.call.HttpClientCall) {
 
     suspend fun collect() {
         try {
-            feature.a(context.e())
+            feature.responseHandler.invoke(context.response)
         } catch (th: Throwable) {
             // Failures of the handler are ignored.
         }
         // Discard the remaining content unless the channel is already closed.
-        (context.e().d() as io.ktor.utils.io.ByteBufferChannel).also {
+        (context.response.content as io.ktor.utils.io.ByteBufferChannel).also {
             // This runs even when the handler throws, so the leftover content is still discarded.
-            if (!it.s()) it.n(Long.MAX_VALUE)
+            if (!it.isClosedForRead) it.discard(Long.MAX_VALUE)
         }
     }
 }
