@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.transition
 
 import android.view.View
-import app.image2.getViewSize
+import coil.util.scale
 import coil.size.Scale
 import coil.target.ImageViewTarget
 import coil.decode.DataSource
@@ -49,17 +51,17 @@ internal class CrossfadeTransition(
                 val targetDrawable = result.drawable
                 // fadeStart is false only for a success whose placeholder was cached.
                 val drawable = CrossfadeDrawable(
-                    initialDrawable = initialDrawable,
-                    targetDrawable = targetDrawable,
-                    scale = target.view.getViewSize() ?: Scale.FILL,
+                    start = initialDrawable,
+                    end = targetDrawable,
+                    scale = target.view.scale ?: Scale.FILL,
                     durationMillis = durationMillis,
-                    fadeStart = result !is SuccessResult || !result.metadata.isPlaceholderCached,
+                    fadeStart = result !is SuccessResult || !result.metadata.isPlaceholderMemoryCacheKeyPresent,
                     preferExactIntrinsicSize = preferExactIntrinsicSize
                 )
                 transitionDrawable = drawable
                 // TransitionCallback holds the continuation; this call stays suspended until it is
                 // resumed or cancelled.
-                drawable.callbacks.add(TransitionCallback(drawable, continuation))
+                drawable.registerAnimationCallback(TransitionCallback(drawable, continuation))
 
                 if (result is SuccessResult) {
                     target.onSuccess(drawable)

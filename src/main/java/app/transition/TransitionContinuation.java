@@ -2,7 +2,7 @@ package app.transition;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "coil.transition.CrossfadeTransition", f = "CrossfadeTransition.kt", l = 100, m = "transition")
 public final class TransitionContinuation extends ContinuationImpl {
