@@ -1,5 +1,6 @@
 package app.share;
 
+import com.facebook.share.internal.OpenGraphJSONUtility;
 import com.facebook.share.model.ShareOpenGraphAction;
 import com.facebook.share.model.ShareOpenGraphObject;
 import com.facebook.share.model.SharePhoto;
@@ -17,8 +18,8 @@ import crash.CrashReporter;
  */
 public abstract class OpenGraphJsonBuilder {
 
-    public static JSONObject buildActionJson(ShareOpenGraphAction action, sharing.EndpointPath photoSerializer) {
-        if (CrashReporter.isTracked(OpenGraphJsonBuilder.class)) {
+    public static JSONObject buildActionJson(ShareOpenGraphAction action, OpenGraphJSONUtility.PhotoJSONProcessor photoSerializer) {
+        if (CrashReporter.hasCrashed(OpenGraphJsonBuilder.class)) {
             return null;
         }
         try {
@@ -26,33 +27,33 @@ public abstract class OpenGraphJsonBuilder {
             Object v;
             // Keys are copied as they are; each value goes through serializeValue, so nested
             // objects and lists recurse.
-            for (String str: action.p.keySet()) {
-                v = OpenGraphJsonBuilder.serializeValue(action.p.get(str), photoSerializer);
+            for (String str: action.keySet()) {
+                v = OpenGraphJsonBuilder.serializeValue(action.get(str), photoSerializer);
                 ret.put(str,v);
             }
             return ret;
         }
         catch (Throwable e) {
-            CrashReporter.handleThrowable(e, OpenGraphJsonBuilder.class);
+            CrashReporter.onCrash(e, OpenGraphJsonBuilder.class);
             return null;
         }
     }
 
-    public static JSONObject buildObjectJson(ShareOpenGraphObject graphObject, sharing.EndpointPath photoSerializer) {
-        if (CrashReporter.isTracked(OpenGraphJsonBuilder.class)) {
+    public static JSONObject buildObjectJson(ShareOpenGraphObject graphObject, OpenGraphJSONUtility.PhotoJSONProcessor photoSerializer) {
+        if (CrashReporter.hasCrashed(OpenGraphJsonBuilder.class)) {
             return null;
         }
         try {
             JSONObject ret = new JSONObject();
             Object v;
-            for (String str: graphObject.p.keySet()) {
-                v = OpenGraphJsonBuilder.serializeValue(graphObject.p.get(str), photoSerializer);
+            for (String str: graphObject.keySet()) {
+                v = OpenGraphJsonBuilder.serializeValue(graphObject.get(str), photoSerializer);
                 ret.put(str,v);
             }
             return ret;
         }
         catch (Throwable e) {
-            CrashReporter.handleThrowable(e, OpenGraphJsonBuilder.class);
+            CrashReporter.onCrash(e, OpenGraphJsonBuilder.class);
             return null;
         }
     }
@@ -61,9 +62,9 @@ public abstract class OpenGraphJsonBuilder {
      * Accepts null (as JSONObject.NULL), String, Boolean, Double, Float, Integer, Long,
      * SharePhoto, ShareOpenGraphObject and List. Anything else is reported and yields null.
      */
-    public static Object serializeValue(Object object, sharing.EndpointPath photoSerializer) {
+    public static Object serializeValue(Object object, OpenGraphJSONUtility.PhotoJSONProcessor photoSerializer) {
         Object v = null;
-        if (CrashReporter.isTracked(OpenGraphJsonBuilder.class)) {
+        if (CrashReporter.hasCrashed(OpenGraphJsonBuilder.class)) {
             return null;
         }
         try {
@@ -93,7 +94,7 @@ public abstract class OpenGraphJsonBuilder {
                 // Without a photo serializer the photo becomes null, and JSONObject.put with a
                 // null value removes that key from the object.
                 if (photoSerializer != null) {
-                    v = photoSerializer.serializePhoto((SharePhoto) object);
+                    v = photoSerializer.toJSONObject((SharePhoto) object);
                 }
                 else {
                     v = null;
@@ -106,7 +107,7 @@ public abstract class OpenGraphJsonBuilder {
                 List<?> vArray = (List<?>) object;
                 // Elements are serialized recursively; a failing element is stored as null rather
                 // than aborting the whole list.
-                if (CrashReporter.isTracked(OpenGraphJsonBuilder.class)) {
+                if (CrashReporter.hasCrashed(OpenGraphJsonBuilder.class)) {
                     return null;
                 }
                 try {
@@ -116,7 +117,7 @@ public abstract class OpenGraphJsonBuilder {
                     }
                     return array;
                 } catch (Throwable e) {
-                    CrashReporter.handleThrowable(e, OpenGraphJsonBuilder.class);
+                    CrashReporter.onCrash(e, OpenGraphJsonBuilder.class);
                     return null;
                 }
             }
@@ -129,7 +130,7 @@ public abstract class OpenGraphJsonBuilder {
             return v;
         }
         catch (Throwable e) {
-            CrashReporter.handleThrowable(e, OpenGraphJsonBuilder.class);
+            CrashReporter.onCrash(e, OpenGraphJsonBuilder.class);
             return null;
         }
     }
