@@ -14,7 +14,7 @@ public final class CustomAttributeEncoder implements com.google.firebase.encoder
     public void encode(Object obj, Object obj2) throws IOException {
         CustomAttributeBase customAttributeBase = (CustomAttributeBase) obj;
         com.google.firebase.encoders.ObjectEncoderContext output = (com.google.firebase.encoders.ObjectEncoderContext) obj2;
-        output.f(KEY, ((CustomAttribute) customAttributeBase).key);
-        output.f(VALUE, ((CustomAttribute) customAttributeBase).value);
+        output.add(KEY, ((CustomAttribute) customAttributeBase).key);
+        output.add(VALUE, ((CustomAttribute) customAttributeBase).value);
     }
 }

@@ -14,7 +14,7 @@ public final class FileEncoder implements com.google.firebase.encoders.ObjectEnc
     public void encode(Object obj, Object obj2) throws IOException {
         FileBase fileBase = (FileBase) obj;
         com.google.firebase.encoders.ObjectEncoderContext output = (com.google.firebase.encoders.ObjectEncoderContext) obj2;
-        output.f(FILENAME_KEY, ((FileData) fileBase).filename);
-        output.f(CONTENTS_KEY, ((FileData) fileBase).contents);
+        output.add(FILENAME_KEY, ((FileData) fileBase).filename);
+        output.add(CONTENTS_KEY, ((FileData) fileBase).contents);
     }
 }

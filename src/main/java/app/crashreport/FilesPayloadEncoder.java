@@ -14,7 +14,7 @@ public final class FilesPayloadEncoder implements com.google.firebase.encoders.O
     public void encode(Object obj, Object obj2) throws IOException {
         FilesPayloadBase filesPayloadBase = (FilesPayloadBase) obj;
         com.google.firebase.encoders.ObjectEncoderContext output = (com.google.firebase.encoders.ObjectEncoderContext) obj2;
-        output.f(FILES_KEY, ((FilesPayload) filesPayloadBase).files);
-        output.f(ORG_ID_KEY, ((FilesPayload) filesPayloadBase).orgId);
+        output.add(FILES_KEY, ((FilesPayload) filesPayloadBase).files);
+        output.add(ORG_ID_KEY, ((FilesPayload) filesPayloadBase).orgId);
     }
 }

@@ -22,13 +22,13 @@ public final class ProcessInfoEncoder implements com.google.firebase.encoders.Ob
     public void encode(Object obj, Object obj2) throws IOException {
         ProcessInfoBase processInfoBase = (ProcessInfoBase) obj;
         com.google.firebase.encoders.ObjectEncoderContext output = (com.google.firebase.encoders.ObjectEncoderContext) obj2;
-        output.d(PID_KEY, ((Reflection) processInfoBase).pid);
-        output.f(PROCESS_NAME_KEY, ((Reflection) processInfoBase).processName);
-        output.d(REASON_CODE_KEY, ((Reflection) processInfoBase).reasonCode);
-        output.d(IMPORTANCE_KEY, ((Reflection) processInfoBase).importance);
-        output.e(PSS_KEY, ((Reflection) processInfoBase).pss);
-        output.e(RSS_KEY, ((Reflection) processInfoBase).rss);
-        output.e(TIMESTAMP_KEY, ((Reflection) processInfoBase).timestamp);
-        output.f(TRACE_FILE_KEY, ((Reflection) processInfoBase).traceFile);
+        output.add(PID_KEY, ((Reflection) processInfoBase).pid);
+        output.add(PROCESS_NAME_KEY, ((Reflection) processInfoBase).processName);
+        output.add(REASON_CODE_KEY, ((Reflection) processInfoBase).reasonCode);
+        output.add(IMPORTANCE_KEY, ((Reflection) processInfoBase).importance);
+        output.add(PSS_KEY, ((Reflection) processInfoBase).pss);
+        output.add(RSS_KEY, ((Reflection) processInfoBase).rss);
+        output.add(TIMESTAMP_KEY, ((Reflection) processInfoBase).timestamp);
+        output.add(TRACE_FILE_KEY, ((Reflection) processInfoBase).traceFile);
     }
 }

@@ -21,13 +21,13 @@ public final class ReportEncoder implements com.google.firebase.encoders.ObjectE
     public void encode(Object obj, Object obj2) throws IOException {
         ReportBase reportBase = (ReportBase) obj;
         com.google.firebase.encoders.ObjectEncoderContext output = (com.google.firebase.encoders.ObjectEncoderContext) obj2;
-        output.f(SDK_VERSION_KEY, ((Report) reportBase).sdkVersion);
-        output.f(GMP_APP_ID_KEY, ((Report) reportBase).gmpAppId);
-        output.d(PLATFORM_KEY, ((Report) reportBase).platform);
-        output.f(INSTALLATION_UUID_KEY, ((Report) reportBase).installationUuid);
-        output.f(BUILD_VERSION_KEY, ((Report) reportBase).buildVersion);
-        output.f(DISPLAY_VERSION_KEY, ((Report) reportBase).displayVersion);
-        output.f(SESSION_KEY, ((Report) reportBase).session);
-        output.f(NDK_PAYLOAD_KEY, ((Report) reportBase).ndkPayload);
+        output.add(SDK_VERSION_KEY, ((Report) reportBase).sdkVersion);
+        output.add(GMP_APP_ID_KEY, ((Report) reportBase).gmpAppId);
+        output.add(PLATFORM_KEY, ((Report) reportBase).platform);
+        output.add(INSTALLATION_UUID_KEY, ((Report) reportBase).installationUuid);
+        output.add(BUILD_VERSION_KEY, ((Report) reportBase).buildVersion);
+        output.add(DISPLAY_VERSION_KEY, ((Report) reportBase).displayVersion);
+        output.add(SESSION_KEY, ((Report) reportBase).session);
+        output.add(NDK_PAYLOAD_KEY, ((Report) reportBase).ndkPayload);
     }
 }
