@@ -25,7 +25,7 @@ public final class ActivityBindingsModule extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(bindingScope, "$this$$receiver");
         InterfaceTypeToken interfaceTypeToken = new InterfaceTypeToken();
         // The type token carries generic information that the class literal alone would lose.
-        org.kodein.type.GenericJVMTypeTokenDelegate interfaceType = new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(interfaceTypeToken.a), NavigatorHandle.class);
+        org.kodein.type.GenericJVMTypeTokenDelegate interfaceType = new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(interfaceTypeToken.getSuperType()), NavigatorHandle.class);
         org.kodein.di.internal.DIBuilderImpl builder = (org.kodein.di.internal.DIBuilderImpl) bindingScope;
         TypeBinder typeBinder = builder.Bind(interfaceType, null, (Boolean) null);
         p_2 creator = p_2.FUNCTION_8;

@@ -156,7 +156,7 @@ class SuspendDispatcher : FlowCollector<Any?> {
 
             // Emits whether the adapter currently holds any items, regardless of the incoming
             // value.
-            13 -> run { (collector as FlowCollector<Any?>).emit((state as DiscoverFilterFragmentAdapter).count() > 0) }
+            13 -> run { (collector as FlowCollector<Any?>).emit((state as DiscoverFilterFragmentAdapter<*>).count() > 0) }
             14 -> run {
                 val model = state as DiscoveryPagingModel
                 (collector as FlowCollector<Any?>).emit((value as PagingData<Any>).map { item -> model.mapItem(item) })
@@ -485,7 +485,7 @@ class SuspendDispatcher : FlowCollector<Any?> {
         state = adapter
     }
 
-    constructor(collector: FlowCollector<*>, adapter: DiscoverFilterFragmentAdapter) {
+    constructor(collector: FlowCollector<*>, adapter: DiscoverFilterFragmentAdapter<*>) {
         caseIndex = 13
         this.collector = collector
         state = adapter

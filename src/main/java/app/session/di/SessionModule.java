@@ -48,7 +48,7 @@ public final class SessionModule extends Lambda implements Function1 {
         Builder bindingScope = (Builder) obj;
         Intrinsics.checkNotNullParameter(bindingScope, "$this$$receiver");
         // SharedPreferences is bound as a factory keyed by a String argument.
-        org.kodein.di.DI.Builder.TypeBinder binder = ((DIBuilderImpl) bindingScope).Bind(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new SessionInitializer$create$module$1$invoke$$inlined$bind$default$1().getSuperType()), SharedPreferences.class), null, null);
+        org.kodein.di.DI.Builder.TypeBinder binder = ((DIBuilderImpl) bindingScope).Bind(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new SessionInitializer$create$module$1$invoke$$inlined$bind$default$1().getSuperType()), SharedPreferences.class), null, (Boolean) null);
         // One handler is built per invoke of this module, and every SharedPreferences lookup
         // through the factory shares it.
         SignupNavigationHandler signupNavigationHandler = new SignupNavigationHandler(this.context);
