@@ -32,7 +32,8 @@ import discover.DiscoverAgeFilter
 import discover.DiscoverFilter
 import discover.DiscoverFilterLocation
 import fold.FoldObserver
-import gallery.GalleryAdapter
+import app.gallery2.GalleryAdapter
+import app.subscription.SubscriptionItem
 import java.util.Calendar
 import java.util.TimeZone
 import kotlin.jvm.internal.Ref
@@ -196,7 +197,7 @@ class SuspendDispatcher : FlowCollector<Any?> {
                 )
             }
 
-            17 -> run { (collector as FlowCollector<Any?>).emit((state as FragmentFeedbackBinding).feedbackInput.text ?: "") }
+            17 -> run { (collector as FlowCollector<Any?>).emit((state as FragmentFeedbackBinding).feedbackText.text ?: "") }
 
             18 -> run {
                 // Startup work runs only on a fresh launch, not on recreation
@@ -220,7 +221,7 @@ class SuspendDispatcher : FlowCollector<Any?> {
                 val model = state as PeoplePagingModel
                 (collector as FlowCollector<Any?>).emit((value as PagingData<Any>).map { item -> model.mapItem(item) })
             }
-            20 -> run { (collector as FlowCollector<Any?>).emit((state as GalleryAdapter).count() > 0) }
+            20 -> run { (collector as FlowCollector<Any?>).emit((state as GalleryAdapter).itemCount > 0) }
             // The emitted value is ignored. The fragment's current state is read instead, and null
             // states are skipped.
             21 -> run { (state as PhotoPickerFragment).getStateFlow().value?.let { (collector as FlowCollector<Any?>).emit(it) } }
@@ -231,12 +232,12 @@ class SuspendDispatcher : FlowCollector<Any?> {
                 when (val param = value as ProfileParam) {
                     is NameItem -> fragmentState.findNavController().navigate(
                         R.id.profile_edit_text,
-                        bundleOf("edit_result_params" to (param.label to param.text)),
+                        bundleOf("edit_result_params" to (param.name to param.currentValue)),
                         null
                     )
                     is AboutMeItem -> fragmentState.findNavController().navigate(
                         R.id.profile_edit_about,
-                        bundleOf("edit_result_params" to (param.label to param.text)),
+                        bundleOf("edit_result_params" to (param.name to param.currentValue)),
                         null
                     )
                     is GenderItem -> fragmentState.findNavController().navigate(
@@ -265,7 +266,7 @@ class SuspendDispatcher : FlowCollector<Any?> {
 
                     is BirthdayItem -> with(fragmentState) {
                         val datePicker = childFragmentManager
-                        val channel = viewPickedBirthday.value
+                        val channel = viewPickedBirthday
 
                         // Both bounds are built in UTC because MaterialDatePicker works with UTC
                         // milliseconds.
@@ -307,7 +308,7 @@ class SuspendDispatcher : FlowCollector<Any?> {
             }
 
             // Emits the first selected subscription, or null if none is selected.
-            23 -> run { (collector as FlowCollector<Any?>).emit((state as SubscriptionFragment).subscriptionsAdapter.currentList.firstOrNull { it.selected }) }
+            23 -> run { (collector as FlowCollector<Any?>).emit((state as SubscriptionFragment).subscriptionsAdapter.currentList.firstOrNull { (it as SubscriptionItem).isSelected }) }
             24 -> run {
                 // Values pass only while the controller is enabled, and are dropped otherwise.
                 if ((state as SubscriptionController).enabled) {
