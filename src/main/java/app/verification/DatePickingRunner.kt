@@ -14,7 +14,7 @@ internal class DatePickingRunner(
         // The listener is added before show so no confirm click is missed.
         picker.addOnPositiveButtonClickListener(listener)
         picker.show(manager, "birthday_picker")
-        val subscription = DisposableAction(picker, listener)
+        val subscription = { picker.removeOnPositiveButtonClickListener(listener) }
         // Suspends until the channel closes or is cancelled, then runs the subscription.
         collector.awaitClose { subscription.invoke() }
     }
