@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavController;
 
-import app.chat.ChatRouterImpl;
+import app.chat.ChatRouter;
 import app.share.NavOptionsFactory;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -65,7 +65,7 @@ public final class NavigationAction extends Lambda implements Function2 {
                     Intrinsics.checkNotNullParameter(navController, "$this$invoke");
                     Intrinsics.checkNotNullParameter(activity, "it");
                     Pair[] pairArr = new Pair[2];
-                    Long userId = ((ChatRouterImpl) this.target).userId;
+                    Long userId = ((ChatRouter) this.target).chatId;
                     pairArr[0] = new Pair("id", userId);
                     Integer flow = 2;
                     pairArr[1] = new Pair("flow", flow);
@@ -219,7 +219,7 @@ public final class NavigationAction extends Lambda implements Function2 {
         this.target = producer;
     }
 
-    public NavigationAction(ChatRouterImpl chatRouter) {
+    public NavigationAction(ChatRouter chatRouter) {
         super(2);
         this.kind = 2;
         this.target = chatRouter;

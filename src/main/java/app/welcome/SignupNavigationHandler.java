@@ -19,7 +19,7 @@ import io.ktor.http.HeadersBuilder;
 import kotlin.jvm.internal.Lambda;
 import com.fenvinex.doulike.common.ui.presenter.MvpView;
 import kotlin.jvm.internal.Intrinsics;
-import v4.ChatUser;
+import app.conversations.model.Conversation;
 
 import android.app.Activity;
 import android.content.Context;
@@ -68,14 +68,14 @@ public final class SignupNavigationHandler extends Lambda implements Function2 {
                     Intrinsics.checkNotNullParameter(navController, "$this$invoke");
                     Intrinsics.checkNotNullParameter(activity, "it");
                     Pair[] pairArr = new Pair[4];
-                    Long id = ((ChatUser) this.target).id;
+                    Long id = ((Conversation) this.target).id;
                     pairArr[0] = new Pair("id", id);
-                    ChatUser chatUser = (ChatUser) this.target;
+                    Conversation chatUser = (Conversation) this.target;
                     String name = chatUser.name;
                     pairArr[1] = new Pair("name", name);
                     Integer age = chatUser.age;
                     pairArr[2] = new Pair("age", age);
-                    String avatar = ((ChatUser) this.target).avatar;
+                    String avatar = ((Conversation) this.target).avatar;
                     pairArr[3] = new Pair("avatar", avatar);
                     // Both chat branches pass the same id, name, age and avatar keys to the chat
                     // graph.
@@ -94,7 +94,7 @@ public final class SignupNavigationHandler extends Lambda implements Function2 {
                     pairArr[1] = new Pair("name", name);
                     Integer age = userData.age;
                     pairArr[2] = new Pair("age", age);
-                    // Unlike ChatUser, UserData has no single avatar, so the first entry of
+                    // Unlike Conversation, UserData has no single avatar, so the first entry of
                     // photoList is used.
                     Object avatar = CollectionsKt.firstOrNull(((UserData) this.target).photoList);
                     pairArr[3] = new Pair("avatar", avatar);
@@ -235,7 +235,7 @@ public final class SignupNavigationHandler extends Lambda implements Function2 {
         this.target = function;
     }
 
-    public SignupNavigationHandler(ChatUser chatUser) {
+    public SignupNavigationHandler(Conversation chatUser) {
         super(2);
         this.kind = 3;
         this.target = chatUser;

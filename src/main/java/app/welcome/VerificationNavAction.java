@@ -1,5 +1,6 @@
 package app.welcome;
 
+import app.discover.DiscoverDependencies;
 import app.discover.DiscoverRouter;
 import app.share.NavOptionsFactory;
 import kotlin.Unit;
@@ -50,9 +51,9 @@ public final class VerificationNavAction extends Lambda implements Function2 {
             default:
                 Intrinsics.checkNotNullParameter(navController, "$this$invoke");
                 Intrinsics.checkNotNullParameter(activity, "it");
-                // The router's mapper must turn a Discover into a Bundle, or the cast throws
-                // ClassCastException.
-                navController.navigate(R.id.navigation_graph_chat, (Bundle) ((DiscoverRouter) this.target).mapper.provide((Discover) this.extra), NavOptionsFactory.create());
+                // The router must be DiscoverDependencies, whose chat action turns a Discover into the
+                // chat graph's arguments; otherwise the cast throws ClassCastException.
+                navController.navigate(R.id.navigation_graph_chat, (Bundle) ((DiscoverDependencies) this.target).chatAction.invoke((Discover) this.extra), NavOptionsFactory.create());
                 return;
         }
     }
