@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * The catch block of a presenter's request flow: a failed request runs the view action on the
  * presenter's view (an error shown on the screen) and the flow ends there.
  */
-public final class PresenterActionLambda extends Lambda implements Function3<Object, Object, Object, Object> {
+public final class PresenterActionLambda extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     public final BasePresenter presenter;
     public final Function1 action;
 

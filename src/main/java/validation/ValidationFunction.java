@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Shows the log-in form's validation on the view: each pair of flags (email valid, password valid)
  * puts the matching error on the field that failed.
  */
-public final class ValidationFunction extends Lambda implements Function2<Object, Object, Unit> {
+public final class ValidationFunction extends Lambda<Unit> implements Function2<Object, Object, Unit> {
     public final LoginPresenterImpl presenter;
 
     public ValidationFunction(LoginPresenterImpl presenter) {

@@ -17,6 +17,6 @@ public final class BirthdayPickerListener implements com.google.android.material
      */
     @Override
     public final void onPositiveButtonClick(Object object) {
-        flow.getChannel().trySend(object);
+        flow.getChannel().offer(object);
     }
 }

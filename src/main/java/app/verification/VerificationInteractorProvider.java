@@ -25,6 +25,6 @@ public final class VerificationInteractorProvider extends Lambda implements Func
         Intrinsics.checkNotNullParameter(context, "$this$provider");
         // The service is looked up by the AuthorizationService type through the context's direct
         // access.
-        return new VerificationInteractor(this.verification, (AuthorizationService) context.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new AuthorizationServiceType().getSuperType()), AuthorizationService.class), null));
+        return new VerificationInteractor(this.verification, (AuthorizationService) context.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new VerificationServiceType().getSuperType()), AuthorizationService.class), null));
     }
 }

@@ -3,6 +3,7 @@ package app.welcome;
 import app.activity.ActivityHolderBinding;
 import app.activity.NavigatorHandle;
 import app.discover.DiscoverEvents;
+import app.discover.DiscoverDependencies;
 import app.discover.DiscoverPresenterImpl;
 import app.discover.DiscoverRouter;
 import app.share.NavOptionsFactory;
@@ -137,7 +138,7 @@ public final class SignupNavigationHandler extends Lambda implements Function2 {
                 {
                     MvpView moduleProvider = (MvpView) obj2;
                     Intrinsics.checkNotNullParameter(moduleProvider, "t");
-                    ((Function1) this.target).provide(moduleProvider);
+                    ((Function1) this.target).invoke(moduleProvider);
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -150,7 +151,7 @@ public final class SignupNavigationHandler extends Lambda implements Function2 {
                     Intrinsics.checkNotNullParameter(discoverEvents, "$noName_0");
                     Intrinsics.checkNotNullParameter(vo, "filter");
                     // Throws NullPointerException when the presenter has no router.
-                    DiscoverRouter router = (DiscoverRouter) ((DiscoverPresenterImpl) this.target).router;
+                    DiscoverDependencies router = (DiscoverDependencies) ((DiscoverPresenterImpl) this.target).router;
                     Objects.requireNonNull(router);
                     NavigatorHandle navigator = router.navigator;
                     // The filter is wrapped in NavigationAction kind 3 and run against the
@@ -181,7 +182,7 @@ public final class SignupNavigationHandler extends Lambda implements Function2 {
                     List list = (List) obj2;
                     Intrinsics.checkNotNullParameter(str, "name");
                     Intrinsics.checkNotNullParameter(list, "values");
-                    ((HeadersBuilder) this.target).appendValues(str, list);
+                    ((HeadersBuilder) this.target).appendAll(str, list);
                     return Unit.INSTANCE;
                 }
         }

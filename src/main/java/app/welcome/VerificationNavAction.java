@@ -51,9 +51,9 @@ public final class VerificationNavAction extends Lambda implements Function2 {
             default:
                 Intrinsics.checkNotNullParameter(navController, "$this$invoke");
                 Intrinsics.checkNotNullParameter(activity, "it");
-                // The router must be DiscoverDependencies, whose chat action turns a Discover into the
-                // chat graph's arguments; otherwise the cast throws ClassCastException.
-                navController.navigate(R.id.navigation_graph_chat, (Bundle) ((DiscoverDependencies) this.target).chatAction.invoke((Discover) this.extra), NavOptionsFactory.create());
+                // The router must be DiscoverDependencies, whose mapper turns a Discover into a Bundle, or
+                // the cast throws ClassCastException.
+                navController.navigate(R.id.navigation_graph_chat, (Bundle) ((DiscoverDependencies) this.target).mapper.invoke((Discover) this.extra), NavOptionsFactory.create());
                 return;
         }
     }

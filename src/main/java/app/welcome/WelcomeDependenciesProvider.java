@@ -23,9 +23,9 @@ public final class WelcomeDependenciesProvider extends Lambda implements Functio
         Intrinsics.checkNotNullParameter(providerScope, "$this$provider");
         // Both lookups pass a null tag, so each needs an untagged binding for its exact type.
         return new WelcomeDependencies(
-                (Resources) providerScope.getDirect().instance(
+                (Resources) providerScope.getDirectDI().Instance(
                         new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new ResourcesTypeToken().getSuperType()), Resources.class), null),
-                (NavigatorHandle) providerScope.getDirect().instance(
+                (NavigatorHandle) providerScope.getDirectDI().Instance(
                         new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new NavigatorTypeToken().getSuperType()), NavigatorHandle.class), null));
     }
 }

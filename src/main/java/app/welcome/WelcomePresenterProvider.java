@@ -21,7 +21,7 @@ public final class WelcomePresenterProvider extends Lambda implements Function1 
         Intrinsics.checkNotNullParameter(providerScope, "$this$provider");
         // Both lookups pass a null tag and need untagged bindings of these exact types.
         return new WelcomePresenterImpl(
-                (LoginInteractorImpl) providerScope.getDirect().instance(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new InteractorTypeToken().getSuperType()), LoginInteractorImpl.class), null),
-                (WelcomeRouter) providerScope.getDirect().instance(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new RouterTypeToken().getSuperType()), WelcomeRouter.class), null));
+                (LoginInteractorImpl) providerScope.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new InteractorTypeToken().getSuperType()), LoginInteractorImpl.class), null),
+                (WelcomeRouter) providerScope.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new RouterTypeToken().getSuperType()), WelcomeRouter.class), null));
     }
 }

@@ -47,7 +47,7 @@ public final class WelcomeViewBinder extends Lambda implements Function1 {
                 DelegatingInteractor store = (DelegatingInteractor) this.presenter.interactor;
                 Objects.requireNonNull(store);
                 // ConsumeFacebookTokenContinuation runs on the IO dispatcher, off the main thread.
-                Flow onAttached = FlowKt.flowOn(FlowKt.flow(new ConsumeFacebookTokenContinuation(store, null)), Dispatchers.IO);
+                Flow onAttached = FlowKt.flowOn(FlowKt.flow(new ConsumeFacebookTokenContinuation(store, null)), Dispatchers.getIO());
                 WelcomePresenterImpl presenterImpl = this.presenter;
                 // transformLatest drops the previous verification flow when a new value arrives.
                 // WelcomeSignOutJob is the onCompletion handler for the whole chain.

@@ -37,8 +37,8 @@ public final class LoginCredentialsFlow extends SuspendLambda
     {
         kotlin.ResultKt.throwOnFailure(data);
         Pair pair = (Pair) this.pair;
-        CharSequence emailText = (CharSequence) pair.first;
-        CharSequence passwordText = (CharSequence) pair.second;
+        CharSequence emailText = (CharSequence) pair.getFirst();
+        CharSequence passwordText = (CharSequence) pair.getSecond();
         LoginInteractor emailSource = presenter.interactor;
         String email = emailText.toString();
         // The presenter's interactor must be a LoginDependencies, or this cast throws.

@@ -122,7 +122,7 @@ public final class LoginNavigationAction extends Lambda implements Function2 {
 				Pair[] pairs = new Pair[1];
 				Boolean isBackStack = Boolean.TRUE;
 				pairs[0] = new Pair("isBackStack", isBackStack);
-				controller.navigate(R.id.navigation_graph_subscription, BundleKt.bundleOf(pairs), NavOptionsFactory.defaults());
+				controller.navigate(R.id.navigation_graph_subscription, BundleKt.bundleOf(pairs), NavOptionsFactory.create());
 				return;
 			}
 			case 7: {
@@ -131,7 +131,7 @@ public final class LoginNavigationAction extends Lambda implements Function2 {
 				Pair[] pairs = new Pair[1];
 				Boolean isBackStack = Boolean.TRUE;
 				pairs[0] = new Pair("isBackStack", isBackStack);
-				controller.navigate(R.id.navigation_graph_subscription, BundleKt.bundleOf(pairs), NavOptionsFactory.defaults());
+				controller.navigate(R.id.navigation_graph_subscription, BundleKt.bundleOf(pairs), NavOptionsFactory.create());
 				return;
 			}
 			case 8:
@@ -143,7 +143,7 @@ public final class LoginNavigationAction extends Lambda implements Function2 {
 				Intrinsics.checkNotNullParameter(controller, "$this$invoke");
 				Intrinsics.checkNotNullParameter(activity, "it");
 				// Opens the gallery profile graph with an empty argument bundle.
-				controller.navigate(R.id.navigation_graph_gallery_profile, BundleKt.bundleOf(), NavOptionsFactory.defaults());
+				controller.navigate(R.id.navigation_graph_gallery_profile, BundleKt.bundleOf(), NavOptionsFactory.create());
 				return;
 			case 10:
 				Intrinsics.checkNotNullParameter(controller, "$this$invoke");
