@@ -1,9 +1,9 @@
 package profileinfo;
 
-import app.activity.ActivityHolderBinding;
+import app.activity.NavigatorHandle;
 
 /**
- * Builds a new NavigatorImpl on each call, around the injected ActivityHolderBinding.
+ * Builds a new NavigatorImpl on each call, around the injected NavigatorHandle.
  */
 public final class NavigationPresenterProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public static final NavigationPresenterProvider INSTANCE = new NavigationPresenterProvider();
@@ -12,7 +12,7 @@ public final class NavigationPresenterProvider extends kotlin.jvm.internal.Lambd
    public Object invoke(Object receiver) {
       org.kodein.di.bindings.NoArgBindingDI $this$provider = (org.kodein.di.bindings.NoArgBindingDI) receiver;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$provider, "$this$provider");
-      return new NavigatorImpl((ActivityHolderBinding) $this$provider.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new NavigatorHolderType().getSuperType()), ActivityHolderBinding.class), null));
+      return new NavigatorImpl((NavigatorHandle) $this$provider.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new NavigatorHolderType().getSuperType()), NavigatorHandle.class), null));
    }
 
    public NavigationPresenterProvider() {

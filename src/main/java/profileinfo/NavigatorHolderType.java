@@ -1,8 +1,8 @@
 package profileinfo;
 
-import app.activity.ActivityHolderBinding;
+import app.activity.NavigatorHandle;
 
 /**
- * Type token that NavigationPresenterProvider uses to look up ActivityHolderBinding.
+ * Type token that NavigationPresenterProvider uses to look up the NavigatorHandle (bound to ActivityHolderBinding).
  */
-public final class NavigatorHolderType extends org.kodein.type.TypeReference<ActivityHolderBinding> {}
+public final class NavigatorHolderType extends org.kodein.type.TypeReference<NavigatorHandle> {}

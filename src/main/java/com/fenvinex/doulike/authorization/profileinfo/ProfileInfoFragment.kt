@@ -63,15 +63,15 @@ class ProfileInfoFragment : CommonFragment<ProfileInfoView>(R.layout.fragment_pr
     override fun createModule(): DI.Module =
         DI.Module("profileInfoUiModule", init = ProfileInfoModuleInit(requireArguments()) as DI.Builder.() -> Unit)
 
-    /** The name text now, then each edit. */
-    fun nameChanges(): Flow<CharSequence> = callbackFlow {
+    /** The name text now, then each edit, as a String. */
+    fun nameChanges(): Flow<String> = callbackFlow {
         val edit = viewBinding.viewProfileInfoNameText
-        trySend(edit.text ?: "")
+        trySend((edit.text ?: "").toString())
         val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                trySend(s ?: "")
+                trySend(s?.toString() ?: "")
             }
 
             override fun afterTextChanged(s: Editable?) = Unit

@@ -1,0 +1,178 @@
+package com.fenvinex.doulike.authorization.signup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentFactory;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.activity.ActivityHolderBinding;
+import app.activity.NavigatorHandle;
+
+import com.fenvinex.doulike.DoulikeApp;
+import com.fenvinex.doulike.R;
+import com.fenvinex.doulike.authorization.profileinfo.ProfileInfoFragment;
+import com.fenvinex.doulike.common.activity.ActivityProviderInitializer;
+import com.fenvinex.doulike.dashboard.DashboardFragment;
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.MaterialDatePicker;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+
+import kotlin.Unit;
+
+import location.AppUnderTest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.kodein.di.DI;
+import org.kodein.di.bindings.InstanceBinding;
+import org.kodein.di.conf.ConfigurableDI;
+import org.kodein.di.internal.DIBuilderImpl;
+import org.kodein.type.TypeTokensJVMKt;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import profileinfo.DateSelectionListener;
+
+/**
+ * Sign-up in its two steps, from the guest graph's sign-up destination in the app's host container,
+ * against the stand-in backend; then the rules the steps rest on (the input checks, 18 or older,
+ * a location is needed).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = DoulikeApp.class)
+public class SignUpTest {
+    private AppUnderTest app;
+    private AppCompatActivity activity;
+    private NavController nav;
+
+    @Before
+    public void setUp() throws Exception {
+        app = new AppUnderTest();
+        new ActivityProviderInitializer().create(app.app);
+        // The navigator's own initializer is not in this build yet: its binding, as it makes it.
+        ((ConfigurableDI) app.app.getDi()).addImport(new DI.Module("navigator", false, "", builder -> {
+            ((DIBuilderImpl.TypeBinder) ((DIBuilderImpl) builder).Bind(TypeTokensJVMKt.erased(NavigatorHandle.class), null, (Boolean) null))
+                    .with(new InstanceBinding(TypeTokensJVMKt.erased(NavigatorHandle.class), new ActivityHolderBinding()));
+            return Unit.INSTANCE;
+        }), false);
+        // The container is built before the activity starts, as the app's start does.
+        app.instance(NavigatorHandle.class);
+        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        // The dashboard is another job's screen: an empty fragment stands in for it here.
+        activity.getSupportFragmentManager().setFragmentFactory(new FragmentFactory() {
+            @Override
+            public Fragment instantiate(ClassLoader classLoader, String className) {
+                return className.equals(DashboardFragment.class.getName()) ? new Fragment() : super.instantiate(classLoader, className);
+            }
+        });
+        FrameLayout host = new FrameLayout(activity);
+        host.setId(R.id.host);
+        activity.setContentView(host);
+        NavHostFragment navHost = new NavHostFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(R.id.host, navHost).setPrimaryNavigationFragment(navHost).commitNow();
+        nav = navHost.getNavController();
+        NavGraph guest = nav.getNavInflater().inflate(R.navigation.navigation_graph_guest);
+        guest.setStartDestination(R.id.destination_signup);
+        nav.setGraph(guest);
+    }
+
+    @After
+    public void tearDown() {
+        app.stop();
+    }
+
+    private Fragment current() {
+        return activity.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private SignUpFragment stepOne(String email, String password) throws Exception {
+        AppUnderTest.waitFor(() -> current() instanceof SignUpFragment && current().getView() != null);
+        SignUpFragment signUp = (SignUpFragment) current();
+        signUp.getViewBinding().emailEdit.setText(email);
+        signUp.getViewBinding().passwordEdit.setText(password);
+        signUp.getViewBinding().viewSignUpFinishButton.performClick();
+        return signUp;
+    }
+
+    private ProfileInfoFragment stepTwo() throws Exception {
+        stepOne("nina@example.com", "secret1");
+        AppUnderTest.waitFor(() -> current() instanceof ProfileInfoFragment && current().getView() != null);
+        return (ProfileInfoFragment) current();
+    }
+
+    private static long utcMillis(LocalDate date) {
+        return date.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
+    }
+
+    @Test
+    public void twoStepsCreateTheAccountSaveTheSessionAndOpenTheDashboard() throws Exception {
+        ProfileInfoFragment profile = stepTwo();
+        profile.getViewBinding().viewProfileInfoNameText.setText("Nina");
+        new DateSelectionListener(profile).onPositiveButtonClick(utcMillis(LocalDate.of(1995, 6, 15)));
+        // The location comes from /get_user_location when the screen opens.
+        AppUnderTest.waitFor(() -> profile.getViewBinding().viewProfileInfoLocationText.getText().length() > 0);
+        profile.getViewBinding().viewProfileInfoFinishButton.performClick();
+
+        AppUnderTest.waitFor(() -> nav.getCurrentDestination().getId() == R.id.destination_dashboard);
+        String token = app.savedToken();
+        assertNotNull(token);
+        try (InputStream in = new URL("http://127.0.0.1:" + app.backend.port() + "/get_my_data?auth=" + token).openStream()) {
+            String me = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(me, me.contains("\"name\":\"Nina\""));
+            assertTrue(me, me.contains("1995-06-15"));
+        }
+    }
+
+    @Test
+    public void aBadEmailAndAShortPasswordStayOnStepOneWithBothErrors() throws Exception {
+        SignUpFragment signUp = stepOne("nina@example", "abc");
+        AppUnderTest.waitFor(() -> signUp.getViewBinding().passwordLayout.getError() != null);
+        assertEquals(activity.getString(R.string.incorrect_email), signUp.getViewBinding().emailLayout.getError().toString());
+        assertEquals(activity.getString(R.string.incorrect_password), signUp.getViewBinding().passwordLayout.getError().toString());
+        assertEquals(R.id.destination_signup, nav.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void theBirthdayPickerAllowsOnly18OrOlder() throws Exception {
+        ProfileInfoFragment profile = stepTwo();
+        profile.getViewBinding().viewProfileInfoBirthdayText.performClick();
+        AppUnderTest.waitFor(() -> profile.getChildFragmentManager().findFragmentByTag("birthday_picker") != null);
+        MaterialDatePicker<?> picker = (MaterialDatePicker<?>) profile.getChildFragmentManager().findFragmentByTag("birthday_picker");
+        CalendarConstraints constraints = picker.requireArguments().getParcelable("CALENDAR_CONSTRAINTS_KEY");
+        LocalDate today = LocalDate.now(ZoneOffset.UTC);
+        assertTrue(constraints.getDateValidator().isValid(utcMillis(today.minusYears(18).minusDays(1))));
+        assertFalse(constraints.getDateValidator().isValid(utcMillis(today.minusYears(17))));
+    }
+
+    @Test
+    public void withoutALocationStepTwoShowsItsErrorAndCreatesNothing() throws Exception {
+        // No location can be had: the stand-in is gone before step 2 asks for one.
+        app.backend.stop();
+        ProfileInfoFragment profile = stepTwo();
+        profile.getViewBinding().viewProfileInfoNameText.setText("Nina");
+        new DateSelectionListener(profile).onPositiveButtonClick(utcMillis(LocalDate.of(1995, 6, 15)));
+        profile.getViewBinding().viewProfileInfoFinishButton.performClick();
+        AppUnderTest.waitFor(() -> profile.getViewBinding().locationLayout.getError() != null);
+        assertEquals(activity.getString(R.string.error_location), profile.getViewBinding().locationLayout.getError().toString());
+        assertEquals(R.id.destination_profile_info, nav.getCurrentDestination().getId());
+        assertNull(app.savedToken());
+    }
+}
