@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -38,8 +37,9 @@ import com.fenvinex.doulike.common.network.NetworkClientInitializer;
 import com.fenvinex.doulike.dashboard.DashboardFragment;
 import com.fenvinex.doulike.dashboard.domain.DashboardInitializer;
 import com.fenvinex.doulike.discover.domain.DiscoverInitializer;
-import com.fenvinex.doulike.discover.filter.DiscoverAgeFilterVO;
+import com.fenvinex.doulike.discover.filter.DiscoverFilterFragment;
 import com.fenvinex.doulike.discover.filter.DiscoverFilterVO;
+import com.google.android.material.slider.RangeSlider;
 import com.fenvinex.doulike.environment.EnvironmentInitializer;
 
 import discover.Discover;
@@ -243,17 +243,6 @@ public class DiscoverTest {
     }
 
     @Test
-    public void theFilterDialogsResultReloadsTheCards() throws Exception {
-        startDashboard("mia@example.com");
-        Bundle result = new Bundle();
-        // Any gender (-2 is not sent), ages 30 to 36: Emma (35) and Noah (33).
-        result.putParcelable("discover_filter", new DiscoverFilterVO(new DiscoverAgeFilterVO(30, 36), -2, null));
-        discover().getParentFragmentManager().setFragmentResult("discover_filter_result", result);
-        waitUntil("the filtered cards", () -> names().size() == 2);
-        assertEquals(java.util.Arrays.asList("Emma", "Noah"), names());
-    }
-
-    @Test
     public void aUserReportedInThisSessionIsLeftOutOfTheCards() throws Exception {
         // Anna (id 1) was reported.
         reported.setValue(java.util.Collections.singletonList(1L));
@@ -263,13 +252,26 @@ public class DiscoverTest {
     }
 
     @Test
-    public void theFilterImageOpensTheDialogWithTheCurrentFilter() throws Exception {
+    public void theFilterDialogsAgesReloadTheCards() throws Exception {
         startDashboard("mia@example.com");
         discover().getViewBinding().filterImage.performClick();
         NavController dashboardNav = NavHostFragment.findNavController(discover());
         waitUntil("the filter dialog", () -> dashboardNav.getCurrentDestination().getId() == R.id.discover_filter);
-        DiscoverFilterVO filter = dashboardNav.getCurrentBackStackEntry().getArguments().getParcelable("filter");
-        assertEquals(-2, filter.gender);
+        // The dialog starts from the current filter: any gender (-2), no age, no city.
+        DiscoverFilterVO current = dashboardNav.getCurrentBackStackEntry().getArguments().getParcelable("filter");
+        assertEquals(-2, current.gender);
+        waitUntil("the dialog's view", () -> discover().getParentFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof DiscoverFilterFragment && f.getView() != null));
+        DiscoverFilterFragment filter = (DiscoverFilterFragment) discover().getParentFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DiscoverFilterFragment).findFirst().get();
+        // Ages 30 to 36: Emma (35) and Noah (33).
+        ((RangeSlider) filter.requireView().findViewById(R.id.viewFilterAgeSlider)).setValues(30f, 36f);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("30-36", ((TextView) filter.requireView().findViewById(R.id.viewFilterAgeValue)).getText().toString());
+        filter.requireView().findViewById(R.id.viewFilterSave).performClick();
+        waitUntil("the filtered cards", () -> discover() != null && names().size() == 2);
+        assertEquals(R.id.discover, dashboardNav.getCurrentDestination().getId());
+        assertEquals(java.util.Arrays.asList("Emma", "Noah"), names());
     }
 
     @Test
