@@ -3,7 +3,7 @@ package app.conversations;
 import app.activity.ActivityHolderBinding;
 import app.activity.NavigatorHandle;
 import app.chat.ChatNavigationLambda;
-import app.conversations.model.Conversation;
+import app.conversations.model.ConversationItem;
 import app.conversations.model.ConversationEvent;
 import app.conversations.model.ShowChat;
 import app.conversations.model.ShowConversation;
@@ -23,9 +23,9 @@ extends kotlin.coroutines.jvm.internal.SuspendLambda
 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object event;
     public final ConversationsInteractorImpl di;
-    public final Conversation conversation;
+    public final ConversationItem conversation;
 
-    public ConsumeConversationJob(ConversationsInteractorImpl conversationsInteractorImpl, Conversation conversation, kotlin.coroutines.Continuation continuation) {
+    public ConsumeConversationJob(ConversationsInteractorImpl conversationsInteractorImpl, ConversationItem conversation, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.di = conversationsInteractorImpl;
         this.conversation = conversation;
@@ -55,9 +55,9 @@ implements kotlin.jvm.functions.Function2<Object, Object, Object> {
         ConversationEvent conversationEvent = (ConversationEvent) this.event;
         // The router is resolved on every event rather than kept in a field.
         if (conversationEvent instanceof ShowConversation) {
-            ConversationRouter conversationRouter = (ConversationRouter) org.kodein.di.DIAwareKt.getDirect(this.di.a()).c()
-                    .e(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new RouterTypeRefFirst().getSuperType()), ConversationRouter.class), null);
-            Conversation conversation = this.conversation;
+            ConversationRouter conversationRouter = (ConversationRouter) org.kodein.di.DIAwareKt.getDirect(this.di.getDi())
+                    .Instance(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new RouterTypeRefFirst().getSuperType()), ConversationRouter.class), null);
+            ConversationItem conversation = this.conversation;
             ConversationsRouter conversationsRouter = (ConversationsRouter) conversationRouter;
             Objects.requireNonNull(conversationsRouter);
             // conversation must be non-null. SignupNavigationHandler navigates with it inside the
@@ -69,8 +69,8 @@ implements kotlin.jvm.functions.Function2<Object, Object, Object> {
         } else if (conversationEvent instanceof ShowChat) {
             // ShowChat ignores this.conversation. Every call uses the same fixed navigation
             // handler.
-            NavigatorHandle navigator = ((ConversationsRouter) (ConversationRouter) org.kodein.di.DIAwareKt.getDirect(this.di.a()).c()
-                    .e(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new RouterTypeRefSecond().getSuperType()), ConversationRouter.class), null)).navigator;
+            NavigatorHandle navigator = ((ConversationsRouter) (ConversationRouter) org.kodein.di.DIAwareKt.getDirect(this.di.getDi())
+                    .Instance(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new RouterTypeRefSecond().getSuperType()), ConversationRouter.class), null)).navigator;
             ChatNavigationLambda navigateSubscriptionAlt = ChatNavigationLambda.navigateSubscriptionAlt;
             ((ActivityHolderBinding) navigator).withActivity(R.id.host, navigateSubscriptionAlt);
         }

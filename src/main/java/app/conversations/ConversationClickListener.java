@@ -60,7 +60,7 @@ public final class ConversationClickListener implements View.OnClickListener
                 ConversationItem item = (ConversationItem) target;
                 Intrinsics.checkNotNullParameter(item, "$item");
                 Objects.requireNonNull(ConversationsAdapter.INSTANCE);
-                ((MutableSharedFlow) ((InitializedLazyImpl) ConversationsAdapter.updateChannel).value).tryEmit(item);
+                ((MutableSharedFlow) ((InitializedLazyImpl) ConversationsAdapter.updateChannel).getValue()).tryEmit(item);
                 return;
             }
             case 1: {
@@ -76,14 +76,14 @@ public final class ConversationClickListener implements View.OnClickListener
                 int i = ProfileEditAboutDialog.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(aboutDialog, "this$0");
                 // Both dialog branches do nothing but dismiss the dialog.
-                aboutDialog.dismissInternal(false, false);
+                aboutDialog.dismiss();
                 return;
             }
             default: {
                 DialogFragment heightDialog = (ProfileEditHeightDialog) target;
                 int i2 = ProfileEditHeightDialog.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(heightDialog, "this$0");
-                heightDialog.dismissInternal(false, false);
+                heightDialog.dismiss();
                 return;
             }
         }

@@ -15,9 +15,9 @@ implements kotlin.jvm.functions.Function1 {
     public final ConversationsPresenter presenter;
 
     public ConversationListBinder(ConversationsPresenter conversationsPresenter, int branch) {
+        super(1);
         this.branch = branch;
         this.presenter = conversationsPresenter;
-        super(1);
     }
 
     public final kotlinx.coroutines.flow.Flow bindToView(ConversationsScreen conversationsScreen) {
@@ -28,9 +28,9 @@ implements kotlin.jvm.functions.Function1 {
                 // The adapter is resolved through the interactor's container, not through the
                 // presenter's own delegate. Each resulting value is cast to Boolean by
                 // ToggleProgressReference.
-                kotlinx.coroutines.flow.Flow distinctFlow = kotlinx.coroutines.flow.FlowKt__DistinctKt.distinctUntilChangedBy$FlowKt__DistinctKt(((ConversationAdapter) ((org.kodein.di.internal.DirectDIBaseImpl) org.kodein.di.DIAwareKt.getDirect(((ConversationsInteractorImpl) ConversationsPresenter.getConversationInteractor(presenter)).a()))
-                        .e(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new ConversationAdapterTypeToken().getSuperType()), ConversationAdapter.class), null)).flow,
-                        androidx.navigation.p_2.E, kotlinx.coroutines.flow.FlowKt__DistinctKt.defaultAreEquivalent);
+                kotlinx.coroutines.flow.Flow distinctFlow = kotlinx.coroutines.flow.FlowKt.distinctUntilChangedBy(((ConversationsAdapter) org.kodein.di.DIAwareKt.getDirect(((ConversationsInteractorImpl) ConversationsPresenter.getConversationInteractor(presenter)).getDi())
+                        .Instance(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new ConversationAdapterTypeToken().getSuperType()), ConversationsAdapter.class), null)).getLoadStateFlow(),
+                        androidx.navigation.p_2.FUNCTION_14);
                 return presenter.bindData(new FlowBranch(distinctFlow, 4), ToggleProgressReference.INSTANCE);
             }
             default: {
@@ -38,7 +38,7 @@ implements kotlin.jvm.functions.Function1 {
                 // The presenter's adapter is only checked for null and not otherwise used. Updates
                 // come from the static updateChannel.
                 Objects.requireNonNull(ConversationsPresenter.getConversationAdapter(this.presenter));
-                kotlinx.coroutines.flow.Flow updates = kotlinx.coroutines.flow.FlowKt.take((kotlinx.coroutines.flow.MutableSharedFlow) ((kotlin.InitializedLazyImpl) ConversationAdapter.updateChannel).p, 1);
+                kotlinx.coroutines.flow.Flow updates = kotlinx.coroutines.flow.FlowKt.take((kotlinx.coroutines.flow.MutableSharedFlow) ((kotlin.InitializedLazyImpl) ConversationsAdapter.updateChannel).getValue(), 1);
                 ConversationsPresenter presenter = this.presenter;
                 return kotlinx.coroutines.flow.FlowKt.transformLatest(updates, new FlatMapLatestCollector(null, presenter));
             }

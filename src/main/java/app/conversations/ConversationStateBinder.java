@@ -20,9 +20,9 @@ implements kotlin.jvm.functions.Function1 {
     public final ConversationsPresenter presenter;
 
     public ConversationStateBinder(ConversationsPresenter conversationsPresenter, int branch) {
+        super(1);
         this.branch = branch;
         this.presenter = conversationsPresenter;
-        super(1);
     }
 
     public final kotlinx.coroutines.flow.Flow bindToView(ConversationsScreen conversationsScreen) {
@@ -33,9 +33,9 @@ implements kotlin.jvm.functions.Function1 {
                 // ConversationsSubscribedToggle.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(conversationsScreen, "$this$bindToView");
                 ConversationsPresenter presenter = this.presenter;
-                ConversationAdapter conversationAdapter = ConversationsPresenter.getConversationAdapter(presenter);
+                ConversationsAdapter conversationAdapter = ConversationsPresenter.getConversationAdapter(presenter);
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(conversationAdapter, "<this>");
-                kotlinx.coroutines.flow.Flow adapterFlow = conversationAdapter.flow;
+                kotlinx.coroutines.flow.Flow adapterFlow = conversationAdapter.getLoadStateFlow();
                 FlowBranch flowBranch = new FlowBranch(adapterFlow, 3);
                 return presenter.bindData(kotlinx.coroutines.flow.FlowKt.flatMapConcat(presenter.bindData(new FlowBinding(flowBranch, conversationAdapter), ChatPresenter.INSTANCE), new SubscribedStateFlow(this.presenter, null)), ConversationsSubscribedToggle.INSTANCE);
             }
@@ -43,12 +43,12 @@ implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(conversationsScreen, "$this$bindToView");
                 // The cast to ConversationStore assumes the container binds ConversationRepository
                 // to that type. Any other binding fails here with ClassCastException.
-                ConversationStore conversationStore = (ConversationStore) (ConversationRepository) ((org.kodein.di.internal.DirectDIBaseImpl) org.kodein.di.DIAwareKt.getDirect(((ConversationsInteractorImpl) ConversationsPresenter.getConversationInteractor(this.presenter)).a()))
-                        .e(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new ConversationFlowTypeToken().getSuperType()), ConversationRepository.class), null);
+                ConversationStore conversationStore = (ConversationStore) (ConversationRepository) org.kodein.di.DIAwareKt.getDirect(((ConversationsInteractorImpl) ConversationsPresenter.getConversationInteractor(this.presenter)).getDi())
+                        .Instance(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new ConversationFlowTypeToken().getSuperType()), ConversationRepository.class), null);
                 // The store's value is read once, when the binding is built. A value stored later
                 // is not seen by this binding.
                 kotlinx.coroutines.flow.Flow value = (kotlinx.coroutines.flow.Flow) conversationStore.flow.getValue();
-                return kotlinx.coroutines.flow.FlowKt.mapLatest(kotlinx.coroutines.flow.FlowKt.flowOn(new FlowBinding(value, conversationStore), kotlinx.coroutines.Dispatchers.Default), new AttachedViewCollector(this.presenter, null));
+                return kotlinx.coroutines.flow.FlowKt.mapLatest(kotlinx.coroutines.flow.FlowKt.flowOn(new FlowBinding(value, conversationStore), kotlinx.coroutines.Dispatchers.getDefault()), new AttachedViewCollector(this.presenter, null));
             }
             default: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(conversationsScreen, "$this$bindToView");

@@ -19,7 +19,7 @@ implements kotlin.jvm.functions.Function1 {
     public Object invoke(Object object) {
         org.kodein.di.bindings.NoArgBindingDIWrap providerContext = (org.kodein.di.bindings.NoArgBindingDIWrap) object;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(providerContext, "$this$provider");
-        return new ConversationsRouter((NavigatorHandle) providerContext.c()
-                .e(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new NavigatorTypeToken().getSuperType()), NavigatorHandle.class), null));
+        return new ConversationsRouter((NavigatorHandle) providerContext.getDirectDI()
+                .Instance(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new NavigatorTypeToken().getSuperType()), NavigatorHandle.class), null));
     }
 }

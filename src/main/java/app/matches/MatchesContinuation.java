@@ -8,9 +8,9 @@ public final class MatchesContinuation extends kotlin.coroutines.jvm.internal.Co
     public Object fourth;
     public Object fifth;
     public int label;
-    public final MatchesDataSource owner;
+    public final MatchesRepository owner;
 
-    public MatchesContinuation(MatchesDataSource matchesDataSource, kotlin.coroutines.Continuation continuation) {
+    public MatchesContinuation(MatchesRepository matchesDataSource, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = matchesDataSource;
     }

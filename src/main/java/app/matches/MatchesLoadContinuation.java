@@ -4,9 +4,9 @@ package app.matches;
 public final class MatchesLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
-    public final MatchesDataSource owner;
+    public final MatchesRepository owner;
 
-    public MatchesLoadContinuation(MatchesDataSource matchesDataSource, kotlin.coroutines.Continuation continuation) {
+    public MatchesLoadContinuation(MatchesRepository matchesDataSource, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = matchesDataSource;
     }

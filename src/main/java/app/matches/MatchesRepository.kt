@@ -26,7 +26,7 @@ class MatchesRepository(di: DIAware) : PagingSource<Int, Any>(), DIAware by di {
 		return try {
 			// The first load has no key, so it starts at page 1.
 			val page = params.key ?: DEFAULT_PAGE
-			val response = fetchMatches(page)
+			val response = matches(page)
 			// For example, currentPage 2 and totalPages 3 give 3, which is not above 3, so
 			// nextPage is 3. With currentPage 3, 4 exceeds 3 and paging stops. A null currentPage
 			// also ends paging.
@@ -42,7 +42,7 @@ class MatchesRepository(di: DIAware) : PagingSource<Int, Any>(), DIAware by di {
 		}
 	}
 
-	private suspend fun fetchMatches(part: Int): MatchesResult {
+	suspend fun matches(part: Int): MatchesResult {
 		// A new client is created for each page and closed by use once the response is mapped.
 		return matchesHttpClient.createHttpClient().use { client ->
 			client.get<ApiMatchResponses>(path = "/get_people_list") {
