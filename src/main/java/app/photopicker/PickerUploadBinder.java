@@ -25,7 +25,7 @@ public final class PickerUploadBinder extends kotlin.jvm.internal.Lambda impleme
                         GalleryPickAction.INSTANCE);
             case 1:
                 // Every picked Uri, from camera or gallery, opens the cropper.
-                return presenter.bindData(kotlinx.coroutines.flow.FlowKt.onEach(((PhotoPickerFragment) view).getPickedUris(), new PickedUriCoroutine(null)),
+                return presenter.bindData(kotlinx.coroutines.flow.FlowKt.onEach(((PhotoPickerFragment) view).getPickedUris(), new PickedUriDelay()),
                         CropLaunchFunction.INSTANCE);
             default: {
                 PhotoPickerFragment fragment = (PhotoPickerFragment) view;
@@ -33,7 +33,7 @@ public final class PickerUploadBinder extends kotlin.jvm.internal.Lambda impleme
                 kotlinx.coroutines.flow.Flow uploadClicks = reactivecircus.flowbinding.android.view.ViewClickedFlowKt.clicks(pickUpload);
                 // Each upload click starts an upload through UploadPhotoCoroutine, and its results
                 // go to UploadResultCoroutine.
-                return kotlinx.coroutines.flow.FlowKt.onEach(kotlinx.coroutines.flow.FlowKt.flatMapConcat(new b1.w_2(uploadClicks, fragment), new UploadPhotoCoroutine(presenter, null)),
+                return kotlinx.coroutines.flow.FlowKt.onEach(kotlinx.coroutines.flow.FlowKt.flatMapConcat(PickerUploadFlows.croppedOnClick(uploadClicks, fragment), new UploadPhotoCoroutine(presenter, null)),
                         new UploadResultCoroutine(presenter, null));
             }
         }
