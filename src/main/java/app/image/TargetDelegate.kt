@@ -1,44 +1,45 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.image
 
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.util.Log
-import app.bitmap.ReferenceCounter
-import app.bitmap.WeakReferenceCounter
-import app.image2.Logger2
-import app.image2.getRequestManager
+import coil.bitmap.BitmapReferenceCounter
+import coil.bitmap.EmptyBitmapReferenceCounter
+import coil.util.Logger
+import app.image2.requestManager
 import coil.request.ErrorResult
 import coil.request.SuccessResult
 import coil.target.PoolableViewTarget
-import app.transition.NoneTransition
+import coil.transition.NoneTransition
 import coil.target.ImageViewTarget
-import loader.TransitionListener
-import loader.ViewTransition
+import coil.EventListener
 
 /**
  * Delivers request results to an [ImageViewTarget], running transitions and tracking bitmap references.
  */
 internal class TargetDelegate(
-    val target: PoolableViewTarget,
-    val referenceCounter: ReferenceCounter,
-    val transition: TransitionListener,
-    val logger: Logger2?
+    val target: PoolableViewTarget<*>,
+    val referenceCounter: BitmapReferenceCounter,
+    val transition: EventListener,
+    val logger: Logger?
 ) : ImageTarget() {
 
-    override val request: coil.target.Target get() = target
+    override fun getRequest(): coil.target.Target = target
 
     override fun showImage(placeholder: Drawable?, bitmap: Bitmap?) {
-        // A WeakReferenceCounter skips all counting and bookkeeping; only the view changes.
+        // A EmptyBitmapReferenceCounter skips all counting and bookkeeping; only the view changes.
         when (referenceCounter) {
-            is WeakReferenceCounter -> {
-                (target as ImageViewTarget).f(placeholder)
+            is EmptyBitmapReferenceCounter -> {
+                (target as ImageViewTarget).onStart(placeholder)
             }
             else -> {
                 // Counting before recording matters when the same bitmap is shown again: releasing
                 // the replaced entry then cannot drop its count to zero in between.
-                bitmap?.let(referenceCounter::increment)
-                (target as ImageViewTarget).f(placeholder)
+                bitmap?.let { referenceCounter.increment(it) }
+                (target as ImageViewTarget).onStart(placeholder)
                 updateMemoryCache(this, bitmap)
             }
         }
@@ -51,7 +52,7 @@ internal class TargetDelegate(
         if (transition !== NoneTransition) {
             if (target is ImageViewTarget) {
                 // Report the start and end of the transition around running it.
-                (this.transition as ViewTransition).transitionStart(request)
+                this.transition.transitionStart(request)
 
                 transition.transition(target, result)
 
@@ -65,13 +66,13 @@ internal class TargetDelegate(
                         null
                     )
                 }
-                (target as ImageViewTarget).f(result.drawable)
+                (target as ImageViewTarget).onStart(result.drawable)
             }
         } else {
-            (target as ImageViewTarget).f(result.drawable)
+            (target as ImageViewTarget).onStart(result.drawable)
         }
 
-        if (referenceCounter !is WeakReferenceCounter) {
+        if (referenceCounter !is EmptyBitmapReferenceCounter) {
             // The success drawable is never counted, so any bitmap held from an earlier
             // placeholder or error is released here.
             updateMemoryCache(this, null)
@@ -81,10 +82,10 @@ internal class TargetDelegate(
     override suspend fun fetchImage(result: ErrorResult) {
         val drawable = result.drawable
         val bitmap = (drawable as? BitmapDrawable)?.bitmap
-        if (referenceCounter !is WeakReferenceCounter) {
+        if (referenceCounter !is EmptyBitmapReferenceCounter) {
             // The error bitmap is counted before the transition runs and recorded only afterwards,
             // so it stays counted while being drawn.
-            bitmap?.let(referenceCounter::increment)
+            bitmap?.let { referenceCounter.increment(it) }
         }
 
         val request = result.request
@@ -93,7 +94,7 @@ internal class TargetDelegate(
         if (transition !== NoneTransition) {
             if (target is ImageViewTarget) {
                 // Report the start and end of the transition around running it.
-                (this.transition as ViewTransition).transitionStart(request)
+                this.transition.transitionStart(request)
 
                 transition.transition(target, result)
 
@@ -106,24 +107,24 @@ internal class TargetDelegate(
                         null
                     )
                 }
-                (target as ImageViewTarget).b(drawable)
+                (target as ImageViewTarget).onError(drawable)
             }
         } else {
-            (target as ImageViewTarget).b(drawable)
+            (target as ImageViewTarget).onError(drawable)
         }
 
-        if (referenceCounter !is WeakReferenceCounter) {
+        if (referenceCounter !is EmptyBitmapReferenceCounter) {
             updateMemoryCache(this, bitmap)
         }
     }
 
     override fun reset() {
         when (referenceCounter) {
-            is WeakReferenceCounter -> {
-                (target as ImageViewTarget).f(null)
+            is EmptyBitmapReferenceCounter -> {
+                (target as ImageViewTarget).onStart(null)
             }
             else -> {
-                (target as ImageViewTarget).f(null)
+                (target as ImageViewTarget).onStart(null)
                 // Releases whatever bitmap this delegate held for the view.
                 updateMemoryCache(this, null)
             }
@@ -132,12 +133,12 @@ internal class TargetDelegate(
 
     // Records the bitmap held for this delegate on its view and releases the one it replaces.
     private fun updateMemoryCache(tag: TargetDelegate, bitmap: Bitmap?) {
-        val bitmaps = getRequestManager((tag.target as ImageViewTarget).p).bitmaps
+        val bitmaps = (tag.target as ImageViewTarget).view.requestManager.bitmaps
         // put returns the bitmap this delegate held before and remove returns the one dropped;
         // that bitmap is released once, so each delegate keeps at most one counted bitmap per
         // view.
         val cacheValue = if (bitmap != null) bitmaps.put(tag, bitmap) else bitmaps.remove(tag)
-        cacheValue?.let(tag.referenceCounter::decrement)
+        cacheValue?.let { tag.referenceCounter.decrement(it) }
     }
 
     private companion object {
