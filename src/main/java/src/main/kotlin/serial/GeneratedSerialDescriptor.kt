@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.CachedNames
  * @property elementsCount The number of elements in the descriptor.
  * @property elementIndices Name to index mapping.
  */
-internal class GeneratedSerialDescriptor(
+class GeneratedSerialDescriptor(
     override val serialName: String,
     override val kind: SerialKind,
     override val elementsCount: Int,
