@@ -175,4 +175,17 @@ public class PushNotificationTest {
         assertNull(run(continuation -> new HostService(app.getDi()).openPendingPush(continuation)));
         assertTrue(handled.isEmpty());
     }
+
+    @Test
+    public void eachPushTypeCodeHasItsKindAndAnUnknownOneIsDropped() throws Exception {
+        long[] codes = {2, 6, 7, 11, 13, 8};
+        Class<?>[] kinds = {notification.LightNotification.class, notification.SoundNotification.class, notification.TextNotification.class,
+                notification.ImageNotification.class, notification.VibrateNotification.class, null};
+        for (int i = 0; i < codes.length; i++) {
+            Intent opened = new Intent(app, Activity.class).putExtra("payload", "{\"android\":{\"t\":" + codes[i] + ",\"id\":42,\"rid\":7}}");
+            CurrentActivityTracker.lastActivity = new WeakReference<>(Robolectric.buildActivity(Activity.class, opened).setup().get());
+            NotificationSpec push = new notification.PushNotificationHandler(app).getPendingNotification();
+            assertEquals("type " + codes[i], kinds[i], push == null ? null : push.notification.getClass());
+        }
+    }
 }
