@@ -51,7 +51,7 @@ import androidx.paging.CombinedLoadStates;
 import androidx.paging.LoadState;
 import paging.SelectionBinding;
 
-import photos.PhotoRef;
+import matchmodels.MatchPhoto;
 import kotlin.Triple;
 import io.ktor.client.features.logging.MessageLengthLimitingLogger;
 import io.ktor.client.features.logging.LogLevel;
@@ -231,15 +231,15 @@ public final class p_2 extends Lambda implements Function1 {
                 // output per input, in the same order.
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Triple photoSet : iterable) {
-                    PhotoRef photoRef = (PhotoRef) photoSet.getFirst();
+                    MatchPhoto photoRef = (MatchPhoto) photoSet.getFirst();
                     UserSource.Photo photo = null;
                     // Each of the three slots is mapped separately, and a null slot stays null.
                     // For example, first=a, second=null, third=c gives PhotoListSource(map(a),
                     // null, map(c)).
                     UserSource.Photo photo2 = photoRef == null ? null : (UserSource.Photo) ((r_2) PhotoMapper.mapper).invoke(photoRef);
-                    PhotoRef photoRef2 = (PhotoRef) photoSet.getSecond();
+                    MatchPhoto photoRef2 = (MatchPhoto) photoSet.getSecond();
                     UserSource.Photo photo3 = photoRef2 == null ? null : (UserSource.Photo) ((r_2) PhotoMapper.mapper).invoke(photoRef2);
-                    PhotoRef photoRef3 = (PhotoRef) photoSet.getThird();
+                    MatchPhoto photoRef3 = (MatchPhoto) photoSet.getThird();
                     if (photoRef3 != null) {
                         photo = (UserSource.Photo) ((r_2) PhotoMapper.mapper).invoke(photoRef3);
                     }

@@ -44,7 +44,7 @@ import app.profile2.NamedValue;
 import app.profile2.UserProfile;
 import app.profile2.ValueWrapper;
 import values.StringValue;
-import verification.VerificationResult;
+import app.model.VerificationArgs;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -188,7 +188,7 @@ public final class r_2 extends Lambda implements Function1 {
          a((PopUpToBuilder)argument);
          return Unit.INSTANCE;
       case 6:
-         VerificationResult verification = (VerificationResult)argument;
+         VerificationArgs verification = (VerificationArgs)argument;
          Intrinsics.checkNotNullParameter(verification, "verification");
          // These keys are the names the verification values are stored under in the result. A
          // reader must use the same spellings.
