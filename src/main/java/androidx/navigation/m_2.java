@@ -48,6 +48,15 @@ public final class m_2 extends Lambda implements Function1 {
      * popUpTo block of the welcome pops: the target itself is popped too.
      */
     public static final m_2 DEFAULT_ANIM = new m_2(9, null);
+    /**
+     * Singleton creator of the profile editor's interactor (ProfileEditDependencies), bound in
+     * app/profile/ProfileEditModule.
+     */
+    public static final m_2 N = new m_2(10, null);
+    /**
+     * Provider creator of the log-in interactor (DelegatingInteractor), bound in app/welcome/WelcomeModule.
+     */
+    public static final m_2 x = new m_2(11, null);
 
     public final int kind;
     public final Object captured;
@@ -124,6 +133,12 @@ public final class m_2 extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((androidx.navigation.PopUpToBuilder) obj, "$this$popUpTo");
                 ((androidx.navigation.PopUpToBuilder) obj).setInclusive(true);
                 return Unit.INSTANCE;
+            case 10:
+                Intrinsics.checkNotNullParameter((NoArgBindingDI) obj, "$this$singleton");
+                return new app.profile.ProfileEditDependencies(((NoArgBindingDI) obj).getDi());
+            case 11:
+                Intrinsics.checkNotNullParameter((NoArgBindingDI) obj, "$this$provider");
+                return new app.welcome.DelegatingInteractor(((NoArgBindingDI) obj).getDi());
             default:
                 kotlin.io.CloseableKt.closeFinally((io.ktor.client.engine.HttpClientEngine) this.captured, null);
                 return Unit.INSTANCE;
