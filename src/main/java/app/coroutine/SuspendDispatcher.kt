@@ -149,7 +149,7 @@ class SuspendDispatcher : FlowCollector<Any?> {
 
             10 -> run { (collector as FlowCollector<Any?>).emit((state as KProperty1<Any?, Any?>).get(value)) }
             // Trimmed input, with an empty string when the field has no text.
-            11 -> run { (collector as FlowCollector<Any?>).emit((state as VerificationFragment).viewBinding.codeInput.text?.toString()?.trim() ?: "") }
+            11 -> run { (collector as FlowCollector<Any?>).emit((state as VerificationFragment).viewBinding.viewBirthdayText.text?.toString()?.trim() ?: "") }
             12 -> run {
                 val model = state as FeedPagingModel
                 (collector as FlowCollector<Any?>).emit((value as PagingData<Any>).map { item -> model.mapItem(item) })
