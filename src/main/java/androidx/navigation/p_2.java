@@ -284,7 +284,7 @@ public final class p_2 extends Lambda implements Function1 {
                 // Only a ProfileEditFragment works here. Any other ProfileEditView implementation
                 // throws ClassCastException.
                 ProfileEditFragment profileEditFragment = (ProfileEditFragment) profileEditView;
-                return new SelectionBinding(profileEditFragment.getViewAdapter2().params, profileEditFragment);
+                return new SelectionBinding(profileEditFragment.getViewAdapter().params, profileEditFragment);
             case 26:
                 UserSource userSource = (UserSource) obj;
                 Intrinsics.checkNotNullParameter(userSource, "user");

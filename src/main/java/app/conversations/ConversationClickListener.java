@@ -73,7 +73,6 @@ public final class ConversationClickListener implements View.OnClickListener
             }
             case 2: {
                 DialogFragment aboutDialog = (ProfileEditAboutDialog) target;
-                int i = ProfileEditAboutDialog.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(aboutDialog, "this$0");
                 // Both dialog branches do nothing but dismiss the dialog.
                 aboutDialog.dismiss();
@@ -81,7 +80,6 @@ public final class ConversationClickListener implements View.OnClickListener
             }
             default: {
                 DialogFragment heightDialog = (ProfileEditHeightDialog) target;
-                int i2 = ProfileEditHeightDialog.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(heightDialog, "this$0");
                 heightDialog.dismiss();
                 return;

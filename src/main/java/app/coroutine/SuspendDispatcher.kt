@@ -149,7 +149,7 @@ class SuspendDispatcher : FlowCollector<Any?> {
 
             10 -> run { (collector as FlowCollector<Any?>).emit((state as KProperty1<Any?, Any?>).get(value)) }
             // Trimmed input, with an empty string when the field has no text.
-            11 -> run { (collector as FlowCollector<Any?>).emit((state as VerificationFragment).viewBinding.codeInput.text?.toString()?.trim() ?: "") }
+            11 -> run { (collector as FlowCollector<Any?>).emit((state as VerificationFragment).viewBinding.viewBirthdayText.text?.toString()?.trim() ?: "") }
             12 -> run {
                 val model = state as FeedPagingModel
                 (collector as FlowCollector<Any?>).emit((value as PagingData<Any>).map { item -> model.mapItem(item) })
@@ -229,7 +229,7 @@ class SuspendDispatcher : FlowCollector<Any?> {
                 val fragmentState = state as ProfileEditFragment
 
                 // Every param kind, including unmatched ones, ends with Unit being emitted below.
-                when (val param = value as ProfileParam) {
+                when (val param = value as ProfileParamBase) {
                     is NameItem -> fragmentState.findNavController().navigate(
                         R.id.profile_edit_text,
                         bundleOf("edit_result_params" to (param.name to param.currentValue)),
@@ -245,7 +245,7 @@ class SuspendDispatcher : FlowCollector<Any?> {
                         bundleOf("edit_result_params" to param),
                         null
                     )
-                    is ProfileParamBase -> fragmentState.findNavController().navigate(
+                    is ProfileParam -> fragmentState.findNavController().navigate(
                         R.id.profile_edit_choice,
                         bundleOf("edit_result_params" to param),
                         null

@@ -1,6 +1,11 @@
 package app.profile2;
 
 import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import kotlinx.serialization.json.JsonElement;
 
 import kotlin.jvm.internal.Intrinsics;
 public final class UserProfile {
@@ -14,6 +19,15 @@ public final class UserProfile {
     public final int age;
 
     public final String location;
+
+    public final int locationId;
+
+    public final String locationName;
+
+    /**
+     * Attributes by key ("orientation" holds a JSON array); this constructor is given none.
+     */
+    public final List<Map.Entry<String, JsonElement>> attributes = Collections.emptyList();
 
     public final String details;
 
@@ -38,6 +52,8 @@ public final class UserProfile {
         this.name = name;
         this.age = age;
         this.location = location;
+        this.locationId = locationId;
+        this.locationName = location;
         this.details = details;
         // The caller's collections are stored as given, not copied.
         this.photos = photos;
