@@ -106,7 +106,7 @@ public final class q_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
         this.q = job;
     }
 
-    public q_2(io.ktor.utils.io.jvm.javaio.BlockingAdapter continuationHolder) {
+    public q_2(Object continuationHolder) {
         super(1);
         this.p = 20;
         this.q = continuationHolder;
@@ -196,7 +196,7 @@ public final class q_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
         this.q = type;
     }
 
-    public q_2(qd.d0_2 ref) {
+    public q_2(kotlin.jvm.internal.Ref.ObjectRef ref) {
         super(1);
         this.p = 22;
         this.q = ref;
@@ -264,11 +264,11 @@ public final class q_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
             default:
                 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "$this$HttpResponseValidator");
-                    // Tag 16: config.c is taken from the captured config before the handler is
-                    // added to config.a.
-                    config.c = ((io.ktor.client.HttpClientConfig) this.q).b();
-                    io.ktor.client.features.DefaultResponseValidationKt.addDefaultResponseValidation.1.1 handler = new io.ktor.client.features.DefaultResponseValidationKt.addDefaultResponseValidation.1.1(null);
-                    config.a.add(handler);
+                    // Tag 16: expectSuccess is taken from the captured config before the handler
+                    // is added to the response validators.
+                    config.setExpectSuccess(((io.ktor.client.HttpClientConfig) this.q).getExpectSuccess());
+                    kotlin.jvm.functions.Function2 handler = (kotlin.jvm.functions.Function2) LibraryInternals.create("io.ktor.client.features.DefaultResponseValidationKt$addDefaultResponseValidation$1$1", new Class[]{kotlin.coroutines.Continuation.class}, (Object) null);
+                    config.getResponseValidators$ktor_client_core().add(handler);
                     return;
                 }
         }
@@ -300,7 +300,7 @@ public final class q_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 return;
             default:
                 if (cause != null) {
-                    kotlin.coroutines.Continuation continuation = ((io.ktor.utils.io.jvm.javaio.BlockingAdapter) this.q).b;
+                    kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) LibraryInternals.get("io.ktor.utils.io.jvm.javaio.BlockingAdapter", this.q, "end");
                     kotlin.Result.Companion companion = kotlin.Result.Companion;
                     // Normal completion does nothing here. Only a failure resumes the
                     // continuation, with the cause wrapped by kotlin.ResultKt.createFailure.
@@ -340,9 +340,9 @@ public final class q_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
             case 0:
                 NavDestination destination = (NavDestination) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destination, "destination");
-                // Tag 0: true only when the controller's map j has no entry under the
-                // destination's w.
-                return Boolean.valueOf(!((NavController) this.q).j.containsKey(destination.w));
+                // Tag 0: true only when the controller's back-stack map has no entry under the
+                // destination's id (backStackMap: navigation 2.4+; the served 2.3.5 has none).
+                return Boolean.valueOf(!((Map) LibraryInternals.get("androidx.navigation.NavController", this.q, "backStackMap")).containsKey(destination.getId()));
             case 1:
                 // Tags 1 and 23 ignore the throwable and always run invoke, whatever the cause.
                 Throwable th = (Throwable) obj;
@@ -478,16 +478,16 @@ public final class q_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
             case 14:
                 io.ktor.client.HttpClient scope = (io.ktor.client.HttpClient) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "scope");
-                // Tag 14: the config stored under the plugin's key is passed to a to build the
-                // plugin. The plugin is installed with b and only then stored in attributes under
+                // Tag 14: the config stored under the plugin's key is passed to prepare to build the
+                // plugin. The plugin is installed with install and only then stored in attributes under
                 // the same key.
-                io.ktor.util.Attributes attributes = (io.ktor.util.Attributes) scope.x.a(io.ktor.client.features.HttpClientFeatureKt.FEATURE_INSTALLED_LIST, ConfigLambda.INSTANCE_5);
-                Object pluginConfig = scope.y.b.get(((io.ktor.client.features.HttpClientFeature) this.q).getKey());
+                io.ktor.util.Attributes attributes = (io.ktor.util.Attributes) scope.getAttributes().computeIfAbsent(io.ktor.client.features.HttpClientFeatureKt.getFEATURE_INSTALLED_LIST(), ConfigLambda.INSTANCE_5);
+                Object pluginConfig = ((Map) LibraryInternals.get("io.ktor.client.HttpClientConfig", scope.getConfig$ktor_client_core(), "featureConfigurations")).get(((io.ktor.client.features.HttpClientFeature) this.q).getKey());
                 kotlin.jvm.internal.Intrinsics.checkNotNull(pluginConfig);
                 kotlin.jvm.functions.Function1 configure = (kotlin.jvm.functions.Function1) pluginConfig;
-                Object plugin = ((io.ktor.client.features.HttpClientFeature) this.q).a(configure);
-                ((io.ktor.client.features.HttpClientFeature) this.q).b(plugin, scope);
-                attributes.e(((io.ktor.client.features.HttpClientFeature) this.q).getKey(), plugin);
+                Object plugin = ((io.ktor.client.features.HttpClientFeature) this.q).prepare(configure);
+                ((io.ktor.client.features.HttpClientFeature) this.q).install(plugin, scope);
+                attributes.put(((io.ktor.client.features.HttpClientFeature) this.q).getKey(), plugin);
                 return kotlin.Unit.INSTANCE;
             case 15:
                 b((Throwable) obj);
@@ -521,53 +521,53 @@ public final class q_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
             case 19:
                 kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, "ucont");
-                // Tag 19: size is read once and used for every b0 check and for p. A lost
+                // Tag 19: size is read once and used for every writeSuspendPredicate check and for flushImpl. A lost
                 // registration restarts at the closed check.
-                int size = io.ktor.utils.io.ByteBufferChannel.access$getWriteSuspensionSize$p((io.ktor.utils.io.ByteBufferChannel) this.q);
+                int size = (Integer) LibraryInternals.get("io.ktor.utils.io.ByteBufferChannel", this.q, "writeSuspensionSize");
                 io.ktor.utils.io.internal.ClosedElement closed;
                 retry:
                 while (true) {
-                    closed = io.ktor.utils.io.ByteBufferChannel.access$getClosed((io.ktor.utils.io.ByteBufferChannel) this.q);
+                    closed = (io.ktor.utils.io.internal.ClosedElement) LibraryInternals.call("io.ktor.utils.io.ByteBufferChannel", this.q, "getClosed", new Class[0]);
                     if (closed != null) {
                         break;
                     }
-                    if (((io.ktor.utils.io.ByteBufferChannel) this.q).b0(size)) {
+                    if ((Boolean) LibraryInternals.call("io.ktor.utils.io.ByteBufferChannel", this.q, "writeSuspendPredicate", new Class[]{int.class}, size)) {
                         io.ktor.utils.io.ByteBufferChannel channel = (io.ktor.utils.io.ByteBufferChannel) this.q;
                         kotlin.coroutines.Continuation intercepted = kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
                         io.ktor.utils.io.ByteBufferChannel writeChannel = (io.ktor.utils.io.ByteBufferChannel) this.q;
-                        // A waiter is stored in _writeOp by compareAndSet, then b0 is checked
-                        // again. If b0 still holds, or the slot was already cleared by someone
+                        // A waiter is stored in _writeOp by compareAndSet, then the predicate is checked
+                        // again. If it still holds, or the slot was already cleared by someone
                         // else, the call stays suspended. A non-null _writeOp means another write
                         // is pending, and the call throws.
-                        while (((kotlin.coroutines.Continuation) writeChannel._writeOp) == null) {
+                        while (((kotlin.coroutines.Continuation) LibraryInternals.get("io.ktor.utils.io.ByteBufferChannel", writeChannel, "_writeOp")) == null) {
                             boolean registered;
-                            if (writeChannel.b0(size)) {
-                                AtomicReferenceFieldUpdater updater = io.ktor.utils.io.ByteBufferChannel._writeOp$FU;
+                            if ((Boolean) LibraryInternals.call("io.ktor.utils.io.ByteBufferChannel", writeChannel, "writeSuspendPredicate", new Class[]{int.class}, size)) {
+                                AtomicReferenceFieldUpdater updater = (AtomicReferenceFieldUpdater) LibraryInternals.get("io.ktor.utils.io.ByteBufferChannel", null, "_writeOp$FU");
                                 if (!updater.compareAndSet(channel, null, intercepted)) {
                                     continue;
                                 }
-                                registered = writeChannel.b0(size) || !updater.compareAndSet(channel, intercepted, null);
+                                registered = (Boolean) LibraryInternals.call("io.ktor.utils.io.ByteBufferChannel", writeChannel, "writeSuspendPredicate", new Class[]{int.class}, size) || !updater.compareAndSet(channel, intercepted, null);
                             } else {
                                 registered = false;
                             }
                             if (registered) {
-                                ((io.ktor.utils.io.ByteBufferChannel) this.q).p(size);
+                                LibraryInternals.call("io.ktor.utils.io.ByteBufferChannel", this.q, "flushImpl", new Class[]{int.class}, size);
                                 return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                             }
                             continue retry;
                         }
                         throw new IllegalStateException("Operation is already in progress".toString());
                     }
-                    // When b0 is false, the continuation is resumed at once, yet
+                    // When the predicate is false, the continuation is resumed at once, yet
                     // COROUTINE_SUSPENDED is still returned, because the resume has already
                     // delivered the result.
                     kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     kotlin.Result.Companion companion = kotlin.Result.Companion;
                     continuation.resumeWith(unit);
-                    ((io.ktor.utils.io.ByteBufferChannel) this.q).p(size);
+                    LibraryInternals.call("io.ktor.utils.io.ByteBufferChannel", this.q, "flushImpl", new Class[]{int.class}, size);
                     return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
-                io.ktor.utils.io.ByteBufferChannelKt.access$rethrowClosed(closed.a());
+                LibraryInternals.call("io.ktor.utils.io.ByteBufferChannelKt", null, "rethrowClosed", new Class[]{Throwable.class}, closed.getSendException());
                 throw null;
             case 20:
                 b((Throwable) obj);
@@ -577,7 +577,6 @@ public final class q_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 // recursing.
                 return obj == ((kotlin.collections.AbstractCollection) this.q) ? "(this Collection)" : String.valueOf(obj);
             case 22:
-                a2.b_2.a(obj);
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
                 throw null;
             case 23:
@@ -592,11 +591,11 @@ public final class q_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
             case 25:
                 kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder descriptorBuilder = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(descriptorBuilder, "$this$buildClassSerialDescriptor");
-                // Tag 25: declares the elements first, second and third from serializers a, b and
-                // c, in that order.
-                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.element$default(descriptorBuilder, "first", ((kotlinx.serialization.internal.TripleSerializer) this.q).a.getDescriptor(), null, false, 12);
-                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.element$default(descriptorBuilder, "second", ((kotlinx.serialization.internal.TripleSerializer) this.q).b.getDescriptor(), null, false, 12);
-                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.element$default(descriptorBuilder, "third", ((kotlinx.serialization.internal.TripleSerializer) this.q).c.getDescriptor(), null, false, 12);
+                // Tag 25: declares the elements first, second and third from serializers aSerializer,
+                // bSerializer and cSerializer, in that order.
+                descriptorBuilder.element("first", ((kotlinx.serialization.KSerializer) LibraryInternals.get("kotlinx.serialization.internal.TripleSerializer", this.q, "aSerializer")).getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
+                descriptorBuilder.element("second", ((kotlinx.serialization.KSerializer) LibraryInternals.get("kotlinx.serialization.internal.TripleSerializer", this.q, "bSerializer")).getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
+                descriptorBuilder.element("third", ((kotlinx.serialization.KSerializer) LibraryInternals.get("kotlinx.serialization.internal.TripleSerializer", this.q, "cSerializer")).getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
                 return kotlin.Unit.INSTANCE;
             case 26:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((List) obj, "it");
@@ -604,15 +603,15 @@ public final class q_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
             case 27:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((org.kodein.di.internal.DIContainerBuilderImpl) obj, "it");
                 org.kodein.di.bindings.Multiton copied = (org.kodein.di.bindings.Multiton) this.q;
-                // Tag 27: builds a new org.kodein.di.bindings.Multiton from the captured fields. The arguments pass h
-                // before f and g, so keep that order if the constructor changes.
-                return new org.kodein.di.bindings.Multiton(copied.a, copied.b, copied.c, copied.d, copied.e, copied.h, copied.f, copied.g);
+                // Tag 27: builds a new org.kodein.di.bindings.Multiton from the captured fields. The arguments pass _refMaker
+                // before sync and creator, so keep that order if the constructor changes.
+                return new org.kodein.di.bindings.Multiton(copied.getScope(), copied.getContextType(), (Boolean) LibraryInternals.get("org.kodein.di.bindings.Multiton", copied, "explicitContext"), copied.getArgType(), copied.getCreatedType(), (org.kodein.di.bindings.RefMaker) LibraryInternals.get("org.kodein.di.bindings.Multiton", copied, "_refMaker"), copied.getSync(), (kotlin.jvm.functions.Function2) LibraryInternals.get("org.kodein.di.bindings.Multiton", copied, "creator"));
             default:
                 // The default branch serves tag 28 and any unlisted tag, and casts q to
                 // org.kodein.type.TypeToken.
                 Map.Entry entry = (Map.Entry) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "$dstr$bindType");
-                return ((org.kodein.di.internal.TypeChecker) entry.getKey()).a((org.kodein.type.TypeToken) this.q);
+                return LibraryInternals.call("org.kodein.di.internal.TypeChecker", entry.getKey(), "check", new Class[]{org.kodein.type.TypeToken.class}, (org.kodein.type.TypeToken) this.q);
         }
     }
 }

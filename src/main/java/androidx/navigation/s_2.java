@@ -77,7 +77,7 @@ public final class s_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
             case 17:
                 // Runs before the error check, so it happens on normal completion too; j only sees
                 // non-null errors.
-                io.ktor.utils.io.ByteBufferChannel.access$setAttachedJob$p((io.ktor.utils.io.ByteBufferChannel) q, null);
+                LibraryInternals.set("io.ktor.utils.io.ByteBufferChannel", q, "attachedJob", null);
                 if (e != null) {
                     ((io.ktor.utils.io.ByteBufferChannel) q).close(e);
                 }
@@ -119,8 +119,8 @@ public final class s_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 {
                     NavDestination destination = (NavDestination) o1;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destination, "destination");
-                    // True only when the controller's j map has no key for the destination's w.
-                    return !((NavController) q).j.containsKey(destination.getId());
+                    // True only when the controller's backStackMap (navigation 2.4+) has no key for the destination's id.
+                    return !((Map) LibraryInternals.get("androidx.navigation.NavController", q, "backStackMap")).containsKey(destination.getId());
                 }
             case 1:
                 {
@@ -194,7 +194,7 @@ public final class s_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                     kotlinx.coroutines.flow.Flow results = kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.transformLatest(wrapped, new SearchFlatMapper(null, presenter2)), kotlinx.coroutines.Dispatchers.getIO());
                     LocationPresenter presenter3 = (LocationPresenter) q;
                     SearchResultsAction action = new SearchResultsAction(presenter3, null);
-                    return presenter.subscribe(kotlinx.coroutines.flow.FlowKt.catch(results, action), LocationFlowLambda.INSTANCE);
+                    return presenter.subscribe((kotlinx.coroutines.flow.Flow) LibraryInternals.call("kotlinx.coroutines.flow.FlowKt", null, "catch", new Class[]{kotlinx.coroutines.flow.Flow.class, kotlin.jvm.functions.Function3.class}, results, action), LocationFlowLambda.INSTANCE);
                 }
             case 9:
                 {
@@ -240,7 +240,7 @@ public final class s_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
             case 15:
                 {
                     byte byteValue = ((Number) o1).byteValue();
-                    ((StringBuilder) q).append(io.ktor.http.CodecsKt.percentEncode(byteValue));
+                    ((StringBuilder) q).append((String) LibraryInternals.call("io.ktor.http.CodecsKt", null, "percentEncode", new Class[]{byte.class}, byteValue));
                     return kotlin.Unit.INSTANCE;
                 }
             case 16:
@@ -288,26 +288,26 @@ public final class s_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
                     StringSerializer instance = StringSerializer.INSTANCE;
                     // Element order fixes "type" at index 0 and "value" at index 1.
-                    kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.element$default(builder, "type", StringSerializer.descriptor, null, false, 12);
-                    kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.element$default(builder, "value",
-                            kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor$default("kotlinx.serialization.Polymorphic<" + ((kotlin.jvm.internal.ClassReference) ((kotlinx.serialization.PolymorphicSerializer) q).a).b() + ">",
-                            kotlinx.serialization.descriptors.SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0], null, 8), null, false, 12);
+                    builder.element("type", instance.getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
+                    builder.element("value",
+                            kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((kotlin.jvm.internal.ClassReference) ((kotlinx.serialization.PolymorphicSerializer) q).getBaseClass()).getSimpleName() + ">",
+                            kotlinx.serialization.descriptors.SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0], b -> kotlin.Unit.INSTANCE), kotlin.collections.CollectionsKt.emptyList(), false);
                     return kotlin.Unit.INSTANCE;
                 }
             case 21:
                 {
                     int index = ((Number) o1).intValue();
-                    // index must be valid for both e and f, else an
-                    // ArrayIndexOutOfBoundsException; index 0 gives "e[0]: " followed by f[0].d().
-                    return ((kotlinx.serialization.descriptors.SerialDescriptorImpl) q).e[index] + ": " + ((kotlinx.serialization.descriptors.SerialDescriptorImpl) q).f[index].d();
+                    // index must be valid for both elementNames and elementDescriptors, else an
+                    // ArrayIndexOutOfBoundsException; index 0 gives "elementNames[0]: " followed by its serial name.
+                    return ((String[]) LibraryInternals.get("kotlinx.serialization.descriptors.SerialDescriptorImpl", q, "elementNames"))[index] + ": " + ((SerialDescriptor[]) LibraryInternals.get("kotlinx.serialization.descriptors.SerialDescriptorImpl", q, "elementDescriptors"))[index].getSerialName();
                 }
             case 22:
                 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter((IOException) o1, "it");
                     okhttp3.internal.cache.DiskLruCache cache = (okhttp3.internal.cache.DiskLruCache) q;
                     byte[] bytes = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
-                    // The IOException is not rethrown; only the x flag is set.
-                    cache.x = true;
+                    // The IOException is not rethrown; only hasJournalErrors is set.
+                    LibraryInternals.set("okhttp3.internal.cache.DiskLruCache", cache, "hasJournalErrors", true);
                     return kotlin.Unit.INSTANCE;
                 }
             case 23:
@@ -317,15 +317,15 @@ public final class s_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter((org.kodein.di.internal.DIContainerBuilderImpl) o1, "it");
                     org.kodein.di.bindings.Singleton spec = (org.kodein.di.bindings.Singleton) q;
-                    org.kodein.di.bindings.Scope first = spec.a;
-                    org.kodein.type.TypeToken firstType = spec.b;
-                    boolean firstFlag = spec.c;
-                    org.kodein.type.TypeToken secondType = spec.d;
-                    org.kodein.di.bindings.RefMaker extra = spec.g;
-                    boolean secondFlag = spec.e;
-                    kotlin.jvm.functions.Function1 block = spec.f;
+                    org.kodein.di.bindings.Scope first = spec.getScope();
+                    org.kodein.type.TypeToken firstType = spec.getContextType();
+                    boolean firstFlag = (Boolean) LibraryInternals.get("org.kodein.di.bindings.Singleton", spec, "explicitContext");
+                    org.kodein.type.TypeToken secondType = spec.getCreatedType();
+                    org.kodein.di.bindings.RefMaker extra = (org.kodein.di.bindings.RefMaker) LibraryInternals.get("org.kodein.di.bindings.Singleton", spec, "_refMaker");
+                    boolean secondFlag = spec.getSync();
+                    kotlin.jvm.functions.Function1 block = spec.getCreator();
                     // The argument is ignored; the copy takes the fields in a different order,
-                    // with g fifth and e sixth.
+                    // with _refMaker fifth and sync sixth.
                     return new org.kodein.di.bindings.Singleton(first, firstType, firstFlag, secondType, extra, secondFlag, block);
                 }
             case 25:
@@ -342,8 +342,8 @@ public final class s_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 {
                     kotlin.Triple triple = (kotlin.Triple) o1;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(triple, "$dstr$argType");
-                    // Only the triple's p part is used.
-                    return ((org.kodein.di.internal.TypeChecker.Down) triple.p).a((org.kodein.type.TypeToken) q);
+                    // Only the triple's first part is used.
+                    return LibraryInternals.call("org.kodein.di.internal.TypeChecker$Down", triple.getFirst(), "check", new Class[]{org.kodein.type.TypeToken.class}, (org.kodein.type.TypeToken) q);
                 }
             default:
                 {
