@@ -502,17 +502,17 @@ public final class q_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 kotlin.Pair pair = (kotlin.Pair) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "it");
                 // Tag 18: builds "name" or "name=value", and each part is encoded only when its
-                // flag is set (p for the name, q for the value). For example, ("a", 1) gives "a=1"
+                // flag is set (encodeKey for the name, encodeValue for the value). For example, ("a", 1) gives "a=1"
                 // and ("a", null) gives "a".
                 String str = (String) pair.getFirst();
-                if (((io.ktor.http.UrlEncodingOption) this.q).p) {
+                if (((io.ktor.http.UrlEncodingOption) this.q).getEncodeKey$ktor_http()) {
                     str = io.ktor.http.CodecsKt.encodeURLParameter(str, true);
                 }
                 Object obj3 = pair.getSecond();
                 if (obj3 != null) {
                     String valueOf = String.valueOf(obj3);
-                    if (((io.ktor.http.UrlEncodingOption) this.q).q) {
-                        List list = io.ktor.http.CodecsKt.percentEncode;
+                    if (((io.ktor.http.UrlEncodingOption) this.q).getEncodeValue$ktor_http()) {
+                        List list = (List) LibraryInternals.get("io.ktor.http.CodecsKt", null, "URL_ALPHABET");
                         valueOf = io.ktor.http.CodecsKt.encodeURLParameter(valueOf, true);
                     }
                     str = str + '=' + valueOf;
