@@ -56,7 +56,8 @@ public final class FactoryLambda extends Lambda implements Function0 {
 		  case 1:
             return this.typeCodes();
 		  case 2:
-            // Builds a new ClientConfig on every call.
+            // Builds a new PagingConfig on every call: pages and the first load of 20, the rest at their
+            // defaults.
             return new PagingConfig(20, 20, true, 20, PagingConfig.MAX_SIZE_UNBOUNDED, Integer.MIN_VALUE);
 		  case 3:
             return SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
