@@ -3,6 +3,9 @@ package app.crashreport;
 import java.io.Closeable;
 import java.io.Flushable;
 
+import okio.Buffer;
+import okio.Timeout;
+
 /**
  * close and flush are redeclared without checked exceptions.
  */
@@ -10,7 +13,7 @@ public interface z_2 extends Closeable, Flushable {
     @Override
     void close();
 
-    c0_2 f();
+    Timeout f();
 
     @Override
     void flush();
@@ -18,5 +21,5 @@ public interface z_2 extends Closeable, Flushable {
     /**
      * Takes byteCount bytes from source.
      */
-    void i(h_2 source, long byteCount);
+    void i(Buffer source, long byteCount);
 }
