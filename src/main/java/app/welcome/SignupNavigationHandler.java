@@ -20,7 +20,7 @@ import io.ktor.http.HeadersBuilder;
 import kotlin.jvm.internal.Lambda;
 import com.fenvinex.doulike.common.ui.presenter.MvpView;
 import kotlin.jvm.internal.Intrinsics;
-import app.conversations.model.Conversation;
+import app.conversations.model.ConversationItem;
 
 import android.app.Activity;
 import android.content.Context;
@@ -69,14 +69,14 @@ public final class SignupNavigationHandler extends Lambda implements Function2 {
                     Intrinsics.checkNotNullParameter(navController, "$this$invoke");
                     Intrinsics.checkNotNullParameter(activity, "it");
                     Pair[] pairArr = new Pair[4];
-                    Long id = ((Conversation) this.target).id;
+                    Long id = ((ConversationItem) this.target).id;
                     pairArr[0] = new Pair("id", id);
-                    Conversation chatUser = (Conversation) this.target;
-                    String name = chatUser.name;
+                    ConversationItem chatUser = (ConversationItem) this.target;
+                    String name = chatUser.title;
                     pairArr[1] = new Pair("name", name);
                     Integer age = chatUser.age;
                     pairArr[2] = new Pair("age", age);
-                    String avatar = ((Conversation) this.target).avatar;
+                    String avatar = ((ConversationItem) this.target).avatar;
                     pairArr[3] = new Pair("avatar", avatar);
                     // Both chat branches pass the same id, name, age and avatar keys to the chat
                     // graph.
@@ -95,7 +95,7 @@ public final class SignupNavigationHandler extends Lambda implements Function2 {
                     pairArr[1] = new Pair("name", name);
                     Integer age = userData.age;
                     pairArr[2] = new Pair("age", age);
-                    // Unlike Conversation, UserData has no single avatar, so the first entry of
+                    // Unlike ConversationItem, UserData has no single avatar, so the first entry of
                     // photoList is used.
                     Object avatar = CollectionsKt.firstOrNull(((UserData) this.target).photoList);
                     pairArr[3] = new Pair("avatar", avatar);
@@ -236,7 +236,7 @@ public final class SignupNavigationHandler extends Lambda implements Function2 {
         this.target = function;
     }
 
-    public SignupNavigationHandler(Conversation chatUser) {
+    public SignupNavigationHandler(ConversationItem chatUser) {
         super(2);
         this.kind = 3;
         this.target = chatUser;
