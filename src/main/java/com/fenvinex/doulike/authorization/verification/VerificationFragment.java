@@ -57,7 +57,7 @@ public final class VerificationFragment extends CommonFragment<VerificationView>
         Intrinsics.checkNotNullParameter(args, "args");
         // The arguments Bundle is passed to VerificationModuleInit. A new module is built on every
         // call.
-        return new Module("verificationUiModule", false, (String)null, new VerificationModuleInit(args));
+        return new Module("verificationUiModule", false, "", new VerificationModuleInit(args));
     }
 
     public final FragmentVerificationBinding getViewBinding() {
