@@ -6,48 +6,22 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
-
-import android.content.Context;
-import android.content.SharedPreferences;
-
-import app.error.ExceptionHandler;
 import app.model.VerificationArgs;
 import app.tasks.LoginCredentials;
 import app.verification.VerificationInteractor;
 import app.verification.VerifyRunner;
-
-import backend.StandInBackend;
-
 import com.fenvinex.doulike.DoulikeApp;
-import com.fenvinex.doulike.authorization.domain.PlatformAuthorizationInitializer;
-import com.fenvinex.doulike.common.network.NetworkClientInitializer;
-import com.fenvinex.doulike.common.session.PlatformSessionService;
-import com.fenvinex.doulike.common.session.SessionServiceProducer;
-import com.fenvinex.doulike.environment.EnvironmentInitializer;
-
 import errors.InvalidAgeException;
-
 import java.util.ArrayList;
 import java.util.List;
-
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-
-import matches.MatchesService;
-
+import location.AppUnderTest;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.kodein.di.DI;
-import org.kodein.di.DIAwareKt;
-import org.kodein.di.bindings.Factory;
-import org.kodein.di.bindings.InstanceBinding;
-import org.kodein.di.conf.ConfigurableDI;
-import org.kodein.di.internal.DIBuilderImpl;
-import org.kodein.type.TypeTokensJVMKt;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -58,40 +32,20 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DoulikeApp.class)
 public class AuthorizationServiceTest {
-    private StandInBackend backend;
+    private AppUnderTest app;
 
     @After
     public void tearDown() {
-        backend.stop();
-        System.clearProperty(MatchesService.ENDPOINT_PROPERTY);
+        app.stop();
     }
 
     private AuthorizationService startApp() throws Exception {
-        backend = StandInBackend.start(0);
-        System.setProperty(MatchesService.ENDPOINT_PROPERTY, "http://127.0.0.1:" + backend.port());
-        DoulikeApp app = (DoulikeApp) RuntimeEnvironment.getApplication();
-        new EnvironmentInitializer().create(app);
-        new NetworkClientInitializer().create(app);
-        new PlatformAuthorizationInitializer().create(app);
-        // Bound by modules of other areas not in the build yet: the named preferences, the session
-        // service and the error snackbar.
-        ExceptionHandler ignored = throwable -> { };
-        ((ConfigurableDI) app.getDi()).addImport(new DI.Module("outsideAuthorization", false, "", builder -> {
-            DIBuilderImpl impl = (DIBuilderImpl) builder;
-            ((DIBuilderImpl.TypeBinder) impl.Bind(TypeTokensJVMKt.erased(SharedPreferences.class), null, (Boolean) null))
-                    .with(new Factory(impl.getContextType(), TypeTokensJVMKt.erased(String.class), TypeTokensJVMKt.erased(SharedPreferences.class),
-                            (di, name) -> app.getSharedPreferences((String) name, Context.MODE_PRIVATE)));
-            ((DIBuilderImpl.TypeBinder) impl.Bind(TypeTokensJVMKt.erased(SessionServiceProducer.class), null, (Boolean) null))
-                    .with(new InstanceBinding(TypeTokensJVMKt.erased(SessionServiceProducer.class), new PlatformSessionService(app)));
-            ((DIBuilderImpl.TypeBinder) impl.Bind(TypeTokensJVMKt.erased(ExceptionHandler.class), null, (Boolean) null))
-                    .with(new InstanceBinding(TypeTokensJVMKt.erased(ExceptionHandler.class), ignored));
-            return Unit.INSTANCE;
-        }), false);
-        return (AuthorizationService) DIAwareKt.getDirect(app).Instance(TypeTokensJVMKt.erased(AuthorizationService.class), null);
+        app = new AppUnderTest();
+        return app.instance(AuthorizationService.class);
     }
 
-    private static String token() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("session", Context.MODE_PRIVATE).getString("token", null);
+    private String token() {
+        return app.savedToken();
     }
 
     @Test
