@@ -28,9 +28,9 @@ public final class UiEventFunction extends kotlin.jvm.internal.AdaptedFunctionRe
             case 0:
                 Location eventData = (Location) p1;
                 kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) p2;
-                kotlinx.coroutines.flow.MutableSharedFlow p = (kotlinx.coroutines.flow.MutableSharedFlow) this.p;
+                kotlinx.coroutines.flow.MutableSharedFlow p = (kotlinx.coroutines.flow.MutableSharedFlow) this.receiver;
                 Location data = eventData;
-                p.c(data);
+                p.tryEmit(data);
                 return kotlin.Unit.INSTANCE;
 
             case 1:
@@ -38,7 +38,7 @@ public final class UiEventFunction extends kotlin.jvm.internal.AdaptedFunctionRe
                 kotlin.coroutines.Continuation completion1 = (kotlin.coroutines.Continuation) p2;
                 // Each navigation runs through withActivity against the container view id that
                 // belongs to its kind.
-                NavigatorHandle nav = ((DiscoverRouterImpl) (DiscoverRouter) this.p).navigator;
+                NavigatorHandle nav = ((DiscoverRouterImpl) (DiscoverRouter) this.receiver).navigator;
                 DiscoverNavigation navAction = new DiscoverNavigation(auctionId, 0);
                 ((ActivityHolderBinding) nav).withActivity(R.id.viewDiscoverPager, navAction);
                 return kotlin.Unit.INSTANCE;
@@ -46,7 +46,7 @@ public final class UiEventFunction extends kotlin.jvm.internal.AdaptedFunctionRe
             case 2:
                 List photos = (List) p1;
                 kotlin.coroutines.Continuation completion2 = (kotlin.coroutines.Continuation) p2;
-                ProfileNavigator p2_1 = (ProfileNavigator) ((ProfileRouter) this.p);
+                ProfileNavigator p2_1 = (ProfileNavigator) ((ProfileRouter) this.receiver);
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(photos, "photos");
                 NavigatorHandle handle = p2_1.navigator;
                 LoginNavigationAction action = LoginNavigationAction.NAVIGATE_FORWARD;
@@ -56,7 +56,7 @@ public final class UiEventFunction extends kotlin.jvm.internal.AdaptedFunctionRe
             default:
                 int selectedPosition = ((Number) p1).intValue();
                 kotlin.coroutines.Continuation completion3 = (kotlin.coroutines.Continuation) p2;
-                NavigatorHandle navigator = ((PhotoPickerNavigator) (PhotoPickerRouter) this.p).navigator;
+                NavigatorHandle navigator = ((PhotoPickerNavigator) (PhotoPickerRouter) this.receiver).navigator;
                 PhotoPickerNavigation navigation = new PhotoPickerNavigation(selectedPosition);
                 ((ActivityHolderBinding) navigator).withActivity(R.id.viewGalleryPager, navigation);
                 return kotlin.Unit.INSTANCE;
