@@ -5,7 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -23,6 +27,7 @@ import com.fenvinex.doulike.R;
 import com.fenvinex.doulike.authorization.profileinfo.ProfileInfoFragment;
 import com.fenvinex.doulike.common.activity.ActivityProviderInitializer;
 import com.fenvinex.doulike.dashboard.DashboardFragment;
+import com.fenvinex.doulike.location.LocationActivity;
 import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.datepicker.MaterialDatePicker;
 
@@ -123,12 +128,22 @@ public class SignUpTest {
     }
 
     @Test
-    public void twoStepsCreateTheAccountSaveTheSessionAndOpenTheDashboard() throws Exception {
+    public void twoStepsWithAChosenCityCreateTheAccountSaveTheSessionAndOpenTheDashboard() throws Exception {
         ProfileInfoFragment profile = stepTwo();
         profile.getViewBinding().viewProfileInfoNameText.setText("Nina");
         new DateSelectionListener(profile).onPositiveButtonClick(utcMillis(LocalDate.of(1995, 6, 15)));
-        // The location comes from /get_user_location when the screen opens.
+        // A location comes from /get_user_location when the screen opens; then Texas is chosen
+        // in the location screen and comes back.
         AppUnderTest.waitFor(() -> profile.getViewBinding().viewProfileInfoLocationText.getText().length() > 0);
+        profile.getViewBinding().viewProfileInfoLocationText.performClick();
+        AppUnderTest.waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(LocationActivity.class.getName(), started.getComponent().getClassName());
+        Bundle place = new Bundle();
+        place.putString("id", "103");
+        place.putString("location", "Texas");
+        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, new Intent().putExtra("location", place));
+        AppUnderTest.waitFor(() -> "Texas".contentEquals(profile.getViewBinding().viewProfileInfoLocationText.getText()));
         profile.getViewBinding().viewProfileInfoFinishButton.performClick();
 
         AppUnderTest.waitFor(() -> nav.getCurrentDestination().getId() == R.id.destination_dashboard);
@@ -138,6 +153,7 @@ public class SignUpTest {
             String me = new String(in.readAllBytes(), StandardCharsets.UTF_8);
             assertTrue(me, me.contains("\"name\":\"Nina\""));
             assertTrue(me, me.contains("1995-06-15"));
+            assertTrue(me, me.contains("\"location_id\":103"));
         }
     }
 
