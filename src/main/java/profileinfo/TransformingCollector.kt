@@ -4,7 +4,7 @@ import app.coroutine.ActiveState
 import app.coroutine.ResultPair
 import app.connection.ConnectedEvent
 import app.connection.DisconnectedEvent
-import flowbinding.NamedValue
+import app.profile2.NamedValue
 import app.model.ItemsHolder
 import app.profile.AboutMeItem
 import app.profile.BirthdayItem
@@ -15,8 +15,6 @@ import app.profile.NameItem
 import app.profile.ProfileParam
 import app.profile.ProfileParamBase
 import app.profile2.UserProfile
-import kotlin.collections.CollectionsKt
-import kotlin.collections.CollectionsKt
 import discover.Discover
 import java.util.Calendar
 import java.util.TimeZone
@@ -109,9 +107,7 @@ class TransformingCollector(
                 prefix.add(BirthdayItem(holder.birthday))
                 prefix.add(AboutMeItem(holder.aboutMe))
                 val variants = holder.variants
-                val mapped = ArrayList<ProfileParamBase>(
-                    CollectionsKt.collectionSizeOrDefault(variants as Iterable<*>, 10)
-                )
+                val mapped = ArrayList<ProfileParamBase>(variants.size)
                 for (p in variants) {
                     mapped.add(
                         if (p.name == "height") {
@@ -122,7 +118,7 @@ class TransformingCollector(
                     )
                 }
                 prefix.addAll(mapped)
-                val all = CollectionsKt.listOf(*prefix.toTypedArray())
+                val all = listOf(*prefix.toTypedArray())
                 collector.emit(all)
             }
             14 -> {
