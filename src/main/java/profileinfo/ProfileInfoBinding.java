@@ -66,6 +66,8 @@ public final class ProfileInfoBinding extends kotlin.jvm.internal.Lambda impleme
                // Each loaded location is passed to DelegatingFunction kind 0, which calls tryEmit
                // on the presenter's location flow. Load errors go to ProfileInfoSuspendFunction,
                // which only returns unit.
+               // The loaded location passes only while the presenter holds none, so a place
+               // already chosen is kept.
                return kotlinx.coroutines.flow.FlowKt.onEach(kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.take(kotlinx.coroutines.flow.FlowKt.filter(caughtFlow, (location, completion) -> ProfileInfoPresenterImpl.access$getScope(presenter).getReplayCache().isEmpty()), 1), kotlinx.coroutines.Dispatchers.getIO()), new DelegatingFunction(ProfileInfoPresenterImpl.access$getScope(this.presenter), 0));
             }
          case 4:
