@@ -53,6 +53,7 @@ import org.kodein.type.TypeTokensJVMKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import profileinfo.DateSelectionListener;
 
@@ -117,8 +118,8 @@ public class SignUpTest {
         return signUp;
     }
 
-    private ProfileInfoFragment stepTwo() throws Exception {
-        stepOne("nina@example.com", "secret1");
+    private ProfileInfoFragment stepTwo(String email) throws Exception {
+        stepOne(email, "secret1");
         AppUnderTest.waitFor(() -> current() instanceof ProfileInfoFragment && current().getView() != null);
         return (ProfileInfoFragment) current();
     }
@@ -129,7 +130,7 @@ public class SignUpTest {
 
     @Test
     public void twoStepsWithAChosenCityCreateTheAccountSaveTheSessionAndOpenTheDashboard() throws Exception {
-        ProfileInfoFragment profile = stepTwo();
+        ProfileInfoFragment profile = stepTwo("nina@example.com");
         profile.getViewBinding().viewProfileInfoNameText.setText("Nina");
         new DateSelectionListener(profile).onPositiveButtonClick(utcMillis(LocalDate.of(1995, 6, 15)));
         // A location comes from /get_user_location when the screen opens; then Texas is chosen
@@ -168,7 +169,7 @@ public class SignUpTest {
 
     @Test
     public void theBirthdayPickerAllowsOnly18OrOlder() throws Exception {
-        ProfileInfoFragment profile = stepTwo();
+        ProfileInfoFragment profile = stepTwo("nina@example.com");
         profile.getViewBinding().viewProfileInfoBirthdayText.performClick();
         AppUnderTest.waitFor(() -> profile.getChildFragmentManager().findFragmentByTag("birthday_picker") != null);
         MaterialDatePicker<?> picker = (MaterialDatePicker<?>) profile.getChildFragmentManager().findFragmentByTag("birthday_picker");
@@ -182,12 +183,25 @@ public class SignUpTest {
     public void withoutALocationStepTwoShowsItsErrorAndCreatesNothing() throws Exception {
         // No location can be had: the stand-in is gone before step 2 asks for one.
         app.backend.stop();
-        ProfileInfoFragment profile = stepTwo();
+        ProfileInfoFragment profile = stepTwo("nina@example.com");
         profile.getViewBinding().viewProfileInfoNameText.setText("Nina");
         new DateSelectionListener(profile).onPositiveButtonClick(utcMillis(LocalDate.of(1995, 6, 15)));
         profile.getViewBinding().viewProfileInfoFinishButton.performClick();
         AppUnderTest.waitFor(() -> profile.getViewBinding().locationLayout.getError() != null);
         assertEquals(activity.getString(R.string.error_location), profile.getViewBinding().locationLayout.getError().toString());
+        assertEquals(R.id.destination_profile_info, nav.getCurrentDestination().getId());
+        assertNull(app.savedToken());
+    }
+
+    @Test
+    public void aTakenEmailIsToldOnStepTwoAndNothingIsSaved() throws Exception {
+        ProfileInfoFragment profile = stepTwo("anna@example.com");
+        profile.getViewBinding().viewProfileInfoNameText.setText("Anna");
+        new DateSelectionListener(profile).onPositiveButtonClick(utcMillis(LocalDate.of(1990, 1, 20)));
+        AppUnderTest.waitFor(() -> profile.getViewBinding().viewProfileInfoLocationText.getText().length() > 0);
+        profile.getViewBinding().viewProfileInfoFinishButton.performClick();
+        AppUnderTest.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(activity.getString(R.string.email_exist), ShadowToast.getTextOfLatestToast());
         assertEquals(R.id.destination_profile_info, nav.getCurrentDestination().getId());
         assertNull(app.savedToken());
     }
