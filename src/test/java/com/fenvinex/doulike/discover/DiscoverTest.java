@@ -27,12 +27,16 @@ import app.activity.ActivityHolderBinding;
 import app.activity.NavigatorHandle;
 import app.discover.DiscoverAdapter;
 import app.error.ExceptionHandler;
+import app.network2.MatchesClient;
+import app.report.ReportingModule;
 
 import backend.StandInBackend;
 
 import com.fenvinex.doulike.DoulikeApp;
 import com.fenvinex.doulike.R;
 import com.fenvinex.doulike.common.activity.ActivityProviderInitializer;
+import com.fenvinex.doulike.common.dispatcher.Dispatcher;
+import com.fenvinex.doulike.common.dispatcher.DispatcherInitializer;
 import com.fenvinex.doulike.common.network.NetworkClientInitializer;
 import com.fenvinex.doulike.dashboard.DashboardFragment;
 import com.fenvinex.doulike.dashboard.domain.DashboardInitializer;
@@ -41,6 +45,7 @@ import com.fenvinex.doulike.discover.filter.DiscoverFilterFragment;
 import com.fenvinex.doulike.discover.filter.DiscoverFilterVO;
 import com.google.android.material.slider.RangeSlider;
 import com.fenvinex.doulike.environment.EnvironmentInitializer;
+import com.fenvinex.doulike.report.domain.ReportService;
 
 import discover.Discover;
 
@@ -56,6 +61,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -97,6 +104,10 @@ public class DiscoverTest {
 
     @After
     public void tearDown() {
+        if (activity == null) {
+            backend.stop();
+            return;
+        }
         // The cards' adapter is one for the process (DiscoverKodeinModule binds DiscoverAdapter.instance):
         // it is emptied and the screens are closed, so that the next test starts from no cards.
         DiscoverAdapter.instance.submitData(activity.getLifecycle(), PagingData.empty());
@@ -113,15 +124,19 @@ public class DiscoverTest {
         new EnvironmentInitializer().create(app);
         new NetworkClientInitializer().create(app);
         new ActivityProviderInitializer().create(app);
+        new DispatcherInitializer().create(app);
         new DashboardInitializer().create(app);
         new DiscoverInitializer().create(app);
         // Bound by other areas' modules not in the build yet: the error snackbar (a recorder here),
-        // the named preferences, the navigator and the reported users' list.
+        // the coroutines' error handler, the named preferences, the navigator and the reported users' list.
         ExceptionHandler recorder = handled::add;
         ((ConfigurableDI) app.getDi()).addImport(new DI.Module("outsideDiscover", false, "", builder -> {
             DIBuilderImpl impl = (DIBuilderImpl) builder;
             ((DIBuilderImpl.TypeBinder) impl.Bind(TypeTokensJVMKt.erased(ExceptionHandler.class), null, (Boolean) null))
                     .with(new InstanceBinding(TypeTokensJVMKt.erased(ExceptionHandler.class), recorder));
+            ((DIBuilderImpl.TypeBinder) impl.Bind(TypeTokensJVMKt.erased(CoroutineExceptionHandler.class), null, (Boolean) null))
+                    .with(new InstanceBinding(TypeTokensJVMKt.erased(CoroutineExceptionHandler.class),
+                            CoroutineExceptionHandlerKt.CoroutineExceptionHandler((context, error) -> { handled.add(error); return Unit.INSTANCE; })));
             ((DIBuilderImpl.TypeBinder) impl.Bind(TypeTokensJVMKt.erased(SharedPreferences.class), null, (Boolean) null))
                     .with(new Factory(impl.getContextType(), TypeTokensJVMKt.erased(String.class), TypeTokensJVMKt.erased(SharedPreferences.class),
                             (di, name) -> app.getSharedPreferences((String) name, Context.MODE_PRIVATE)));
@@ -129,6 +144,15 @@ public class DiscoverTest {
                     .with(new InstanceBinding(TypeTokensJVMKt.erased(NavigatorHandle.class), new ActivityHolderBinding()));
             ((DIBuilderImpl.TypeBinder) impl.Bind(TypeTokensJVMKt.erased(MutableStateFlow.class), "reportedUsers", (Boolean) null))
                     .with(new InstanceBinding(TypeTokensJVMKt.erased(MutableStateFlow.class), reported));
+            return Unit.INSTANCE;
+        }), false);
+        // The report screen's service (its registrar is not built yet), bound as the registrar does.
+        ReportingModule reports = new ReportingModule(
+                (Dispatcher) DIAwareKt.getDirect(app).Instance(TypeTokensJVMKt.erased(Dispatcher.class), null), reported,
+                (MatchesClient) DIAwareKt.getDirect(app).Instance(TypeTokensJVMKt.erased(MatchesClient.class), null));
+        ((ConfigurableDI) app.getDi()).addImport(new DI.Module("reportDomain", false, "", builder -> {
+            ((DIBuilderImpl.TypeBinder) ((DIBuilderImpl) builder).Bind(TypeTokensJVMKt.erased(ReportService.class), null, (Boolean) null))
+                    .with(new InstanceBinding(TypeTokensJVMKt.erased(ReportService.class), reports));
             return Unit.INSTANCE;
         }), false);
         String answer = read(base() + "/login?email=" + email + "&password=demo1234");
@@ -272,6 +296,17 @@ public class DiscoverTest {
         waitUntil("the filtered cards", () -> discover() != null && names().size() == 2);
         assertEquals(R.id.discover, dashboardNav.getCurrentDestination().getId());
         assertEquals(java.util.Arrays.asList("Emma", "Noah"), names());
+    }
+
+    @Test
+    public void theReportImageOpensTheReportOfTheShownCard() throws Exception {
+        startDashboard("mia@example.com");
+        assertEquals("Anna", cardName(0));
+        discover().getViewBinding().reportImage.performClick();
+        NavController dashboardNav = NavHostFragment.findNavController(discover());
+        waitUntil("the report dialog", () -> dashboardNav.getCurrentDestination().getId() == R.id.discover_report);
+        assertEquals(1L, dashboardNav.getCurrentBackStackEntry().getArguments().getLong("id"));
+        assertEquals(1, dashboardNav.getCurrentBackStackEntry().getArguments().getInt("flow"));
     }
 
     @Test
