@@ -119,6 +119,12 @@ public class DiscoverTest {
 
     private void startDashboard(String email) throws Exception {
         backend = StandInBackend.start(0);
+        openDashboard("/login?email=" + email + "&password=demo1234");
+        waitUntil("the first card", () -> cardName(0) != null);
+    }
+
+    /** The app's modules, the session of the account the call (log-in or sign-up) answers for, and the dashboard. */
+    private void openDashboard(String call) throws Exception {
         System.setProperty(MatchesService.ENDPOINT_PROPERTY, base());
         DoulikeApp app = (DoulikeApp) RuntimeEnvironment.getApplication();
         new EnvironmentInitializer().create(app);
@@ -155,7 +161,7 @@ public class DiscoverTest {
                     .with(new InstanceBinding(TypeTokensJVMKt.erased(ReportService.class), reports));
             return Unit.INSTANCE;
         }), false);
-        String answer = read(base() + "/login?email=" + email + "&password=demo1234");
+        String answer = read(base() + call);
         Matcher found = Pattern.compile("\"auth\"\\s*:\\s*\"([^\"]+)\"").matcher(answer);
         assertTrue(answer, found.find());
         token = found.group(1);
@@ -173,8 +179,8 @@ public class DiscoverTest {
         FragmentNavigator fragments = nav.getNavigatorProvider().getNavigator(FragmentNavigator.class);
         NavGraph graph = new NavGraph(new NavGraphNavigator(nav.getNavigatorProvider()));
         graph.setId(ROOT);
-        int[] ids = {R.id.destination_dashboard, R.id.navigation_graph_chat, R.id.navigation_graph_subscription};
-        String[] classes = {DashboardFragment.class.getName(), Fragment.class.getName(), Fragment.class.getName()};
+        int[] ids = {R.id.destination_dashboard, R.id.navigation_graph_chat, R.id.navigation_graph_subscription, R.id.navigation_graph_photo_picker};
+        String[] classes = {DashboardFragment.class.getName(), Fragment.class.getName(), Fragment.class.getName(), Fragment.class.getName()};
         for (int i = 0; i < ids.length; i++) {
             FragmentNavigator.Destination destination = fragments.createDestination();
             destination.setId(ids[i]);
@@ -183,7 +189,6 @@ public class DiscoverTest {
         }
         graph.setStartDestination(R.id.destination_dashboard);
         nav.setGraph(graph, null);
-        waitUntil("the first card", () -> cardName(0) != null);
     }
 
     private String base() {
@@ -296,6 +301,28 @@ public class DiscoverTest {
         waitUntil("the filtered cards", () -> discover() != null && names().size() == 2);
         assertEquals(R.id.discover, dashboardNav.getCurrentDestination().getId());
         assertEquals(java.util.Arrays.asList("Emma", "Noah"), names());
+    }
+
+    @Test
+    public void aNewAccountWithoutAPhotoIsSentToThePhotoPicker() throws Exception {
+        backend = StandInBackend.start(0);
+        openDashboard("/signup?email=zoe@example.com&password=secret1&name=Zoe&age=25&gender=0");
+        waitUntil("the photo picker", () -> nav.getCurrentDestination().getId() == R.id.navigation_graph_photo_picker);
+    }
+
+    @Test
+    public void aSubscribersDashboardHidesThePlansTab() throws Exception {
+        backend = StandInBackend.start(0);
+        backend.setSubscribed("mia@example.com", true);
+        openDashboard("/login?email=mia@example.com&password=demo1234");
+        waitUntil("the hidden tab", () -> dashboardShown() != null
+                && !dashboardShown().getViewBinding().bottomNav.getMenu().findItem(R.id.navigation_graph_subscription).isVisible());
+    }
+
+    private DashboardFragment dashboardShown() {
+        Fragment fragment = activity.getSupportFragmentManager().getPrimaryNavigationFragment()
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        return fragment instanceof DashboardFragment && fragment.getView() != null ? (DashboardFragment) fragment : null;
     }
 
     @Test
