@@ -311,12 +311,17 @@ public class DiscoverTest {
     }
 
     @Test
-    public void aSubscribersDashboardHidesThePlansTab() throws Exception {
+    public void aSubscriberHasNoPlansTabAndHerChatsOpen() throws Exception {
         backend = StandInBackend.start(0);
         backend.setSubscribed("mia@example.com", true);
         openDashboard("/login?email=mia@example.com&password=demo1234");
         waitUntil("the hidden tab", () -> dashboardShown() != null
                 && !dashboardShown().getViewBinding().bottomNav.getMenu().findItem(R.id.navigation_graph_subscription).isVisible());
+        waitUntil("the first card", () -> "Anna".equals(cardName(0)));
+        card(0).findViewById(R.id.viewFabChat).performClick();
+        waitUntil("the chat", () -> nav.getCurrentDestination().getId() == R.id.navigation_graph_chat);
+        assertEquals(1L, nav.getCurrentBackStackEntry().getArguments().getLong("id"));
+        assertEquals("Anna", nav.getCurrentBackStackEntry().getArguments().getString("name"));
     }
 
     private DashboardFragment dashboardShown() {
