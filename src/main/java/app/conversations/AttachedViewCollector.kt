@@ -1,17 +1,18 @@
 package app.conversations
 
-import app.coroutine.k3_2
+import androidx.paging.PagingData
+import app.conversations.model.ConversationItem
 
 /**
- * Hands every received value to the presenter's [ConversationsPresenter.adapter].
+ * Hands every received page to the presenter's adapter.
  *
  * @property presenter Outer presenter; its adapter is read per emission.
  */
 class AttachedViewCollector(
     private val presenter: ConversationsPresenter,
-) {
-    suspend operator fun invoke(item: k3_2) {
+) : suspend (PagingData<ConversationItem>) -> Unit {
+    override suspend operator fun invoke(item: PagingData<ConversationItem>) {
         // The adapter is read on every call, so a replaced adapter receives later items.
-        presenter.adapter.o(item)
+        ConversationsPresenter.getConversationAdapter(presenter).submitData(item)
     }
 }

@@ -28,7 +28,7 @@ implements kotlin.jvm.functions.Function1 {
     public final kotlinx.coroutines.flow.Flow bindToView(ConversationsScreen conversationsScreen) {
         switch (this.branch) {
             case 0: {
-                // Branch 0 starts from the adapter's own flow, collects it through ChatPresenter,
+                // Branch 0 starts from the adapter's own flow, collects it through ConversationsVisibilityToggle,
                 // combines it with SubscribedStateFlow and collects the result through
                 // ConversationsSubscribedToggle.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(conversationsScreen, "$this$bindToView");
@@ -37,7 +37,7 @@ implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(conversationAdapter, "<this>");
                 kotlinx.coroutines.flow.Flow adapterFlow = conversationAdapter.getLoadStateFlow();
                 FlowBranch flowBranch = new FlowBranch(adapterFlow, 3);
-                return presenter.bindData(kotlinx.coroutines.flow.FlowKt.flatMapConcat(presenter.bindData(new FlowBinding(flowBranch, conversationAdapter), ChatPresenter.INSTANCE), new SubscribedStateFlow(this.presenter, null)), ConversationsSubscribedToggle.INSTANCE);
+                return presenter.bindData(kotlinx.coroutines.flow.FlowKt.flatMapConcat(presenter.bindData(new FlowBinding(flowBranch, conversationAdapter), ConversationsVisibilityToggle.INSTANCE), new SubscribedStateFlow(this.presenter, null)), ConversationsSubscribedToggle.INSTANCE);
             }
             case 1: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(conversationsScreen, "$this$bindToView");
@@ -48,7 +48,7 @@ implements kotlin.jvm.functions.Function1 {
                 // The store's value is read once, when the binding is built. A value stored later
                 // is not seen by this binding.
                 kotlinx.coroutines.flow.Flow value = (kotlinx.coroutines.flow.Flow) conversationStore.flow.getValue();
-                return kotlinx.coroutines.flow.FlowKt.mapLatest(kotlinx.coroutines.flow.FlowKt.flowOn(new FlowBinding(value, conversationStore), kotlinx.coroutines.Dispatchers.getDefault()), new AttachedViewCollector(this.presenter, null));
+                return kotlinx.coroutines.flow.FlowKt.mapLatest(kotlinx.coroutines.flow.FlowKt.flowOn(new FlowBinding(value, conversationStore), kotlinx.coroutines.Dispatchers.getDefault()), new AttachedViewCollector(this.presenter));
             }
             default: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(conversationsScreen, "$this$bindToView");
@@ -56,7 +56,7 @@ implements kotlin.jvm.functions.Function1 {
                 // ConversationsScreen implementation fails here.
                 SwipeRefreshLayout refreshLayout = ((ConversationsFragment) conversationsScreen).getViewBinding().viewConversationsRefresh;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(refreshLayout, "viewBinding.viewConversationsRefresh");
-                return kotlinx.coroutines.flow.FlowKt.onEach(kotlinx.coroutines.flow.FlowKt.callbackFlow(new HostService(refreshLayout, null)), new RefreshConversationsAction(this.presenter, null));
+                return kotlinx.coroutines.flow.FlowKt.onEach(kotlinx.coroutines.flow.FlowKt.callbackFlow(new RefreshesCollector(refreshLayout)), new RefreshConversationsAction(this.presenter, null));
             }
         }
     }

@@ -28,7 +28,7 @@ public final class ConversationsSubscribedToggle extends FunctionReferenceImpl
         ProgressView view = (ProgressView) progressView;
         boolean subscribed = (Boolean) bool;
         Intrinsics.checkNotNullParameter(view, "p0");
-        ((ConversationsFragment) view).getBinding().subscribeButton.setVisibility(subscribed ? View.VISIBLE : View.GONE);
+        ((ConversationsFragment) view).getViewBinding().subscribeButton.setVisibility(subscribed ? View.VISIBLE : View.GONE);
         return Unit.INSTANCE;
     }
 }

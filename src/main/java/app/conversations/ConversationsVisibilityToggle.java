@@ -34,8 +34,8 @@ public final class ConversationsVisibilityToggle extends FunctionReferenceImpl
         // the list.
         int visibility = visible ? View.GONE : View.VISIBLE;
 
-        fragment.getBinding().emptyView.setVisibility(visibility);
-        fragment.getBinding().listView.setVisibility(visibility);
+        fragment.getViewBinding().emptyView.setVisibility(visibility);
+        fragment.getViewBinding().listView.setVisibility(visibility);
         return Unit.INSTANCE;
     }
 }

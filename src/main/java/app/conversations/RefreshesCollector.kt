@@ -13,8 +13,8 @@ import kotlinx.coroutines.channels.awaitClose
  */
 class RefreshesCollector(
     private val layout: SwipeRefreshLayout,
-) {
-    suspend operator fun invoke(scope: ProducerScope<Unit>) {
+) : suspend (ProducerScope<Unit>) -> Unit {
+    override suspend operator fun invoke(scope: ProducerScope<Unit>) {
         // The listener must be set before awaitClose suspends, or early refresh gestures would not
         // be sent.
         layout.setOnRefreshListener(RefreshListener(scope, 0))

@@ -16,9 +16,9 @@ public final class ConversationsNotEmptyFilter extends SuspendLambda implements 
 
     public Object item;
 
-    public final PlatformConversationsService service;
+    public final ConversationStore service;
 
-    public ConversationsNotEmptyFilter(PlatformConversationsService conversations, Continuation continuation) {
+    public ConversationsNotEmptyFilter(ConversationStore conversations, Continuation continuation) {
         super(2, continuation);
         this.service = conversations;
     }
@@ -42,7 +42,7 @@ public final class ConversationsNotEmptyFilter extends SuspendLambda implements 
         kotlin.ResultKt.throwOnFailure(obj);
         // The item must be a ConversationItem, or this cast throws ClassCastException.
         ConversationItem conversation = (ConversationItem) this.item;
-        PlatformConversationsService conversations = this.service;
+        ConversationStore conversations = this.service;
         // Пропускает беседы, чьи идентификаторы не входят в список исключённых
         List it = (List) ((StateFlow) conversations.excludedIds.getValue()).getValue();
         long id = conversation.id;

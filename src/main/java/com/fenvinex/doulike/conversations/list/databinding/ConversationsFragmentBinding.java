@@ -21,9 +21,9 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class ConversationsFragmentBinding implements ViewBinding {
 
-    public final ExtendedFloatingActionButton emptyGoButton;
-    public final TextView emptySubTitle;
-    public final TextView emptyTitle;
+    public final ExtendedFloatingActionButton subscribeButton;
+    public final TextView listView;
+    public final TextView emptyView;
     public final RecyclerView conversationsList;
     public final SwipeRefreshLayout viewConversationsRefresh;
     public final LinearLayout rootView;
@@ -34,17 +34,17 @@ public final class ConversationsFragmentBinding implements ViewBinding {
      */
     public ConversationsFragmentBinding(
             LinearLayout rootView,
-            ExtendedFloatingActionButton emptyGoButton,
-            TextView emptySubTitle,
-            TextView emptyTitle,
+            ExtendedFloatingActionButton subscribeButton,
+            TextView listView,
+            TextView emptyView,
             RecyclerView conversationsList,
             SwipeRefreshLayout viewConversationsRefresh,
             ConstraintLayout constraintLayout,
             TextView textView
     ) {
-        this.emptyGoButton = emptyGoButton;
-        this.emptySubTitle = emptySubTitle;
-        this.emptyTitle = emptyTitle;
+        this.subscribeButton = subscribeButton;
+        this.listView = listView;
+        this.emptyView = emptyView;
         this.conversationsList = conversationsList;
         this.viewConversationsRefresh = viewConversationsRefresh;
         this.rootView = rootView;
@@ -68,17 +68,17 @@ public final class ConversationsFragmentBinding implements ViewBinding {
 
         if (emptyGo != null) {
             vInd = R.id.viewConversationsEmptySubTitle;
-            TextView emptySubTitle = (TextView) ViewBindings.findChildViewById(
+            TextView listView = (TextView) ViewBindings.findChildViewById(
                     rootView, vInd
             );
 
-            if (emptySubTitle != null) {
+            if (listView != null) {
                 vInd = R.id.viewConversationsEmptyTitle;
-                TextView emptyTitle = (TextView) ViewBindings.findChildViewById(
+                TextView emptyView = (TextView) ViewBindings.findChildViewById(
                         rootView, vInd
                 );
 
-                if (emptyTitle != null) {
+                if (emptyView != null) {
                     vInd = R.id.viewConversationsList;
                     RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(
                             rootView, vInd
@@ -108,8 +108,8 @@ public final class ConversationsFragmentBinding implements ViewBinding {
                                     return new ConversationsFragmentBinding(
                                             (LinearLayout) rootView,
                                             emptyGo,
-                                            emptySubTitle,
-                                            emptyTitle,
+                                            listView,
+                                            emptyView,
                                             list,
                                             swipeRefresh,
                                             matchesRoot,
