@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.map
 import app.matches.ReportedUsersType
 import org.kodein.di.DIAware
 import org.kodein.di.direct
-import org.kodein.type.GenericJVMTypeTokenDelegate
+import org.kodein.type.TypeToken
 import org.kodein.type.typeToken
 import org.kodein.di.instance
 
@@ -23,9 +23,10 @@ class ConversationStore(di: DIAware) : ConversationRepository, DIAware by di {
     private val conversations: MatchesService by instance()
 
     // The same binding as the matches' reported users, looked up by the same token.
+    @Suppress("UNCHECKED_CAST")
     @JvmField
     val excludedIds: Lazy<MutableStateFlow<*>> = lazy {
-        direct.Instance(GenericJVMTypeTokenDelegate(typeToken(ReportedUsersType().superType), MutableStateFlow::class.java), "reportedUsers")
+        direct.Instance(typeToken(ReportedUsersType().superType) as TypeToken<MutableStateFlow<*>>, "reportedUsers")
     }
 
     @Suppress("UNCHECKED_CAST")
