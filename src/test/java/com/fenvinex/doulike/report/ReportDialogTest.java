@@ -24,19 +24,16 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.activity.ActivityHolderBinding;
 import app.activity.NavigatorHandle;
 import app.error.ExceptionHandler;
-import app.network2.MatchesClient;
-import app.report.ReportingModule;
 
 import backend.StandInBackend;
 
 import com.fenvinex.doulike.DoulikeApp;
 import com.fenvinex.doulike.R;
 import com.fenvinex.doulike.common.activity.ActivityProviderInitializer;
-import com.fenvinex.doulike.common.dispatcher.Dispatcher;
 import com.fenvinex.doulike.common.dispatcher.DispatcherInitializer;
 import com.fenvinex.doulike.common.network.NetworkClientInitializer;
 import com.fenvinex.doulike.environment.EnvironmentInitializer;
-import com.fenvinex.doulike.report.domain.ReportService;
+import com.fenvinex.doulike.report.domain.ReportInitializer;
 import com.fenvinex.doulike.report.view.ReportDialogFragment;
 import com.fenvinex.doulike.user.UserFragment;
 import com.fenvinex.doulike.user.domain.PlatformUserInitializer;
@@ -56,7 +53,6 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 
 import matches.MatchesService;
 
@@ -76,9 +72,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Reporting a user from their profile (the user_report dialog of the user graph), against the
- * stand-in backend started in-process. The report module's registrar needs a binding holder that is
- * not built yet, so the test binds the app's ReportingModule itself, as the registrar does.
+ * Reporting a user from their profile (the user_report dialog of the user graph), with the report
+ * domain added by its initializer, against the stand-in backend started in-process.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DoulikeApp.class)
@@ -109,8 +104,8 @@ public class ReportDialogTest {
         new DispatcherInitializer().create(app);
         new ActivityProviderInitializer().create(app);
         new PlatformUserInitializer().create(app);
+        new ReportInitializer().create(app);
         ExceptionHandler recorder = handled::add;
-        MutableStateFlow<List<Long>> reported = StateFlowKt.MutableStateFlow(new ArrayList<>());
         ((ConfigurableDI) app.getDi()).addImport(new DI.Module("outsideTheseScreens", false, "", builder -> {
             DIBuilderImpl impl = (DIBuilderImpl) builder;
             ((DIBuilderImpl.TypeBinder) impl.Bind(TypeTokensJVMKt.erased(ExceptionHandler.class), null, (Boolean) null))
@@ -123,16 +118,6 @@ public class ReportDialogTest {
                             (di, name) -> app.getSharedPreferences((String) name, Context.MODE_PRIVATE)));
             ((DIBuilderImpl.TypeBinder) impl.Bind(TypeTokensJVMKt.erased(NavigatorHandle.class), null, (Boolean) null))
                     .with(new InstanceBinding(TypeTokensJVMKt.erased(NavigatorHandle.class), new ActivityHolderBinding()));
-            ((DIBuilderImpl.TypeBinder) impl.Bind(TypeTokensJVMKt.erased(MutableStateFlow.class), "reportedUsers", (Boolean) null))
-                    .with(new InstanceBinding(TypeTokensJVMKt.erased(MutableStateFlow.class), reported));
-            return Unit.INSTANCE;
-        }), false);
-        ReportingModule service = new ReportingModule(
-                (Dispatcher) DIAwareKt.getDirect(app).Instance(TypeTokensJVMKt.erased(Dispatcher.class), null), reported,
-                (MatchesClient) DIAwareKt.getDirect(app).Instance(TypeTokensJVMKt.erased(MatchesClient.class), null));
-        ((ConfigurableDI) app.getDi()).addImport(new DI.Module("reportDomain", false, "", builder -> {
-            ((DIBuilderImpl.TypeBinder) ((DIBuilderImpl) builder).Bind(TypeTokensJVMKt.erased(ReportService.class), null, (Boolean) null))
-                    .with(new InstanceBinding(TypeTokensJVMKt.erased(ReportService.class), service));
             return Unit.INSTANCE;
         }), false);
         HttpURLConnection connection = (HttpURLConnection) new URL(base() + "/login?email=" + email + "&password=demo1234").openConnection();
@@ -204,6 +189,9 @@ public class ReportDialogTest {
         waitUntil("the send button", () -> dialog.requireView().findViewById(R.id.viewReportButton).isEnabled());
         dialog.requireView().findViewById(R.id.viewReportButton).performClick();
         waitUntil("the way back past the user", () -> nav.getCurrentDestination().getId() == START);
+        MutableStateFlow reported = (MutableStateFlow) DIAwareKt.getDirect((DoulikeApp) RuntimeEnvironment.getApplication())
+                .Instance(TypeTokensJVMKt.erased(MutableStateFlow.class), "reportedUsers");
+        assertTrue(((List) reported.getValue()).contains(2L));
         assertTrue(backend.records().stream().anyMatch(r -> r.contains(" abuse ") && r.contains("tuid=2") && r.contains("text=not a real person")));
     }
 }

@@ -1,0 +1,282 @@
+package com.fenvinex.doulike.profile.gallery;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavGraphNavigator;
+import androidx.navigation.fragment.FragmentNavigator;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.activity.ActivityHolderBinding;
+import app.activity.NavigatorHandle;
+import app.error.ExceptionHandler;
+
+import backend.StandInBackend;
+
+import com.canhub.cropper.CropImage;
+import com.fenvinex.doulike.DoulikeApp;
+import com.fenvinex.doulike.R;
+import com.fenvinex.doulike.common.activity.ActivityProviderInitializer;
+import com.fenvinex.doulike.common.network.NetworkClientInitializer;
+import com.fenvinex.doulike.environment.EnvironmentInitializer;
+import com.fenvinex.doulike.photopicker.PhotoPickerFragment;
+import com.fenvinex.doulike.profile.domain.ProfileDomainInitializer;
+
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+
+import matches.MatchesService;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.kodein.di.DI;
+import org.kodein.di.DIAwareKt;
+import org.kodein.di.bindings.Factory;
+import org.kodein.di.bindings.InstanceBinding;
+import org.kodein.di.conf.ConfigurableDI;
+import org.kodein.di.internal.DIBuilderImpl;
+import org.kodein.type.TypeTokensJVMKt;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The own gallery (navigation_graph_gallery_profile) and the photo picker it opens, with the own
+ * profile's domain added by its initializer, against the stand-in backend started in-process. The
+ * gallery app and the cropper are other apps: their answers are given to the activity.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = DoulikeApp.class)
+public class OwnGalleryTest {
+    private static final int ROOT = 0x7f7f0001;
+    private static final int START = 0x7f7f0002;
+    private final List<Throwable> handled = Collections.synchronizedList(new ArrayList<>());
+    private StandInBackend backend;
+    private AppCompatActivity activity;
+    private NavHostFragment navHost;
+    private String token;
+
+    @After
+    public void tearDown() {
+        backend.stop();
+        System.clearProperty(MatchesService.ENDPOINT_PROPERTY);
+    }
+
+    private String get(String path) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + backend.port() + path).openConnection();
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** The stand-in's own photos, main photo first. */
+    private List<String> photos() throws Exception {
+        List<String> photos = new ArrayList<>();
+        Matcher photo = Pattern.compile("\"photo\"\\s*:\\s*\\{\\s*\"src\"\\s*:\\s*\"([^\"]+)\"").matcher(get("/get_my_data?auth=" + token));
+        while (photo.find()) {
+            photos.add(photo.group(1));
+        }
+        return photos;
+    }
+
+    /** Starts the app's parts these screens need, logs in and opens the own gallery. */
+    private GalleryProfileFragment openGallery(String email) throws Exception {
+        backend = StandInBackend.start(0);
+        System.setProperty(MatchesService.ENDPOINT_PROPERTY, "http://127.0.0.1:" + backend.port());
+        DoulikeApp app = (DoulikeApp) RuntimeEnvironment.getApplication();
+        new EnvironmentInitializer().create(app);
+        new NetworkClientInitializer().create(app);
+        new ActivityProviderInitializer().create(app);
+        new ProfileDomainInitializer().create(app);
+        // Bound by other areas' modules: the error snackbar (a recorder here), the named
+        // preferences and the navigator.
+        ExceptionHandler recorder = handled::add;
+        ((ConfigurableDI) app.getDi()).addImport(new DI.Module("outsideTheseScreens", false, "", builder -> {
+            DIBuilderImpl impl = (DIBuilderImpl) builder;
+            ((DIBuilderImpl.TypeBinder) impl.Bind(TypeTokensJVMKt.erased(ExceptionHandler.class), null, (Boolean) null))
+                    .with(new InstanceBinding(TypeTokensJVMKt.erased(ExceptionHandler.class), recorder));
+            ((DIBuilderImpl.TypeBinder) impl.Bind(TypeTokensJVMKt.erased(CoroutineExceptionHandler.class), null, (Boolean) null))
+                    .with(new InstanceBinding(TypeTokensJVMKt.erased(CoroutineExceptionHandler.class),
+                            CoroutineExceptionHandlerKt.CoroutineExceptionHandler((context, error) -> { handled.add(error); return Unit.INSTANCE; })));
+            ((DIBuilderImpl.TypeBinder) impl.Bind(TypeTokensJVMKt.erased(SharedPreferences.class), null, (Boolean) null))
+                    .with(new Factory(impl.getContextType(), TypeTokensJVMKt.erased(String.class), TypeTokensJVMKt.erased(SharedPreferences.class),
+                            (di, name) -> app.getSharedPreferences((String) name, Context.MODE_PRIVATE)));
+            ((DIBuilderImpl.TypeBinder) impl.Bind(TypeTokensJVMKt.erased(NavigatorHandle.class), null, (Boolean) null))
+                    .with(new InstanceBinding(TypeTokensJVMKt.erased(NavigatorHandle.class), new ActivityHolderBinding()));
+            return Unit.INSTANCE;
+        }), false);
+        Matcher auth = Pattern.compile("\"auth\"\\s*:\\s*\"([^\"]+)\"").matcher(get("/login?email=" + email + "&password=demo1234"));
+        assertTrue(auth.find());
+        token = auth.group(1);
+        app.getSharedPreferences("session", Context.MODE_PRIVATE).edit().putString("token", token).commit();
+        DIAwareKt.getDirect(app).Instance(TypeTokensJVMKt.erased(NavigatorHandle.class), null);
+        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FrameLayout host = new FrameLayout(activity);
+        host.setId(R.id.host);
+        activity.setContentView(host);
+        navHost = new NavHostFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(R.id.host, navHost).setPrimaryNavigationFragment(navHost).commitNow();
+        NavController nav = navHost.getNavController();
+        NavGraph root = new NavGraph(new NavGraphNavigator(nav.getNavigatorProvider()));
+        root.setId(ROOT);
+        FragmentNavigator.Destination start = nav.getNavigatorProvider().getNavigator(FragmentNavigator.class).createDestination();
+        start.setId(START);
+        start.setClassName(Fragment.class.getName());
+        root.addDestination(start);
+        root.addDestination(nav.getNavInflater().inflate(R.navigation.navigation_graph_gallery_profile));
+        root.addDestination(nav.getNavInflater().inflate(R.navigation.navigation_graph_photo_picker));
+        root.setStartDestination(START);
+        nav.setGraph(root, null);
+        nav.navigate(R.id.navigation_graph_gallery_profile);
+        int count = photos().size();
+        waitUntil("the gallery", () -> current() instanceof GalleryProfileFragment
+                && ((GalleryProfileFragment) current()).getViewBinding().counter.getText().toString().equals("1/" + count));
+        return (GalleryProfileFragment) current();
+    }
+
+    private Fragment current() {
+        Fragment fragment = navHost.getChildFragmentManager().getPrimaryNavigationFragment();
+        return fragment != null && fragment.getView() != null ? fragment : null;
+    }
+
+    private void waitUntil(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            // The main clock moves with the waiting (the picker waits a moment before the cropper).
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(25));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(25);
+        }
+        throw new AssertionError("timed out waiting for " + what + "; errors: " + handled + " " + debug());
+    }
+
+    private String debug() {
+        if (current() instanceof GalleryProfileFragment) {
+            GalleryProfileFragment g = (GalleryProfileFragment) current();
+            return photosOrFail().size() + " " + g.getViewBinding().counter.getText() + " item " + g.getViewBinding().galleryPager.getCurrentItem() + " primary " + g.getViewBinding().setPrimary.isEnabled()
+                    + " remove " + g.getViewBinding().removePhoto.getVisibility() + " adapter " + g.getViewBinding().galleryPager.getAdapter().getItemCount();
+        }
+        return String.valueOf(current()) + " stand-in " + photosOrFail().size();
+    }
+
+    private List<String> photosOrFail() {
+        try {
+            return photos();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void setMainAndRemoveChangeTheStandInsPhotos() throws Exception {
+        GalleryProfileFragment gallery = openGallery("mia@example.com");
+        List<String> before = photos();
+        assertEquals(2, before.size());
+        // The main photo can be neither removed nor made main again.
+        assertEquals(View.INVISIBLE, gallery.getViewBinding().removePhoto.getVisibility());
+        assertTrue(!gallery.getViewBinding().setPrimary.isEnabled());
+
+        gallery.getViewBinding().galleryPager.setCurrentItem(1, false);
+        waitUntil("the second page", () -> gallery.getViewBinding().counter.getText().toString().equals("2/2")
+                && gallery.getViewBinding().setPrimary.isEnabled());
+        gallery.getViewBinding().setPrimary.performClick();
+        waitUntil("the new main photo", () -> photosOrFail().get(0).equals(before.get(1)));
+
+        gallery.getViewBinding().galleryPager.setCurrentItem(1, false);
+        waitUntil("the second page", () -> gallery.getViewBinding().removePhoto.getVisibility() == View.VISIBLE);
+        gallery.getViewBinding().removePhoto.performClick();
+        waitUntil("the removal", () -> photosOrFail().size() == 1);
+        assertEquals(before.get(1), photos().get(0));
+    }
+
+    @Test
+    public void aPhotoPickedFromTheGalleryAppIsCroppedUploadedAndShown() throws Exception {
+        GalleryProfileFragment gallery = openGallery("anna@example.com");
+        gallery.getViewBinding().addPhoto.performClick();
+        waitUntil("the picker", () -> current() instanceof PhotoPickerFragment);
+        PhotoPickerFragment picker = (PhotoPickerFragment) current();
+        assertEquals(View.GONE, picker.getViewBinding().pickUpload.getVisibility());
+
+        // The chooser: camera or gallery app; the gallery app answers with an image file.
+        picker.getViewBinding().pickChoose.performClick();
+        waitUntil("the chooser", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        choices.performItemClick(choices.getAdapter().getView(1, null, choices), 1, 1);
+        ShadowActivity shadow = shadowOf(activity);
+        waitUntil("the gallery app", () -> peek(shadow, Intent.ACTION_GET_CONTENT) != null);
+        File picked = new File(activity.getCacheDir(), "picked.jpg");
+        BufferedImage image = new BufferedImage(80, 100, BufferedImage.TYPE_INT_RGB);
+        image.getGraphics().setColor(Color.ORANGE);
+        image.getGraphics().fillRect(0, 0, 80, 100);
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        ImageIO.write(image, "jpg", jpeg);
+        Files.write(picked.toPath(), jpeg.toByteArray());
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+
+        // The cropper opens on the picked image; it answers with the cropped file.
+        waitUntil("the cropper", () -> peek(shadow, null) != null);
+        Intent crop = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(Uri.fromFile(picked), crop.getBundleExtra("CROP_IMAGE_EXTRA_BUNDLE").getParcelable("CROP_IMAGE_EXTRA_SOURCE"));
+        // The cropper's output, as a content Uri of the cropper's files.
+        Uri output = Uri.parse("content://com.fenvinex.doulike.cropper/cropped.jpg");
+        for (Context context : new Context[]{activity, activity.getApplicationContext()}) {
+            shadowOf(context.getContentResolver()).registerInputStreamSupplier(output, () -> new java.io.ByteArrayInputStream(jpeg.toByteArray()));
+        }
+        CropImage.ActivityResult cropped = new CropImage.ActivityResult(Uri.fromFile(picked), output, null,
+                new float[8], new android.graphics.Rect(0, 0, 80, 100), 0, new android.graphics.Rect(0, 0, 80, 100), 1);
+        shadow.receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra("CROP_IMAGE_EXTRA_RESULT", cropped));
+        waitUntil("the preview", () -> picker.getViewBinding().pickUpload.getVisibility() == View.VISIBLE);
+
+        picker.getViewBinding().pickUpload.performClick();
+        waitUntil("the gallery with the new photo", () -> current() instanceof GalleryProfileFragment
+                && ((GalleryProfileFragment) current()).getViewBinding().counter.getText().toString().endsWith("/3"));
+        assertEquals(3, photos().size());
+    }
+
+    /** The next activity started for a result, if any (of the action given, when one is). */
+    private static Intent peek(ShadowActivity shadow, String action) {
+        ShadowActivity.IntentForResult next = shadow.peekNextStartedActivityForResult();
+        return next == null || (action != null && !action.equals(next.intent.getAction())) ? null : next.intent;
+    }
+}
