@@ -3,6 +3,7 @@ package app.welcome;
 import app.activity.ActivityHolderBinding;
 import app.activity.NavigatorHandle;
 import app.discover.DiscoverEvents;
+import app.discover.DiscoverDependencies;
 import app.discover.DiscoverPresenterImpl;
 import app.discover.DiscoverRouter;
 import app.share.NavOptionsFactory;
@@ -19,7 +20,7 @@ import io.ktor.http.HeadersBuilder;
 import kotlin.jvm.internal.Lambda;
 import com.fenvinex.doulike.common.ui.presenter.MvpView;
 import kotlin.jvm.internal.Intrinsics;
-import v4.ChatUser;
+import app.conversations.model.Conversation;
 
 import android.app.Activity;
 import android.content.Context;
@@ -68,14 +69,14 @@ public final class SignupNavigationHandler extends Lambda implements Function2 {
                     Intrinsics.checkNotNullParameter(navController, "$this$invoke");
                     Intrinsics.checkNotNullParameter(activity, "it");
                     Pair[] pairArr = new Pair[4];
-                    Long id = ((ChatUser) this.target).id;
+                    Long id = ((Conversation) this.target).id;
                     pairArr[0] = new Pair("id", id);
-                    ChatUser chatUser = (ChatUser) this.target;
+                    Conversation chatUser = (Conversation) this.target;
                     String name = chatUser.name;
                     pairArr[1] = new Pair("name", name);
                     Integer age = chatUser.age;
                     pairArr[2] = new Pair("age", age);
-                    String avatar = ((ChatUser) this.target).avatar;
+                    String avatar = ((Conversation) this.target).avatar;
                     pairArr[3] = new Pair("avatar", avatar);
                     // Both chat branches pass the same id, name, age and avatar keys to the chat
                     // graph.
@@ -94,7 +95,7 @@ public final class SignupNavigationHandler extends Lambda implements Function2 {
                     pairArr[1] = new Pair("name", name);
                     Integer age = userData.age;
                     pairArr[2] = new Pair("age", age);
-                    // Unlike ChatUser, UserData has no single avatar, so the first entry of
+                    // Unlike Conversation, UserData has no single avatar, so the first entry of
                     // photoList is used.
                     Object avatar = CollectionsKt.firstOrNull(((UserData) this.target).photoList);
                     pairArr[3] = new Pair("avatar", avatar);
@@ -137,7 +138,7 @@ public final class SignupNavigationHandler extends Lambda implements Function2 {
                 {
                     MvpView moduleProvider = (MvpView) obj2;
                     Intrinsics.checkNotNullParameter(moduleProvider, "t");
-                    ((Function1) this.target).provide(moduleProvider);
+                    ((Function1) this.target).invoke(moduleProvider);
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -150,7 +151,7 @@ public final class SignupNavigationHandler extends Lambda implements Function2 {
                     Intrinsics.checkNotNullParameter(discoverEvents, "$noName_0");
                     Intrinsics.checkNotNullParameter(vo, "filter");
                     // Throws NullPointerException when the presenter has no router.
-                    DiscoverRouter router = (DiscoverRouter) ((DiscoverPresenterImpl) this.target).router;
+                    DiscoverDependencies router = (DiscoverDependencies) ((DiscoverPresenterImpl) this.target).router;
                     Objects.requireNonNull(router);
                     NavigatorHandle navigator = router.navigator;
                     // The filter is wrapped in NavigationAction kind 3 and run against the
@@ -181,7 +182,7 @@ public final class SignupNavigationHandler extends Lambda implements Function2 {
                     List list = (List) obj2;
                     Intrinsics.checkNotNullParameter(str, "name");
                     Intrinsics.checkNotNullParameter(list, "values");
-                    ((HeadersBuilder) this.target).appendValues(str, list);
+                    ((HeadersBuilder) this.target).appendAll(str, list);
                     return Unit.INSTANCE;
                 }
         }
@@ -235,7 +236,7 @@ public final class SignupNavigationHandler extends Lambda implements Function2 {
         this.target = function;
     }
 
-    public SignupNavigationHandler(ChatUser chatUser) {
+    public SignupNavigationHandler(Conversation chatUser) {
         super(2);
         this.kind = 3;
         this.target = chatUser;
