@@ -32,9 +32,9 @@ public final class ProfileModule extends Lambda implements Function1 {
         GenericJVMTypeTokenDelegate storeType = new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ProfileStoreTypeToken().getSuperType()), ImageCodec.class);
         // The scope must also be a DIBuilderImpl, whose contextType the spec takes.
         DIBuilderImpl container = (DIBuilderImpl) scope;
-        TypeBinder binding = container.bind(storeType, null, null);
+        TypeBinder binding = container.Bind(storeType, null, (Boolean) null);
         r_2 provider = r_2.M;
-        Singleton spec = new Singleton(new NoScope(), container.contextType, false, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ProfileStoreImplTypeToken().getSuperType()), ProfileStoreImpl.class), null, true, provider);
+        Singleton spec = new Singleton(new NoScope(), container.getContextType(), false, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ProfileStoreImplTypeToken().getSuperType()), ProfileStoreImpl.class), null, true, provider);
         ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) binding).with(spec);
 
         // Returns Unit since the module body yields no value.

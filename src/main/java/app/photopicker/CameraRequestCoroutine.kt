@@ -4,6 +4,7 @@ import com.fenvinex.doulike.photopicker.PhotoPickerFragment
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.onSubscription
 import kotlinx.coroutines.flow.take
 
 /**
@@ -17,7 +18,12 @@ class CameraRequestCoroutine(
 
     override suspend fun invoke(collector: FlowCollector<Unit>, request: Unit) {
         val fragment = view as PhotoPickerFragment
-        fragment.pickImageLauncher.launch("android.permission.CAMERA")
-        collector.emitAll(fragment.permissionGranted.value.take(1))
+        // The request goes out once the grant is listened for: a permission held already is
+        // answered at once.
+        collector.emitAll(
+            fragment.permissionGranted.value
+                .onSubscription { fragment.pickImageLauncher.launch("android.permission.CAMERA") }
+                .take(1)
+        )
     }
 }

@@ -1,7 +1,6 @@
 package com.fenvinex.doulike.profile.gallery;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -232,17 +231,8 @@ public class OwnGalleryTest {
 
     @Test
     public void aPhotoPickedFromTheGalleryAppIsCroppedUploadedAndShown() throws Exception {
-        GalleryProfileFragment gallery = openGallery("anna@example.com");
-        gallery.getViewBinding().addPhoto.performClick();
-        waitUntil("the picker", () -> current() instanceof PhotoPickerFragment);
-        PhotoPickerFragment picker = (PhotoPickerFragment) current();
-        assertEquals(View.GONE, picker.getViewBinding().pickUpload.getVisibility());
-
-        // The chooser: camera or gallery app; the gallery app answers with an image file.
-        picker.getViewBinding().pickChoose.performClick();
-        waitUntil("the chooser", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        choices.performItemClick(choices.getAdapter().getView(1, null, choices), 1, 1);
+        PhotoPickerFragment picker = openPickerAndChoose(1);
+        // The gallery app answers with an image file.
         ShadowActivity shadow = shadowOf(activity);
         waitUntil("the gallery app", () -> peek(shadow, Intent.ACTION_GET_CONTENT) != null);
         File picked = new File(activity.getCacheDir(), "picked.jpg");
@@ -272,6 +262,34 @@ public class OwnGalleryTest {
         waitUntil("the gallery with the new photo", () -> current() instanceof GalleryProfileFragment
                 && ((GalleryProfileFragment) current()).getViewBinding().counter.getText().toString().endsWith("/3"));
         assertEquals(3, photos().size());
+    }
+
+    @Test
+    public void theCameraWithItsPermissionWritesToTheFileProviderAndItsPhotoGoesToTheCropper() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        openPickerAndChoose(0);
+        ShadowActivity shadow = shadowOf(activity);
+        waitUntil("the camera", () -> peek(shadow, android.provider.MediaStore.ACTION_IMAGE_CAPTURE) != null);
+        Intent camera = shadow.getNextStartedActivityForResult().intent;
+        Uri output = camera.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        assertEquals("com.fenvinex.doulike.fileprovider", output.getAuthority());
+        shadow.receiveResult(camera, Activity.RESULT_OK, null);
+        waitUntil("the cropper", () -> peek(shadow, null) != null);
+        assertEquals(output, shadow.getNextStartedActivityForResult().intent
+                .getBundleExtra("CROP_IMAGE_EXTRA_BUNDLE").getParcelable("CROP_IMAGE_EXTRA_SOURCE"));
+    }
+
+    /** Opens the picker from Anna's gallery and chooses in its chooser: 0 the camera, 1 the gallery app. */
+    private PhotoPickerFragment openPickerAndChoose(int choice) throws Exception {
+        openGallery("anna@example.com").getViewBinding().addPhoto.performClick();
+        waitUntil("the picker", () -> current() instanceof PhotoPickerFragment);
+        PhotoPickerFragment picker = (PhotoPickerFragment) current();
+        assertEquals(View.GONE, picker.getViewBinding().pickUpload.getVisibility());
+        picker.getViewBinding().pickChoose.performClick();
+        waitUntil("the chooser", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        choices.performItemClick(choices.getAdapter().getView(choice, null, choices), choice, choice);
+        return picker;
     }
 
     /** The next activity started for a result, if any (of the action given, when one is). */
