@@ -1,6 +1,6 @@
 package app.gallery;
 
-import common.MapCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Holds the state of emit for the presenter-side map collector. Resuming calls back into the
@@ -13,9 +13,9 @@ public final class PresenterMapEmitContinuation extends kotlin.coroutines.jvm.in
 
     public int label;
 
-    public final MapCollector owner;
+    public final FlowCollector owner;
 
-    public PresenterMapEmitContinuation(MapCollector owner, kotlin.coroutines.Continuation continuation) {
+    public PresenterMapEmitContinuation(FlowCollector owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -25,6 +25,6 @@ public final class PresenterMapEmitContinuation extends kotlin.coroutines.jvm.in
         this.result = obj;
         // The sign bit marks a resume, so emit continues from the saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.e(null, this);
+        return this.owner.emit(null, this);
     }
 }
