@@ -35,8 +35,8 @@ public final class BindToViewLambda extends Lambda implements Function1 {
                 // DiscoverAdapter.
                 Objects.requireNonNull(((DiscoverFragment) discoverScreen).getAdapter());
                 kotlinx.coroutines.flow.MutableSharedFlow channel = DiscoverAdapter.likeChannel;
-                // Each like runs DiscoverItemJob, and the resulting view action is showNextPage.
-                return presenterHolder.bindAction(kotlinx.coroutines.flow.FlowKt.flatMapConcat(channel, new DiscoverItemJob(this.presenter, null)), ShowNextPageFunctionRef.INSTANCE);
+                // Each like runs DiscoverActionJob, and the resulting view action is showNextPage.
+                return presenterHolder.bindAction(kotlinx.coroutines.flow.FlowKt.flatMapConcat(DiscoverFlowsKt.discoverIds(channel), new DiscoverActionJob(this.presenter, null)), ShowNextPageFunctionRef.INSTANCE);
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(discoverScreen, "$this$bindToView");

@@ -5,12 +5,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import data.DiscoverActionBlock;
-import data.DiscoverRepository;
+import app.discover2.LikeContinuation;
+import app.discover2.PlatformDiscoverService2;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.flow.FlowKt__EmittersKt.onCompletion..inlined.unsafeFlow.1;
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.SafeFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.functions.Function2;
 import java.util.Objects;
@@ -39,13 +37,13 @@ public final class DiscoverActionJob extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         CoroutinesKt.throwOnFailure(obj);
         long id = this.id;
-        DiscoverRepository repository = (DiscoverRepository) ((DiscoverInteractorImpl) this.presenter.interactor).repository;
+        PlatformDiscoverService2 repository = (PlatformDiscoverService2) ((DiscoverInteractorImpl) this.presenter.interactor).discoverService;
         Objects.requireNonNull(repository);
-        DiscoverActionBlock block = new DiscoverActionBlock(repository, id, null);
-        // The repository block runs on the IO dispatcher.
+        LikeContinuation block = new LikeContinuation(repository, id, null);
+        // The like request runs on the IO dispatcher.
         Flow actions = FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.flow(block), Dispatchers.getIO());
-        // ActionErrorJob is the 1 handler for the action flow.
-        return new 1(actions, new ActionErrorJob(null));
+        // ActionErrorJob is the completion handler of the action flow.
+        return FlowKt.onCompletion(actions, new ActionErrorJob(null));
     }
 
     @Override
