@@ -2,9 +2,6 @@ package app.gallery2
 
 import android.app.Activity
 import androidx.activity.OnBackPressedCallback
-import androidx.navigation.NavController
-import app.activity.ActivityHolderBinding
-import com.fenvinex.doulike.R
 import com.fenvinex.doulike.user.gallery.GalleryUserFragment
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -34,13 +31,8 @@ class GalleryCloseBinding(private val presenter: GalleryPresenterImpl) : (Galler
             fragment.requireActivity().onBackPressedDispatcher.addCallback(fragment.viewLifecycleOwner, callback)
             awaitClose { callback.remove() }
         }
-        return merge(closeClicks, backPresses).onEach {
-            val navigator = (presenter.router as GalleryNavigator).navigator as ActivityHolderBinding
-            navigator.withActivity(R.id.viewGalleryPager) { controller, _ ->
-                (controller as NavController).popBackStack()
-                Unit
-            }
-        }
+        @Suppress("UNCHECKED_CAST")
+        return merge(closeClicks, backPresses).onEach(GalleryAttachCoroutine(presenter, null) as suspend (Unit) -> Unit)
     }
 }
 

@@ -208,7 +208,7 @@ public class OwnGalleryTest {
     }
 
     @Test
-    public void setMainAndRemoveChangeTheStandInsPhotos() throws Exception {
+    public void setMainAndRemoveChangeTheStandInsPhotosAndCloseGoesBack() throws Exception {
         GalleryProfileFragment gallery = openGallery("mia@example.com");
         List<String> before = photos();
         assertEquals(2, before.size());
@@ -227,6 +227,9 @@ public class OwnGalleryTest {
         gallery.getViewBinding().removePhoto.performClick();
         waitUntil("the removal", () -> photosOrFail().size() == 1);
         assertEquals(before.get(1), photos().get(0));
+
+        gallery.getViewBinding().close.performClick();
+        waitUntil("the way back", () -> navHost.getNavController().getCurrentDestination().getId() == START);
     }
 
     @Test
