@@ -5,7 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -23,6 +27,7 @@ import com.fenvinex.doulike.R;
 import com.fenvinex.doulike.authorization.profileinfo.ProfileInfoFragment;
 import com.fenvinex.doulike.common.activity.ActivityProviderInitializer;
 import com.fenvinex.doulike.dashboard.DashboardFragment;
+import com.fenvinex.doulike.location.LocationActivity;
 import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.datepicker.MaterialDatePicker;
 
@@ -48,6 +53,7 @@ import org.kodein.type.TypeTokensJVMKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import profileinfo.DateSelectionListener;
 
@@ -112,8 +118,8 @@ public class SignUpTest {
         return signUp;
     }
 
-    private ProfileInfoFragment stepTwo() throws Exception {
-        stepOne("nina@example.com", "secret1");
+    private ProfileInfoFragment stepTwo(String email) throws Exception {
+        stepOne(email, "secret1");
         AppUnderTest.waitFor(() -> current() instanceof ProfileInfoFragment && current().getView() != null);
         return (ProfileInfoFragment) current();
     }
@@ -123,12 +129,22 @@ public class SignUpTest {
     }
 
     @Test
-    public void twoStepsCreateTheAccountSaveTheSessionAndOpenTheDashboard() throws Exception {
-        ProfileInfoFragment profile = stepTwo();
+    public void twoStepsWithAChosenCityCreateTheAccountSaveTheSessionAndOpenTheDashboard() throws Exception {
+        ProfileInfoFragment profile = stepTwo("nina@example.com");
         profile.getViewBinding().viewProfileInfoNameText.setText("Nina");
         new DateSelectionListener(profile).onPositiveButtonClick(utcMillis(LocalDate.of(1995, 6, 15)));
-        // The location comes from /get_user_location when the screen opens.
+        // A location comes from /get_user_location when the screen opens; then Texas is chosen
+        // in the location screen and comes back.
         AppUnderTest.waitFor(() -> profile.getViewBinding().viewProfileInfoLocationText.getText().length() > 0);
+        profile.getViewBinding().viewProfileInfoLocationText.performClick();
+        AppUnderTest.waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(LocationActivity.class.getName(), started.getComponent().getClassName());
+        Bundle place = new Bundle();
+        place.putString("id", "103");
+        place.putString("location", "Texas");
+        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, new Intent().putExtra("location", place));
+        AppUnderTest.waitFor(() -> "Texas".contentEquals(profile.getViewBinding().viewProfileInfoLocationText.getText()));
         profile.getViewBinding().viewProfileInfoFinishButton.performClick();
 
         AppUnderTest.waitFor(() -> nav.getCurrentDestination().getId() == R.id.destination_dashboard);
@@ -138,6 +154,7 @@ public class SignUpTest {
             String me = new String(in.readAllBytes(), StandardCharsets.UTF_8);
             assertTrue(me, me.contains("\"name\":\"Nina\""));
             assertTrue(me, me.contains("1995-06-15"));
+            assertTrue(me, me.contains("\"location_id\":103"));
         }
     }
 
@@ -152,7 +169,7 @@ public class SignUpTest {
 
     @Test
     public void theBirthdayPickerAllowsOnly18OrOlder() throws Exception {
-        ProfileInfoFragment profile = stepTwo();
+        ProfileInfoFragment profile = stepTwo("nina@example.com");
         profile.getViewBinding().viewProfileInfoBirthdayText.performClick();
         AppUnderTest.waitFor(() -> profile.getChildFragmentManager().findFragmentByTag("birthday_picker") != null);
         MaterialDatePicker<?> picker = (MaterialDatePicker<?>) profile.getChildFragmentManager().findFragmentByTag("birthday_picker");
@@ -166,12 +183,25 @@ public class SignUpTest {
     public void withoutALocationStepTwoShowsItsErrorAndCreatesNothing() throws Exception {
         // No location can be had: the stand-in is gone before step 2 asks for one.
         app.backend.stop();
-        ProfileInfoFragment profile = stepTwo();
+        ProfileInfoFragment profile = stepTwo("nina@example.com");
         profile.getViewBinding().viewProfileInfoNameText.setText("Nina");
         new DateSelectionListener(profile).onPositiveButtonClick(utcMillis(LocalDate.of(1995, 6, 15)));
         profile.getViewBinding().viewProfileInfoFinishButton.performClick();
         AppUnderTest.waitFor(() -> profile.getViewBinding().locationLayout.getError() != null);
         assertEquals(activity.getString(R.string.error_location), profile.getViewBinding().locationLayout.getError().toString());
+        assertEquals(R.id.destination_profile_info, nav.getCurrentDestination().getId());
+        assertNull(app.savedToken());
+    }
+
+    @Test
+    public void aTakenEmailIsToldOnStepTwoAndNothingIsSaved() throws Exception {
+        ProfileInfoFragment profile = stepTwo("anna@example.com");
+        profile.getViewBinding().viewProfileInfoNameText.setText("Anna");
+        new DateSelectionListener(profile).onPositiveButtonClick(utcMillis(LocalDate.of(1990, 1, 20)));
+        AppUnderTest.waitFor(() -> profile.getViewBinding().viewProfileInfoLocationText.getText().length() > 0);
+        profile.getViewBinding().viewProfileInfoFinishButton.performClick();
+        AppUnderTest.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(activity.getString(R.string.email_exist), ShadowToast.getTextOfLatestToast());
         assertEquals(R.id.destination_profile_info, nav.getCurrentDestination().getId());
         assertNull(app.savedToken());
     }
