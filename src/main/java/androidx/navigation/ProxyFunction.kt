@@ -1,37 +1,41 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(io.ktor.util.InternalAPI::class)
+
 package androidx.navigation
 
 import android.app.Application
+import android.content.Context
 import android.view.View
 import android.widget.RadioGroup
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateViewModelFactory
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingDataAdapter
+import androidx.paging.cachedIn
 import androidx.recyclerview.widget.RecyclerView
 import flowbinding.BackPressCallback
-import loader.ConfigSource
-import connection.CertificateOwner
-import coroutines.DispatcherProvider
+import coil.ImageLoader
+import okhttp3.internal.connection.RealConnection
+import kotlinx.coroutines.Dispatchers
 import serial.GeneratedSerialDescriptor
-import app.discover2.PlatformDiscoverService
 import app.discover2.PlatformDiscoverService2
-import io.ktor.client.utils.ClosableBlockingDispatcher
-import app.system.EngineConfig
-import flows.Builders
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt
+import io.ktor.client.utils.clientDispatcher
+import io.ktor.client.engine.android.AndroidClientEngine
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.hashCodeImpl
 import holders.ViewHolder
-import http.HeaderBuilder
-import http.HeaderSet
-import app.image2.Encoder2
+import okhttp3.OkHttpClient
+import coil.util.CoilUtils
+import app.matches.MatchesRepository
 import app.matches.PlatformMatchesService
 import app.network2.HttpClientConfigurator
 import app.network2.NetworkClientProvider
-import app.coroutine.FlowBuilder
-import app.coroutine.RequestBuilder
-import app.coroutine.ScrollStateHolder
 import di.scope.AppScopeProvider
 import session.Session
 import app.subscription2.PlatformSubscriptionService
-import values.ValueHolder
+import kotlinx.coroutines.CoroutineScope
 import java.security.cert.X509Certificate
 import javax.net.ssl.SSLPeerUnverifiedException
 import kotlin.jvm.internal.Lambda
@@ -50,8 +54,8 @@ class ProxyFunction private constructor(
      */
     constructor(entry: NavBackStackEntry) : this(0, entry)
     constructor(controller: NavController) : this(1, controller)
-    constructor(holder: ScrollStateHolder) : this(2, holder)
-    constructor(source: ConfigSource) : this(3, source)
+    constructor(holder: PagingDataAdapter<*, *>) : this(2, holder)
+    constructor(source: ImageLoader.Builder) : this(3, source)
     constructor(callback: BackPressCallback) : this(4, callback)
     constructor(view: View) : this(5, view)
     constructor(group: RadioGroup) : this(6, group)
@@ -60,14 +64,14 @@ class ProxyFunction private constructor(
     constructor(view: SearchView) : this(9, view)
     constructor(service: PlatformMatchesService) : this(10, service)
     constructor(service: PlatformSubscriptionService) : this(11, service)
-    constructor(config: EngineConfig) : this(12, config)
+    constructor(config: AndroidClientEngine) : this(12, config)
     constructor(session: Session) : this(13, session)
     constructor(items: Array<*>) : this(14, items)
     constructor(descriptor: GeneratedSerialDescriptor) : this(15, descriptor)
-    constructor(holder: ValueHolder) : this(16, holder)
+    internal constructor(holder: PluginGeneratedSerialDescriptor) : this(16, holder)
     constructor(list: List<*>) : this(17, list)
     constructor(producer: () -> Any?) : this(18, producer)
-    constructor(owner: CertificateOwner) : this(19, owner)
+    constructor(owner: RealConnection) : this(19, owner)
     constructor(fragment: Fragment) : this(20, fragment)
     constructor(holder: ViewHolder) : this(21, holder)
 
@@ -78,14 +82,13 @@ class ProxyFunction private constructor(
     fun release() {
         when (function) {
             2 -> {
-                val holder = target as ScrollStateHolder
-                // Acts only once. pending is set before the owner is notified, so a repeat or
+                val holder = target as PagingDataAdapter<*, *>
+                // Acts only once. The adapter's setter marks the policy as set (its private
+                // userSetRestorationPolicy) before the observers are notified, so a repeat or
                 // re-entrant call skips the switch to ALLOW.
-                if (holder.state == RecyclerView.Adapter.StateRestorationPolicy.PREVENT && !holder.pending) {
+                if (holder.stateRestorationPolicy == RecyclerView.Adapter.StateRestorationPolicy.PREVENT && !PagingDataAdapter::class.java.getDeclaredField("userSetRestorationPolicy").apply { isAccessible = true }.getBoolean(holder)) {
                     val pendingState = RecyclerView.Adapter.StateRestorationPolicy.ALLOW
-                    holder.pending = true
-                    holder.state = pendingState
-                    holder.owner.notifyPolicyChanged()
+                    holder.stateRestorationPolicy = pendingState
                 }
             }
             4 -> (target as BackPressCallback).remove()
@@ -101,14 +104,14 @@ class ProxyFunction private constructor(
     val size: Int
         get() = when (function) {
             // Tag 15 hashes the descriptor together with its type parameter descriptors. The else
-            // branch expects tag 16 and a ValueHolder.
+            // branch expects tag 16 and a PluginGeneratedSerialDescriptor.
             15 -> {
                 val descriptor = target as GeneratedSerialDescriptor
-                PluginGeneratedSerialDescriptorKt.hashCodeImpl(descriptor, descriptor.typeParameterDescriptors)
+                descriptor.hashCodeImpl(descriptor.typeParameterDescriptors)
             }
             else -> {
-                val holder = target as ValueHolder
-                PluginGeneratedSerialDescriptorKt.hashCodeImpl(holder, holder.getValue())
+                val holder = target as PluginGeneratedSerialDescriptor
+                holder.hashCodeImpl(holder.typeParameterDescriptors)
             }
         }
 
@@ -125,8 +128,8 @@ class ProxyFunction private constructor(
             else -> {
                 // A null handshake throws NullPointerException, and each certificate that is not
                 // an X509Certificate throws ClassCastException.
-                val handshake = (target as CertificateOwner).handshake
-                handshake!!.certificates().map { it as X509Certificate }
+                val handshake = (target as RealConnection).handshake()
+                handshake!!.peerCertificates().map { it as X509Certificate }
             }
         }
 
@@ -136,7 +139,7 @@ class ProxyFunction private constructor(
                 val entry = target as NavBackStackEntry
                 // The factory gets a null application when the entry has no context or its
                 // application context is not an Application.
-                val app = entry.context?.applicationContext as? Application
+                val app = (NavBackStackEntry::class.java.getDeclaredField("mContext").apply { isAccessible = true }.get(entry) as Context?)?.applicationContext as? Application
                 SavedStateViewModelFactory(app, entry, entry.arguments)
             }
             1 -> {
@@ -148,9 +151,9 @@ class ProxyFunction private constructor(
                 release()
             }
             3 -> {
-                val builder = HeaderBuilder()
-                builder.encoded = Encoder2.encode((target as ConfigSource).data)
-                HeaderSet(builder)
+                val builder = OkHttpClient.Builder()
+                builder.cache(CoilUtils.createDefaultCache(ImageLoader.Builder::class.java.getDeclaredField("applicationContext").apply { isAccessible = true }.get(target as ImageLoader.Builder) as Context))
+                builder.build()
             }
             4 -> {
                 release()
@@ -162,7 +165,7 @@ class ProxyFunction private constructor(
                 release()
             }
             7 -> HttpClientConfigurator(target as NetworkClientProvider, 0)
-            8 -> PlatformDiscoverService(target as PlatformDiscoverService2)
+            8 -> PlatformDiscoverService2(target as PlatformDiscoverService2)
             9 -> {
                 release()
             }
@@ -170,19 +173,19 @@ class ProxyFunction private constructor(
                 val service = target as PlatformMatchesService
                 // The settings value is read once, when this is invoked, and is used for the whole
                 // flow.
-                val clientConfig = service.settings.value
-                val hostService = HostService(service)
-                val pagingFlow = RequestBuilder(FlowBuilder(hostService, null), null, clientConfig).flow
-                Builders.cache(pagingFlow, service.scope.value)
+                val clientConfig = service.settings.value as PagingConfig
+                val hostService = { MatchesRepository(service) }
+                val pagingFlow = Pager(clientConfig, null, hostService).flow
+                pagingFlow.cachedIn(service.matchesCache.value as CoroutineScope)
             }
             11 -> {
-                ((target as PlatformSubscriptionService).scopeProvider as AppScopeProvider).createScope()
+                ((target as PlatformSubscriptionService).scopeProvider as AppScopeProvider).scope
             }
-            // settings must be non-null, or this throws before any dispatcher is made.
+            // config must be non-null, or this throws before any dispatcher is made.
             12 -> {
-                val dispatchers = DispatcherProvider
-                (target as EngineConfig).settings!!
-                ClosableBlockingDispatcher(4, "ktor-android-dispatcher")
+                val dispatchers = Dispatchers
+                (target as AndroidClientEngine).config!!
+                dispatchers.clientDispatcher(4, "ktor-android-dispatcher")
             }
             13 -> (target as Session).current
             // Each call returns a new iterator that starts at the first element.
