@@ -40,6 +40,9 @@ public final class m_2 extends Lambda implements Function1 {
      * Logging install block: everything, through the length-limiting logger.
      */
     public static final m_2 LOGGING = new m_2(4, null);
+
+    /** The profile editor's presenter (ProfileEditModule's provider). */
+    public static final m_2 O = new m_2(12, null);
     /**
      * Singleton creator of the host's navigation state (ScopedDi) bound in app/nav/di/NavigationModule.
      */
@@ -139,6 +142,9 @@ public final class m_2 extends Lambda implements Function1 {
             case 11:
                 Intrinsics.checkNotNullParameter((NoArgBindingDI) obj, "$this$provider");
                 return new app.welcome.DelegatingInteractor(((NoArgBindingDI) obj).getDi());
+            case 12:
+                Intrinsics.checkNotNullParameter((NoArgBindingDI) obj, "$this$provider");
+                return new app.profile.ProfileEditViewModel(((NoArgBindingDI) obj).getDi());
             default:
                 kotlin.io.CloseableKt.closeFinally((io.ktor.client.engine.HttpClientEngine) this.captured, null);
                 return Unit.INSTANCE;
