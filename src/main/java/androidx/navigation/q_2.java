@@ -256,9 +256,9 @@ public final class q_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                     // Tag 5: the reporter goes into config.b and the validator into config.a, and
                     // both are built from the same captured wrapper.
                     NetworkErrorReporter reporter = new NetworkErrorReporter((NetworkDiWrapper) this.q, null);
-                    config.getResponseExceptionHandlers$ktor_client_core().add(reporter);
+                    config.getResponseExceptionHandlers$ktor_client_core().add((kotlin.jvm.functions.Function2) reporter);
                     NetworkResponseValidator validator = new NetworkResponseValidator((NetworkDiWrapper) this.q, null);
-                    config.getResponseValidators$ktor_client_core().add(validator);
+                    config.getResponseValidators$ktor_client_core().add((kotlin.jvm.functions.Function2) validator);
                     return;
                 }
             default:
@@ -385,7 +385,7 @@ public final class q_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 WelcomeRouterView welcomeRouterView = (WelcomeRouterView) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(welcomeRouterView, "$this$bindToView");
                 WelcomeFragment welcomeFragment = (WelcomeFragment) welcomeRouterView;
-                MaterialButton materialButton = ((FragmentWelcomeBinding) welcomeFragment.viewBindingDelegate.getValue(welcomeFragment, WelcomeFragment.delegatedProperties[0])).signUpButton;
+                MaterialButton materialButton = ((FragmentWelcomeBinding) welcomeFragment.viewBindingDelegate.getValue(welcomeFragment, WelcomeFragment.delegatedProperties[0])).viewSignUpButton;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(materialButton, "viewBinding.viewSignUpButton");
                 // Tag 4: the sign-up button's flow is bound to a WelcomeLogoJob holding the
                 // captured presenter.
