@@ -40,7 +40,7 @@ implements kotlin.jvm.functions.Function1 {
                 Objects.requireNonNull(ConversationsPresenter.getConversationAdapter(this.presenter));
                 kotlinx.coroutines.flow.Flow updates = kotlinx.coroutines.flow.FlowKt.take((kotlinx.coroutines.flow.MutableSharedFlow) ((kotlin.InitializedLazyImpl) ConversationsAdapter.updateChannel).getValue(), 1);
                 ConversationsPresenter presenter = this.presenter;
-                return kotlinx.coroutines.flow.FlowKt.transformLatest(updates, new FlatMapLatestCollector(null, presenter));
+                return kotlinx.coroutines.flow.FlowKt.transformLatest(updates, new FlatMapLatestCollector(presenter));
             }
         }
     }

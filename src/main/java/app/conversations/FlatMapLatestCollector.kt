@@ -1,8 +1,8 @@
 package app.conversations
 
+import app.conversations.data.ConversationService
 import app.conversations.data.PlatformConversationService
-import app.conversations.data.PlatformConversationServiceImpl
-import app.conversations.model.Conversation
+import app.conversations.model.ConversationItem
 import java.util.Objects
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
@@ -15,7 +15,7 @@ import org.kodein.di.instance
 /**
  * Transform body of the conversations presenter's `flatMapLatest`.
  *
- * For each [Conversation] it resolves the [PlatformConversationService] bound to
+ * For each [ConversationItem] it resolves the [PlatformConversationService] bound to
  * the conversation id, observes its updates on [Dispatchers.IO], maps them with
  * [ConversationUpdateMapper] and emits everything into the downstream collector.
  *
@@ -23,22 +23,22 @@ import org.kodein.di.instance
  */
 class FlatMapLatestCollector(
     private val presenter: ConversationsPresenter,
-) {
+) : suspend (FlowCollector<Any?>, ConversationItem) -> Unit {
 
-    suspend operator fun invoke(flowCollector: FlowCollector<Any?>, conversation: Conversation) {
+    override suspend operator fun invoke(flowCollector: FlowCollector<Any?>, conversation: ConversationItem) {
         // Throws NullPointerException when the interactor is null, and ClassCastException when it
-        // is not a ConversationsDiWrapper.
+        // is not a ConversationsInteractorImpl.
         val interactor = Objects.requireNonNull(
-            presenter.interactor as ConversationsDiWrapper
+            ConversationsPresenter.getConversationInteractor(presenter) as ConversationsInteractorImpl
         )
         val direct = interactor.di.direct
 
         // The service is resolved per conversation id, so each conversation observes its own
         // updates.
-        val platformService = direct.instance<Long, PlatformConversationService>(arg = conversation.id)
+        val platformService = direct.instance<Long, ConversationService>(arg = conversation.id)
         // flowOn moves only the upstream updates to IO; mapLatest cancels mapping of an update
         // once a newer one arrives.
-        val flatMapped = (platformService as PlatformConversationServiceImpl).updates
+        val flatMapped = (platformService as PlatformConversationService).messages
             .flowOn(Dispatchers.IO)
             .mapLatest { ConversationUpdateMapper(interactor, conversation)(it) }
 
