@@ -6,11 +6,11 @@ import app.activity.ActivityHolderBinding;
 import app.activity.NavigatorHandle;
 import com.fenvinex.doulike.R;
 import app.discover.DiscoverNavigation;
-import discover.DiscoverRouter;
-import discover.DiscoverRouterImpl;
+import app.discover.DiscoverRouter;
+import app.discover.DiscoverDependencies;
 import app.gallery.PhotoPickerNavigation;
-import gallery.PhotoPickerNavigator;
-import gallery.PhotoPickerRouter;
+import app.gallery.NavigatorHolder;
+import app.gallery.GalleryRouter;
 import app.location3.Location;
 import app.auth.login.LoginNavigationAction;
 import profile.ProfileNavigator;
@@ -38,7 +38,7 @@ public final class UiEventFunction extends kotlin.jvm.internal.AdaptedFunctionRe
                 kotlin.coroutines.Continuation completion1 = (kotlin.coroutines.Continuation) p2;
                 // Each navigation runs through withActivity against the container view id that
                 // belongs to its kind.
-                NavigatorHandle nav = ((DiscoverRouterImpl) (DiscoverRouter) this.receiver).navigator;
+                NavigatorHandle nav = ((DiscoverDependencies) (DiscoverRouter) this.receiver).navigator;
                 DiscoverNavigation navAction = new DiscoverNavigation(auctionId, 0);
                 ((ActivityHolderBinding) nav).withActivity(R.id.viewDiscoverPager, navAction);
                 return kotlin.Unit.INSTANCE;
@@ -49,14 +49,14 @@ public final class UiEventFunction extends kotlin.jvm.internal.AdaptedFunctionRe
                 ProfileNavigator p2_1 = (ProfileNavigator) ((ProfileRouter) this.receiver);
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(photos, "photos");
                 NavigatorHandle handle = p2_1.navigator;
-                LoginNavigationAction action = LoginNavigationAction.NAVIGATE_FORWARD;
+                LoginNavigationAction action = LoginNavigationAction.ACTION_9;
                 ((ActivityHolderBinding) handle).withActivity(R.id.host, action);
                 return kotlin.Unit.INSTANCE;
 
             default:
                 int selectedPosition = ((Number) p1).intValue();
                 kotlin.coroutines.Continuation completion3 = (kotlin.coroutines.Continuation) p2;
-                NavigatorHandle navigator = ((PhotoPickerNavigator) (PhotoPickerRouter) this.receiver).navigator;
+                NavigatorHandle navigator = ((NavigatorHolder) (GalleryRouter) this.receiver).navigator;
                 PhotoPickerNavigation navigation = new PhotoPickerNavigation(selectedPosition);
                 ((ActivityHolderBinding) navigator).withActivity(R.id.viewGalleryPager, navigation);
                 return kotlin.Unit.INSTANCE;
@@ -68,7 +68,7 @@ public final class UiEventFunction extends kotlin.jvm.internal.AdaptedFunctionRe
     public UiEventFunction(Object receiver, int kind) {
         // Superclass metadata is chosen by kind. Kind 0 and any value outside 1 to 3 describe
         // tryEmit with flag 12; kinds 1 to 3 use flag 4.
-        super(2, receiver, kind == 1 ? DiscoverRouter.class : (kind == 2 ? ProfileRouter.class : (kind == 3 ? PhotoPickerRouter.class : kotlinx.coroutines.flow.MutableSharedFlow.class)), kind == 1 ? "showReport" : (kind == 2 ? "showGallery" : (kind == 3 ? "showPhotoPicker" : "tryEmit")), kind == 1 ? "showReport(J)V" : (kind == 2 ? "showGallery(Ljava/util/List;)V" : (kind == 3 ? "showPhotoPicker(I)V" : "tryEmit(Ljava/lang/Object;)Z")), kind == 1 ? 4 : (kind == 2 ? 4 : (kind == 3 ? 4 : 12)));
+        super(2, receiver, kind == 1 ? DiscoverRouter.class : (kind == 2 ? ProfileRouter.class : (kind == 3 ? GalleryRouter.class : kotlinx.coroutines.flow.MutableSharedFlow.class)), kind == 1 ? "showReport" : (kind == 2 ? "showGallery" : (kind == 3 ? "showPhotoPicker" : "tryEmit")), kind == 1 ? "showReport(J)V" : (kind == 2 ? "showGallery(Ljava/util/List;)V" : (kind == 3 ? "showPhotoPicker(I)V" : "tryEmit(Ljava/lang/Object;)Z")), kind == 1 ? 4 : (kind == 2 ? 4 : (kind == 3 ? 4 : 12)));
         this.kind = kind;
     }
 

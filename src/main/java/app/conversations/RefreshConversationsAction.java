@@ -11,8 +11,8 @@ implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ConversationsPresenter presenter;
 
     public RefreshConversationsAction(ConversationsPresenter conversationsPresenter, kotlin.coroutines.Continuation continuation) {
-        this.presenter = conversationsPresenter;
         super(2, continuation);
+        this.presenter = conversationsPresenter;
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class ConversationClientProvider extends Lambda implements Function
     @Override
     public Object invoke() {
         Builder bindingScope = di;
-        p_2 dispatchLambda = p_2.C;
+        p_2 dispatchLambda = p_2.FUNCTION_12;
         // A null scope fails here with NullPointerException, before the context cast below.
         Objects.requireNonNull(bindingScope);
         NoScope bindingStrategy = new NoScope();

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import org.kodein.type.GenericJVMTypeTokenDelegate;
 import org.kodein.type.TypeToken;
 import org.kodein.type.TypeTokensJVMKt;
-import app.coroutine.ClientConfig;
+import androidx.paging.PagingConfig;
 
 import kotlin.jvm.internal.Lambda;
 import java.util.Objects;
@@ -31,12 +31,12 @@ public final class PageProvider extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         Builder bindingScope = this.di;
-        p_2 dispatchLambda = p_2.D;
+        p_2 dispatchLambda = p_2.FUNCTION_13;
         // A null scope fails here with NullPointerException.
         Objects.requireNonNull(bindingScope);
         NoScope bindingStrategy = new NoScope();
         TypeToken kodeinTypeRef = ((DIBuilderImpl) this.di).getContextType();
-        GenericJVMTypeTokenDelegate type = new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new MessagesPageTypeToken().getSuperType()), ClientConfig.class);
+        GenericJVMTypeTokenDelegate type = new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new MessagesPageTypeToken().getSuperType()), PagingConfig.class);
         return new Singleton(bindingStrategy, kodeinTypeRef, false, type, null, false, dispatchLambda);
     }
 }

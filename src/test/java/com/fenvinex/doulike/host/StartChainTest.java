@@ -1,0 +1,72 @@
+package com.fenvinex.doulike.host;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.startup.AppInitializer;
+import androidx.startup.InitializationProvider;
+
+import com.fenvinex.doulike.R;
+
+import java.lang.reflect.Field;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The app started as Android starts it (the manifest's Application, its startup provider, its
+ * launcher activity): no saved session shows the guest graph's welcome screen, a saved token the
+ * customer graph.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartChainTest {
+
+    @Before
+    public void freshStartup() throws Exception {
+        // androidx.startup keeps its initializer in a static field; each test has a new Application.
+        Field instance = AppInitializer.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    private Activity start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Class<? extends Activity> launcher = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(launcher, intent).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void freshStartShowsWelcome() throws Exception {
+        Activity activity = start();
+        NavController host = Navigation.findNavController(activity, R.id.host);
+        assertEquals(R.id.navigation_graph_guest, host.getGraph().getId());
+        assertEquals(R.id.destination_welcome, host.getCurrentDestination().getId());
+        assertTrue(activity.findViewById(R.id.viewSignInButton).isShown());
+        assertTrue(activity.findViewById(R.id.viewSignUpButton).isShown());
+    }
+
+    @Test
+    public void savedTokenPicksCustomerGraph() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("session", Context.MODE_PRIVATE)
+                .edit().putString("token", "saved").commit();
+        NavController host = Navigation.findNavController(start(), R.id.host);
+        assertEquals(R.id.navigation_graph_customer, host.getGraph().getId());
+    }
+}
