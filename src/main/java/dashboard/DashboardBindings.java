@@ -37,7 +37,7 @@ public final class DashboardBindings extends Lambda implements Function1 {
         // DashboardPresenter resolves both interactor and router, so these two bindings must stay
         // reachable wherever Presenter is resolved.
         TypeBinder binding = container.Bind(interactorType, null, (Boolean) null);
-        DashboardProviders provider = DashboardProviders.INTERACTOR;
+        androidx.navigation.p_2 provider = androidx.navigation.p_2.FUNCTION_16;
         Provider descriptor = new Provider(container.getContextType(), new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new PresenterTypeToken().getSuperType()), DiDelegate.class), provider);
         ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) binding).with(descriptor);
 
@@ -50,7 +50,7 @@ public final class DashboardBindings extends Lambda implements Function1 {
 
         GenericJVMTypeTokenDelegate presenterType = new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ViewTypeToken().getSuperType()), Presenter.class);
         TypeBinder binding3 = container.Bind(presenterType, null, (Boolean) null);
-        DashboardProviders provider3 = DashboardProviders.PRESENTER;
+        androidx.navigation.r_2 provider3 = androidx.navigation.r_2.C;
         Provider descriptor3 = new Provider(container.getContextType(), new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new DashboardPresenterTypeToken().getSuperType()), DashboardPresenter.class), provider3);
         ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) binding3).with(descriptor3);
 

@@ -1,6 +1,5 @@
 package dashboard2;
 
-import dashboard.DashboardProviders;
 import org.kodein.di.bindings.NoScope;
 import org.kodein.di.bindings.Singleton;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +27,7 @@ public final class DashboardModule extends Lambda implements Function1 {
 		GenericJVMTypeTokenDelegate dataType = new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new DashboardDataTypeRef().getSuperType()), DashboardData.class);
 		DIBuilderImpl builderImpl = (DIBuilderImpl) builder;
 		TypeBinder binder = builderImpl.Bind(dataType, null, (Boolean) null);
-		DashboardProviders creator = DashboardProviders.REPOSITORY;
+		androidx.navigation.r_2 creator = androidx.navigation.r_2.D;
 		// Singleton binding: one DashboardRepository is created and reused for every lookup of
 		// that key.
 		Singleton singleton = new Singleton(new NoScope(), builderImpl.getContextType(), false,

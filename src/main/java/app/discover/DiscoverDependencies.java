@@ -16,7 +16,7 @@ public final class DiscoverDependencies implements DiscoverRouter {
     public DiscoverDependencies(NavigatorHandle navigator) {
         Intrinsics.checkNotNullParameter(navigator, "navigator");
         this.navigator = navigator;
-        this.mapper = DiscoverRouterMappers.CHAT_ARGS;
+        this.mapper = androidx.navigation.r_2.E;
         this.photoMapper = DiscoverRouterMappers.PHOTO;
         // Only the photo list mapper captures this router. The other two are shared instances.
         this.photosMapper = new DiscoverRouterMappers(this);

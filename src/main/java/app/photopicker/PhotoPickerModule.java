@@ -36,7 +36,7 @@ public final class PhotoPickerModule extends kotlin.jvm.internal.Lambda implemen
         ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) routerBinding).with(routerFactory);
         org.kodein.di.DI.Builder.TypeBinder interactorBinding = module.Bind(new org.kodein.type.GenericJVMTypeTokenDelegate(
                 org.kodein.type.TypeTokensJVMKt.typeToken(new InteractorTypeToken().getSuperType()), PhotoPickerInteractor.class), null, (Boolean) null);
-        PhotoPickerInteractorProvider interactorProvider = PhotoPickerInteractorProvider.INSTANCE;
+        androidx.navigation.r_2 interactorProvider = androidx.navigation.r_2.L;
         org.kodein.di.bindings.Provider interactorFactory = new org.kodein.di.bindings.Provider(module.getContextType(), new org.kodein.type.GenericJVMTypeTokenDelegate(
                 org.kodein.type.TypeTokensJVMKt.typeToken(new InteractorImplTypeToken().getSuperType()), PhotoPickerInteractorImpl.class),
                 interactorProvider);
@@ -53,7 +53,7 @@ public final class PhotoPickerModule extends kotlin.jvm.internal.Lambda implemen
         ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) pickUriBinding).with(pickUriSingleton);
         org.kodein.di.DI.Builder.TypeBinder pickPermissionsBinding = module.Bind(new org.kodein.type.GenericJVMTypeTokenDelegate(
                 org.kodein.type.TypeTokensJVMKt.typeToken(new PickPermissionsKeyTypeToken().getSuperType()), MutableSharedFlow.class), "pick_permissions", (Boolean) null);
-        PickerFlowProvider pickPermissionsProvider = PickerFlowProvider.INSTANCE;
+        androidx.navigation.p_2 pickPermissionsProvider = androidx.navigation.p_2.FUNCTION_21;
         org.kodein.di.bindings.Singleton pickPermissionsSingleton = new org.kodein.di.bindings.Singleton(new org.kodein.di.bindings.NoScope(), module.getContextType(), false,
                 new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new PickPermissionsTypeToken().getSuperType()), MutableSharedFlow.class), null,
                 true, pickPermissionsProvider);

@@ -19,6 +19,6 @@ public final class WelcomeDependencies implements WelcomeRouter {
         this.resources = resources;
         this.navigator = navigator;
         // Unlike resources and navigator, mapper is a fixed shared instance and is not injected.
-        this.mapper = VerificationArgsBundle.INSTANCE;
+        this.mapper = androidx.navigation.r_2.w;
     }
 }

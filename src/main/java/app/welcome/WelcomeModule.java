@@ -26,7 +26,7 @@ public final class WelcomeModule extends Lambda implements Function1 {
         DIBuilderImpl kodeinContext = (DIBuilderImpl) bindingScope;
         // Each binding is attached with with() to the context returned by its own bind() call.
         TypeBinder bindingContext = kodeinContext.Bind(interactorType, null, (Boolean) null);
-        DelegatingInteractorProvider interactorFactory = DelegatingInteractorProvider.INSTANCE;
+        androidx.navigation.m_2 interactorFactory = androidx.navigation.m_2.x;
         Provider binding = new Provider(kodeinContext.getContextType(), new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new DelegatingTypeToken().getSuperType()), DelegatingInteractor.class), interactorFactory);
         ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) bindingContext).with(binding);
         // The router is bound to WelcomeDependencies. The navigation actions cast the router to
