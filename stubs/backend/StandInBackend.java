@@ -469,7 +469,9 @@ public final class StandInBackend {
     private Reply voteList(User me, Map<String, String> q, String base) {
         int limit = Math.max(1, Math.min(100, intParam(q, "limit", 20)));
         int from = intParam(q, "age_from", 0), to = intParam(q, "age_to", 200);
-        Boolean male = parseGender(q.get("gender"));
+        // The discover filter's codes: 2 men, 1 women, 0 both.
+        String code = q.getOrDefault("gender", "0").trim();
+        Boolean male = code.equals("2") ? Boolean.TRUE : code.equals("1") ? Boolean.FALSE : null;
         int loc = q.containsKey("location") ? locationId(q.get("location")) : -1;
         List<Object> people = new ArrayList<>();
         for (User u : users.values()) {

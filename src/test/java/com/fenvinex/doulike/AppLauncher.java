@@ -44,6 +44,8 @@ public class AppLauncher {
     public void launch() throws Exception {
         Assume.assumeTrue("runs only with -Dtest=AppLauncher", System.getProperty("test", "").contains("AppLauncher"));
         Application app = RuntimeEnvironment.getApplication();
+        // The manifest's providers, which Android starts before any activity.
+        Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class, app.getPackageName() + ".FacebookInitProvider");
         Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (intent == null) {
