@@ -175,11 +175,11 @@ public class ReportAndDiscoverTest {
     public void theFilterChoosesTheCardsAndANewFilterInvalidatesThem() throws Exception {
         logIn("mia@example.com");
         DiscoverPagingSource source = new DiscoverPagingSource(app);
-        filter.setValue(new DiscoverFilter(new DiscoverAgeFilter(18, 30), 0, null));
+        filter.setValue(new DiscoverFilter(new DiscoverAgeFilter(18, 30), 1, null));
         List<Discover> women = people();
         assertFalse(women.isEmpty());
         assertTrue(women.stream().allMatch(person -> person.gender.equals("Female") && person.age >= 18 && person.age <= 30));
-        filter.setValue(new DiscoverFilter(null, 1, null));
+        filter.setValue(new DiscoverFilter(null, 2, null));
         List<Discover> men = people();
         assertFalse(men.isEmpty());
         assertTrue(men.stream().allMatch(person -> person.gender.equals("Male")));
