@@ -2,26 +2,23 @@ package app.discover;
 
 import com.fenvinex.doulike.user.arguments.UserSource;
 
-import discover.Discover;
 import discover.Photo;
 import discover.PhotoList;
 
 import java.util.ArrayList;
 import java.util.Collection;
 
-import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The discover router's mappers: kind 0 turns a card into the chat screen's arguments (id, name,
- * age, avatar), kind 1 a photo into the user screen's photo, kind 2 a card's photo lists into the
- * user screen's photo lists (through the router's photo mapper).
+ * The discover router's mappers: kind 1 a photo into the user screen's photo, kind 2 a card's photo
+ * lists into the user screen's photo lists (through the router's photo mapper). The chat arguments
+ * come from androidx.navigation.r_2 kind 14.
  */
 public final class DiscoverRouterMappers extends Lambda implements Function1 {
-    public static final DiscoverRouterMappers CHAT_ARGS = new DiscoverRouterMappers(0, null);
     public static final DiscoverRouterMappers PHOTO = new DiscoverRouterMappers(1, null);
 
     public final int kind;
@@ -40,11 +37,6 @@ public final class DiscoverRouterMappers extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         switch (kind) {
-            case 0: {
-                Discover discover = (Discover) obj;
-                Intrinsics.checkNotNullParameter(discover, "discover");
-                return androidx.core.os.BundleKt.bundleOf(new Pair[]{new Pair("id", discover.id), new Pair("name", discover.name), new Pair("age", discover.age), new Pair("avatar", discover.avatar)});
-            }
             case 1: {
                 Photo photo = (Photo) obj;
                 Intrinsics.checkNotNullParameter(photo, "photo");
