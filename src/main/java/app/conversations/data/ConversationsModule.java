@@ -25,24 +25,24 @@ public final class ConversationsModule extends Lambda implements Function1 {
 
         DIBuilderImpl kodeinContext = (DIBuilderImpl) bindingScope;
 
-        kodeinContext.register(null, null, clientDescriptor);
+        kodeinContext.Bind(null, null, clientDescriptor);
 
         // The tagged spec must also be a DIBinding, or this cast throws
         // ClassCastException.
         DIBinding cacheDescriptor =
                 (DIBinding) ((Function0) new ConversationCacheProvider(bindingScope)).invoke();
 
-        kodeinContext.register(null, null, cacheDescriptor);
+        kodeinContext.Bind(null, null, cacheDescriptor);
 
         DIBinding navigationDescriptor =
                 (DIBinding) ((Function0) new NavigationProvider(bindingScope)).invoke();
 
-        kodeinContext.register(null, null, navigationDescriptor);
+        kodeinContext.Bind(null, null, navigationDescriptor);
 
         DIBinding pageDescriptor =
                 (DIBinding) ((Function0) new PageProvider(bindingScope)).invoke();
 
-        kodeinContext.register(null, null, pageDescriptor);
+        kodeinContext.Bind(null, null, pageDescriptor);
 
         // Returns unit so the call matches the Function1 contract.
         return Unit.INSTANCE;
