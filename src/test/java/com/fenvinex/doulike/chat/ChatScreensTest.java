@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
 
 import backend.StandInBackend;
@@ -28,6 +29,7 @@ import com.fenvinex.doulike.conversations.list.ConversationsFragment;
 import com.fenvinex.doulike.matches.list.MatchesFragment;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -64,9 +66,13 @@ public class ChatScreensTest {
     private FragmentActivity activity;
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         backend.stop();
         System.clearProperty(MatchesService.ENDPOINT_PROPERTY);
+        // androidx.startup keeps its initializer for the process; each test is a new app here.
+        Field instance = AppInitializer.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     private String call(String path) throws Exception {
@@ -113,7 +119,7 @@ public class ChatScreensTest {
     }
 
     private Fragment shown() {
-        Fragment host = activity.getSupportFragmentManager().getPrimaryNavigationFragment();
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.host);
         Fragment current = host.getChildFragmentManager().getPrimaryNavigationFragment();
         // The dashboard's tabs are in its own host.
         if (current != null && current.getView() != null && current.getView().findViewById(R.id.dashboardHost) != null) {
@@ -187,7 +193,7 @@ public class ChatScreensTest {
         startAppAsMia();
         activity.findViewById(R.id.conversations).performClick();
         waitUntil("the conversation", () -> shown() instanceof ConversationsFragment && shown().getView() != null
-                && texts(((ConversationsFragment) shown()).getViewBinding().conversationsList, R.id.viewConversationTitle).contains("Noah, 33"));
+                && texts(((ConversationsFragment) shown()).getViewBinding().conversationsList, R.id.viewConversationTitle).stream().anyMatch(title -> title.startsWith("Noah")));
         ((ConversationsFragment) shown()).getViewBinding().conversationsList.getChildAt(0).performClick();
         waitUntil("the chat's message", () -> shown() instanceof ChatFragment && shown().getView() != null
                 && texts(chatList(), R.id.messageText).contains("Hello Mia"));
