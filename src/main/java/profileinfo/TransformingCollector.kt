@@ -1,7 +1,7 @@
 package profileinfo
 
-import app.coroutine.ActiveState
-import app.coroutine.ResultPair
+import androidx.paging.CombinedLoadStates
+import androidx.paging.LoadState
 import app.connection.ConnectedEvent
 import app.connection.DisconnectedEvent
 import app.profile2.NamedValue
@@ -86,9 +86,9 @@ class TransformingCollector(
                 collector.emit(Unit)
             }
             11 -> {
-                val pair = value as ResultPair
+                val pair = value as CombinedLoadStates
                 // True only while the state is active and the flags are not enabled.
-                val b = pair.state is ActiveState && !pair.flags.enabled
+                val b = pair.refresh is LoadState.Loading && !pair.append.endOfPaginationReached
                 collector.emit(b)
             }
             12 -> {
@@ -102,7 +102,7 @@ class TransformingCollector(
                 // parameters.
                 val prefix = ArrayList<ProfileParamBase>(6)
                 prefix.add(NameItem(holder.name))
-                prefix.add(GenderItem(holder.gender))
+                prefix.add(GenderItem(holder.gender, null, 2))
                 prefix.add(LocationItem(holder.location))
                 prefix.add(BirthdayItem(holder.birthday))
                 prefix.add(AboutMeItem(holder.aboutMe))

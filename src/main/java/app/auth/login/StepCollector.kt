@@ -1,8 +1,7 @@
 package app.auth.login
 
-import app.coroutine.ActiveState
-import app.coroutine.ResultPair
-import app.coroutine.SuccessState
+import androidx.paging.CombinedLoadStates
+import androidx.paging.LoadState
 import app.model.ItemsHolder
 import app.model.PhotoInfo
 import app.subscription.PurchaseSuccess
@@ -39,17 +38,17 @@ internal class StepCollector(
                 if (pair.first && pair.second) delegate.emit(value)
             }
             2 -> {
-                val states = value as ResultPair
-                if (states.first is SuccessState && states.second.endReached) delegate.emit(value)
+                val states = value as CombinedLoadStates
+                if (states.refresh is LoadState.NotLoading && states.prepend.endOfPaginationReached) delegate.emit(value)
             }
             3 -> {
-                val states = value as ResultPair
+                val states = value as CombinedLoadStates
                 // Never drops a value: every input yields true or false, unlike the filtering
                 // steps.
-                delegate.emit(states.first is ActiveState && !states.third.endReached)
+                delegate.emit(states.refresh is LoadState.Loading && !states.append.endOfPaginationReached)
             }
-            4 -> { // map { it.model }
-                delegate.emit((value as Discover).model)
+            4 -> { // map { it.id }
+                delegate.emit((value as Discover).id)
             }
             5 -> { // map { it + 1 }
                 // A fractional number is truncated before adding, so 2.7 emits 3.
@@ -59,8 +58,8 @@ internal class StepCollector(
                 if (value is MarkerState) delegate.emit(value)
             }
             7 -> {
-                val states = value as ResultPair
-                if (states.first is SuccessState && states.second.endReached) delegate.emit(value)
+                val states = value as CombinedLoadStates
+                if (states.refresh is LoadState.NotLoading && states.prepend.endOfPaginationReached) delegate.emit(value)
             }
             8 -> {
                 // Zero and negatives are dropped; the original value, not its Int form, is
