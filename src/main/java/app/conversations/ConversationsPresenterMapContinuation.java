@@ -26,6 +26,6 @@ public final class ConversationsPresenterMapContinuation extends ContinuationImp
         // Setting the sign bit marks this object as a resumption. emit then reuses it and carries
         // on from its label instead of allocating a new continuation.
         this.label |= Integer.MIN_VALUE;
-        return owner.emit(null, this);
+        return owner.emit(false, this);
     }
 }

@@ -14,8 +14,8 @@ extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final StepCollector collector;
 
     public EmitContinuation(StepCollector stepCollector, kotlin.coroutines.Continuation continuation) {
-        this.collector = stepCollector;
         super(continuation);
+        this.collector = stepCollector;
     }
 
     @Override

@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ConflatedEventBusContinuation extends ContinuationImpl {
     public Object result;
     public int stateFlags;
-    public final b1.v_2 outer;
+    public final kotlinx.coroutines.flow.FlowCollector outer;
 
-    public ConflatedEventBusContinuation(b1.v_2 v, Continuation continuation) {
+    public ConflatedEventBusContinuation(kotlinx.coroutines.flow.FlowCollector v, Continuation continuation) {
         super(continuation);
         outer = v;
     }
@@ -16,8 +16,8 @@ public final class ConflatedEventBusContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Marks a resume, so outer.e continues from the stored result rather than starting again.
+        // Marks a resume, so outer.emit continues from the stored result rather than starting again.
         stateFlags |= Integer.MIN_VALUE;
-        return outer.e(null, this);
+        return outer.emit(null, this);
     }
 }

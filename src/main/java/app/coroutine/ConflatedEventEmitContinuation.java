@@ -8,8 +8,8 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class ConflatedEventEmitContinuation extends ContinuationImpl {
     public Object result;
     public int stateFlags;
-    public final b1.v_2 outer;
-    public ConflatedEventEmitContinuation(b1.v_2 v, Continuation continuation) {
+    public final kotlinx.coroutines.flow.FlowCollector outer;
+    public ConflatedEventEmitContinuation(kotlinx.coroutines.flow.FlowCollector v, Continuation continuation) {
         super(continuation);
         outer = v;
     }
@@ -17,9 +17,9 @@ public final class ConflatedEventEmitContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit flags a resume. outer.e then continues from result instead of treating this
+        // The sign bit flags a resume. outer.emit then continues from result instead of treating this
         // as a new call.
         stateFlags |= Integer.MIN_VALUE;
-        return outer.e(null, this);
+        return outer.emit(null, this);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 public final class LoadStateListener extends Lambda implements Function3 {
-    public final b1.r3_2 owner;
+    public final androidx.paging.MutableCombinedLoadStateCollection owner;
 
     @Override
     public Object invoke(Object typeValue, Object flagValue, Object stateValue) {
@@ -14,11 +14,11 @@ public final class LoadStateListener extends Lambda implements Function3 {
         androidx.paging.LoadState state = (androidx.paging.LoadState) stateValue;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
-        owner.d(type, flag, state);
+        owner.set(type, flag, state);
         return Unit.INSTANCE;
     }
 
-    public LoadStateListener(b1.r3_2 owner) {
+    public LoadStateListener(androidx.paging.MutableCombinedLoadStateCollection owner) {
         super(3);
         this.owner = owner;
     }

@@ -1,8 +1,8 @@
 package app.subscription;
 
 import app.auth.login.StepCollector;
-import coroutines.ContinuationImpl;
-import coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
 @DebugMetadata(c = "com.fenvinex.doulike.subscription.SubscriptionPresenterImpl$onAttachedView$1$invoke$$inlined$map$1$2", f = "SubscriptionPresenter.kt", l = 137, m = "emit")
 public final class SubscriptionEmitContinuation extends ContinuationImpl {

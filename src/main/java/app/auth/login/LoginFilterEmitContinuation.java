@@ -9,9 +9,9 @@ public final class LoginFilterEmitContinuation extends ContinuationImpl {
 	// Resumed value, stored so emit can read it back when re-entered with this continuation.
 	public Object result;
 	public int label;
-	public final LoginFilterCollector collector;
+	public final StepCollector collector;
 
-	public LoginFilterEmitContinuation(LoginFilterCollector collector, Continuation continuation) {
+	public LoginFilterEmitContinuation(StepCollector collector, Continuation continuation) {
 		super(continuation);
 		this.collector = collector;
 	}

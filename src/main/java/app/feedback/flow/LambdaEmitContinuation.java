@@ -21,6 +21,6 @@ public final class LambdaEmitContinuation extends ContinuationImpl {
         // Setting the sign bit marks this call as a resumption, so emit picks up its saved state
         // rather than starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.e(null, this);
+        return this.outer.emit(null, this);
     }
 }
