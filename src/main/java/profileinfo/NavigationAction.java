@@ -63,14 +63,8 @@ public final class NavigationAction extends kotlin.jvm.internal.Lambda implement
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri1, "parse(activity.resources…ring.deeplink_dashboard))");
                 // Kinds 0 and 2 open the same dashboard deep link and differ only in the
                 // navigation options.
-                controller.navigate(uri1, androidx.navigation.NavOptionsBuilderKt.navOptions(builder -> {
-                    // The guest screens are left: the stack pops up to and including the welcome screen.
-                    builder.popUpTo(R.id.destination_welcome, popUpTo -> {
-                        popUpTo.setInclusive(true);
-                        return kotlin.Unit.INSTANCE;
-                    });
-                    return kotlin.Unit.INSTANCE;
-                }));
+                // The guest screens are left: the stack pops up to and including the welcome screen.
+                controller.navigate(uri1, androidx.navigation.NavOptionsBuilderKt.navOptions(androidx.navigation.p_2.FUNCTION_6));
                 return;
 
             case 1:
@@ -84,10 +78,7 @@ public final class NavigationAction extends kotlin.jvm.internal.Lambda implement
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
                 Uri uri2 = Uri.parse(activity.getResources().getString(R.string.deeplink_dashboard));
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri2, "parse(activity.resources…ring.deeplink_dashboard))");
-                controller.navigate(uri2, androidx.navigation.NavOptionsBuilderKt.navOptions(builder -> {
-                    builder.setLaunchSingleTop(true);
-                    return kotlin.Unit.INSTANCE;
-                }));
+                controller.navigate(uri2, androidx.navigation.NavOptionsBuilderKt.navOptions(androidx.navigation.p_2.FUNCTION_2));
                 return;
 
             case 3:

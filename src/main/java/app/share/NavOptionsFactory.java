@@ -1,12 +1,16 @@
 package app.share;
 
 import androidx.navigation.NavOptions;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.NavOptionsBuilderKt;
+import androidx.navigation.p_2;
 
-import com.fenvinex.doulike.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The app's default navigation options: forward navigation slides in from the right and the old
- * screen out to the left; going back mirrors it.
+ * screen out to the left; going back mirrors it (p_2 kind 7).
  */
 public final class NavOptionsFactory {
 
@@ -14,11 +18,15 @@ public final class NavOptionsFactory {
     }
 
     public static NavOptions create() {
-        return new NavOptions.Builder()
-                .setEnterAnim(R.anim.slide_in_right)
-                .setExitAnim(R.anim.slide_out_left)
-                .setPopEnterAnim(R.anim.slide_in_left)
-                .setPopExitAnim(R.anim.slide_out_right)
-                .build();
+        return create(builder -> Unit.INSTANCE);
+    }
+
+    /** The default options with the block's own options (pops, single top) on top. */
+    public static NavOptions create(Function1<? super NavOptionsBuilder, Unit> block) {
+        return NavOptionsBuilderKt.navOptions(builder -> {
+            block.invoke(builder);
+            builder.anim(p_2.FUNCTION_7);
+            return Unit.INSTANCE;
+        });
     }
 }

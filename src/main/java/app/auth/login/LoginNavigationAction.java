@@ -97,7 +97,7 @@ public final class LoginNavigationAction extends Lambda implements Function2 {
 				Intrinsics.checkNotNullParameter(activity, "activity");
 				Uri uri = Uri.parse(activity.getResources().getString(R.string.deeplink_dashboard));
 				Intrinsics.checkNotNullExpressionValue(uri, "parse(activity.resources\u2026ring.deeplink_dashboard))");
-				controller.navigate(uri, androidx.navigation.NavOptionsBuilderKt.navOptions(LeaveWelcomeOptions.INSTANCE));
+				controller.navigate(uri, NavOptionsFactory.create(androidx.navigation.p_2.FUNCTION_6));
 				return;
 			}
 			case 2:
