@@ -63,7 +63,7 @@ import session.CustomerNavState
 import session.GuestNavState
 import startup.AppStartup
 import startup.AppStartupImpl
-import subscriptions.SubscriptionController
+import app.subscription.SubscriptionPresenter
 
 /**
  * Flow collector whose behaviour on each emitted value is selected by [caseIndex].
@@ -310,8 +310,8 @@ class SuspendDispatcher : FlowCollector<Any?> {
             // Emits the first selected subscription, or null if none is selected.
             23 -> run { (collector as FlowCollector<Any?>).emit((state as SubscriptionFragment).subscriptionsAdapter.currentList.firstOrNull { (it as SubscriptionItem).isSelected }) }
             24 -> run {
-                // Values pass only while the controller is enabled, and are dropped otherwise.
-                if ((state as SubscriptionController).enabled) {
+                // Values pass only while the presenter's screen has a way back, and are dropped otherwise.
+                if ((state as SubscriptionPresenter).isBackStack) {
                     (collector as FlowCollector<Any?>).emit(value)
                 }
             }
@@ -450,10 +450,10 @@ class SuspendDispatcher : FlowCollector<Any?> {
         state = observer
     }
 
-    constructor(collector: FlowCollector<*>, controller: SubscriptionController) {
+    constructor(collector: FlowCollector<*>, presenter: SubscriptionPresenter) {
         caseIndex = 24
         this.collector = collector
-        state = controller
+        state = presenter
     }
 
     constructor(collector: FlowCollector<*>, transform: Function1<*, *>) {
