@@ -7,8 +7,9 @@
  * every start begins with the same few made-up demo accounts (password "demo1234", e.g.
  * anna@example.com), whose photos are solid-colour PNGs drawn at start.
  *
- * Run:   java stubs/backend/StandInBackend.java [port]     (default 8085, binds 127.0.0.1 only)
- * Tests: StandInBackend b = StandInBackend.start(0); ... b.port() ... b.stop(); also
+ * Run:   java stubs/backend/StandInBackend.java [port]     (default 8085, binds 127.0.0.1 only);
+ *        typing "stop" / "start" into its console stops and resumes answering, data kept.
+ * Tests: StandInBackend b = StandInBackend.start(0); ... b.port() ... b.stop(); b.startAgain(port); also
  *        b.setSubscribed(email, true) and b.records() (events, support, reports, purchases).
  * The locations file is stubs/backend/locations.tsv looked up from the working directory (or its
  * parents), or the path in the system property "standin.locations".
@@ -131,6 +132,19 @@ public final class StandInBackend {
     public static void main(String[] args) throws IOException {
         StandInBackend b = start(args.length > 0 ? Integer.parseInt(args[0]) : 8085);
         System.out.println("StandInBackend (stand-in, in-memory) listening on http://127.0.0.1:" + b.port());
+        // By hand: "stop" typed into its console stops answering (as a stopped server), "start"
+        // answers again on the same port with the data kept (so the app's session stays valid).
+        int port = b.port();
+        java.io.BufferedReader console = new java.io.BufferedReader(new java.io.InputStreamReader(System.in));
+        for (String line; (line = console.readLine()) != null; ) {
+            if (line.trim().equals("stop")) {
+                b.stop();
+                System.out.println("StandInBackend stopped (type start to answer again)");
+            } else if (line.trim().equals("start")) {
+                b.startAgain(port);
+                System.out.println("StandInBackend listening again on http://127.0.0.1:" + port);
+            }
+        }
     }
 
     public static StandInBackend start(int port) throws IOException {
@@ -138,17 +152,24 @@ public final class StandInBackend {
         StandInBackend b = new StandInBackend();
         b.loadLocations();
         b.seed();
-        b.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        b.executor = Executors.newFixedThreadPool(4, r -> {
+        b.listen(port);
+        return b;
+    }
+
+    private void listen(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        executor = Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "stand-in-backend");
             t.setDaemon(true);
             return t;
         });
-        b.server.setExecutor(b.executor);
-        b.server.createContext("/", b::handle);
-        b.server.start();
-        return b;
+        server.setExecutor(executor);
+        server.createContext("/", this::handle);
+        server.start();
     }
+
+    /** After stop(): answers again on the same port, with the data (accounts, tokens, photos) kept. */
+    public void startAgain(int port) throws IOException { listen(port); }
 
     public int port() { return server.getAddress().getPort(); }
 

@@ -2,6 +2,7 @@ package com.fenvinex.doulike;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -34,7 +35,11 @@ import org.robolectric.annotation.GraphicsMode;
  * its launcher activity), carries out the user actions of -Dactions, and after the start and each
  * action prints the shown views (id names and texts) and writes a screenshot to target/launcher/.
  * Runs only when asked for: mvn -q test -Dtest=AppLauncher -Dactions="tap:viewSignUpButton;wait:500"
- * Actions, separated by ';': tap:ID, type:ID=TEXT, back, wait:MILLIS.
+ * Actions, separated by ';': tap:ID, type:ID=TEXT, back, wait:MILLIS, push:T=USER.
+ * push:T=USER is Firebase's part (its servers can't be had): with the app sent to the background it
+ * delivers a notification message whose "payload" is {"android":{"t":T,"id":USER,"rid":1}} to the
+ * app's FirebaseMessagingService the way the host does, prints the notification shown, and taps it
+ * (its PendingIntent starts the activity it names, which replaces the one shown).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,7 +57,8 @@ public class AppLauncher {
             throw new IllegalStateException("The manifest declares no launcher activity");
         }
         Class<? extends Activity> activityClass = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(activityClass, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass, intent).setup();
+        Activity activity = controller.get();
         File dir = new File("target/launcher");
         dir.mkdirs();
         int step = 0;
@@ -78,12 +84,60 @@ public class AppLauncher {
                 // Background work (network calls) runs on real threads; the main looper is paused.
                 Thread.sleep(millis);
                 Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+            } else if (action.startsWith("push:")) {
+                String[] typeAndUser = action.substring(5).split("=", 2);
+                controller = push(controller, typeAndUser[0], typeAndUser.length > 1 ? typeAndUser[1] : "0");
+                activity = controller.get();
             } else {
                 throw new IllegalArgumentException("Unknown action: " + action);
             }
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             show(action, step++, dir);
         }
+    }
+
+    /** The push:T=USER action; answers the controller of the activity the notification opened. */
+    private static org.robolectric.android.controller.ActivityController<? extends Activity> push(
+            org.robolectric.android.controller.ActivityController<? extends Activity> shown, String type, String user) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // The user leaves the app: its activity stops and its process is no longer in the foreground.
+        shown.pause().stop();
+        android.app.ActivityManager.RunningAppProcessInfo process = new android.app.ActivityManager.RunningAppProcessInfo(
+                app.getPackageName(), android.os.Process.myPid(), null);
+        process.importance = android.app.ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
+        Shadows.shadowOf((android.app.ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(List.of(process));
+        // Firebase hands the message to the service the manifest declares for MESSAGING_EVENT.
+        Intent service = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
+        String serviceClass = app.getPackageManager().resolveService(service, 0).serviceInfo.name;
+        com.google.firebase.messaging.FirebaseMessagingService messaging = Robolectric.buildService(
+                Class.forName(serviceClass).asSubclass(com.google.firebase.messaging.FirebaseMessagingService.class)).create().get();
+        String channel = app.getString(app.getResources().getIdentifier("notification_channel_id", "string", app.getPackageName()));
+        messaging.handleIntent(new Intent("com.google.android.c2dm.intent.RECEIVE")
+                .putExtra("gcm.n.e", "1")
+                .putExtra("gcm.notification.title", "Doulike")
+                .putExtra("gcm.notification.body", "Push of type " + type + " about user " + user)
+                .putExtra("gcm.notification.android_channel_id", channel)
+                .putExtra("payload", "{\"android\":{\"t\":" + type + ",\"id\":" + user + ",\"rid\":1}}"));
+        List<android.app.Notification> shownNotifications = Shadows.shadowOf(
+                (android.app.NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        if (shownNotifications.isEmpty()) {
+            throw new IllegalStateException("The push showed no notification");
+        }
+        android.app.Notification notification = shownNotifications.get(shownNotifications.size() - 1);
+        System.out.println("  notification: \"" + notification.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)
+                + "\" \"" + notification.extras.getCharSequence(android.app.Notification.EXTRA_TEXT) + "\"");
+        // The user taps it: the app comes back to the foreground and the activity it names starts.
+        process.importance = android.app.ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+        notification.contentIntent.send();
+        Intent started = Shadows.shadowOf(app).getNextStartedActivity();
+        if (started == null) {
+            throw new IllegalStateException("The notification started no activity");
+        }
+        System.out.println("  opened: " + started.getComponent().getClassName() + " payload " + started.getStringExtra("payload"));
+        org.robolectric.android.controller.ActivityController<? extends Activity> opened = Robolectric.buildActivity(
+                Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started).setup();
+        shown.destroy();
+        return opened;
     }
 
     /** The root views of all shown windows (the activity's and its dialogs'), in order. */
