@@ -1,14 +1,10 @@
 package matches.list.wiring
 
-import android.app.Activity
 import android.os.Bundle
-import androidx.navigation.NavController
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import u5.UserMatch
-import app.activity.ActivityHolderBinding
 import app.matches.MatchesState
-import com.fenvinex.doulike.R
 import com.fenvinex.doulike.matches.list.MatchesFragment
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -74,13 +70,8 @@ class OnAttachedViewLauncher(
                 fragment.getBinding().matchesRefresh.setOnRefreshListener { trySend(Unit) }
                 awaitClose { fragment.getBinding().matchesRefresh.setOnRefreshListener(null) }
             }.onEach { PresenterRefreshCoroutine(presenter, null).invoke(it, null) }
-            else -> adapter.profileClicks.onEach { match ->
-                val navigator = (presenter.viewRouter.value as MatchesNavigatorHolder).navigator as ActivityHolderBinding
-                navigator.withActivity(R.id.host) { controller, _ ->
-                    (controller as NavController).navigate(R.id.navigation_graph_user, Bundle().apply { putLong("id", match.id) })
-                    Unit
-                }
-            }
+            else -> adapter.profileClicks.map { match -> Bundle().apply { putLong("id", match.id) } }
+                .onEach { ShowArgsNavigationCoroutine(presenter, null).invoke(it, null) }
         }
     }
 }

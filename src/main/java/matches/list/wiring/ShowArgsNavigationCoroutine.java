@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 @DebugMetadata(c =
         "com.fenvinex.doulike.matches.list.MatchesPresenterImpl$onAttachedView$6$2", f =
         "MatchesPresenter.kt", l = {}, m = "invokeSuspend")
-public final class ShowArgsNavigationCoroutine extends SuspendLambda implements Function2 {
+public final class ShowArgsNavigationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object args;
     public final MatchesPresenterImpl this$0;
 
