@@ -3,25 +3,31 @@ package app.pager;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 // Kinds 0 to 2 forward the selected position to the target; any other kind calls the adapter helper.
-public class PagerPageListener extends ViewPager2.e_2 {
+public class PagerPageListener extends ViewPager2.OnPageChangeCallback {
     public final Object target;
 
     public final int kind;
 
-    public PagerPageListener(FragmentStateAdapter.a_2 updater) {
+    /**
+     * updater is a FragmentStateAdapter.FragmentMaxLifecycleEnforcer, which viewpager2 keeps
+     * package-private: its updateFragmentMaxLifecycle is called by reflection.
+     */
+    public PagerPageListener(Object updater) {
         kind = 3;
         this.target = updater;
     }
 
     @Override
-    public void b(int p0, float p1, int p2) {
+    public void onPageScrolled(int p0, float p1, int p2) {
     }
 
     @Override
-    public void c(int p0) {
+    public void onPageSelected(int p0) {
         switch (kind) {
             case 1: {
                 ((MutableStateFlow) (MutableStateFlow) target).setValue(p0);
@@ -36,14 +42,14 @@ public class PagerPageListener extends ViewPager2.e_2 {
                 break;
             }
             default: {
-                ((FragmentStateAdapter.a_2) target).b(false);
+                updateFragmentMaxLifecycle(target, false);
                 break;
             }
         }
     }
 
     @Override
-    public void a(int p0) {
+    public void onPageScrollStateChanged(int p0) {
         switch (kind) {
             case 1: {
                 break;
@@ -55,9 +61,23 @@ public class PagerPageListener extends ViewPager2.e_2 {
                 break;
             }
             default: {
-                ((FragmentStateAdapter.a_2) target).b(false);
+                updateFragmentMaxLifecycle(target, false);
                 break;
             }
+        }
+    }
+
+    private static void updateFragmentMaxLifecycle(Object enforcer, boolean dataSetChanged) {
+        try {
+            Method update = enforcer.getClass().getDeclaredMethod("updateFragmentMaxLifecycle", boolean.class);
+            update.setAccessible(true);
+            update.invoke(enforcer, dataSetChanged);
+        } catch (InvocationTargetException e) {
+            // The method declares no checked exception: what it throws reaches the caller as is.
+            if (e.getCause() instanceof Error) throw (Error) e.getCause();
+            throw (RuntimeException) e.getCause();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("FragmentStateAdapter.FragmentMaxLifecycleEnforcer.updateFragmentMaxLifecycle", e);
         }
     }
 
