@@ -1,12 +1,9 @@
 package actions;
 
-import android.app.Activity;
-
-import androidx.navigation.NavController;
-
 import com.fenvinex.doulike.R;
 
 import app.activity.ActivityHolderBinding;
+import app.chat.ChatNavigationLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +12,7 @@ import profile.ProfileNavigator;
 import profile.ProfileRouter;
 
 /**
- * The profile's edit button: each click opens the profile_edit graph on the host's controller.
+ * The profile's edit button: each click opens the profile editor on the host's controller.
  * kind 1 is the edit action, the only one this class has.
  */
 public final class ProfileClickAction extends Lambda implements Function2 {
@@ -31,20 +28,7 @@ public final class ProfileClickAction extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object click, Object continuation) {
-        ((ActivityHolderBinding) ((ProfileNavigator) router).navigator).withActivity(R.id.host, new Navigate());
+        ((ActivityHolderBinding) ((ProfileNavigator) router).navigator).withActivity(R.id.host, ChatNavigationLambda.navigateProfileEdit);
         return Unit.INSTANCE;
-    }
-
-    static final class Navigate extends Lambda implements Function2 {
-        Navigate() {
-            super(2);
-        }
-
-        @Override
-        public Object invoke(Object controller, Object activity) {
-            Intrinsics.checkNotNullParameter((Activity) activity, "it");
-            ((NavController) controller).navigate(R.id.profile_edit);
-            return Unit.INSTANCE;
-        }
     }
 }

@@ -1,6 +1,9 @@
 package auth;
 
 
+import androidx.navigation.p_2;
+import androidx.navigation.r_2;
+
 import org.kodein.di.bindings.Singleton;
 import org.kodein.di.bindings.NoScope;
 import org.kodein.di.internal.DIBuilderImpl;
@@ -30,7 +33,7 @@ public final class AuthorizationModule extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(bindingScope, "$this$$receiver");
         TypeBinder bindContext = ((DIBuilderImpl) bindingScope).Bind(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new LoginTypeToken().getSuperType()), AuthorizationService.class), null, (Boolean) null);
 
-        AuthorizationBindings dispatchLambdaLoginService = AuthorizationBindings.SERVICE;
+        p_2 dispatchLambdaLoginService = p_2.FUNCTION_4;
 
         // The sixth argument is true here and false in the ValidatorHolder spec below. Keep each
         // flag with its own binding.
@@ -48,7 +51,7 @@ public final class AuthorizationModule extends Lambda implements Function1 {
 
         TypeBinder bindContextHolder = ((DIBuilderImpl) bindingScope).Bind(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new AuthServiceTypeToken().getSuperType()), ValidatorHolder.class), null, (Boolean) null);
 
-        AuthorizationBindings registrationLambdaHolder = AuthorizationBindings.VALIDATOR;
+        r_2 registrationLambdaHolder = r_2.t;
 
         Singleton bindingSpecHolder = new Singleton(
                 new NoScope(),

@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import com.fenvinex.doulike.common.ui.presenter.BasePresenter;
 import flows.Builders;
-import flows.ClickFlows;
+import flowbinding.BackPressesKt;
 
 /**
  * Function object that builds one of five action bindings, chosen by kind. Any kind other than 0
@@ -43,7 +43,7 @@ public final class ProfileInfoActionBinding extends kotlin.jvm.internal.Lambda i
                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(owner, "viewLifecycleOwner");
                // Back presses are collected for the view's lifecycle owner and are routed through
                // RouterNavWrapper kind 1.
-               return presenter.processIntent(ClickFlows.backPresses(dispatcher, owner, true), new RouterNavWrapper(this.receiver.router, 1));
+               return presenter.processIntent(BackPressesKt.backPresses(dispatcher, owner, true), new RouterNavWrapper(this.receiver.router, 1));
             }
          case 1:
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$bindToView, "$this$bindToView");

@@ -36,7 +36,7 @@ public final class SignUpBackPressFunction extends kotlin.jvm.internal.Lambda im
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
                 // Back presses are tied to the view lifecycle owner, and each press runs
                 // SignUpLogoLambda.
-                return kotlinx.coroutines.flow.FlowKt.onEach(flows.ClickFlows.backPresses(onBackPressedDispatcher, lifecycleOwner, true), new SignUpLogoLambda(this.presenter, null));
+                return kotlinx.coroutines.flow.FlowKt.onEach(flowbinding.BackPressesKt.backPresses(onBackPressedDispatcher, lifecycleOwner, true), new SignUpLogoLambda(this.presenter, null));
             }
         }
     }

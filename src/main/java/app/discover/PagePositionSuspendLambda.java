@@ -1,6 +1,7 @@
 package app.discover;
 
 import kotlinx.coroutines.flow.Flow;
+import profileinfo.UiEventFunction;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
@@ -44,8 +45,9 @@ public final class PagePositionSuspendLambda extends SuspendLambda implements Fu
         DiscoverPresenterImpl presenter = this.presenter;
         // The position is captured here, so each position change gets its own PageChangeFlow.
         PageChangeFlow pageChangeFlow = new PageChangeFlow(flow, presenter, position);
-        Flow flow2 = pageChangeFlow;
-        DiscoverReportJob flowFunction = new DiscoverReportJob(presenter.router, null);
+        // No card at the position, no report.
+        Flow flow2 = kotlinx.coroutines.flow.FlowKt.filterNotNull(pageChangeFlow);
+        UiEventFunction flowFunction = new UiEventFunction(presenter.router, 1);
         return kotlinx.coroutines.flow.FlowKt.onEach(flow2, flowFunction);
     }
 }

@@ -11,8 +11,8 @@ import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
-import pager.CurrentPageLambda;
-import pager.PageChangeCallbackLambda;
+import app.gallery2.CurrentPageReporterContinuation;
+import app.gallery2.PageSelectionsContinuation;
 import kotlin.jvm.functions.Function2;
 /**
  * On a report-image click, builds a flow of pager positions from the ViewPager2 callback and the
@@ -47,9 +47,9 @@ public final class PagerObserveSuspendLambda extends SuspendLambda implements Fu
         // fails the check below.
         ViewPager2 viewPager = ((DiscoverFragment) fragment).getViewBinding().pager;
         Intrinsics.checkNotNullExpressionValue(viewPager, "viewBinding.viewDiscoverPager");
-        // The callback lambda registers on the same ViewPager2 that CurrentPageLambda reads from.
-        Flow flow = kotlinx.coroutines.flow.FlowKt.conflate(kotlinx.coroutines.flow.FlowKt.callbackFlow(new PageChangeCallbackLambda(viewPager, null)));
-        CurrentPageLambda changes = new CurrentPageLambda(viewPager, null);
+        // The callback lambda registers on the same ViewPager2 that CurrentPageReporterContinuation reads from.
+        Flow flow = kotlinx.coroutines.flow.FlowKt.conflate(kotlinx.coroutines.flow.FlowKt.callbackFlow(new PageSelectionsContinuation(viewPager, null)));
+        CurrentPageReporterContinuation changes = new CurrentPageReporterContinuation(viewPager, null);
         Flow flow2 = kotlinx.coroutines.flow.FlowKt.onStart(flow, changes);
         return kotlinx.coroutines.flow.FlowKt.flatMapConcat(
                 kotlinx.coroutines.flow.FlowKt.take(flow2, 1),

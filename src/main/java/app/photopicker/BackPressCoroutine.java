@@ -21,7 +21,7 @@ public final class BackPressCoroutine extends kotlin.coroutines.jvm.internal.Sus
         // getViewLifecycleOwner throws IllegalStateException if no view exists, so this must run
         // only while the view is created.
         LifecycleOwner owner = fragment.getViewLifecycleOwner();
-        return flows.ClickFlows.backPresses(dispatcher, owner, true);
+        return flowbinding.BackPressesKt.backPresses(dispatcher, owner, true);
     }
 
     @Override

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import flows.ClickFlows;
+import flowbinding.BackPressesKt;
 import reactivecircus.flowbinding.android.view.ViewClickedFlowKt;
 
 /**
@@ -53,7 +53,7 @@ public final class ProfileEditBinding extends Lambda implements Function1 {
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
                 // Backed by the view's lifecycle owner, not the fragment's own.
-                Flow flow2 = ClickFlows.backPresses(backDispatcher, viewLifecycleOwner, true);
+                Flow flow2 = BackPressesKt.backPresses(backDispatcher, viewLifecycleOwner, true);
                 // Back-icon taps and system back presses are merged, so both lead to the same
                 // RouterAction on the profile router.
                 return this.owner.bindAction(FlowKt.merge(new Flow[]{flow, flow2}), new RouterAction((ProfileEditRouter) this.owner.profileRouter.getValue(), 2));

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
-import flows.ClickFlows;
+import flowbinding.BackPressesKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -51,7 +51,7 @@ public final class BirthdayFlowLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
                 // Back presses come from the activity dispatcher and are tied to the view
                 // lifecycle owner. Each one runs ProfileNavigateLambda.
-                return FlowKt.onEach(ClickFlows.backPresses(dispatcher, lifecycleOwner, true), new ProfileNavigateLambda(this.presenter, null));
+                return FlowKt.onEach(BackPressesKt.backPresses(dispatcher, lifecycleOwner, true), new ProfileNavigateLambda(this.presenter, null));
         }
     }
 

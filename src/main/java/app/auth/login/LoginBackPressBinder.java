@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.flow.Flow;
 import com.fenvinex.doulike.authorization.login.LoginFragment;
-import flows.ClickFlows;
+import flowbinding.BackPressesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -37,7 +37,7 @@ public final class LoginBackPressBinder extends Lambda implements Function1 {
 				LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
 				Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
 				// Every back press runs ShowSignUpLogoContinuation for this presenter.
-				return kotlinx.coroutines.flow.FlowKt.onEach(ClickFlows.backPresses(onBackPressedDispatcher, lifecycleOwner, true), new ShowSignUpLogoContinuation(this.presenter, null));
+				return kotlinx.coroutines.flow.FlowKt.onEach(BackPressesKt.backPresses(onBackPressedDispatcher, lifecycleOwner, true), new ShowSignUpLogoContinuation(this.presenter, null));
 			}
 		}
 	}

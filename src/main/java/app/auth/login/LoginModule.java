@@ -19,7 +19,7 @@ public final class LoginModule extends Lambda implements Function1 {
 		// The builder must be a org.kodein.di.internal.DIBuilderImpl, or this cast throws.
 		org.kodein.di.internal.DIBuilderImpl container = (org.kodein.di.internal.DIBuilderImpl) builder;
 		org.kodein.di.DI.Builder.TypeBinder interactorBinding = container.Bind(interactorType, null, (Boolean) null);
-		LoginBindings dependenciesProvider = LoginBindings.INSTANCE;
+		androidx.navigation.p_2 dependenciesProvider = androidx.navigation.p_2.FUNCTION_5;
 		org.kodein.di.bindings.Provider dependenciesBinding = new org.kodein.di.bindings.Provider(container.getContextType(), new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new DependenciesTypeToken().getSuperType()), LoginDependencies.class), dependenciesProvider);
 		((org.kodein.di.internal.DIBuilderImpl.TypeBinder) interactorBinding).with(dependenciesBinding);
 		org.kodein.di.DI.Builder.TypeBinder routerBinding = container.Bind(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new LoginRouterTypeToken().getSuperType()), LoginRouter.class), null, (Boolean) null);

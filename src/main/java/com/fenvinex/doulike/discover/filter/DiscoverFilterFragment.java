@@ -15,6 +15,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.DialogFragment;
 
 import app.coroutine.RadioSelectionFlow;
+import app.ui.result.ResultCallback;
 import app.ui.result.SliderChangeFlow;
 
 import com.fenvinex.doulike.R;
@@ -99,7 +100,7 @@ public final class DiscoverFilterFragment extends DialogFragment {
 			}
 			// The launcher must be assigned before the city click subscription, because
 			// CityClickHandler throws when it is null.
-			this.locationLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new FilterLocationCallback(this));
+			this.locationLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this));
 			View findViewById = view.findViewById(R.id.viewFilterSave);
 			Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById<Materi\u2026ton>(R.id.viewFilterSave)");
 
