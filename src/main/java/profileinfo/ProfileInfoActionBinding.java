@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
 import com.fenvinex.doulike.common.ui.presenter.BasePresenter;
-import flows.Builders;
+import reactivecircus.flowbinding.android.view.ViewClickedFlowKt;
 import flowbinding.BackPressesKt;
 
 /**
@@ -64,7 +64,7 @@ public final class ProfileInfoActionBinding extends kotlin.jvm.internal.Lambda i
                TextInputEditText locationText = ((ProfileInfoFragment) $this$bindToView).getViewBinding().viewProfileInfoLocationText;
                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locationText, "viewBinding.viewProfileInfoLocationText");
                // Each tap on the location field opens the location screen through LocationPicker.
-               return presenter.bindAction(Builders.clicks(locationText), LocationPicker.INSTANCE);
+               return presenter.bindAction(ViewClickedFlowKt.clicks(locationText), LocationPicker.INSTANCE);
             }
          default:
             {
@@ -75,7 +75,7 @@ public final class ProfileInfoActionBinding extends kotlin.jvm.internal.Lambda i
                // Each tap on finish runs ProfileInfoSubscription for this presenter and view. The
                // result goes through FlatMapLatestCoroutine, and the outcome is routed through
                // RouterEventWrapper kind 2.
-               kotlinx.coroutines.flow.Flow submissions = kotlinx.coroutines.flow.FlowKt.flatMapConcat(Builders.clicks(finishButton), new ProfileInfoSubscription(this.receiver, $this$bindToView, null));
+               kotlinx.coroutines.flow.Flow submissions = kotlinx.coroutines.flow.FlowKt.flatMapConcat(ViewClickedFlowKt.clicks(finishButton), new ProfileInfoSubscription(this.receiver, $this$bindToView, null));
                kotlinx.coroutines.flow.Flow mainSubmissions = kotlinx.coroutines.flow.FlowKt.flowOn(submissions, kotlinx.coroutines.Dispatchers.getMain());
                ProfileInfoPresenterImpl current = this.receiver;
                return presenter.processIntent(kotlinx.coroutines.flow.FlowKt.transformLatest(mainSubmissions, new FlatMapLatestCoroutine(null, current)), new RouterEventWrapper(this.receiver.router, 2));

@@ -7,7 +7,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import java.util.Objects;
 
 import com.fenvinex.doulike.common.ui.presenter.BasePresenter;
-import flows.Builders;
+import reactivecircus.flowbinding.android.view.ViewClickedFlowKt;
 
 /**
  * Function object that builds one of six view bindings for the profile-info screen, chosen by
@@ -50,7 +50,7 @@ public final class ProfileInfoBinding extends kotlin.jvm.internal.Lambda impleme
                BasePresenter presenter = this.presenter;
                TextInputEditText birthdayText = ((ProfileInfoFragment) $this$bindToView).getViewBinding().viewProfileInfoBirthdayText;
                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(birthdayText, "viewBinding.viewProfileInfoBirthdayText");
-               return presenter.bindAction(Builders.clicks(birthdayText), BirthdayPickerShower.INSTANCE);
+               return presenter.bindAction(ViewClickedFlowKt.clicks(birthdayText), BirthdayPickerShower.INSTANCE);
             }
          case 3:
             {

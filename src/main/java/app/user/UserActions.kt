@@ -1,16 +1,13 @@
 package app.user
 
 import android.app.Activity
-import android.view.View
 import android.os.Bundle
 import androidx.navigation.NavController
 import app.activity.ActivityHolderBinding
 import app.welcome.GalleryNavigateLambda
 import com.fenvinex.doulike.R
 import com.fenvinex.doulike.user.UserFragment
-import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
@@ -19,12 +16,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.Dispatchers
-
-/** The clicks on a view, while collected. */
-internal fun View.userClicks(): Flow<Unit> = callbackFlow {
-    setOnClickListener { trySend(Unit) }
-    awaitClose { setOnClickListener(null) }
-}
+import reactivecircus.flowbinding.android.view.clicks
 
 private fun UserPresenterImpl.navigate(action: (NavController, Activity) -> Unit) {
     val router = router as UserRouterImpl
@@ -46,10 +38,10 @@ class UserCollectAction(
         val fragment = view as UserFragment
         return when (index) {
             0 -> presenter.interactor.observeUser().onEach { user -> ShowUserReference(view, user as UserData) }
-            1 -> fragment.viewBinding.back.userClicks().onEach {
+            1 -> fragment.viewBinding.back.clicks().onEach {
                 presenter.navigate { controller, _ -> controller.popBackStack() }
             }
-            2 -> fragment.viewBinding.report.userClicks().onEach {
+            2 -> fragment.viewBinding.report.clicks().onEach {
                 val userId = (presenter.router as UserRouterImpl).userId
                 presenter.navigate { controller, _ ->
                     controller.navigate(R.id.user_report, Bundle().apply { putLong("id", userId); putInt("flow", 2) })
@@ -79,10 +71,10 @@ class UserErrorAction(
         val fragment = view as UserFragment
         return when (index) {
             0 -> flowOf(true).transformLatest<Boolean, Any?> { userStateFlatMapLatest(it, presenter) }
-            1 -> fragment.viewBinding.like.userClicks().flatMapLatest {
+            1 -> fragment.viewBinding.like.clicks().flatMapLatest {
                 service.like().flowOn(Dispatchers.IO).catch { }
             }.onEach { fragment.setLikeVisible(true) }
-            else -> fragment.viewBinding.message.userClicks().flatMapLatest {
+            else -> fragment.viewBinding.message.clicks().flatMapLatest {
                 service.chatOpened().flowOn(Dispatchers.IO).catch { }
             }.flatMapLatest { opened ->
                 if (opened) {

@@ -1,8 +1,5 @@
 package com.fenvinex.doulike.authorization.login
 
-import android.text.Editable
-import android.text.TextWatcher
-import android.widget.TextView
 import app.auth.login.LoginFragmentView
 import app.auth.login.LoginModule
 import app.auth.login.LoginPresenter
@@ -12,11 +9,10 @@ import com.fenvinex.doulike.R
 import com.fenvinex.doulike.authorization.login.databinding.FragmentLoginBinding
 import com.fenvinex.doulike.common.ui.presenter.Presenter
 import com.fenvinex.doulike.common.ui.view.CommonFragment
-import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.callbackFlow
 import org.kodein.di.DI
 import org.kodein.di.instance
+import reactivecircus.flowbinding.android.widget.textChanges
 
 /**
  * Log in with email and password. The presenter (LoginModule) reads the fields' text, shows the
@@ -42,19 +38,4 @@ class LoginFragment : CommonFragment<LoginViewContract>(R.layout.fragment_login)
 
     /** The password text now, then each edit. */
     fun passwordTextFlow(): Flow<CharSequence> = viewBinding.passwordEdit.textChanges()
-
-    private fun TextView.textChanges(): Flow<CharSequence> = callbackFlow {
-        trySend(text ?: "")
-        val watcher = object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
-
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                trySend(s ?: "")
-            }
-
-            override fun afterTextChanged(s: Editable?) = Unit
-        }
-        addTextChangedListener(watcher)
-        awaitClose { removeTextChangedListener(watcher) }
-    }
 }

@@ -2,8 +2,6 @@ package com.fenvinex.doulike.authorization.profileinfo
 
 import android.app.Activity
 import android.content.Intent
-import android.text.Editable
-import android.text.TextWatcher
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import app.location3.Location
@@ -12,11 +10,10 @@ import com.fenvinex.doulike.R
 import com.fenvinex.doulike.authorization.profileinfo.databinding.FragmentProfileInfoBinding
 import com.fenvinex.doulike.common.ui.presenter.Presenter
 import com.fenvinex.doulike.common.ui.view.CommonFragment
-import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import org.kodein.di.DI
 import org.kodein.di.instance
 import profileinfo.ProfileInfoBindingScope
@@ -24,6 +21,7 @@ import profileinfo.ProfileInfoModuleInit
 import profileinfo.ProfileInfoPresenter
 import profileinfo.ProfileInfoScope
 import profileinfo.ProfileInfoView
+import reactivecircus.flowbinding.android.widget.textChanges
 import java.util.Calendar
 
 /**
@@ -64,21 +62,7 @@ class ProfileInfoFragment : CommonFragment<ProfileInfoView>(R.layout.fragment_pr
         DI.Module("profileInfoUiModule", init = ProfileInfoModuleInit(requireArguments()) as DI.Builder.() -> Unit)
 
     /** The name text now, then each edit, as a String. */
-    fun nameChanges(): Flow<String> = callbackFlow {
-        val edit = viewBinding.viewProfileInfoNameText
-        trySend((edit.text ?: "").toString())
-        val watcher = object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
-
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                trySend(s?.toString() ?: "")
-            }
-
-            override fun afterTextChanged(s: Editable?) = Unit
-        }
-        edit.addTextChangedListener(watcher)
-        awaitClose { edit.removeTextChangedListener(watcher) }
-    }
+    fun nameChanges(): Flow<String> = viewBinding.viewProfileInfoNameText.textChanges().map { it.toString() }
 
     /** Each birthday picked. */
     fun birthdayChanges(): Flow<Calendar> = nameInput.value.filterNotNull()
