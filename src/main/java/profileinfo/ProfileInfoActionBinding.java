@@ -12,8 +12,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
 import com.fenvinex.doulike.common.ui.presenter.BasePresenter;
-import flows.Builders;
-import flows.ClickFlows;
+import reactivecircus.flowbinding.android.view.ViewClickedFlowKt;
+import flowbinding.BackPressesKt;
 
 /**
  * Function object that builds one of five action bindings, chosen by kind. Any kind other than 0
@@ -43,7 +43,7 @@ public final class ProfileInfoActionBinding extends kotlin.jvm.internal.Lambda i
                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(owner, "viewLifecycleOwner");
                // Back presses are collected for the view's lifecycle owner and are routed through
                // RouterNavWrapper kind 1.
-               return presenter.processIntent(ClickFlows.backPresses(dispatcher, owner, true), new RouterNavWrapper(this.receiver.router, 1));
+               return presenter.processIntent(BackPressesKt.backPresses(dispatcher, owner, true), new RouterNavWrapper(this.receiver.router, 1));
             }
          case 1:
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$bindToView, "$this$bindToView");
@@ -64,7 +64,7 @@ public final class ProfileInfoActionBinding extends kotlin.jvm.internal.Lambda i
                TextInputEditText locationText = ((ProfileInfoFragment) $this$bindToView).getViewBinding().viewProfileInfoLocationText;
                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locationText, "viewBinding.viewProfileInfoLocationText");
                // Each tap on the location field opens the location screen through LocationPicker.
-               return presenter.bindAction(Builders.clicks(locationText), LocationPicker.INSTANCE);
+               return presenter.bindAction(ViewClickedFlowKt.clicks(locationText), LocationPicker.INSTANCE);
             }
          default:
             {
@@ -75,7 +75,7 @@ public final class ProfileInfoActionBinding extends kotlin.jvm.internal.Lambda i
                // Each tap on finish runs ProfileInfoSubscription for this presenter and view. The
                // result goes through FlatMapLatestCoroutine, and the outcome is routed through
                // RouterEventWrapper kind 2.
-               kotlinx.coroutines.flow.Flow submissions = kotlinx.coroutines.flow.FlowKt.flatMapConcat(Builders.clicks(finishButton), new ProfileInfoSubscription(this.receiver, $this$bindToView, null));
+               kotlinx.coroutines.flow.Flow submissions = kotlinx.coroutines.flow.FlowKt.flatMapConcat(ViewClickedFlowKt.clicks(finishButton), new ProfileInfoSubscription(this.receiver, $this$bindToView, null));
                kotlinx.coroutines.flow.Flow mainSubmissions = kotlinx.coroutines.flow.FlowKt.flowOn(submissions, kotlinx.coroutines.Dispatchers.getMain());
                ProfileInfoPresenterImpl current = this.receiver;
                return presenter.processIntent(kotlinx.coroutines.flow.FlowKt.transformLatest(mainSubmissions, new FlatMapLatestCoroutine(null, current)), new RouterEventWrapper(this.receiver.router, 2));
