@@ -18,7 +18,7 @@ interface SubscriptionInteractor {
 }
 
 class SubscriptionInteractorImpl(
-    val service: SubscriptionGateway,
+    @JvmField val service: SubscriptionGateway,
     val client: SubscriptionClient,
 ) : SubscriptionInteractor {
     override fun subscriptions(): Flow<List<Subscription>> = service.subscriptions()

@@ -1,7 +1,6 @@
 package app.subscription
 
 import android.view.View
-import android.widget.Toast
 import billing.Subscription
 import com.fenvinex.doulike.common.ui.presenter.BasePresenter
 import com.fenvinex.doulike.subscription.SubscriptionFragment
@@ -9,16 +8,10 @@ import com.fenvinex.doulike.subscription.domain.SubscriptionStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.emptyFlow
-import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.take
 import kotlin.coroutines.EmptyCoroutineContext
@@ -27,50 +20,36 @@ import kotlin.coroutines.EmptyCoroutineContext
  * The subscription screen: shows the backend's plans (the 3-month "best" plan selected first, a tap
  * selects another), buys the selected plan through the store on Continue, hands a store purchase to
  * the backend and shows the thank-you dialog only when the backend calls it valid. A purchase the
- * store does not complete leaves the screen as it is.
+ * store does not complete leaves the screen as it is. Its view bindings are SubscriptionViewBinder's
+ * (0 the plans, 1 the benefit pages, 2 Continue, 3 the system back when opened with a way back).
  */
 class SubscriptionPresenter(
-    val interactor: SubscriptionInteractor,
-    val router: SubscriptionView,
+    @JvmField val interactor: SubscriptionInteractor,
+    @JvmField val router: SubscriptionView,
     val appScope: CoroutineScope,
     val isBackStack: Boolean,
 ) : BasePresenter<SubscriptionApi>(), BillingEvents {
 
-    private val plans = MutableStateFlow<List<Subscription>>(emptyList())
-    private val selected = MutableStateFlow(-1)
+    /** The backend's verdict on the last purchase attempt. */
+    @JvmField
+    @Volatile
+    var status: SubscriptionStatus? = null
 
     override fun onAttachedView() {
-        bindToView(EmptyCoroutineContext) { view ->
-            interactor.subscriptions()
-                .onEach { list ->
-                    if (selected.value !in list.indices) selected.value = list.indexOfFirst { it.isBest }.coerceAtLeast(0)
-                    plans.value = list
-                }
-                .catch { }
-        }
-        bindToView(EmptyCoroutineContext) { view ->
-            combine(plans, selected) { list, index -> list to index }
-                .onEach { (list, index) ->
-                    flow<List<SubscriptionItem>> { IndexedMapCollector(this, index).emit(list) }
-                        .collect { (view as SubscriptionFragment).showPlans(it) }
-                }
-        }
-        bindToView(EmptyCoroutineContext) { view ->
+        for (variant in 0..3) {
             @Suppress("UNCHECKED_CAST")
-            ((view as SubscriptionFragment).plansLazy.value as kotlinx.coroutines.flow.MutableSharedFlow<Int>)
-                .onEach { index -> if (index in plans.value.indices) selected.value = index }
+            bindToView(EmptyCoroutineContext, SubscriptionViewBinder(this, variant) as (SubscriptionApi) -> Flow<*>)
         }
+        // A tapped plan becomes the selected one.
         bindToView(EmptyCoroutineContext) { view ->
-            clicks((view as SubscriptionFragment).viewBinding.continueButton)
-                .mapNotNull { plans.value.getOrNull(selected.value) }
-                .flatMapConcat { plan -> buy(plan) }
-                .onEach { status ->
-                    if (status == SubscriptionStatus.VALID) {
-                        router.showThankYou()
-                    } else {
-                        Toast.makeText(view.requireContext(), "The purchase was not completed", Toast.LENGTH_SHORT).show()
-                    }
+            val fragment = view as SubscriptionFragment
+            @Suppress("UNCHECKED_CAST")
+            (fragment.plansLazy.value as Flow<Int>).onEach { index ->
+                val items = fragment.subscriptionsAdapter.currentList as List<SubscriptionItem>
+                if (index in items.indices) {
+                    fragment.showPlans(items.mapIndexed { i, item -> SubscriptionItem(item.subscription, i == index) })
                 }
+            }
         }
         bindToView(EmptyCoroutineContext) { view ->
             clicks((view as SubscriptionFragment).viewBinding.backButton).onEach { router.back() }
@@ -78,7 +57,7 @@ class SubscriptionPresenter(
     }
 
     /** The store's answer for the plan; a purchase is committed to the backend, anything else ends unpaid. */
-    private fun buy(plan: Subscription): Flow<SubscriptionStatus> =
+    fun buy(plan: Subscription): Flow<SubscriptionStatus> =
         interactor.purchase(plan)
             .take(1)
             .flatMapConcat { result ->

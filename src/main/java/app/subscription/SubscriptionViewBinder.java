@@ -7,22 +7,22 @@ import com.fenvinex.doulike.subscription.SubscriptionFragment;
 import com.google.android.material.button.MaterialButton;
 
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.LifecycleOwner;
+import app.subscription2.PlatformSubscriptionService;
 import di.scope.AppScopeProvider;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
-import flows.TransformedFlow;
 import flows.WrappedFlow;
 import flowutil.PairedFlow;
 import flowutil.VariantAction;
 import flowutil.VariantFlow;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import mvpbase.BasePresenter;
-import pager.PageChangeProducer;
-import pager.PageSelector;
-import subscriptiondata.SubscriptionService;
-import viewevents.BackPresses;
-import viewevents.ViewClicks;
+import com.fenvinex.doulike.common.ui.presenter.BasePresenter;
+import pager.PageChangeCallbackLambda;
+import pager.CurrentPageLambda;
+import flows.ClickFlows;
+import reactivecircus.flowbinding.android.view.ViewClickedFlowKt;
 
 /**
  * One class for four view bindings chosen by variant: 0 is the subscription list, 1 the benefit
@@ -43,43 +43,43 @@ public final class SubscriptionViewBinder extends Lambda implements Function1 {
             case 0:
                 Intrinsics.checkNotNullParameter(subscriptionViewScope, "$this$bindToView");
                 SubscriptionPresenter subscriptionPresenter = this.presenter;
-                SubscriptionService service = (SubscriptionService) ((SubscriptionInteractorImpl) subscriptionPresenter.interactor).service;
+                PlatformSubscriptionService service = (PlatformSubscriptionService) ((SubscriptionInteractorImpl) subscriptionPresenter.interactor).service;
                 // Subscriptions are collected on the service's background dispatcher. The casts
                 // require the interactor and dispatcher implementations named here.
-                Flow subscriptions = FlowKt.flowOn(service.subscriptions, ((AppScopeProvider) service.dispatchers).background);
+                Flow subscriptions = FlowKt.flowOn(service.subscriptions(), ((AppScopeProvider) service.getScopeProvider()).dispatcher);
                 return subscriptionPresenter.bindData(new VariantFlow(subscriptions, 14), ShowSubscriptionsFunction.INSTANCE);
             case 1:
                 Intrinsics.checkNotNullParameter(subscriptionViewScope, "$this$bindToView");
                 BasePresenter pagerPresenter = this.presenter;
                 SubscriptionFragment subscriptionFragment = (SubscriptionFragment) subscriptionViewScope;
-                ViewPager2 viewPager2 = subscriptionFragment.getViewBinding().viewSubscriptionBenefitPager;
+                ViewPager2 viewPager2 = subscriptionFragment.getViewBinding().benefitPager;
                 Intrinsics.checkNotNullExpressionValue(viewPager2, "viewBinding.viewSubscriptionBenefitPager");
                 // The pager is read from the fragment's view binding, so the view must exist when
                 // this runs. Selected pages are shown through ShowCurrentFeatureFunction.
-                return pagerPresenter.bindData(FlowKt.conflate(new TransformedFlow(new PageSelector(viewPager2, null), FlowKt.distinctUntilChanged(FlowKt.callbackFlow(new PageChangeProducer(viewPager2, null))))), ShowCurrentFeatureFunction.instance);
+                return pagerPresenter.bindData(FlowKt.conflate(FlowKt.onStart(FlowKt.distinctUntilChanged(FlowKt.callbackFlow(new PageChangeCallbackLambda(viewPager2, null))), new CurrentPageLambda(viewPager2, null))), ShowCurrentFeatureFunction.instance);
             case 2:
                 Intrinsics.checkNotNullParameter(subscriptionViewScope, "$this$bindToView");
                 BasePresenter buttonPresenter = this.presenter;
                 SubscriptionFragment subscriptionFragment2 = (SubscriptionFragment) subscriptionViewScope;
-                MaterialButton materialButton = subscriptionFragment2.getViewBinding().viewSubscriptionContinue;
+                MaterialButton materialButton = subscriptionFragment2.getViewBinding().continueButton;
                 Intrinsics.checkNotNullExpressionValue(materialButton, "viewBinding.viewSubscriptionContinue");
-                Flow flow = ViewClicks.clicks(materialButton);
+                Flow flow = ViewClickedFlowKt.clicks(materialButton);
                 // Each click is paired with the fragment and passed through
                 // SubscriptionStateCoroutine before the results reach ShowSuccessFunction.
-                return buttonPresenter.bindResults(FlowKt.onEach(new VariantFlow(new WrappedFlow(new PairedFlow(flow, subscriptionFragment2)), 13), new SubscriptionStateCoroutine(this.presenter, null)), ShowSuccessFunction.instance);
+                return buttonPresenter.bindAction(FlowKt.onEach(new VariantFlow(new WrappedFlow(new PairedFlow(flow, subscriptionFragment2)), 13), new SubscriptionStateCoroutine(this.presenter, null)), ShowSuccessFunction.instance);
             default:
                 Intrinsics.checkNotNullParameter(subscriptionViewScope, "$this$bindToView");
                 BasePresenter backPresenter = this.presenter;
                 SubscriptionFragment subscriptionFragment3 = (SubscriptionFragment) subscriptionViewScope;
-                OnBackPressedDispatcher onBackPressedDispatcher = subscriptionFragment3.Y().u;
+                OnBackPressedDispatcher onBackPressedDispatcher = subscriptionFragment3.requireActivity().getOnBackPressedDispatcher();
                 Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "requireActivity().onBackPressedDispatcher");
-                androidx.lifecycle.r_2 viewLifecycleOwner = subscriptionFragment3.A();
+                LifecycleOwner viewLifecycleOwner = subscriptionFragment3.getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
                 // Back presses are tied to the view lifecycle owner and handed to the presenter's
                 // router.
-                Flow backPresses = BackPresses.backPresses(onBackPressedDispatcher, viewLifecycleOwner, subscriptionFragment3.isBackStack());
+                Flow backPresses = ClickFlows.backPresses(onBackPressedDispatcher, viewLifecycleOwner, subscriptionFragment3.isBackStack());
                 SubscriptionPresenter subscriptionPresenter2 = this.presenter;
-                return backPresenter.bindEvents(new PairedFlow(backPresses, subscriptionPresenter2), new VariantAction(this.presenter.router, 4));
+                return backPresenter.bindAction(new PairedFlow(backPresses, subscriptionPresenter2), new VariantAction(this.presenter.router, 4));
         }
     }
 

@@ -47,6 +47,8 @@ public class AppLauncher {
         // The manifest's providers, which Android starts before any activity.
         Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class, app.getPackageName() + ".FacebookInitProvider");
         Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
+        // Google Play's billing service is stood in for (stubs/billing): it answers unpaid.
+        playstore.StandInPlayStore.install(app);
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (intent == null) {
             throw new IllegalStateException("The manifest declares no launcher activity");

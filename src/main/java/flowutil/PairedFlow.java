@@ -1,0 +1,41 @@
+package flowutil;
+
+import app.coroutine.SuspendDispatcher;
+import app.subscription.SubscriptionPresenter;
+
+import com.fenvinex.doulike.subscription.SubscriptionFragment;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * A flow read through SuspendDispatcher's branch for its owner: with the subscription screen, each
+ * value becomes the plan selected on it (or null); with the subscription presenter, values pass
+ * only while the screen was opened with a way back (isBackStack).
+ */
+public final class PairedFlow implements Flow {
+    public final Flow source;
+    public final Object owner;
+
+    public PairedFlow(Flow source, SubscriptionFragment fragment) {
+        this.source = source;
+        this.owner = fragment;
+    }
+
+    public PairedFlow(Flow source, SubscriptionPresenter presenter) {
+        this.source = source;
+        this.owner = presenter;
+    }
+
+    @Override
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        SuspendDispatcher dispatcher = owner instanceof SubscriptionFragment
+                ? new SuspendDispatcher(collector, (SubscriptionFragment) owner)
+                : new SuspendDispatcher(collector, (SubscriptionPresenter) owner);
+        Object collect = source.collect(dispatcher, continuation);
+        return collect == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect : Unit.INSTANCE;
+    }
+}
