@@ -1,5 +1,6 @@
 package dashboard;
 
+import androidx.navigation.q_2;
 import com.fenvinex.doulike.R;
 
 import kotlin.Unit;
@@ -56,7 +57,7 @@ public final class AttachedViewSuspend extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         CoroutinesKt.throwOnFailure(result);
         ViewState viewState = (ViewState) this.state;
-        this.presenter.runAction(new SubscriptionTabVisibility(viewState));
+        this.presenter.runAction(new q_2(viewState));
         if (viewState.status == 0) {
             // Throws ClassCastException unless router is a RouterImpl whose navigator is an
             // ActivityHolderBinding.

@@ -1,5 +1,6 @@
 package dashboard;
 
+import androidx.navigation.s_2;
 import kotlin.Lazy;
 import org.kodein.di.DIAware;
 import org.kodein.di.LazyDelegate;
@@ -33,8 +34,8 @@ public final class DashboardPresenter extends BasePresenter {
 
     @Override
     public void onAttachedView() {
-        // Work started on attach runs through DashboardAttachBinding with this presenter.
-        BasePresenter.bindToView$default(this, null, new DashboardAttachBinding(this), 1, null);
+        // Work started on attach runs through s_2 with this presenter.
+        BasePresenter.bindToView$default(this, null, new s_2(this), 1, null);
     }
 
     static {

@@ -1,14 +1,15 @@
 package location
 
+import androidx.navigation.q_2
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun FlowCollector<List<ListItem>>.onLocations(interactor: LocationInteractorImpl) {
     val locations = interactor.service.getLocations()
-    val mapper = LocationMapper()
+    val mapper = q_2(interactor)
     // Emits the whole list once; a mapped value that is not a ListItem throws ClassCastException.
     emit(
         locations
             .map { source ->
-                mapper(source) as ListItem
+                mapper.invoke(source) as ListItem
             })
 }

@@ -3,6 +3,7 @@ package location
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
+import kotlin.coroutines.Continuation
 
 internal suspend fun FlowCollector<List<ListItem>>.onQueryChanged(
     presenter: LocationPresenterImpl,
@@ -16,4 +17,17 @@ internal suspend fun FlowCollector<List<ListItem>>.onQueryChanged(
             onLocationsByZipCode(presenter.interactor, currentQuery)
         })
     }
+}
+
+/**
+ * The search's step for each query (androidx.navigation.s_2 case 8 runs it with transformLatest):
+ * the places for the query, through [onQueryChanged].
+ */
+class SearchFlatMapper(
+    completion: Continuation<*>?,
+    private val presenter: LocationPresenterImpl,
+) : suspend (FlowCollector<List<ListItem>>, String) -> Unit {
+
+    override suspend fun invoke(collector: FlowCollector<List<ListItem>>, query: String) =
+        collector.onQueryChanged(presenter, query)
 }

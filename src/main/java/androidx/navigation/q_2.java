@@ -11,6 +11,7 @@ import app.coroutine.AccessorState;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import collectors.ValueCollector;
+import flows.ClickFlows;
 
 import com.fenvinex.doulike.R;
 import com.fenvinex.doulike.authorization.welcome.WelcomeFragment;
@@ -24,10 +25,10 @@ import com.google.android.material.button.MaterialButton;
 
 import dashboard.DashboardContext;
 
-import discover.DiscoverRouter;
+import app.discover.DiscoverDependencies;
 
 import app.gallery2.GalleryAttachCoroutine;
-import app.gallery2.GalleryContract;
+import app.gallery2.GalleryView;
 import app.gallery2.GalleryPresenterImpl;
 
 import java.util.ArrayList;
@@ -40,9 +41,8 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlinx.serialization.KSerializer;
 
 import location.ListItem;
-import location.LocationBindingView;
-import location.LocationMapper;
-import location.LocationValidator;
+import location.LocationInteractorImpl;
+import location.LocationPresenterImpl;
 import location.LocationView;
 
 import app.location3.Location;
@@ -50,13 +50,13 @@ import app.location3.Location;
 import app.network2.NetworkClientProvider;
 import app.network2.NetworkDiWrapper;
 import app.network2.NetworkErrorReporter;
-import io.ktor.client.features.observer.ResponseObserver.Config;
-import network.NetworkPluginHandler;
+import app.network2.ConfigHolder;
+import app.network2.TokenReader;
 import app.network2.NetworkResponseValidator;
 
 import notification.ConfigLambda;
 
-import subscription.SubscriptionStatus;
+import z4.ViewState;
 
 import discover.Photo;
 import discover.PhotoList;
@@ -88,7 +88,7 @@ public final class q_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
         this.q = presenter;
     }
 
-    public q_2(DiscoverRouter router) {
+    public q_2(DiscoverDependencies router) {
         super(1);
         this.p = 8;
         this.q = router;
@@ -100,7 +100,7 @@ public final class q_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
         this.q = navController;
     }
 
-    public q_2(Job job) {
+    public q_2(kotlin.coroutines.CoroutineContext job) {
         super(1);
         this.p = 1;
         this.q = job;
@@ -178,13 +178,13 @@ public final class q_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
         this.q = serializer;
     }
 
-    public q_2(LocationMapper mapper) {
+    public q_2(LocationInteractorImpl mapper) {
         super(1);
         this.p = 9;
         this.q = mapper;
     }
 
-    public q_2(LocationValidator validator) {
+    public q_2(LocationPresenterImpl validator) {
         super(1);
         this.p = 11;
         this.q = validator;
@@ -220,7 +220,7 @@ public final class q_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
         this.q = clientConfig;
     }
 
-    public q_2(SubscriptionStatus status) {
+    public q_2(ViewState status) {
         super(1);
         this.p = 7;
         this.q = status;
@@ -318,7 +318,7 @@ public final class q_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
         switch (this.p) {
             case 1:
                 {
-                    ((Job) this.q).cancel((CancellationException) null);
+                    kotlinx.coroutines.JobKt.cancel((kotlin.coroutines.CoroutineContext) this.q, (CancellationException) null);
                     return;
                 }
             default:
@@ -394,18 +394,18 @@ public final class q_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 a((io.ktor.client.features.HttpCallValidator.Config) obj);
                 return kotlin.Unit.INSTANCE;
             case 6:
-                Config installConfig = (Config) obj;
+                ConfigHolder installConfig = (ConfigHolder) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(installConfig, "$this$install");
-                installConfig.handler = new NetworkPluginHandler((NetworkClientProvider) this.q, null);
+                installConfig.configure = new TokenReader((NetworkClientProvider) this.q, null);
                 return kotlin.Unit.INSTANCE;
             case 7:
                 DashboardContext dashboardContext = (DashboardContext) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dashboardContext, "$this$runOnView");
                 // Tag 7: the subscription menu item is visible only when count is zero or below,
                 // and any positive count hides it.
-                boolean z2 = ((SubscriptionStatus) this.q).count > 0;
+                boolean z2 = ((ViewState) this.q).count > 0;
                 DashboardFragment dashboardFragment = (DashboardFragment) dashboardContext;
-                ((FragmentDashboardBinding) dashboardFragment.viewBinding.getValue(dashboardFragment, DashboardFragment.delegatedProperties[0])).bottomNav.getMenu()
+                ((FragmentDashboardBinding) dashboardFragment.getViewBinding()).bottomNav.getMenu()
                         .findItem(R.id.navigation_graph_subscription).setVisible(!z2);
                 return kotlin.Unit.INSTANCE;
             case 8:
@@ -417,12 +417,12 @@ public final class q_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 for (PhotoList photoList : photos) {
                     Photo photo = photoList.photo;
                     UserSource.Photo photo2 = null;
-                    UserSource.Photo photo3 = photo != null ? (UserSource.Photo) ((DiscoverRouter) this.q).photoMapper.invoke(photo) : null;
+                    UserSource.Photo photo3 = photo != null ? (UserSource.Photo) ((DiscoverDependencies) this.q).photoMapper.invoke(photo) : null;
                     Photo large = photoList.large;
-                    UserSource.Photo photo4 = large != null ? (UserSource.Photo) ((DiscoverRouter) this.q).photoMapper.invoke(large) : null;
+                    UserSource.Photo photo4 = large != null ? (UserSource.Photo) ((DiscoverDependencies) this.q).photoMapper.invoke(large) : null;
                     Photo small = photoList.small;
                     if (small != null) {
-                        photo2 = (UserSource.Photo) ((DiscoverRouter) this.q).photoMapper.invoke(small);
+                        photo2 = (UserSource.Photo) ((DiscoverDependencies) this.q).photoMapper.invoke(small);
                     }
                     arrayList.add(new UserSource.PhotoListSource(photo3, photo4, photo2));
                 }
@@ -433,7 +433,7 @@ public final class q_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 Iterable iterable = location2.nestedLocations;
                 // Tag 9: nested locations are mapped by a new instance holding the same mapper, so
                 // this recurses to every depth. A location with no nested ones gets an empty list.
-                q_2 function1 = new q_2((LocationMapper) this.q);
+                q_2 function1 = new q_2((LocationInteractorImpl) this.q);
                 ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Object obj2 : iterable) {
                     arrayList2.add(function1.invoke(obj2));
@@ -451,16 +451,16 @@ public final class q_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 Toast.makeText(((LocationFragment) locationView).requireContext(), localizedMessage, 0).show();
                 return kotlin.Unit.INSTANCE;
             case 11:
-                LocationBindingView locationBindingView = (LocationBindingView) obj;
+                LocationView locationBindingView = (LocationView) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationBindingView, "$this$bindToView");
-                return kotlinx.coroutines.flow.FlowKt.flatMapConcat((kotlinx.coroutines.flow.MutableSharedFlow) ((LocationFragment) locationBindingView).items.getValue(), new ValueCollector((LocationValidator) this.q, 1));
+                return kotlinx.coroutines.flow.FlowKt.flatMapConcat((kotlinx.coroutines.flow.MutableSharedFlow) ((LocationFragment) locationBindingView).itemClicks(), new ValueCollector((LocationPresenterImpl) this.q, 1));
             case 12:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((org.kodein.di.bindings.NoArgBindingDIWrap) obj, "$this$singleton");
                 // Tag 12: every call returns the same captured flow, so all lookups share one
                 // instance.
                 return (MutableStateFlow) this.q;
             case 13:
-                GalleryContract galleryContract = (GalleryContract) obj;
+                GalleryView galleryContract = (GalleryView) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(galleryContract, "$this$bindToView");
                 GalleryUserFragment galleryUserFragment = (GalleryUserFragment) galleryContract;
                 // Tag 13: the close button's flow and the back-press flow tied to the view
@@ -473,7 +473,7 @@ public final class q_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "requireActivity().onBackPressedDispatcher");
                 LifecycleOwner lifecycleOwner = galleryUserFragment.getViewLifecycleOwner();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
-                flows[1] = flowbinding.BackPressesKt.backPresses(onBackPressedDispatcher, lifecycleOwner, true);
+                flows[1] = ClickFlows.backPresses(onBackPressedDispatcher, lifecycleOwner, true);
                 return kotlinx.coroutines.flow.FlowKt.onEach(kotlinx.coroutines.flow.FlowKt.merge(flows), new GalleryAttachCoroutine((GalleryPresenterImpl) this.q, null));
             case 14:
                 io.ktor.client.HttpClient scope = (io.ktor.client.HttpClient) obj;

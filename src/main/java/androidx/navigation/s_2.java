@@ -13,14 +13,14 @@ import com.google.android.material.button.MaterialButton;
 
 import dashboard.AttachedViewSuspend;
 import dashboard.ConsumeDashboardCoroutine;
-import dashboard.DashboardInteractorImpl;
+import dashboard.DiDelegate;
 import dashboard.DashboardPresenter;
 import dashboard.DashboardView;
 
 import app.gallery2.CurrentPageReporterContinuation;
-import gallery.GalleryFlowLambda;
-import gallery.GalleryUserPresenter;
-import gallery.GalleryUserView;
+import app.gallery2.GalleryPresenterImpl;
+import app.gallery2.GalleryView;
+import app.gallery2.PageChangeListener;
 import app.gallery2.PageSelectionsContinuation;
 
 import java.io.IOException;
@@ -32,11 +32,11 @@ import java.util.Objects;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.internal.StringSerializer;
-import location.LocationFlowLambda;
-import location.LocationPresenter;
+import location.LocationPresenterImpl;
 import location.LocationView;
 import location.SearchFlatMapper;
 import location.SearchResultsAction;
+import location.ShowLocationsFunction;
 
 import com.fenvinex.doulike.common.ui.presenter.BasePresenter;
 
@@ -96,7 +96,7 @@ public final class s_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
     public void invoke() {
         switch (p) {
             case 11:
-                ((io.ktor.client.engine.HttpClientEngine) q).close();
+                ((io.ktor.client.engine.HttpClientEngineBase) q).close();
                 return;
             case 12:
                 {
@@ -131,9 +131,9 @@ public final class s_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 }
             case 2:
                 {
-                    b1.f0_2 value = (b1.f0_2) o1;
+                    androidx.paging.CombinedLoadStates value = (androidx.paging.CombinedLoadStates) o1;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "it");
-                    ((b1.h_2) q).i.l(null, value);
+                    ((kotlinx.coroutines.flow.MutableStateFlow) LibraryInternals.get("androidx.paging.MutableCombinedLoadStateCollection", LibraryInternals.get("androidx.paging.PagingDataPresenter", q, "combinedLoadStatesCollection"), "_stateFlow")).setValue(value);
                     return kotlin.Unit.INSTANCE;
                 }
             case 4:
@@ -164,7 +164,7 @@ public final class s_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
             case 6:
                 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter((DashboardView) o1, "$this$bindToView");
-                    DashboardInteractorImpl interactor = (DashboardInteractorImpl) ((DashboardPresenter) q).interactorDelegate.getValue();
+                    DiDelegate interactor = (DiDelegate) ((DashboardPresenter) q).interactor.getValue();
                     // Throws NullPointerException before any flow is built if the delegate yields
                     // null.
                     Objects.requireNonNull(interactor);
@@ -177,8 +177,8 @@ public final class s_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 {
                     LocationView view = (LocationView) o1;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "$this$bindToView");
-                    BasePresenter presenter = (LocationPresenter) q;
-                    SearchView searchView = ((LocationFragment) view).getViewBinding().viewLocationSearch;
+                    BasePresenter presenter = (LocationPresenterImpl) q;
+                    SearchView searchView = ((LocationFragment) view).getViewBinding().searchView;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(searchView, "viewBinding.viewLocationSearch");
                     kotlinx.coroutines.flow.Flow queryChanges = reactivecircus.flowbinding.appcompat.SearchViewQueryTextChangeFlowKt.queryTextChanges(searchView);
                     // The current query comes first (FlowBinding's initial value), ahead of any
@@ -190,24 +190,24 @@ public final class s_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                     long timeout = 200L;
                     kotlinx.coroutines.flow.Flow debounced = kotlinx.coroutines.flow.FlowKt.debounce(mainQueries, timeout);
                     b1.y_2 wrapped = new b1.y_2(debounced);
-                    LocationPresenter presenter2 = (LocationPresenter) q;
+                    LocationPresenterImpl presenter2 = (LocationPresenterImpl) q;
                     kotlinx.coroutines.flow.Flow results = kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.transformLatest(wrapped, new SearchFlatMapper(null, presenter2)), kotlinx.coroutines.Dispatchers.getIO());
-                    LocationPresenter presenter3 = (LocationPresenter) q;
+                    LocationPresenterImpl presenter3 = (LocationPresenterImpl) q;
                     SearchResultsAction action = new SearchResultsAction(presenter3, null);
-                    return presenter.subscribe((kotlinx.coroutines.flow.Flow) LibraryInternals.call("kotlinx.coroutines.flow.FlowKt", null, "catch", new Class[]{kotlinx.coroutines.flow.Flow.class, kotlin.jvm.functions.Function3.class}, results, action), LocationFlowLambda.INSTANCE);
+                    return presenter.bindData((kotlinx.coroutines.flow.Flow) LibraryInternals.call("kotlinx.coroutines.flow.FlowKt", null, "catch", new Class[]{kotlinx.coroutines.flow.Flow.class, kotlin.jvm.functions.Function3.class}, results, action), ShowLocationsFunction.instance);
                 }
             case 9:
                 {
-                    GalleryUserView view = (GalleryUserView) o1;
+                    GalleryView view = (GalleryView) o1;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "$this$bindToView");
-                    BasePresenter presenter = (GalleryUserPresenter) q;
+                    BasePresenter presenter = (GalleryPresenterImpl) q;
                     ViewPager2 pager = ((GalleryUserFragment) view).getViewBinding().viewGalleryPager;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pager, "viewBinding.viewGalleryPager");
                     kotlinx.coroutines.flow.Flow pageSelections = kotlinx.coroutines.flow.FlowKt.conflate(kotlinx.coroutines.flow.FlowKt.callbackFlow(new PageSelectionsContinuation(pager, null)));
                     CurrentPageReporterContinuation currentPage = new CurrentPageReporterContinuation(pager, null);
                     // The current-page continuation is placed ahead of the selection flow, so it
                     // comes first.
-                    return presenter.subscribe(kotlinx.coroutines.flow.FlowKt.onStart(pageSelections, currentPage), GalleryFlowLambda.INSTANCE);
+                    return presenter.bindData(kotlinx.coroutines.flow.FlowKt.onStart(pageSelections, currentPage), PageChangeListener.INSTANCE);
                 }
             case 10:
                 a((Throwable) o1);
@@ -330,7 +330,7 @@ public final class s_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 }
             case 25:
                 {
-                    jf.o_2 receiver = (jf.o_2) o1;
+                    org.kodein.di.DirectDI receiver = (org.kodein.di.DirectDI) o1;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$withDelayedCallbacks");
                     // Callbacks run in list order on the same receiver.
                     for (kotlin.jvm.functions.Function1 callback : (List<kotlin.jvm.functions.Function1>) q) {
@@ -357,7 +357,7 @@ public final class s_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
         }
     }
 
-    public s_2(b1.h_2 holder) {
+    public s_2(androidx.paging.PagingDataPresenter holder) {
         super(1);
         p = 2;
         q = holder;
@@ -429,7 +429,7 @@ public final class s_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
         q = descriptor;
     }
 
-    public s_2(LocationPresenter presenter) {
+    public s_2(LocationPresenterImpl presenter) {
         super(1);
         p = 8;
         q = presenter;
@@ -453,7 +453,7 @@ public final class s_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
         q = cache;
     }
 
-    public s_2(GalleryUserPresenter presenter) {
+    public s_2(GalleryPresenterImpl presenter) {
         super(1);
         p = 9;
         q = presenter;

@@ -19,6 +19,6 @@ public final class DiscoverDependencies implements DiscoverRouter {
         this.mapper = androidx.navigation.r_2.E;
         this.photoMapper = DiscoverRouterMappers.PHOTO;
         // Only the photo list mapper captures this router. The other two are shared instances.
-        this.photosMapper = new DiscoverRouterMappers(this);
+        this.photosMapper = new androidx.navigation.q_2(this);
     }
 }

@@ -12,7 +12,7 @@ public final class GalleryPresenterImpl extends com.fenvinex.doulike.common.ui.p
 
     @Override
     public void onAttachedView() {
-        com.fenvinex.doulike.common.ui.presenter.BasePresenter.bindToView$default(this, null, new GalleryCloseBinding(this), 1, null);
-        com.fenvinex.doulike.common.ui.presenter.BasePresenter.bindToView$default(this, null, new GalleryPageBinding(this), 1, null);
+        com.fenvinex.doulike.common.ui.presenter.BasePresenter.bindToView$default(this, null, new androidx.navigation.q_2(this), 1, null);
+        com.fenvinex.doulike.common.ui.presenter.BasePresenter.bindToView$default(this, null, new androidx.navigation.s_2(this), 1, null);
     }
 }

@@ -23,11 +23,11 @@ public final class HttpClientConfigurator extends kotlin.jvm.internal.Lambda imp
             final io.ktor.client.HttpClientConfig builder = (io.ktor.client.HttpClientConfig)o;
             builder.setExpectSuccess(false);
             builder.install(io.ktor.client.features.json.JsonFeature.Feature, new HttpClientConfigurator($provider, 1));
-            builder.install(Session.b, new androidx.navigation.m_2($provider));
+            builder.install(Session.b, new androidx.navigation.q_2($provider));
             builder.install(io.ktor.client.features.DefaultRequest.Feature, (kotlin.jvm.functions.Function1) $provider.clientConfig.getValue());
             final io.ktor.client.features.HttpCallValidator.Companion d = io.ktor.client.features.HttpCallValidator.Companion;
             final NetworkDiWrapper value = (NetworkDiWrapper) $provider.callValidator.getValue();
-            builder.install(d, new androidx.navigation.m_2(value));
+            builder.install(d, new androidx.navigation.q_2(value));
             // io.ktor.client.features.logging.Logging.Companion is installed only when the environment has debug set.
             if (((EnvironmentConfig)NetworkClientProvider.getEnv($provider)).debug) {
                 builder.install(io.ktor.client.features.logging.Logging.Companion, androidx.navigation.m_2.LOGGING);

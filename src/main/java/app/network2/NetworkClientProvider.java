@@ -101,7 +101,7 @@ public final class NetworkClientProvider implements MatchesClient, org.kodein.di
         // on the call below.
         final kotlin.coroutines.CoroutineContext.Element job = context.get(kotlinx.coroutines.Job.Key);
         // release the engine once the client's job completes
-        ((kotlinx.coroutines.Job) job).invokeOnCompletion(new androidx.navigation.m_2(engine));
+        ((kotlinx.coroutines.Job) job).invokeOnCompletion(new androidx.navigation.s_2(engine));
         return httpClient;
     }
 

@@ -1,5 +1,6 @@
 package app.report;
 
+import androidx.navigation.q_2;
 import com.fenvinex.doulike.report.domain.ReportService;
 
 import kotlin.Unit;
@@ -37,7 +38,7 @@ public final class ReportingModuleRegistrar extends Lambda implements Function1 
         DIBuilderImpl builder=(DIBuilderImpl) moduleBuilder;
         // tagged singleton holding the shared reported-users state
         TypeBinder reportedUsersBinder=builder.Bind(reportedUsersType, "reportedUsers", (Boolean) null);
-        ReportedUsersProvider reportedUsersCreator=new ReportedUsersProvider(reportedUsers);
+        q_2 reportedUsersCreator=new q_2(reportedUsers);
         Singleton reportedUsersBinding=new Singleton(new NoScope(), builder.getContextType(), false, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ReportedUsersFilterTypeToken().getSuperType()), MutableStateFlow.class), null, true, reportedUsersCreator);
         ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) reportedUsersBinder).with(reportedUsersBinding);
         // singleton module built from the same reported-users state

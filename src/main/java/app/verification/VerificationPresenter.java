@@ -20,10 +20,10 @@ public final class VerificationPresenter extends BasePresenter {
 
     @Override
     public void onAttachedView() {
-        // Kind 0 binds birthday clicks and kind 1 binds back presses. The finish binding is
+        // Kind 0 binds birthday clicks and kind 1 binds back presses. The s_2 binding is
         // registered between them.
         BasePresenter.bindToView$default(this, null, new BirthdayFlowLambda(this, 0), 1, null);
-        BasePresenter.bindToView$default(this, null, new VerificationFinishBinder(this), 1, null);
+        BasePresenter.bindToView$default(this, null, new androidx.navigation.s_2(this), 1, null);
         BasePresenter.bindToView$default(this, null, new BirthdayFlowLambda(this, 1), 1, null);
     }
 }

@@ -21,7 +21,7 @@ public final class WelcomePresenterImpl extends BasePresenter implements Welcome
     public void onAttachedView() {
         // Attaching runs two separate view blocks. Binder kind 1 waits until the view is ready.
         BasePresenter.bindToView$default(this, null, new WelcomeViewBinder(this, 0), 1, null);
-        BasePresenter.bindToView$default(this, null, new WelcomeSignUpBinder(this), 1, null);
+        BasePresenter.bindToView$default(this, null, new androidx.navigation.q_2(this), 1, null);
     }
 
     /** A Facebook sign-in the backend accepted: on to the dashboard. */

@@ -3,19 +3,14 @@ package com.fenvinex.doulike.location
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.widget.Toast
-import androidx.appcompat.widget.SearchView
 import app.location.LocationAdapter
 import app.location3.Location
 import app.viewbinding.FragmentViewBindingDelegate
 import com.fenvinex.doulike.R
 import com.fenvinex.doulike.common.ui.view.CommonFragment
 import com.fenvinex.doulike.location.databinding.LocationFragmentBinding
-import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.callbackFlow
-import kotlinx.coroutines.flow.conflate
 import location.ListItem
 import location.LocationItemsView
 import location.LocationPresenter
@@ -26,7 +21,7 @@ import com.fenvinex.doulike.common.ui.presenter.Presenter
 
 class LocationFragment : CommonFragment<LocationView>(R.layout.location_fragment), LocationView, LocationItemsView {
 
-    private val viewBinding by FragmentViewBindingDelegate<LocationFragmentBinding>(LocationFragmentBinding::class.java, this)
+    val viewBinding by FragmentViewBindingDelegate<LocationFragmentBinding>(LocationFragmentBinding::class.java, this)
 
     private val locationPresenter by instance<LocationPresenter>()
 
@@ -50,21 +45,6 @@ class LocationFragment : CommonFragment<LocationView>(R.layout.location_fragment
         (viewBinding.list.adapter as LocationAdapter).submitList(items.toList())
     }
 
-    override fun queryChanges(): Flow<String> = callbackFlow {
-        val searchView = viewBinding.searchView
-        // The text already typed comes first, then each change.
-        trySend(searchView.query.toString())
-        searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
-            override fun onQueryTextSubmit(query: String?): Boolean = false
-
-            override fun onQueryTextChange(newText: String?): Boolean {
-                trySend(newText.orEmpty())
-                return true
-            }
-        })
-        awaitClose { searchView.setOnQueryTextListener(null) }
-    }.conflate()
-
     override fun itemClicks(): Flow<ListItem> = items
 
     override fun selectLocation(location: Location) {
@@ -76,10 +56,6 @@ class LocationFragment : CommonFragment<LocationView>(R.layout.location_fragment
         val data = Intent().putExtra("location", place)
         requireActivity().setResult(Activity.RESULT_OK, data)
         requireActivity().finish()
-    }
-
-    override fun showError(message: String) {
-        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
     }
 
     override fun createModule(): DI.Module = DI.Module("locationUiModule", init = LocationModule)
