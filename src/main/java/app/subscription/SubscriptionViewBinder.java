@@ -19,8 +19,8 @@ import flowutil.VariantFlow;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import com.fenvinex.doulike.common.ui.presenter.BasePresenter;
-import pager.PageChangeCallbackLambda;
-import pager.CurrentPageLambda;
+import app.gallery2.PageSelectionsContinuation;
+import app.gallery2.CurrentPageReporterContinuation;
 import flows.ClickFlows;
 import reactivecircus.flowbinding.android.view.ViewClickedFlowKt;
 
@@ -56,7 +56,7 @@ public final class SubscriptionViewBinder extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(viewPager2, "viewBinding.viewSubscriptionBenefitPager");
                 // The pager is read from the fragment's view binding, so the view must exist when
                 // this runs. Selected pages are shown through ShowCurrentFeatureFunction.
-                return pagerPresenter.bindData(FlowKt.conflate(FlowKt.onStart(FlowKt.distinctUntilChanged(FlowKt.callbackFlow(new PageChangeCallbackLambda(viewPager2, null))), new CurrentPageLambda(viewPager2, null))), ShowCurrentFeatureFunction.instance);
+                return pagerPresenter.bindData(FlowKt.conflate(FlowKt.onStart(FlowKt.distinctUntilChanged(FlowKt.callbackFlow(new PageSelectionsContinuation(viewPager2, null))), new CurrentPageReporterContinuation(viewPager2, null))), ShowCurrentFeatureFunction.instance);
             case 2:
                 Intrinsics.checkNotNullParameter(subscriptionViewScope, "$this$bindToView");
                 BasePresenter buttonPresenter = this.presenter;
