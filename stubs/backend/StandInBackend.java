@@ -41,7 +41,8 @@
  *   test's own setSubscribed(...) call changes it.
  * - No photo: photo_list is empty, avatar is null and get_user_data's status is 0 ("no approved
  *   photo"); uploaded photos are approved at once (no "declined" key), status 1.
- * - need_show_rateus is present (1) once the user has a match and has not sent /event type=rateUs.
+ * - need_show_rateus is present (1) in one answer of /get_notifications (the badge is consumed)
+ *   once the user has a match and has not sent /event type=rateUs.
  * - /get_my_data answers both the dashboard (responses.basic_info.subscription, photo_list) and
  *   the own profile (basic_info name/gender/age/birthday/location/location_id/about_me/avatar and
  *   details[{name,desc,value,value2,value_name,variants[{desc,value}],variants2}]).
@@ -78,7 +79,7 @@ public final class StandInBackend {
     static final class User {
         long id;
         String email, salt, passHash, fbUid, name, about = "";
-        boolean male, subscribed, autoLike, rated;
+        boolean male, subscribed, autoLike, rated, rateAsked;
         LocalDate birthday;
         int locationId;
         final List<Photo> photos = new ArrayList<>();
@@ -325,7 +326,12 @@ public final class StandInBackend {
             case "/like": return like(me, q);
             case "/get_message_list": return messageList(me, q, method.equals("POST"));
             case "/send_message": return sendMessage(me, q);
-            case "/get_notifications": return wrap(hasMatch(me) && !me.rated ? obj("need_show_rateus", 1) : obj());
+            case "/get_notifications": {
+                // The badge is consumed: handed out once (the app asks every 10 s while the cards show).
+                boolean ask = hasMatch(me) && !me.rated && !me.rateAsked;
+                me.rateAsked |= ask;
+                return wrap(ask ? obj("need_show_rateus", 1) : obj());
+            }
             case "/get_people_list": return peopleList(me, q, base);
             case "/get_user_data": return userData(me, q, base);
             case "/get_my_data": return wrap(myData(me, base));

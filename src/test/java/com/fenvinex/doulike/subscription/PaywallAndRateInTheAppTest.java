@@ -1,0 +1,126 @@
+package com.fenvinex.doulike.subscription;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.startup.AppInitializer;
+import androidx.startup.InitializationProvider;
+
+import backend.StandInBackend;
+
+import com.fenvinex.doulike.R;
+
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import matches.MatchesService;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import playstore.StandInPlayStore;
+
+/**
+ * The app started as Android starts it with a saved session, against the stand-in backend: a
+ * chat that is closed opens the paywall with a way back, which the system back takes; the
+ * needRate badge of /get_notifications opens the rate dialog, whose mark reaches the backend.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PaywallAndRateInTheAppTest {
+    private StandInBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        // androidx.startup keeps its initializer in a static field; each test has a new Application.
+        Field instance = AppInitializer.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        backend = StandInBackend.start(0);
+        System.setProperty(MatchesService.ENDPOINT_PROPERTY, "http://127.0.0.1:" + backend.port());
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+        System.clearProperty(MatchesService.ENDPOINT_PROPERTY);
+    }
+
+    private Activity startAs(String email) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        try (InputStream in = new URL("http://127.0.0.1:" + backend.port() + "/login?email=" + email + "&password=demo1234").openStream()) {
+            String token = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONObject("meta").getString("auth");
+            app.getSharedPreferences("session", Context.MODE_PRIVATE).edit().putString("token", token).commit();
+        }
+        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
+        StandInPlayStore.install(app);
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Class<? extends Activity> launcher = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(launcher, intent).setup().get();
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    private static boolean shown(View view) {
+        return view != null && view.isShown();
+    }
+
+    @Test
+    public void aClosedChatOpensThePaywallWhichTheSystemBackCloses() throws Exception {
+        Activity activity = startAs("noah%40example.com");
+        NavController host = Navigation.findNavController(activity, R.id.host);
+        await(() -> shown(activity.findViewById(R.id.viewFabChat)));
+        // Noah and the first card (Anna) have not matched: their chat is closed.
+        activity.findViewById(R.id.viewFabChat).performClick();
+        await(() -> host.getCurrentDestination().getId() == R.id.subscription);
+        await(() -> ((RecyclerView) activity.findViewById(R.id.viewSubscriptionsList)).getChildCount() == 3);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.viewSubscriptionBack).getVisibility());
+
+        ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+        await(() -> host.getCurrentDestination().getId() != R.id.subscription);
+        assertEquals(R.id.destination_dashboard, host.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void theNeedRateBadgeOpensTheRateDialogAndTheMarkReachesTheBackend() throws Exception {
+        // Anna has a match and has not rated the app: /get_notifications hands her the badge once.
+        startAs("anna%40example.com");
+        await(() -> ShadowDialog.getLatestDialog() != null && shown(ShadowDialog.getLatestDialog().findViewById(R.id.viewRateGroup)));
+        Dialog rate = ShadowDialog.getLatestDialog();
+        rate.findViewById(R.id.viewRate2).performClick();
+        rate.findViewById(R.id.viewRateSubmit).performClick();
+        await(() -> backend.records().stream().anyMatch(r -> r.contains(" event ") && r.contains("type=rateUs")));
+        assertTrue(backend.records().stream().anyMatch(r -> r.contains("type=rateUs") && r.contains("mark=2")));
+        // A low mark asks what to do better.
+        await(() -> shown(ShadowDialog.getLatestDialog().findViewById(R.id.viewFeedbackText)));
+    }
+}
