@@ -24,6 +24,9 @@ import androidx.navigation.Navigation;
 import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
 
+import app.error.DefaultExceptionHandler;
+import app.lifecycle.CurrentActivityTracker;
+
 import backend.StandInBackend;
 
 import com.fenvinex.doulike.R;
@@ -79,6 +82,9 @@ public class PushRetryImageTest {
     public void tearDown() {
         backend.stop();
         System.clearProperty(MatchesService.ENDPOINT_PROPERTY);
+        // The app's static state outlives this test's Application: no activity, no snackbar up.
+        CurrentActivityTracker.lastActivity = null;
+        DefaultExceptionHandler.isShowing.set(false);
     }
 
     private JSONObject get(String path) throws Exception {
