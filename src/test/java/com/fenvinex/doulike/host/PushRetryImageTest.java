@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
 import androidx.navigation.Navigation;
 import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
@@ -186,7 +187,10 @@ public class PushRetryImageTest {
     @Test
     public void aRemovalWhileTheStandInIsStoppedShowsTheSnackbarWhoseRetryRemovesThePhoto() throws Exception {
         ActivityController<MainActivity> shown = startLoggedIn("mia@example.com");
-        host(shown).navigate(R.id.navigation_graph_gallery_profile);
+        // The dashboard goes: its discover keeps paging, and a call of it failing while the stand-in
+        // is stopped would show its own error snackbar over the gallery's.
+        host(shown).navigate(R.id.navigation_graph_gallery_profile, null,
+                new NavOptions.Builder().setPopUpTo(host(shown).getGraph().getStartDestination(), true).build());
         waitFor(() -> current(shown) instanceof GalleryProfileFragment);
         GalleryProfileFragment gallery = (GalleryProfileFragment) current(shown);
         waitFor(() -> gallery.getViewBinding().counter.getText().toString().equals("1/2"));
