@@ -11,7 +11,6 @@ import app.coroutine.AccessorState;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import collectors.ValueCollector;
-import flows.ClickFlows;
 
 import com.fenvinex.doulike.R;
 import com.fenvinex.doulike.authorization.welcome.WelcomeFragment;
@@ -473,7 +472,7 @@ public final class q_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "requireActivity().onBackPressedDispatcher");
                 LifecycleOwner lifecycleOwner = galleryUserFragment.getViewLifecycleOwner();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
-                flows[1] = ClickFlows.backPresses(onBackPressedDispatcher, lifecycleOwner, true);
+                flows[1] = flowbinding.BackPressesKt.backPresses(onBackPressedDispatcher, lifecycleOwner, true);
                 return kotlinx.coroutines.flow.FlowKt.onEach(kotlinx.coroutines.flow.FlowKt.merge(flows), new GalleryAttachCoroutine((GalleryPresenterImpl) this.q, null));
             case 14:
                 io.ktor.client.HttpClient scope = (io.ktor.client.HttpClient) obj;
