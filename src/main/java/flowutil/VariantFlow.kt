@@ -1,21 +1,16 @@
 package flowutil
 
-import app.subscription.IndexedMapCollector
-import app.subscription.SubscriptionItem
-import billing.Subscription
+import app.auth.login.StepCollector
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.transform
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * The subscription screen's flow operators, selected by [kind]: 13 gives the plan of each chosen
- * SubscriptionItem; any other kind (14) turns each list of plans into the screen's items, with the
- * "best" plan (else the first) selected.
+ * The screens' kinded flow: kind k passes each value of [upstream] through StepCollector's step
+ * k - 1 (1 the log-in flags, 3 and 4 the lists' load states, 5 card ids, 10 the gallery's photos,
+ * 13 and 14 the subscription plans).
  */
-@Suppress("UNCHECKED_CAST")
-class VariantFlow(upstream: Flow<*>, kind: Int) : Flow<Any> by (
-    if (kind == 13) upstream.map { (it as SubscriptionItem).subscription }
-    else (upstream as Flow<List<Subscription>>).transform<List<Subscription>, List<SubscriptionItem>> { list ->
-        IndexedMapCollector(this, list.indexOfFirst { it.isBest }.coerceAtLeast(0)).emit(list)
+class VariantFlow(private val upstream: Flow<*>, private val kind: Int) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        upstream.collect(StepCollector(collector, kind - 1))
     }
-) as Flow<Any>
+}

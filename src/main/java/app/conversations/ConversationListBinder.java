@@ -1,6 +1,6 @@
 package app.conversations;
 
-import app.coroutine.FlowBranch;
+import flowutil.VariantFlow;
 
 import java.util.Objects;
 
@@ -31,7 +31,7 @@ implements kotlin.jvm.functions.Function1 {
                 kotlinx.coroutines.flow.Flow distinctFlow = kotlinx.coroutines.flow.FlowKt.distinctUntilChangedBy(((ConversationsAdapter) org.kodein.di.DIAwareKt.getDirect(((ConversationsInteractorImpl) ConversationsPresenter.getConversationInteractor(presenter)).getDi())
                         .Instance(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new ConversationAdapterTypeToken().getSuperType()), ConversationsAdapter.class), null)).getLoadStateFlow(),
                         androidx.navigation.p_2.FUNCTION_14);
-                return presenter.bindData(new FlowBranch(distinctFlow, 4), ToggleProgressReference.INSTANCE);
+                return presenter.bindData(new VariantFlow(distinctFlow, 4), ToggleProgressReference.INSTANCE);
             }
             default: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(conversationsScreen, "$this$bindToView");

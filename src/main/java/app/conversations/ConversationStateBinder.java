@@ -5,7 +5,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.conversations.data.ConversationRepository;
 import app.conversations.data.ConversationStore;
 import app.coroutine.FlowBinding;
-import app.coroutine.FlowBranch;
+import flowutil.VariantFlow;
 
 import com.fenvinex.doulike.conversations.list.ConversationsFragment;
 
@@ -36,7 +36,7 @@ implements kotlin.jvm.functions.Function1 {
                 ConversationsAdapter conversationAdapter = ConversationsPresenter.getConversationAdapter(presenter);
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(conversationAdapter, "<this>");
                 kotlinx.coroutines.flow.Flow adapterFlow = conversationAdapter.getLoadStateFlow();
-                FlowBranch flowBranch = new FlowBranch(adapterFlow, 3);
+                VariantFlow flowBranch = new VariantFlow(adapterFlow, 3);
                 return presenter.bindData(kotlinx.coroutines.flow.FlowKt.flatMapConcat(presenter.bindData(new FlowBinding(flowBranch, conversationAdapter), ConversationsVisibilityToggle.INSTANCE), new SubscribedStateFlow(this.presenter, null)), ConversationsSubscribedToggle.INSTANCE);
             }
             case 1: {

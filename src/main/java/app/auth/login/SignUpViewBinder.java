@@ -1,7 +1,7 @@
 package app.auth.login;
 
 import app.coroutine.RouterAction;
-import app.coroutine.ValidFlow;
+import flowutil.VariantFlow;
 import kotlinx.coroutines.flow.Flow;
 import com.fenvinex.doulike.authorization.login.LoginFragment;
 import com.google.android.material.button.MaterialButton;
@@ -41,7 +41,7 @@ public final class SignUpViewBinder extends Lambda implements Function1 {
 				// LoginCredentialsFlow, with ValidationFunction applied by bindData.
 				Flow flow1 = basePresenter.bindData(kotlinx.coroutines.flow.FlowKt.flatMapConcat(kotlinx.coroutines.flow.FlowKt.flatMapConcat(reactivecircus.flowbinding.android.view.ViewClickedFlowKt.clicks(finishButton), new LoginSignInContinuation(view, null)), new LoginCredentialsFlow(this.presenter, null)),
 						new ValidationFunction(this.presenter));
-				Flow flow2 = kotlinx.coroutines.flow.FlowKt.flatMapConcat(new ValidFlow(flow1, 1), new LoginFieldStatesFlow(view, null));
+				Flow flow2 = kotlinx.coroutines.flow.FlowKt.flatMapConcat(new VariantFlow(flow1, 1), new LoginFieldStatesFlow(view, null));
 				Dispatchers dispatchers = Dispatchers.INSTANCE;
 				MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
 				// The router reaches the resulting state through RouterAction with kind 1.
