@@ -2,13 +2,15 @@ package operators
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import profileinfo.TransformingCollector
 
 /**
- * The sign-up screen's text-change map: kinds 2 (e-mail) and 3 (password) pass each text on as a
- * String.
+ * The screens' kinded map flow: kind k passes each value of [upstream] through
+ * TransformingCollector's kind k - 1 (2 and 3 the sign-up texts, 5 the picked birthday, 10 card
+ * ids, 11 the discover filter's answer, 14 the profile editor's rows, 15 the new photo's slot).
  */
-class MappedFlow(private val upstream: Flow<CharSequence>, private val kind: Int) : Flow<String> {
-    override suspend fun collect(collector: FlowCollector<String>) {
-        upstream.collect { text -> collector.emit(text.toString()) }
+class MappedFlow(private val upstream: Flow<*>, private val kind: Int) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        upstream.collect(TransformingCollector(collector, kind - 1))
     }
 }

@@ -4,7 +4,6 @@ import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import app.connection.ConnectedEvent
 import app.connection.DisconnectedEvent
-import app.profile2.NamedValue
 import app.model.ItemsHolder
 import app.profile.AboutMeItem
 import app.profile.BirthdayItem
@@ -19,6 +18,7 @@ import discover.Discover
 import java.util.Calendar
 import java.util.TimeZone
 import kotlinx.coroutines.flow.FlowCollector
+import reactivecircus.flowbinding.android.widget.AfterTextChangeEvent
 
 // Maps or filters each incoming value according to [kind] before passing it on to [collector].
 class TransformingCollector(
@@ -35,11 +35,11 @@ class TransformingCollector(
                 collector.emit(s)
             }
             1 -> {
-                val s = (value as NamedValue).name
+                val s = (value as AfterTextChangeEvent).editable.toString()
                 collector.emit(s)
             }
             2 -> {
-                val s = (value as NamedValue).name
+                val s = (value as AfterTextChangeEvent).editable.toString()
                 collector.emit(s)
             }
             3 -> {

@@ -7,6 +7,7 @@ import com.fenvinex.doulike.discover.DiscoverFragment;
 import java.util.Objects;
 
 import kotlinx.coroutines.flow.Flow;
+import operators.MappedFlow;
 import com.fenvinex.doulike.common.ui.presenter.BasePresenter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +37,7 @@ public final class BindToViewLambda extends Lambda implements Function1 {
                 Objects.requireNonNull(((DiscoverFragment) discoverScreen).getAdapter());
                 kotlinx.coroutines.flow.MutableSharedFlow channel = DiscoverAdapter.likeChannel;
                 // Each like runs DiscoverActionJob, and the resulting view action is showNextPage.
-                return presenterHolder.bindAction(kotlinx.coroutines.flow.FlowKt.flatMapConcat(DiscoverFlowsKt.discoverIds(channel), new DiscoverActionJob(this.presenter, null)), ShowNextPageFunctionRef.INSTANCE);
+                return presenterHolder.bindAction(kotlinx.coroutines.flow.FlowKt.flatMapConcat(new MappedFlow(channel, 10), new DiscoverActionJob(this.presenter, null)), ShowNextPageFunctionRef.INSTANCE);
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(discoverScreen, "$this$bindToView");

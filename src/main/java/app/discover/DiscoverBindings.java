@@ -7,6 +7,7 @@ import data.RefreshTransform;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
+import flowutil.VariantFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.functions.Function1;
@@ -46,7 +47,7 @@ public final class DiscoverBindings extends Lambda implements Function1 {
                 MutableSharedFlow skipClicks = DiscoverAdapter.skipChannel;
                 // Failures in skip handling go to SkipErrorHandler inside the skip job; each
                 // answered skip moves the pager on.
-                return presenter.bindAction(FlowKt.flatMapConcat(DiscoverFlowsKt.discoverIds(skipClicks), new ObservePageSuspendLambda(this.presenter, null)), ShowNextPageFunctionRef.INSTANCE);
+                return presenter.bindAction(FlowKt.flatMapConcat(new VariantFlow(skipClicks, 5), new ObservePageSuspendLambda(this.presenter, null)), ShowNextPageFunctionRef.INSTANCE);
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(view, "$this$bindToView");

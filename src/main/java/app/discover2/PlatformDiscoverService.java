@@ -1,7 +1,7 @@
 package app.discover2;
 
 import app.coroutine.CombinedFlow;
-import app.coroutine.FlowWrapper;
+import operators.MappedFlow;
 import app.coroutine.ValueHolder;
 
 import app.network2.NetworkClientProvider;
@@ -67,7 +67,7 @@ public final class PlatformDiscoverService implements DiscoverService, org.kodei
       Boolean result = true;
       // The returned flow always carries true; it does not report whether the channel accepted the
       // filter.
-      return new FlowWrapper(new ValueHolder(result), 11);
+      return new MappedFlow(new ValueHolder(result), 11);
    }
 
    @Override

@@ -31,7 +31,7 @@ public final class GalleryBindingFactory extends kotlin.jvm.internal.Lambda impl
                     GalleryPresenterImpl presenter = this.presenter;
                     // The profile service must be a PlatformProfileService, or this cast fails.
                     kotlinx.coroutines.flow.Flow photosFlow = ((PlatformProfileService) presenter.profileService).photoData();
-                    return presenter.bindData(kotlinx.coroutines.flow.FlowKt.flowOn(GalleryProfileFlows.photosOf(photosFlow), Dispatchers.getDefault()), GalleryPhotosRender.INSTANCE);
+                    return presenter.bindData(kotlinx.coroutines.flow.FlowKt.flowOn(new flowutil.VariantFlow(photosFlow, 10), Dispatchers.getDefault()), GalleryPhotosRender.INSTANCE);
                 }
             case 1:
                 {

@@ -33,6 +33,6 @@ public final class PhotoFlowCoroutine extends kotlin.coroutines.jvm.internal.Sus
         // ClassCastException.
         kotlinx.coroutines.flow.Flow firstProfile = kotlinx.coroutines.flow.FlowKt.take(((PlatformProfileService) this.presenter.profileService).getProfileFlow(), 1);
         // The profile is mapped to the slot of the new photo before it reaches the router handler.
-        return kotlinx.coroutines.flow.FlowKt.flowOn(GalleryProfileFlows.nextPhotoSlot(firstProfile), kotlinx.coroutines.Dispatchers.getDefault());
+        return kotlinx.coroutines.flow.FlowKt.flowOn(new operators.MappedFlow(firstProfile, 15), kotlinx.coroutines.Dispatchers.getDefault());
     }
 }

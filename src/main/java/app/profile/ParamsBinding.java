@@ -6,6 +6,7 @@ import com.fenvinex.doulike.profile.edit.ProfileEditFragment;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.Flow;
+import operators.MappedFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +36,7 @@ public final class ParamsBinding extends Lambda implements Function1 {
                 Flow paramsFlow = ((PlatformProfileService) ((ProfileEditDependencies) ProfileEditViewModel.getProfileInteractor2(this.owner)).getService2()).observeParams();
                 ShowParamsReference showParamsReference = ShowParamsReference.instance;
                 // Every mapped emission replaces the adapter's items through showParams.
-                return this.owner.bindData(paramsFlow, showParamsReference);
+                return this.owner.bindData(new MappedFlow(paramsFlow, 14), showParamsReference);
             default:
                 Intrinsics.checkNotNullParameter(bindToView, "$this$bindToView");
                 MutableStateFlow viewPickedBirthday = (MutableStateFlow) ((ProfileEditFragment) bindToView).getViewPickedBirthday();

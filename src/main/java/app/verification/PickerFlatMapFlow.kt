@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.map
 import java.util.Calendar
 import java.util.TimeZone
+import operators.MappedFlow
 import kotlin.coroutines.Continuation
 
 internal class PickerFlatMapFlow(
@@ -48,10 +48,12 @@ internal class PickerFlatMapFlow(
         val picker = builder.build()
         val manager = frag.childFragmentManager
 
-        // The picked day (UTC midnight, in milliseconds) comes out as a UTC calendar.
-        val flow = callbackFlow<Long> {
+        val flow = MappedFlow(
+            callbackFlow<Long> {
                 DatePickingRunner(picker, manager).run(this)
-            }.map { millis -> Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = millis } }.buffer(1)
+            },
+            5,
+        ).buffer(1)
 
         collector.emitAll(flow)
     }

@@ -7,21 +7,12 @@ import app.model.PhotoWrapper
 import app.model.VariantInfo
 import app.model.VariantsHolder
 import app.network2.MatchesClient
-import app.profile.AboutMeItem
-import app.profile.BirthdayItem
-import app.profile.GenderItem
-import app.profile.HeightItem
-import app.profile.LocationItem
-import app.profile.NameItem
-import app.profile.ProfileParam
-import app.profile.ProfileParamBase
 import com.fenvinex.doulike.profile.domain.dto.ApiProfileResponse
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transformLatest
@@ -69,22 +60,8 @@ class PlatformProfileService(override val di: DI) : ProfileService, DIAware {
     /** The own gallery's data: the profile, whose photos the gallery maps out and shows. */
     fun photoData(): Flow<ItemsHolder> = profile
 
-    /** The edit screen's rows: the five fixed fields first, then the detail parameters. */
-    fun observeParams(): Flow<List<ProfileParamBase>> = profile.map { holder ->
-        val rows = ArrayList<ProfileParamBase>()
-        rows.add(NameItem(holder.name))
-        rows.add(GenderItem(holder.gender, null, 2))
-        rows.add(LocationItem(holder.location))
-        rows.add(BirthdayItem(holder.birthday))
-        rows.add(AboutMeItem(holder.aboutMe))
-        for (p in holder.variants) {
-            rows.add(
-                if (p.name == "height") HeightItem(p.valueName, p.value, p.value2, p.variants, p.variants2)
-                else ProfileParam(p.name, p.desc, p.valueName, p.variants)
-            )
-        }
-        rows
-    }
+    /** The edit screen's data: the profile, whose fields and parameters the editor lists as rows. */
+    fun observeParams(): Flow<ItemsHolder> = profile
 
     suspend fun emitProfile(collector: kotlinx.coroutines.flow.FlowCollector<ItemsHolder>) {
         GetProfileCoroutine(this)(collector)

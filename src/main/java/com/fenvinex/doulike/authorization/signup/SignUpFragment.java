@@ -26,7 +26,7 @@ import signup.SignUpModule;
 import signup.SignUpPresenter;
 import signup.SignUpView;
 
-import reactivecircus.flowbinding.android.widget.TextViewTextChangeFlowKt;
+import reactivecircus.flowbinding.android.widget.TextViewAfterTextChangeEventFlowKt;
 
 import kotlin.reflect.KProperty;
 import org.kodein.di.DIAwareKt;
@@ -72,13 +72,13 @@ public final class SignUpFragment extends CommonFragment<SignUpErrorView> implem
         TextInputEditText emailEdit = this.getViewBinding().emailEdit;
         // Throws with this message if the bound field is null.
         Intrinsics.checkNotNullExpressionValue(emailEdit, "viewBinding.viewSignUpEmailEdit");
-        return new MappedFlow(TextViewTextChangeFlowKt.textChanges(emailEdit), 2);
+        return new MappedFlow(TextViewAfterTextChangeEventFlowKt.afterTextChanges(emailEdit), 2);
     }
 
     public Flow getPasswordTextChanges() {
         TextInputEditText passwordEdit = this.getViewBinding().passwordEdit;
         Intrinsics.checkNotNullExpressionValue(passwordEdit, "viewBinding.viewSignUpPasswordEdit");
-        return new MappedFlow(TextViewTextChangeFlowKt.textChanges(passwordEdit), 3);
+        return new MappedFlow(TextViewAfterTextChangeEventFlowKt.afterTextChanges(passwordEdit), 3);
     }
 
     // Property references backing the delegated viewBinding and presenter properties
