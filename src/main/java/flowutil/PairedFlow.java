@@ -5,6 +5,8 @@ import app.subscription.SubscriptionPresenter;
 
 import com.fenvinex.doulike.subscription.SubscriptionFragment;
 
+import filtermap.FilterMapper;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -14,7 +16,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * A flow read through SuspendDispatcher's branch for its owner: with the subscription screen, each
  * value becomes the plan selected on it (or null); with the subscription presenter, values pass
- * only while the screen was opened with a way back (isBackStack).
+ * only while the screen was opened with a way back (isBackStack); with the filter mapper, each profile
+ * becomes the discover filter built from it.
  */
 public final class PairedFlow implements Flow {
     public final Flow source;
@@ -30,10 +33,17 @@ public final class PairedFlow implements Flow {
         this.owner = presenter;
     }
 
+    public PairedFlow(Flow source, FilterMapper mapper) {
+        this.source = source;
+        this.owner = mapper;
+    }
+
     @Override
     public Object collect(FlowCollector collector, Continuation continuation) {
         SuspendDispatcher dispatcher = owner instanceof SubscriptionFragment
                 ? new SuspendDispatcher(collector, (SubscriptionFragment) owner)
+                : owner instanceof FilterMapper
+                ? new SuspendDispatcher(collector, (FilterMapper) owner)
                 : new SuspendDispatcher(collector, (SubscriptionPresenter) owner);
         Object collect = source.collect(dispatcher, continuation);
         return collect == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect : Unit.INSTANCE;

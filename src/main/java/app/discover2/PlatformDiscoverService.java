@@ -1,8 +1,7 @@
 package app.discover2;
 
-import app.coroutine.CombinedFlow;
+import flowutil.PairedFlow;
 import operators.MappedFlow;
-import app.coroutine.ValueHolder;
 
 import app.network2.NetworkClientProvider;
 
@@ -11,7 +10,7 @@ import app.profile.domain.ProfileService;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import discover.DiscoverFilter;
-import discover.mapper.MapperConfig;
+import filtermap.FilterMapper;
 
 import kotlin.Lazy;
 import notification.ConfigLambda;
@@ -43,19 +42,19 @@ public final class PlatformDiscoverService implements DiscoverService, org.kodei
    public PlatformDiscoverService(org.kodein.di.DIAware di) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(di, "di");
       this.kodein = di;
-      this.discoverScope = org.kodein.di.DIAwareKt.Instance(this, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken((new DiscoverScopeTypeToken()).a), CoroutineScope.class), null).h(this, $$delegatedProperties[0]);
+      this.discoverScope = org.kodein.di.DIAwareKt.Instance(this, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken((new DiscoverScopeTypeToken()).getSuperType()), CoroutineScope.class), null).provideDelegate(this, $$delegatedProperties[0]);
       this.defaults = kotlin.LazyKt.lazy(FactoryLambda.INSTANCE_2);
       this.lazyController = kotlin.LazyKt.lazy(new androidx.navigation.i_2(this));
       // Resolved by the "reportedUsers" tag; an untagged MutableStateFlow binding would not match.
-      this.discoverToIgnore = org.kodein.di.DIAwareKt.Instance(this, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken((new ReportedUsersTypeToken()).a), MutableStateFlow.class), "reportedUsers").h(this, $$delegatedProperties[1]);
-      this.httpClient = org.kodein.di.DIAwareKt.Instance(this, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken((new HttpClientTypeToken()).a), NetworkClientProvider.class), null).h(this, $$delegatedProperties[2]);
-      this.filterChannel = org.kodein.di.DIAwareKt.Instance(this, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken((new FilterChannelTypeToken()).a), MutableStateFlow.class), null).h(this, $$delegatedProperties[3]);
-      this.profileService = org.kodein.di.DIAwareKt.Instance(this, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken((new ProfileServiceTypeToken()).a), ProfileService.class), null).h(this, $$delegatedProperties[4]);
+      this.discoverToIgnore = org.kodein.di.DIAwareKt.Instance(this, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken((new ReportedUsersTypeToken()).getSuperType()), MutableStateFlow.class), "reportedUsers").provideDelegate(this, $$delegatedProperties[1]);
+      this.httpClient = org.kodein.di.DIAwareKt.Instance(this, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken((new HttpClientTypeToken()).getSuperType()), NetworkClientProvider.class), null).provideDelegate(this, $$delegatedProperties[2]);
+      this.filterChannel = org.kodein.di.DIAwareKt.Instance(this, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken((new FilterChannelTypeToken()).getSuperType()), MutableStateFlow.class), null).provideDelegate(this, $$delegatedProperties[3]);
+      this.profileService = org.kodein.di.DIAwareKt.Instance(this, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken((new ProfileServiceTypeToken()).getSuperType()), ProfileService.class), null).provideDelegate(this, $$delegatedProperties[4]);
       // Must be assigned before the collection below, which reads config.getValue() during
       // construction.
       this.config = kotlin.LazyKt.lazy(ConfigLambda.INSTANCE_1);
       // Collects the filter channel and the profile flow in the discover scope.
-      kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(kotlinx.coroutines.flow.FlowKt.merge(new Flow[]{kotlinx.coroutines.flow.FlowKt.drop(this.getFilterChannel(), 1), new CombinedFlow(((ProfileService)this.profileService.getValue()).getFlow(), (MapperConfig)this.config.getValue())})), new DelegatingFunction(this, 2)), (CoroutineScope)this.discoverScope.getValue());
+      kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(kotlinx.coroutines.flow.FlowKt.merge(new Flow[]{kotlinx.coroutines.flow.FlowKt.drop(this.getFilterChannel(), 1), new PairedFlow(((ProfileService)this.profileService.getValue()).getFlow(), (FilterMapper)this.config.getValue())})), new DelegatingFunction(this, 2)), (CoroutineScope)this.discoverScope.getValue());
    }
 
    public Flow applyFilter(DiscoverFilter filter) {
@@ -63,16 +62,16 @@ public final class PlatformDiscoverService implements DiscoverService, org.kodei
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filter, "filter");
       // The filter goes into the shared channel, which the constructor's collection already
       // observes.
-      this.getFilterChannel().l(null, filter);
+      this.getFilterChannel().setValue(filter);
       Boolean result = true;
       // The returned flow always carries true; it does not report whether the channel accepted the
       // filter.
-      return new MappedFlow(new ValueHolder(result), 11);
+      return new MappedFlow(kotlinx.coroutines.flow.FlowKt.flowOf(result), 11);
    }
 
    @Override
    public org.kodein.di.DI getDi() {
-      return this.kodein.a();
+      return this.kodein.getDi();
    }
 
    public final MutableStateFlow getFilterChannel() {
@@ -81,14 +80,14 @@ public final class PlatformDiscoverService implements DiscoverService, org.kodei
 
    // Queries the wrapped DI but never exposes a trigger.
    @Override
-   public yc.u_2 getDiContext() {
-      this.kodein.h();
+   public org.kodein.di.DIContext getDiContext() {
+      this.kodein.getDiContext();
       return null;
    }
 
    @Override
    public org.kodein.di.DITrigger getDiTrigger() {
-      return this.kodein.j();
+      return this.kodein.getDiTrigger();
    }
 
    /**
