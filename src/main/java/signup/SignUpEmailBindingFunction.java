@@ -31,7 +31,7 @@ public final class SignUpEmailBindingFunction extends kotlin.jvm.internal.Lambda
                 MaterialButton materialButton = ((SignUpFragment) signUpView).getViewBinding().viewSignUpFinishButton;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(materialButton, "viewBinding.viewSignUpFinishButton");
                 kotlinx.coroutines.flow.Flow bindSubmit = presenter.bindData(kotlinx.coroutines.flow.FlowKt.flatMapConcat(kotlinx.coroutines.flow.FlowKt.flatMapConcat(reactivecircus.flowbinding.android.view.ViewClickedFlowKt.clicks(materialButton), new SignUpBindingsLambda(signUpView, null)), new SignUpSubmitLambda(this.presenter, null)), new ShowInputsErrorFunction(this.presenter));
-                kotlinx.coroutines.flow.Flow radioBindings = kotlinx.coroutines.flow.FlowKt.flatMapConcat(kotlinx.coroutines.flow.FlowKt.filter(bindSubmit, (pair, continuation) -> (Boolean) ((kotlin.Pair) pair).getFirst() && (Boolean) ((kotlin.Pair) pair).getSecond()), new SignUpRadioBindingsLambda(this.presenter, signUpView, null));
+                kotlinx.coroutines.flow.Flow radioBindings = kotlinx.coroutines.flow.FlowKt.flatMapConcat(new flowutil.VariantFlow(bindSubmit, 2), new SignUpRadioBindingsLambda(this.presenter, signUpView, null));
                 UserRouter router = this.presenter.router;
                 return kotlinx.coroutines.flow.FlowKt.onEach(radioBindings, new DelegatingFunction(router, 1));
             }

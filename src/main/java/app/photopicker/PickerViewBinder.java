@@ -39,10 +39,8 @@ public final class PickerViewBinder extends kotlin.jvm.internal.Lambda implement
                 // IllegalStateException when no arguments bundle was set.
                 Integer index = fragment.requireArguments().getInt("index", 0);
                 kotlinx.coroutines.flow.Flow indexFlow = kotlinx.coroutines.flow.FlowKt.flowOf(index);
-                // Back presses are bound together with the router from the presenter. (The shared
-                // map flow's kind 9 stood between; its value is not read, and its collector,
-                // app.feedback.flow.IndexedCollector, has only the feedback's kind.)
-                return presenter.processIntent(kotlinx.coroutines.flow.FlowKt.flatMapConcat(indexFlow, new BackPressCoroutine(fragment, null)),
+                // Back presses are bound together with the router from the presenter.
+                return presenter.processIntent(kotlinx.coroutines.flow.FlowKt.flatMapConcat(new flowutil.VariantFlow(indexFlow, 9), new BackPressCoroutine(fragment, null)),
                         new y1_2((PhotoPickerRouter) presenter.router.getValue(), 3));
             }
         }
