@@ -18,6 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
 
+import app.error.DefaultExceptionHandler;
+import app.lifecycle.CurrentActivityTracker;
+
 import backend.StandInBackend;
 
 import com.fenvinex.doulike.R;
@@ -66,6 +69,9 @@ public class PaywallAndRateInTheAppTest {
     public void tearDown() {
         backend.stop();
         System.clearProperty(MatchesService.ENDPOINT_PROPERTY);
+        // The app's static state outlives this test's Application.
+        CurrentActivityTracker.lastActivity = null;
+        DefaultExceptionHandler.isShowing.set(false);
     }
 
     private Activity startAs(String email) throws Exception {
