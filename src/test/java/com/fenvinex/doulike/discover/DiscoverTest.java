@@ -5,83 +5,57 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
-import androidx.navigation.NavGraph;
-import androidx.navigation.NavGraphNavigator;
-import androidx.navigation.fragment.FragmentNavigator;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.paging.PagingData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.activity.ActivityHolderBinding;
-import app.activity.NavigatorHandle;
 import app.discover.DiscoverAdapter;
-import app.error.ExceptionHandler;
 import app.network2.MatchesClient;
 import app.report.ReportingModule;
 
-import backend.StandInBackend;
-
 import com.fenvinex.doulike.DoulikeApp;
 import com.fenvinex.doulike.R;
-import com.fenvinex.doulike.common.activity.ActivityProviderInitializer;
 import com.fenvinex.doulike.common.dispatcher.Dispatcher;
-import com.fenvinex.doulike.common.dispatcher.DispatcherInitializer;
-import com.fenvinex.doulike.common.network.NetworkClientInitializer;
 import com.fenvinex.doulike.dashboard.DashboardFragment;
 import com.fenvinex.doulike.dashboard.domain.DashboardInitializer;
 import com.fenvinex.doulike.discover.domain.DiscoverInitializer;
 import com.fenvinex.doulike.discover.filter.DiscoverFilterFragment;
 import com.fenvinex.doulike.discover.filter.DiscoverFilterVO;
 import com.google.android.material.slider.RangeSlider;
-import com.fenvinex.doulike.environment.EnvironmentInitializer;
 import com.fenvinex.doulike.report.domain.ReportService;
 
 import discover.Discover;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import kotlin.Unit;
-import kotlinx.coroutines.CoroutineExceptionHandler;
-import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import matches.MatchesService;
+import location.AppUnderTest;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.kodein.di.DI;
-import org.kodein.di.DIAwareKt;
-import org.kodein.di.bindings.Factory;
+import org.kodein.di.bindings.NoScope;
+import org.kodein.di.bindings.Singleton;
 import org.kodein.di.bindings.InstanceBinding;
 import org.kodein.di.conf.ConfigurableDI;
 import org.kodein.di.internal.DIBuilderImpl;
 import org.kodein.type.TypeTokensJVMKt;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -93,124 +67,59 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DoulikeApp.class)
 public class DiscoverTest {
-    private static final int ROOT = 0x7f7f0002;
-    private final List<Throwable> handled = Collections.synchronizedList(new ArrayList<>());
-    private StandInBackend backend;
+    private AppUnderTest app;
     private NavController nav;
     private AppCompatActivity activity;
-    private ActivityController<AppCompatActivity> activityController;
     private String token;
     private final MutableStateFlow<List<Long>> reported = StateFlowKt.MutableStateFlow(new ArrayList<>());
 
     @After
     public void tearDown() {
-        if (activity == null) {
-            backend.stop();
-            return;
+        if (activity != null) {
+            // The cards' adapter is one for the process (DiscoverKodeinModule binds DiscoverAdapter.instance):
+            // it is emptied and the screens are closed, so that the next test starts from no cards.
+            DiscoverAdapter.instance.submitData(activity.getLifecycle(), PagingData.empty());
+            shadowOf(Looper.getMainLooper()).idle();
+            app.controller.pause().stop().destroy();
         }
-        // The cards' adapter is one for the process (DiscoverKodeinModule binds DiscoverAdapter.instance):
-        // it is emptied and the screens are closed, so that the next test starts from no cards.
-        DiscoverAdapter.instance.submitData(activity.getLifecycle(), PagingData.empty());
-        shadowOf(Looper.getMainLooper()).idle();
-        activityController.pause().stop().destroy();
-        backend.stop();
-        System.clearProperty(MatchesService.ENDPOINT_PROPERTY);
+        app.stop();
     }
 
     private void startDashboard(String email) throws Exception {
-        backend = StandInBackend.start(0);
+        app = new AppUnderTest();
         openDashboard("/login?email=" + email + "&password=demo1234");
         waitUntil("the first card", () -> cardName(0) != null);
     }
 
     /** The app's modules, the session of the account the call (log-in or sign-up) answers for, and the dashboard. */
     private void openDashboard(String call) throws Exception {
-        System.setProperty(MatchesService.ENDPOINT_PROPERTY, base());
-        DoulikeApp app = (DoulikeApp) RuntimeEnvironment.getApplication();
-        new EnvironmentInitializer().create(app);
-        new NetworkClientInitializer().create(app);
-        new ActivityProviderInitializer().create(app);
-        new DispatcherInitializer().create(app);
-        new DashboardInitializer().create(app);
-        new DiscoverInitializer().create(app);
-        // Bound by other areas' modules not in the build yet: the error snackbar (a recorder here),
-        // the coroutines' error handler, the named preferences, the navigator and the reported users' list.
-        ExceptionHandler recorder = handled::add;
-        ((ConfigurableDI) app.getDi()).addImport(new DI.Module("outsideDiscover", false, "", builder -> {
+        new DashboardInitializer().create(app.app);
+        new DiscoverInitializer().create(app.app);
+        // The reported users' list this test sets, and the report screen's service over it.
+        ((ConfigurableDI) app.app.getDi()).addImport(new DI.Module("reportDomain", false, "", builder -> {
             DIBuilderImpl impl = (DIBuilderImpl) builder;
-            ((DIBuilderImpl.TypeBinder) impl.Bind(TypeTokensJVMKt.erased(ExceptionHandler.class), null, (Boolean) null))
-                    .with(new InstanceBinding(TypeTokensJVMKt.erased(ExceptionHandler.class), recorder));
-            ((DIBuilderImpl.TypeBinder) impl.Bind(TypeTokensJVMKt.erased(CoroutineExceptionHandler.class), null, (Boolean) null))
-                    .with(new InstanceBinding(TypeTokensJVMKt.erased(CoroutineExceptionHandler.class),
-                            CoroutineExceptionHandlerKt.CoroutineExceptionHandler((context, error) -> { handled.add(error); return Unit.INSTANCE; })));
-            ((DIBuilderImpl.TypeBinder) impl.Bind(TypeTokensJVMKt.erased(SharedPreferences.class), null, (Boolean) null))
-                    .with(new Factory(impl.getContextType(), TypeTokensJVMKt.erased(String.class), TypeTokensJVMKt.erased(SharedPreferences.class),
-                            (di, name) -> app.getSharedPreferences((String) name, Context.MODE_PRIVATE)));
-            ((DIBuilderImpl.TypeBinder) impl.Bind(TypeTokensJVMKt.erased(NavigatorHandle.class), null, (Boolean) null))
-                    .with(new InstanceBinding(TypeTokensJVMKt.erased(NavigatorHandle.class), new ActivityHolderBinding()));
             ((DIBuilderImpl.TypeBinder) impl.Bind(TypeTokensJVMKt.erased(MutableStateFlow.class), "reportedUsers", (Boolean) null))
                     .with(new InstanceBinding(TypeTokensJVMKt.erased(MutableStateFlow.class), reported));
+            ((DIBuilderImpl.TypeBinder) impl.Bind(TypeTokensJVMKt.erased(ReportService.class), null, (Boolean) null))
+                    .with(new Singleton(new NoScope(), impl.getContextType(), false, TypeTokensJVMKt.erased(ReportService.class), null, true,
+                            d -> new ReportingModule(app.instance(Dispatcher.class), reported, app.instance(MatchesClient.class))));
             return Unit.INSTANCE;
         }), false);
-        // The report screen's service (its registrar is not built yet), bound as the registrar does.
-        ReportingModule reports = new ReportingModule(
-                (Dispatcher) DIAwareKt.getDirect(app).Instance(TypeTokensJVMKt.erased(Dispatcher.class), null), reported,
-                (MatchesClient) DIAwareKt.getDirect(app).Instance(TypeTokensJVMKt.erased(MatchesClient.class), null));
-        ((ConfigurableDI) app.getDi()).addImport(new DI.Module("reportDomain", false, "", builder -> {
-            ((DIBuilderImpl.TypeBinder) ((DIBuilderImpl) builder).Bind(TypeTokensJVMKt.erased(ReportService.class), null, (Boolean) null))
-                    .with(new InstanceBinding(TypeTokensJVMKt.erased(ReportService.class), reports));
-            return Unit.INSTANCE;
-        }), false);
-        String answer = read(base() + call);
-        Matcher found = Pattern.compile("\"auth\"\\s*:\\s*\"([^\"]+)\"").matcher(answer);
-        assertTrue(answer, found.find());
-        token = found.group(1);
-        app.getSharedPreferences("session", Context.MODE_PRIVATE).edit().putString("token", token).commit();
-        DIAwareKt.getDirect(app).Instance(TypeTokensJVMKt.erased(NavigatorHandle.class), null);
-        activityController = Robolectric.buildActivity(AppCompatActivity.class).setup();
-        activity = activityController.get();
-        FrameLayout host = new FrameLayout(activity);
-        host.setId(R.id.host);
-        activity.setContentView(host);
-        NavHostFragment navHost = new NavHostFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(R.id.host, navHost).setPrimaryNavigationFragment(navHost).commitNow();
-        nav = navHost.getNavController();
-        // The customer graph's dashboard, with the chat and the paywall as plain destinations.
-        FragmentNavigator fragments = nav.getNavigatorProvider().getNavigator(FragmentNavigator.class);
-        NavGraph graph = new NavGraph(new NavGraphNavigator(nav.getNavigatorProvider()));
-        graph.setId(ROOT);
-        int[] ids = {R.id.destination_dashboard, R.id.navigation_graph_chat, R.id.navigation_graph_subscription, R.id.navigation_graph_photo_picker};
-        String[] classes = {DashboardFragment.class.getName(), Fragment.class.getName(), Fragment.class.getName(), Fragment.class.getName()};
-        for (int i = 0; i < ids.length; i++) {
-            FragmentNavigator.Destination destination = fragments.createDestination();
-            destination.setId(ids[i]);
-            destination.setClassName(classes[i]);
-            graph.addDestination(destination);
-        }
-        graph.setStartDestination(R.id.destination_dashboard);
-        nav.setGraph(graph, null);
+        token = app.session(call);
+        nav = app.openHost();
+        activity = app.activity;
+        // The customer graph's dashboard, with the chat, the paywall and the photo picker as plain destinations.
+        String plain = Fragment.class.getName();
+        nav.setGraph(app.graph(new int[]{R.id.destination_dashboard, R.id.navigation_graph_chat, R.id.navigation_graph_subscription, R.id.navigation_graph_photo_picker},
+                DashboardFragment.class.getName(), plain, plain, plain), null);
     }
 
-    private String base() {
-        return "http://127.0.0.1:" + backend.port();
-    }
-
-    private static String read(String url) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        try (InputStream in = connection.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
+    private String read(String path) throws Exception {
+        return app.get(path);
     }
 
     private void waitUntil(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(25);
-        }
-        throw new AssertionError("timed out waiting for " + what + "; errors: " + handled);
+        app.waitUntil(what, condition);
     }
 
     private DiscoverFragment discover() {
@@ -260,13 +169,13 @@ public class DiscoverTest {
         String first = cardName(0);
         card(0).findViewById(R.id.viewFabLike).performClick();
         waitUntil("the second card", () -> discover().getViewBinding().pager.getCurrentItem() == 1);
-        assertTrue(read(base() + "/get_people_list?type=i_voted&auth=" + token).contains(first));
+        assertTrue(read("/get_people_list?type=i_voted&auth=" + token).contains(first));
         String second = names().get(1);
         waitUntil("the second card's view", () -> card(1) != null);
         card(1).findViewById(R.id.viewFabNext).performClick();
         waitUntil("the third card", () -> discover().getViewBinding().pager.getCurrentItem() == 2);
         // Both votes are known to the stand-in: neither user is offered again.
-        String list = read(base() + "/get_vote_list?auth=" + token);
+        String list = read("/get_vote_list?auth=" + token);
         assertFalse(list.contains("\"" + first + "\""));
         assertFalse(list.contains("\"" + second + "\""));
     }
@@ -305,15 +214,15 @@ public class DiscoverTest {
 
     @Test
     public void aNewAccountWithoutAPhotoIsSentToThePhotoPicker() throws Exception {
-        backend = StandInBackend.start(0);
+        app = new AppUnderTest();
         openDashboard("/signup?email=zoe@example.com&password=secret1&name=Zoe&age=25&gender=0");
         waitUntil("the photo picker", () -> nav.getCurrentDestination().getId() == R.id.navigation_graph_photo_picker);
     }
 
     @Test
     public void aSubscriberHasNoPlansTabAndHerChatsOpen() throws Exception {
-        backend = StandInBackend.start(0);
-        backend.setSubscribed("mia@example.com", true);
+        app = new AppUnderTest();
+        app.backend.setSubscribed("mia@example.com", true);
         openDashboard("/login?email=mia@example.com&password=demo1234");
         waitUntil("the hidden tab", () -> dashboardShown() != null
                 && !dashboardShown().getViewBinding().bottomNav.getMenu().findItem(R.id.navigation_graph_subscription).isVisible());

@@ -6,36 +6,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
-import androidx.navigation.NavGraphNavigator;
-import androidx.navigation.fragment.FragmentNavigator;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.activity.ActivityHolderBinding;
-import app.activity.NavigatorHandle;
-import app.error.ExceptionHandler;
 import app.model.VariantInfo;
-
-import backend.StandInBackend;
 
 import com.fenvinex.doulike.DoulikeApp;
 import com.fenvinex.doulike.R;
-import com.fenvinex.doulike.common.activity.ActivityProviderInitializer;
-import com.fenvinex.doulike.common.network.NetworkClientInitializer;
-import com.fenvinex.doulike.environment.EnvironmentInitializer;
 import com.fenvinex.doulike.location.LocationActivity;
 import com.fenvinex.doulike.profile.domain.ProfileDomainInitializer;
 import com.fenvinex.doulike.profile.edit.ProfileEditFragment;
@@ -47,37 +32,18 @@ import com.fenvinex.doulike.profile.edit.databinding.DialogProfileEditTextBindin
 import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.datepicker.MaterialDatePicker;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Collections;
 import java.util.List;
 import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
-import kotlin.Unit;
-
-import matches.MatchesService;
+import location.AppUnderTest;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.kodein.di.DI;
-import org.kodein.di.DIAwareKt;
-import org.kodein.di.bindings.Factory;
-import org.kodein.di.bindings.InstanceBinding;
-import org.kodein.di.conf.ConfigurableDI;
-import org.kodein.di.internal.DIBuilderImpl;
-import org.kodein.type.TypeTokensJVMKt;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -89,103 +55,45 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DoulikeApp.class)
 public class ProfileScreensTest {
-    private static final int ROOT = 0x7f7f0002;
-    private final List<Throwable> handled = Collections.synchronizedList(new ArrayList<>());
-    private StandInBackend backend;
+    private AppUnderTest app;
     private NavController nav;
     private AppCompatActivity activity;
     private String token;
 
     @Before
     public void setUp() throws Exception {
-        backend = StandInBackend.start(0);
-        System.setProperty(MatchesService.ENDPOINT_PROPERTY, base());
-        DoulikeApp app = (DoulikeApp) RuntimeEnvironment.getApplication();
-        new EnvironmentInitializer().create(app);
-        new NetworkClientInitializer().create(app);
-        new ActivityProviderInitializer().create(app);
-        new ProfileDomainInitializer().create(app);
-        // Bound by other areas' modules: the error snackbar (a recorder here), the named
-        // preferences and the navigator.
-        ExceptionHandler recorder = handled::add;
-        ((ConfigurableDI) app.getDi()).addImport(new DI.Module("outsideTheseScreens", false, "", builder -> {
-            DIBuilderImpl impl = (DIBuilderImpl) builder;
-            ((DIBuilderImpl.TypeBinder) impl.Bind(TypeTokensJVMKt.erased(ExceptionHandler.class), null, (Boolean) null))
-                    .with(new InstanceBinding(TypeTokensJVMKt.erased(ExceptionHandler.class), recorder));
-            ((DIBuilderImpl.TypeBinder) impl.Bind(TypeTokensJVMKt.erased(SharedPreferences.class), null, (Boolean) null))
-                    .with(new Factory(impl.getContextType(), TypeTokensJVMKt.erased(String.class), TypeTokensJVMKt.erased(SharedPreferences.class),
-                            (di, name) -> app.getSharedPreferences((String) name, Context.MODE_PRIVATE)));
-            ((DIBuilderImpl.TypeBinder) impl.Bind(TypeTokensJVMKt.erased(NavigatorHandle.class), null, (Boolean) null))
-                    .with(new InstanceBinding(TypeTokensJVMKt.erased(NavigatorHandle.class), new ActivityHolderBinding()));
-            return Unit.INSTANCE;
-        }), false);
-        String answer = read(base() + "/login?email=anna@example.com&password=demo1234");
-        Matcher auth = Pattern.compile("\"auth\"\\s*:\\s*\"([^\"]+)\"").matcher(answer);
-        assertTrue(answer, auth.find());
-        token = auth.group(1);
-        app.getSharedPreferences("session", Context.MODE_PRIVATE).edit().putString("token", token).commit();
-        DIAwareKt.getDirect(app).Instance(TypeTokensJVMKt.erased(NavigatorHandle.class), null);
-        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        FrameLayout host = new FrameLayout(activity);
-        host.setId(R.id.host);
-        activity.setContentView(host);
-        NavHostFragment navHost = new NavHostFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(R.id.host, navHost).setPrimaryNavigationFragment(navHost).commitNow();
-        nav = navHost.getNavController();
+        app = new AppUnderTest();
+        new ProfileDomainInitializer().create(app.app);
+        token = app.logIn("anna@example.com");
+        nav = app.openHost();
+        activity = app.activity;
         // The profile tab as start, the editor's graph, and the paywall and own gallery (other
         // areas' screens) as plain destinations.
-        FragmentNavigator fragments = nav.getNavigatorProvider().getNavigator(FragmentNavigator.class);
-        NavGraph root = new NavGraph(new NavGraphNavigator(nav.getNavigatorProvider()));
-        root.setId(ROOT);
-        for (int id : new int[]{R.id.profile, R.id.navigation_graph_subscription, R.id.navigation_graph_gallery_profile}) {
-            FragmentNavigator.Destination destination = fragments.createDestination();
-            destination.setId(id);
-            destination.setClassName(id == R.id.profile ? ProfileFragment.class.getName() : Fragment.class.getName());
-            root.addDestination(destination);
-        }
+        NavGraph root = app.graph(new int[]{R.id.profile, R.id.navigation_graph_subscription, R.id.navigation_graph_gallery_profile},
+                ProfileFragment.class.getName(), Fragment.class.getName(), Fragment.class.getName());
         root.addDestination(nav.getNavInflater().inflate(R.navigation.profile_edit));
-        root.setStartDestination(R.id.profile);
         nav.setGraph(root, null);
     }
 
     @After
     public void tearDown() {
-        backend.stop();
-        System.clearProperty(MatchesService.ENDPOINT_PROPERTY);
-    }
-
-    private String base() {
-        return "http://127.0.0.1:" + backend.port();
-    }
-
-    private static String read(String url) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        try (InputStream in = connection.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
+        app.stop();
     }
 
     private String myData() {
         try {
-            return read(base() + "/get_my_data?auth=" + token);
+            return app.get("/get_my_data?auth=" + token);
         } catch (Exception e) {
             throw new AssertionError(e);
         }
     }
 
     private void waitUntil(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(25);
-        }
-        throw new AssertionError("timed out waiting for " + what + "; errors: " + handled);
+        app.waitUntil(what, condition);
     }
 
     private Fragment current() {
-        return activity.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment();
+        return app.current();
     }
 
     private ProfileEditFragment editor() {

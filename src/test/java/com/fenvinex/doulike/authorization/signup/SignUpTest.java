@@ -10,23 +10,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentFactory;
 import androidx.navigation.NavController;
-import androidx.navigation.NavGraph;
-import androidx.navigation.fragment.NavHostFragment;
-
-import app.activity.ActivityHolderBinding;
-import app.activity.NavigatorHandle;
 
 import com.fenvinex.doulike.DoulikeApp;
 import com.fenvinex.doulike.R;
 import com.fenvinex.doulike.authorization.profileinfo.ProfileInfoFragment;
-import com.fenvinex.doulike.common.activity.ActivityProviderInitializer;
-import com.fenvinex.doulike.dashboard.DashboardFragment;
 import com.fenvinex.doulike.location.LocationActivity;
 import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.datepicker.MaterialDatePicker;
@@ -37,20 +27,12 @@ import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 
-import kotlin.Unit;
-
 import location.AppUnderTest;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.kodein.di.DI;
-import org.kodein.di.bindings.InstanceBinding;
-import org.kodein.di.conf.ConfigurableDI;
-import org.kodein.di.internal.DIBuilderImpl;
-import org.kodein.type.TypeTokensJVMKt;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -72,32 +54,8 @@ public class SignUpTest {
     @Before
     public void setUp() throws Exception {
         app = new AppUnderTest();
-        new ActivityProviderInitializer().create(app.app);
-        // The navigator's own initializer is not in this build yet: its binding, as it makes it.
-        ((ConfigurableDI) app.app.getDi()).addImport(new DI.Module("navigator", false, "", builder -> {
-            ((DIBuilderImpl.TypeBinder) ((DIBuilderImpl) builder).Bind(TypeTokensJVMKt.erased(NavigatorHandle.class), null, (Boolean) null))
-                    .with(new InstanceBinding(TypeTokensJVMKt.erased(NavigatorHandle.class), new ActivityHolderBinding()));
-            return Unit.INSTANCE;
-        }), false);
-        // The container is built before the activity starts, as the app's start does.
-        app.instance(NavigatorHandle.class);
-        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        // The dashboard is another job's screen: an empty fragment stands in for it here.
-        activity.getSupportFragmentManager().setFragmentFactory(new FragmentFactory() {
-            @Override
-            public Fragment instantiate(ClassLoader classLoader, String className) {
-                return className.equals(DashboardFragment.class.getName()) ? new Fragment() : super.instantiate(classLoader, className);
-            }
-        });
-        FrameLayout host = new FrameLayout(activity);
-        host.setId(R.id.host);
-        activity.setContentView(host);
-        NavHostFragment navHost = new NavHostFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(R.id.host, navHost).setPrimaryNavigationFragment(navHost).commitNow();
-        nav = navHost.getNavController();
-        NavGraph guest = nav.getNavInflater().inflate(R.navigation.navigation_graph_guest);
-        guest.setStartDestination(R.id.destination_signup);
-        nav.setGraph(guest);
+        nav = app.openGuestGraph(R.id.destination_signup, null);
+        activity = app.activity;
     }
 
     @After
@@ -105,13 +63,9 @@ public class SignUpTest {
         app.stop();
     }
 
-    private Fragment current() {
-        return activity.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
     private SignUpFragment stepOne(String email, String password) throws Exception {
-        AppUnderTest.waitFor(() -> current() instanceof SignUpFragment && current().getView() != null);
-        SignUpFragment signUp = (SignUpFragment) current();
+        AppUnderTest.waitFor(() -> app.current() instanceof SignUpFragment && app.current().getView() != null);
+        SignUpFragment signUp = (SignUpFragment) app.current();
         signUp.getViewBinding().emailEdit.setText(email);
         signUp.getViewBinding().passwordEdit.setText(password);
         signUp.getViewBinding().viewSignUpFinishButton.performClick();
@@ -120,8 +74,8 @@ public class SignUpTest {
 
     private ProfileInfoFragment stepTwo(String email) throws Exception {
         stepOne(email, "secret1");
-        AppUnderTest.waitFor(() -> current() instanceof ProfileInfoFragment && current().getView() != null);
-        return (ProfileInfoFragment) current();
+        AppUnderTest.waitFor(() -> app.current() instanceof ProfileInfoFragment && app.current().getView() != null);
+        return (ProfileInfoFragment) app.current();
     }
 
     private static long utcMillis(LocalDate date) {

@@ -7,11 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -19,22 +16,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
-import androidx.navigation.NavGraphNavigator;
-import androidx.navigation.fragment.FragmentNavigator;
-import androidx.navigation.fragment.NavHostFragment;
-
-import app.activity.ActivityHolderBinding;
-import app.activity.NavigatorHandle;
-import app.error.ExceptionHandler;
-
-import backend.StandInBackend;
 
 import com.canhub.cropper.CropImage;
 import com.fenvinex.doulike.DoulikeApp;
 import com.fenvinex.doulike.R;
-import com.fenvinex.doulike.common.activity.ActivityProviderInitializer;
-import com.fenvinex.doulike.common.network.NetworkClientInitializer;
-import com.fenvinex.doulike.environment.EnvironmentInitializer;
 import com.fenvinex.doulike.photopicker.PhotoPickerFragment;
 import com.fenvinex.doulike.profile.domain.ProfileDomainInitializer;
 
@@ -42,13 +27,8 @@ import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
@@ -56,23 +36,11 @@ import java.util.regex.Pattern;
 
 import javax.imageio.ImageIO;
 
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineExceptionHandler;
-import kotlinx.coroutines.CoroutineExceptionHandlerKt;
-
-import matches.MatchesService;
+import location.AppUnderTest;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.kodein.di.DI;
-import org.kodein.di.DIAwareKt;
-import org.kodein.di.bindings.Factory;
-import org.kodein.di.bindings.InstanceBinding;
-import org.kodein.di.conf.ConfigurableDI;
-import org.kodein.di.internal.DIBuilderImpl;
-import org.kodein.type.TypeTokensJVMKt;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -87,31 +55,20 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DoulikeApp.class)
 public class OwnGalleryTest {
-    private static final int ROOT = 0x7f7f0001;
     private static final int START = 0x7f7f0002;
-    private final List<Throwable> handled = Collections.synchronizedList(new ArrayList<>());
-    private StandInBackend backend;
+    private AppUnderTest app;
     private AppCompatActivity activity;
-    private NavHostFragment navHost;
     private String token;
 
     @After
     public void tearDown() {
-        backend.stop();
-        System.clearProperty(MatchesService.ENDPOINT_PROPERTY);
-    }
-
-    private String get(String path) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + backend.port() + path).openConnection();
-        try (InputStream in = connection.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
+        app.stop();
     }
 
     /** The stand-in's own photos, main photo first. */
     private List<String> photos() throws Exception {
         List<String> photos = new ArrayList<>();
-        Matcher photo = Pattern.compile("\"photo\"\\s*:\\s*\\{\\s*\"src\"\\s*:\\s*\"([^\"]+)\"").matcher(get("/get_my_data?auth=" + token));
+        Matcher photo = Pattern.compile("\"photo\"\\s*:\\s*\\{\\s*\"src\"\\s*:\\s*\"([^\"]+)\"").matcher(app.get("/get_my_data?auth=" + token));
         while (photo.find()) {
             photos.add(photo.group(1));
         }
@@ -120,51 +77,14 @@ public class OwnGalleryTest {
 
     /** Starts the app's parts these screens need, logs in and opens the own gallery. */
     private GalleryProfileFragment openGallery(String email) throws Exception {
-        backend = StandInBackend.start(0);
-        System.setProperty(MatchesService.ENDPOINT_PROPERTY, "http://127.0.0.1:" + backend.port());
-        DoulikeApp app = (DoulikeApp) RuntimeEnvironment.getApplication();
-        new EnvironmentInitializer().create(app);
-        new NetworkClientInitializer().create(app);
-        new ActivityProviderInitializer().create(app);
-        new ProfileDomainInitializer().create(app);
-        // Bound by other areas' modules: the error snackbar (a recorder here), the named
-        // preferences and the navigator.
-        ExceptionHandler recorder = handled::add;
-        ((ConfigurableDI) app.getDi()).addImport(new DI.Module("outsideTheseScreens", false, "", builder -> {
-            DIBuilderImpl impl = (DIBuilderImpl) builder;
-            ((DIBuilderImpl.TypeBinder) impl.Bind(TypeTokensJVMKt.erased(ExceptionHandler.class), null, (Boolean) null))
-                    .with(new InstanceBinding(TypeTokensJVMKt.erased(ExceptionHandler.class), recorder));
-            ((DIBuilderImpl.TypeBinder) impl.Bind(TypeTokensJVMKt.erased(CoroutineExceptionHandler.class), null, (Boolean) null))
-                    .with(new InstanceBinding(TypeTokensJVMKt.erased(CoroutineExceptionHandler.class),
-                            CoroutineExceptionHandlerKt.CoroutineExceptionHandler((context, error) -> { handled.add(error); return Unit.INSTANCE; })));
-            ((DIBuilderImpl.TypeBinder) impl.Bind(TypeTokensJVMKt.erased(SharedPreferences.class), null, (Boolean) null))
-                    .with(new Factory(impl.getContextType(), TypeTokensJVMKt.erased(String.class), TypeTokensJVMKt.erased(SharedPreferences.class),
-                            (di, name) -> app.getSharedPreferences((String) name, Context.MODE_PRIVATE)));
-            ((DIBuilderImpl.TypeBinder) impl.Bind(TypeTokensJVMKt.erased(NavigatorHandle.class), null, (Boolean) null))
-                    .with(new InstanceBinding(TypeTokensJVMKt.erased(NavigatorHandle.class), new ActivityHolderBinding()));
-            return Unit.INSTANCE;
-        }), false);
-        Matcher auth = Pattern.compile("\"auth\"\\s*:\\s*\"([^\"]+)\"").matcher(get("/login?email=" + email + "&password=demo1234"));
-        assertTrue(auth.find());
-        token = auth.group(1);
-        app.getSharedPreferences("session", Context.MODE_PRIVATE).edit().putString("token", token).commit();
-        DIAwareKt.getDirect(app).Instance(TypeTokensJVMKt.erased(NavigatorHandle.class), null);
-        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        FrameLayout host = new FrameLayout(activity);
-        host.setId(R.id.host);
-        activity.setContentView(host);
-        navHost = new NavHostFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(R.id.host, navHost).setPrimaryNavigationFragment(navHost).commitNow();
-        NavController nav = navHost.getNavController();
-        NavGraph root = new NavGraph(new NavGraphNavigator(nav.getNavigatorProvider()));
-        root.setId(ROOT);
-        FragmentNavigator.Destination start = nav.getNavigatorProvider().getNavigator(FragmentNavigator.class).createDestination();
-        start.setId(START);
-        start.setClassName(Fragment.class.getName());
-        root.addDestination(start);
+        app = new AppUnderTest();
+        new ProfileDomainInitializer().create(app.app);
+        token = app.logIn(email);
+        NavController nav = app.openHost();
+        activity = app.activity;
+        NavGraph root = app.graph(new int[]{START}, Fragment.class.getName());
         root.addDestination(nav.getNavInflater().inflate(R.navigation.navigation_graph_gallery_profile));
         root.addDestination(nav.getNavInflater().inflate(R.navigation.navigation_graph_photo_picker));
-        root.setStartDestination(START);
         nav.setGraph(root, null);
         nav.navigate(R.id.navigation_graph_gallery_profile);
         int count = photos().size();
@@ -174,29 +94,13 @@ public class OwnGalleryTest {
     }
 
     private Fragment current() {
-        Fragment fragment = navHost.getChildFragmentManager().getPrimaryNavigationFragment();
+        Fragment fragment = app.current();
         return fragment != null && fragment.getView() != null ? fragment : null;
     }
 
+    /** The main clock moves with the waiting (the picker waits a moment before the cropper). */
     private void waitUntil(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            // The main clock moves with the waiting (the picker waits a moment before the cropper).
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(25));
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(25);
-        }
-        throw new AssertionError("timed out waiting for " + what + "; errors: " + handled + " " + debug());
-    }
-
-    private String debug() {
-        if (current() instanceof GalleryProfileFragment) {
-            GalleryProfileFragment g = (GalleryProfileFragment) current();
-            return photosOrFail().size() + " " + g.getViewBinding().counter.getText() + " item " + g.getViewBinding().galleryPager.getCurrentItem() + " primary " + g.getViewBinding().setPrimary.isEnabled()
-                    + " remove " + g.getViewBinding().removePhoto.getVisibility() + " adapter " + g.getViewBinding().galleryPager.getAdapter().getItemCount();
-        }
-        return String.valueOf(current()) + " stand-in " + photosOrFail().size();
+        app.waitUntil(what, condition);
     }
 
     private List<String> photosOrFail() {
@@ -229,7 +133,7 @@ public class OwnGalleryTest {
         assertEquals(before.get(1), photos().get(0));
 
         gallery.getViewBinding().close.performClick();
-        waitUntil("the way back", () -> navHost.getNavController().getCurrentDestination().getId() == START);
+        waitUntil("the way back", () -> app.nav.getCurrentDestination().getId() == START);
     }
 
     @Test
