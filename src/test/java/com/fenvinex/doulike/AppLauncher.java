@@ -35,7 +35,7 @@ import org.robolectric.annotation.GraphicsMode;
  * its launcher activity), carries out the user actions of -Dactions, and after the start and each
  * action prints the shown views (id names and texts) and writes a screenshot to target/launcher/.
  * Runs only when asked for: mvn -q test -Dtest=AppLauncher -Dactions="tap:viewSignUpButton;wait:500"
- * Actions, separated by ';': tap:ID, type:ID=TEXT, back, wait:MILLIS, push:T=USER.
+ * Actions, separated by ';': tap:ID, type:ID=TEXT, swipe:ID (a ViewPager2 to its next page), back, wait:MILLIS, push:T=USER.
  * push:T=USER is Firebase's part (its servers can't be had): with the app sent to the background it
  * delivers a notification message whose "payload" is {"android":{"t":T,"id":USER,"rid":1}} to the
  * app's FirebaseMessagingService the way the host does, prints the notification shown, and taps it
@@ -75,6 +75,9 @@ public class AppLauncher {
             } else if (action.startsWith("type:")) {
                 String[] idAndText = action.substring(5).split("=", 2);
                 ((TextView) find(idAndText[0])).setText(idAndText.length > 1 ? idAndText[1] : "");
+            } else if (action.startsWith("swipe:")) {
+                androidx.viewpager2.widget.ViewPager2 pager = (androidx.viewpager2.widget.ViewPager2) find(action.substring(6));
+                pager.setCurrentItem(pager.getCurrentItem() + 1, false);
             } else if (action.equals("back")) {
                 if (activity instanceof ComponentActivity) {
                     ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
@@ -202,6 +205,7 @@ public class AppLauncher {
             }
         }
         String text = view instanceof TextView ? String.valueOf(((TextView) view).getText()) : "";
+        if (view instanceof com.fenvinex.doulike.discover.DiscoverImageView) { Object m = view.getTag(com.fenvinex.doulike.R.id.coil_request_manager); text += " MGR " + m; if (m != null) for (java.lang.reflect.Field f : m.getClass().getDeclaredFields()) { f.setAccessible(true); try { Object v = f.get(m); text += " | " + f.getName() + "=" + v; if (v instanceof kotlinx.coroutines.Job && ((kotlinx.coroutines.Job) v).isCancelled()) text += " CANCEL " + ((kotlinx.coroutines.Job) v).getCancellationException(); } catch (Exception e) { text += e; } } }
         if (!id.isEmpty() || !text.isEmpty()) {
             System.out.println(indent + view.getClass().getSimpleName() + (id.isEmpty() ? "" : " #" + id)
                     + (text.isEmpty() ? "" : " \"" + text + "\""));

@@ -69,10 +69,6 @@ public class ChatScreensTest {
     public void tearDown() throws Exception {
         backend.stop();
         System.clearProperty(MatchesService.ENDPOINT_PROPERTY);
-        // androidx.startup keeps its initializer for the process; each test is a new app here.
-        Field instance = AppInitializer.class.getDeclaredField("sInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
     }
 
     private String call(String path) throws Exception {
@@ -98,6 +94,10 @@ public class ChatScreensTest {
     /** The app started as Android starts it, with Mia's session saved. */
     private void startAppAsMia() throws Exception {
         System.setProperty(MatchesService.ENDPOINT_PROPERTY, "http://127.0.0.1:" + backend.port());
+        // androidx.startup keeps its initializer for the process (another test class's too); each test is a new app here.
+        Field instance = AppInitializer.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
         Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("session", 0).edit().putString("token", token("mia")).commit();
         Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");

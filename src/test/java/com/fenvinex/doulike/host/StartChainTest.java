@@ -15,6 +15,11 @@ import com.fenvinex.doulike.R;
 
 import java.lang.reflect.Field;
 
+import backend.StandInBackend;
+
+import matches.MatchesService;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +38,7 @@ import static org.junit.Assert.assertTrue;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartChainTest {
+    private StandInBackend backend;
 
     @Before
     public void freshStartup() throws Exception {
@@ -40,6 +46,14 @@ public class StartChainTest {
         Field instance = AppInitializer.class.getDeclaredField("sInstance");
         instance.setAccessible(true);
         instance.set(null, null);
+        backend = StandInBackend.start(0);
+        System.setProperty(MatchesService.ENDPOINT_PROPERTY, "http://127.0.0.1:" + backend.port());
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+        System.clearProperty(MatchesService.ENDPOINT_PROPERTY);
     }
 
     private Activity start() throws Exception {
@@ -64,8 +78,10 @@ public class StartChainTest {
 
     @Test
     public void savedTokenPicksCustomerGraph() throws Exception {
+        // A token the stand-in knows: an unknown one gets 401, which ends the session.
+        String login = new String(new java.net.URL("http://127.0.0.1:" + backend.port() + "/login?email=noah@example.com&password=demo1234").openStream().readAllBytes());
         RuntimeEnvironment.getApplication().getSharedPreferences("session", Context.MODE_PRIVATE)
-                .edit().putString("token", "saved").commit();
+                .edit().putString("token", login.replaceAll(".*\"auth\":\"([^\"]+)\".*", "$1")).commit();
         NavController host = Navigation.findNavController(start(), R.id.host);
         assertEquals(R.id.navigation_graph_customer, host.getGraph().getId());
     }
