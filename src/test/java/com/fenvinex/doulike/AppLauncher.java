@@ -205,7 +205,6 @@ public class AppLauncher {
             }
         }
         String text = view instanceof TextView ? String.valueOf(((TextView) view).getText()) : "";
-        if (view instanceof com.fenvinex.doulike.discover.DiscoverImageView) { Object m = view.getTag(com.fenvinex.doulike.R.id.coil_request_manager); text += " MGR " + m; if (m != null) for (java.lang.reflect.Field f : m.getClass().getDeclaredFields()) { f.setAccessible(true); try { Object v = f.get(m); text += " | " + f.getName() + "=" + v; if (v instanceof kotlinx.coroutines.Job && ((kotlinx.coroutines.Job) v).isCancelled()) text += " CANCEL " + ((kotlinx.coroutines.Job) v).getCancellationException(); } catch (Exception e) { text += e; } } }
         if (!id.isEmpty() || !text.isEmpty()) {
             System.out.println(indent + view.getClass().getSimpleName() + (id.isEmpty() ? "" : " #" + id)
                     + (text.isEmpty() ? "" : " \"" + text + "\""));
