@@ -23,7 +23,8 @@ public final class PagerTransformer implements ViewPager2.PageTransformer {
             page.setTranslationY(0f);
             page.setTranslationZ(0f);
         } else {
-            page.setTranslationX(-position * page.getWidth());
+            // The page's slot in the pager is its parent's width: the card's margins lie outside the page.
+            page.setTranslationX(-position * ((View) page.getParent()).getWidth());
             page.setTranslationY(position * offsetPx);
             page.setTranslationZ(-position);
         }

@@ -71,7 +71,12 @@ public class AppLauncher {
                 continue;
             }
             if (action.startsWith("tap:")) {
-                find(action.substring(4)).performClick();
+                // A touch goes to the innermost clickable view under it, as on a device.
+                View touched = find(action.substring(4));
+                while (!touched.isClickable() && touched.getParent() instanceof View) {
+                    touched = (View) touched.getParent();
+                }
+                touched.performClick();
             } else if (action.startsWith("type:")) {
                 String[] idAndText = action.substring(5).split("=", 2);
                 ((TextView) find(idAndText[0])).setText(idAndText.length > 1 ? idAndText[1] : "");
