@@ -35,7 +35,7 @@ import org.robolectric.annotation.GraphicsMode;
  * its launcher activity), carries out the user actions of -Dactions, and after the start and each
  * action prints the shown views (id names and texts) and writes a screenshot to target/launcher/.
  * Runs only when asked for: mvn -q test -Dtest=AppLauncher -Dactions="tap:viewSignUpButton;wait:500"
- * Actions, separated by ';': tap:ID, type:ID=TEXT, back, wait:MILLIS, push:T=USER.
+ * Actions, separated by ';': tap:ID, type:ID=TEXT, swipe:ID (a ViewPager2 to its next page), back, wait:MILLIS, push:T=USER.
  * push:T=USER is Firebase's part (its servers can't be had): with the app sent to the background it
  * delivers a notification message whose "payload" is {"android":{"t":T,"id":USER,"rid":1}} to the
  * app's FirebaseMessagingService the way the host does, prints the notification shown, and taps it
@@ -71,10 +71,18 @@ public class AppLauncher {
                 continue;
             }
             if (action.startsWith("tap:")) {
-                find(action.substring(4)).performClick();
+                // A touch goes to the innermost clickable view under it, as on a device.
+                View touched = find(action.substring(4));
+                while (!touched.isClickable() && touched.getParent() instanceof View) {
+                    touched = (View) touched.getParent();
+                }
+                touched.performClick();
             } else if (action.startsWith("type:")) {
                 String[] idAndText = action.substring(5).split("=", 2);
                 ((TextView) find(idAndText[0])).setText(idAndText.length > 1 ? idAndText[1] : "");
+            } else if (action.startsWith("swipe:")) {
+                androidx.viewpager2.widget.ViewPager2 pager = (androidx.viewpager2.widget.ViewPager2) find(action.substring(6));
+                pager.setCurrentItem(pager.getCurrentItem() + 1, false);
             } else if (action.equals("back")) {
                 if (activity instanceof ComponentActivity) {
                     ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
