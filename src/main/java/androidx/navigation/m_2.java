@@ -1,11 +1,7 @@
 package androidx.navigation;
 
-import app.network2.ConfigHolder;
 import app.network2.NetworkClientProvider;
 import app.network2.NetworkDiWrapper;
-import app.network2.NetworkErrorReporter;
-import app.network2.NetworkResponseValidator;
-import app.network2.TokenReader;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -70,27 +66,6 @@ public final class m_2 extends Lambda implements Function1 {
         this.captured = captured;
     }
 
-    /**
-     * Session install block: the token comes from the provider's session preferences.
-     */
-    public m_2(NetworkClientProvider provider) {
-        this(5, provider);
-    }
-
-    /**
-     * HttpCallValidator install block: the response validator and the error reporter.
-     */
-    public m_2(NetworkDiWrapper wrapper) {
-        this(6, wrapper);
-    }
-
-    /**
-     * Completion handler of the client's job: releases the engine.
-     */
-    public m_2(io.ktor.client.engine.HttpClientEngine engine) {
-        this(7, engine);
-    }
-
     @Override
     public Object invoke(Object obj) {
         switch (this.kind) {
@@ -116,19 +91,6 @@ public final class m_2 extends Lambda implements Function1 {
                 config.setLogger(new io.ktor.client.features.logging.MessageLengthLimitingLogger());
                 return Unit.INSTANCE;
             }
-            case 5: {
-                ConfigHolder holder = (ConfigHolder) obj;
-                Intrinsics.checkNotNullParameter(holder, "$this$install");
-                holder.configure = new TokenReader((NetworkClientProvider) this.captured, null);
-                return Unit.INSTANCE;
-            }
-            case 6: {
-                io.ktor.client.features.HttpCallValidator.Config config = (io.ktor.client.features.HttpCallValidator.Config) obj;
-                Intrinsics.checkNotNullParameter(config, "$this$null");
-                config.getResponseExceptionHandlers$ktor_client_core().add((kotlin.jvm.functions.Function2) new NetworkErrorReporter((NetworkDiWrapper) this.captured, null));
-                config.getResponseValidators$ktor_client_core().add((kotlin.jvm.functions.Function2) new NetworkResponseValidator((NetworkDiWrapper) this.captured, null));
-                return Unit.INSTANCE;
-            }
             case 8:
                 Intrinsics.checkNotNullParameter((NoArgBindingDI) obj, "$this$singleton");
                 return new app.nav.di.ScopedDi(((NoArgBindingDI) obj).getDi());
@@ -146,8 +108,7 @@ public final class m_2 extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((NoArgBindingDI) obj, "$this$provider");
                 return new app.profile.ProfileEditViewModel(((NoArgBindingDI) obj).getDi());
             default:
-                kotlin.io.CloseableKt.closeFinally((io.ktor.client.engine.HttpClientEngine) this.captured, null);
-                return Unit.INSTANCE;
+                throw new IllegalStateException("m_2 kind " + this.kind);
         }
     }
 }
