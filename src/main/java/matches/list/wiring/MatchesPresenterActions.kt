@@ -1,6 +1,7 @@
 package matches.list.wiring
 
 import android.os.Bundle
+import android.view.View
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import u5.UserMatch
@@ -10,6 +11,7 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -17,8 +19,9 @@ import kotlinx.coroutines.flow.transformLatest
 
 /**
  * The matches screen's flows that show: 0 the refresh indicator, 1 the empty view when the list
- * holds no match, 2 the empty view's button (the paywall), 3 a tap on a match (its chat, or the
- * paywall when the chat is closed).
+ * holds no match, and its button while the user is not subscribed (the "subscription" flow), 2 the
+ * empty view's button (the paywall), 3 a tap on a match (its chat, or the paywall when the chat is
+ * closed).
  */
 class OnAttachedViewCollector(
     private val presenter: MatchesPresenterImpl,
@@ -40,7 +43,8 @@ class OnAttachedViewCollector(
             }
             1 -> states.map { it.dataExist }.distinctUntilChanged().onEach { dataExist ->
                 ToggleDataExistFunction.instance.invoke(view, dataExist)
-            }
+            }.flatMapConcat { ObserveDataExistCoroutine(presenter, null).invoke(it, null) as Flow<*> }
+                .onEach { fragment.getBinding().emptyGoButton.visibility = if (it == true) View.VISIBLE else View.GONE }
             2 -> callbackFlow {
                 fragment.getBinding().emptyGoButton.setOnClickListener { trySend(Unit) }
                 awaitClose { fragment.getBinding().emptyGoButton.setOnClickListener(null) }

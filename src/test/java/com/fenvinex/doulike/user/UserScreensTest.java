@@ -100,6 +100,7 @@ public class UserScreensTest {
         new ActivityProviderInitializer().create(app);
         new PlatformUserInitializer().create(app);
         new PlatformMatchesInitializer().create(app);
+        new com.fenvinex.doulike.conversations.domain.PlatformConversationsInitializer().create(app); new com.fenvinex.doulike.dashboard.domain.DashboardInitializer().create(app);
         // Bound by other areas' modules not in the build yet: the error snackbar (a recorder here),
         // the named preferences, the navigator and the reported users' list.
         ExceptionHandler recorder = handled::add;
