@@ -55,6 +55,7 @@ public class UserScreensTest {
         new PlatformUserInitializer().create(app.app);
         new PlatformMatchesInitializer().create(app.app);
         new ReportInitializer().create(app.app);
+        new com.fenvinex.doulike.conversations.domain.PlatformConversationsInitializer().create(app.app); new com.fenvinex.doulike.dashboard.domain.DashboardInitializer().create(app.app);
         app.logIn(email);
         nav = app.openHost();
     }
