@@ -9,8 +9,8 @@ import com.fenvinex.doulike.conversations.chat.ChatFragment;
 
 import app.conversations.data.PlatformConversationService;
 
-import flows.Builders;
-import flows.ClickFlows;
+import reactivecircus.flowbinding.android.view.ViewClickedFlowKt;
+import flowbinding.BackPressesKt;
 
 import kotlinx.coroutines.Dispatchers;
 /**
@@ -40,14 +40,14 @@ public final class ChatViewBinder extends kotlin.jvm.internal.Lambda implements 
             case 1:
                 ChatFragment chatFragment = (ChatFragment) chatView;
                 ImageView imageView = chatFragment.getViewBinding().viewChatBack;
-                kotlinx.coroutines.flow.Flow backClicks = Builders.clicks(imageView);
+                kotlinx.coroutines.flow.Flow backClicks = ViewClickedFlowKt.clicks(imageView);
                 OnBackPressedDispatcher onBackPressedDispatcher = chatFragment.requireActivity().getOnBackPressedDispatcher();
                 LifecycleOwner lifecycleOwner = chatFragment.getViewLifecycleOwner();
                 // Back button clicks and system back presses are handled together.
-                return kotlinx.coroutines.flow.FlowKt.onEach(kotlinx.coroutines.flow.FlowKt.onEach(kotlinx.coroutines.flow.FlowKt.merge(new kotlinx.coroutines.flow.Flow[]{backClicks, ClickFlows.backPresses(onBackPressedDispatcher, lifecycleOwner, true)}), new ChatBackClicksCoroutine(chatFragment, null)), new ChatListInitializer(this.presenter, null));
+                return kotlinx.coroutines.flow.FlowKt.onEach(kotlinx.coroutines.flow.FlowKt.onEach(kotlinx.coroutines.flow.FlowKt.merge(new kotlinx.coroutines.flow.Flow[]{backClicks, BackPressesKt.backPresses(onBackPressedDispatcher, lifecycleOwner, true)}), new ChatBackClicksCoroutine(chatFragment, null)), new ChatListInitializer(this.presenter, null));
             default:
                 ImageView imageView2 = ((ChatFragment) chatView).getViewBinding().viewChatReport;
-                return kotlinx.coroutines.flow.FlowKt.onEach(Builders.clicks(imageView2), new ChatListNavigationCoroutine(this.presenter, null));
+                return kotlinx.coroutines.flow.FlowKt.onEach(ViewClickedFlowKt.clicks(imageView2), new ChatListNavigationCoroutine(this.presenter, null));
         }
     }
 

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import com.fenvinex.doulike.conversations.chat.ChatFragment;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import flows.Builders;
+import reactivecircus.flowbinding.android.view.ViewClickedFlowKt;
 
 import com.fenvinex.doulike.common.ui.presenter.BasePresenter;
 
@@ -30,13 +30,13 @@ public final class SendButtonBinder extends kotlin.jvm.internal.Lambda implement
                 BasePresenter basePresenter = this.presenter;
                 ChatFragment chatFragment = (ChatFragment) chatView;
                 ImageView imageView = chatFragment.getViewBinding().viewChatMessageSend;
-                kotlinx.coroutines.flow.Flow sendClicks = kotlinx.coroutines.flow.FlowKt.mapLatest(Builders.clicks(imageView), new ChatSendClicksCoroutine(chatFragment, null));
+                kotlinx.coroutines.flow.Flow sendClicks = kotlinx.coroutines.flow.FlowKt.mapLatest(ViewClickedFlowKt.clicks(imageView), new ChatSendClicksCoroutine(chatFragment, null));
                 // InputClearer is the action bound to the send results, so the input is emptied
                 // per send and not per click.
                 return basePresenter.bindAction(kotlinx.coroutines.flow.FlowKt.transformLatest(kotlinx.coroutines.flow.FlowKt.filter(sendClicks, (text, continuation) -> text != null && !kotlin.text.StringsKt.isBlank((CharSequence) text)), new ChatSendContinuation(this.presenter)), InputClearer.instance);
             default:
                 ExtendedFloatingActionButton extendedFloatingActionButton = ((ChatFragment) chatView).getViewBinding().viewChatClosedButton;
-                return kotlinx.coroutines.flow.FlowKt.onEach(Builders.clicks(extendedFloatingActionButton), new ChatHostNavigationCoroutine(this.presenter, null));
+                return kotlinx.coroutines.flow.FlowKt.onEach(ViewClickedFlowKt.clicks(extendedFloatingActionButton), new ChatHostNavigationCoroutine(this.presenter, null));
         }
     }
 

@@ -39,7 +39,7 @@ public final class GalleryViewBinder extends kotlin.jvm.internal.Lambda implemen
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
                 // Close icon clicks and back presses go into one array, so both reach the same
                 // AttachedViewInvoke handler.
-                transformations[1] = flows.ClickFlows.backPresses(dispatcher, lifecycleOwner, true);
+                transformations[1] = flowbinding.BackPressesKt.backPresses(dispatcher, lifecycleOwner, true);
                 return kotlinx.coroutines.flow.FlowKt.onEach(kotlinx.coroutines.flow.FlowKt.merge(transformations), new AttachedViewInvoke(this.presenter, null));
             }
             case 1: {

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.fenvinex.doulike.common.ui.presenter.BasePresenter;
 import app.gallery2.PageSelectionsContinuation;
 import app.gallery2.CurrentPageReporterContinuation;
-import flows.ClickFlows;
+import flowbinding.BackPressesKt;
 import reactivecircus.flowbinding.android.view.ViewClickedFlowKt;
 
 /**
@@ -77,7 +77,7 @@ public final class SubscriptionViewBinder extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
                 // Back presses are tied to the view lifecycle owner and handed to the presenter's
                 // router.
-                Flow backPresses = ClickFlows.backPresses(onBackPressedDispatcher, viewLifecycleOwner, subscriptionFragment3.isBackStack());
+                Flow backPresses = BackPressesKt.backPresses(onBackPressedDispatcher, viewLifecycleOwner, subscriptionFragment3.isBackStack());
                 SubscriptionPresenter subscriptionPresenter2 = this.presenter;
                 return backPresenter.bindAction(new PairedFlow(backPresses, subscriptionPresenter2), new VariantAction(this.presenter.router, 4));
         }
