@@ -1,20 +1,18 @@
 package app.subscription
 
-import android.view.View
 import billing.Subscription
 import com.fenvinex.doulike.common.ui.presenter.BasePresenter
 import com.fenvinex.doulike.subscription.SubscriptionFragment
 import com.fenvinex.doulike.subscription.domain.SubscriptionStatus
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.take
 import kotlin.coroutines.EmptyCoroutineContext
+import reactivecircus.flowbinding.android.view.clicks
 
 /**
  * The subscription screen: shows the backend's plans (the 3-month "best" plan selected first, a tap
@@ -52,7 +50,7 @@ class SubscriptionPresenter(
             }
         }
         bindToView(EmptyCoroutineContext) { view ->
-            clicks((view as SubscriptionFragment).viewBinding.backButton).onEach { router.back() }
+            (view as SubscriptionFragment).viewBinding.backButton.clicks().onEach { router.back() }
         }
     }
 
@@ -64,9 +62,4 @@ class SubscriptionPresenter(
                 if (result is PurchaseSuccess) interactor.commit(plan, result) else flow { emit(SubscriptionStatus.INVALID) }
             }
             .catch { emit(SubscriptionStatus.UNKNOWN) }
-
-    private fun clicks(view: View): Flow<Unit> = callbackFlow {
-        view.setOnClickListener { trySend(Unit) }
-        awaitClose { view.setOnClickListener(null) }
-    }
 }

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.take
+import reactivecircus.flowbinding.android.widget.checkedChanges
 import com.fenvinex.doulike.feedback.rate.databinding.FragmentRateBinding
 
 class RateFlatMapLatest(private val binding: FragmentRateBinding, private val fragment: RateFragment) : suspend (kotlinx.coroutines.flow.FlowCollector<Any?>, Unit) -> Unit {

@@ -15,8 +15,8 @@ import org.kodein.di.DI
 import org.kodein.di.DIAware
 import org.kodein.di.DIContext
 import app.feedback.flow.RateFlatMapLatest
-import app.feedback.flow.checkedChanges
-import app.feedback.flow.clicks
+import reactivecircus.flowbinding.android.view.clicks
+import reactivecircus.flowbinding.android.widget.checkedChanges
 
 class RateFragment : DialogFragment(R.layout.fragment_rate), DIAware {
 
@@ -24,6 +24,8 @@ class RateFragment : DialogFragment(R.layout.fragment_rate), DIAware {
     override val diContext: DIContext<*>
         get() = diContext(this)
 
+    // FlowBinding's InitialValueFlow marks its collect as internal coroutines API.
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // bind reuses the view already inflated from the layout id passed to the constructor.
         val binding = FragmentRateBinding.bind(view)

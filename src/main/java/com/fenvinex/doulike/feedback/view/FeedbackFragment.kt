@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
-import app.feedback.flow.clicks
+import reactivecircus.flowbinding.android.view.clicks
 import com.fenvinex.doulike.R
 import com.fenvinex.doulike.feedback.view.databinding.FragmentFeedbackBinding
 import feedback.FeedbackSender
