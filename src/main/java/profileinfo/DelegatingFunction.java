@@ -133,7 +133,7 @@ public final class DelegatingFunction extends kotlin.jvm.internal.AdaptedFunctio
                Objects.requireNonNull(router);
                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(photos, "photos");
                app.activity.NavigatorHandle navigator = router.navigator;
-               app.welcome.GalleryNavigateLambda navigation = new app.welcome.GalleryNavigateLambda(photos);
+               app.welcome.NavigationAction navigation = new app.welcome.NavigationAction(photos);
                navigator.withActivity(R.id.viewUserBack, navigation);
                return kotlin.Unit.INSTANCE;
             }

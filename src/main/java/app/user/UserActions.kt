@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import androidx.navigation.NavController
 import app.activity.ActivityHolderBinding
-import app.welcome.GalleryNavigateLambda
+import app.welcome.NavigationAction
 import com.fenvinex.doulike.R
 import com.fenvinex.doulike.user.UserFragment
 import kotlinx.coroutines.flow.Flow
@@ -28,7 +28,7 @@ private fun UserPresenterImpl.navigate(action: (NavController, Activity) -> Unit
 
 /**
  * The flows of the profile screen that only show or navigate: 0 the user, 1 back, 2 report,
- * 3 a tap on a photo (the gallery at that photo).
+ * 3 a tap on a photo (the gallery).
  */
 class UserCollectAction(
     private val presenter: UserPresenterImpl,
@@ -47,10 +47,10 @@ class UserCollectAction(
                     controller.navigate(R.id.user_report, Bundle().apply { putLong("id", userId); putInt("flow", 2) })
                 }
             }
-            else -> fragment.pagerAdapter.photoClicks.onEach { position ->
+            else -> fragment.pagerAdapter.photoClicks.onEach {
                 val photos = ArrayList(fragment.pagerAdapter.photos)
                 (((presenter.router as UserRouterImpl).navigator) as ActivityHolderBinding)
-                    .withActivity(R.id.host, GalleryNavigateLambda(photos, position))
+                    .withActivity(R.id.host, NavigationAction(photos))
             }
         }
     }

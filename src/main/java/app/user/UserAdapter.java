@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * The photos of the profile screen's pager (item_photo). A tap on a photo is emitted on photoClicks
- * with its position, and the presenter opens the gallery there.
+ * (its position), and the presenter opens the gallery.
  */
 public final class UserAdapter extends RecyclerView.Adapter<UserAdapter.PhotoHolder> {
     public final List<String> photos = new ArrayList<>();

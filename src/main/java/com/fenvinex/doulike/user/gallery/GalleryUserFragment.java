@@ -76,8 +76,6 @@ public final class GalleryUserFragment extends CommonFragment<GalleryView> imple
         ListAdapter adapter = new GalleryAdapter();
         adapter.submitList(photos);
         pager.setAdapter(adapter);
-        // Opens at the photo that was tapped.
-        pager.setCurrentItem(requireArguments().getInt("position"), false);
     }
 
     public final FragmentGalleryUserBinding getViewBinding() {
