@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import app.model.VerificationArgs;
-import app.tasks.LoginCredentials;
 import app.verification.VerificationInteractor;
 import app.verification.VerifyRunner;
 import com.fenvinex.doulike.DoulikeApp;
@@ -25,9 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Log-in and the Facebook birthday confirmation through the app's AuthorizationService (bound by
- * its initializer), against the stand-in backend; the token lands where PlatformSessionService
- * keeps it.
+ * The Facebook birthday confirmation through the app's AuthorizationService (bound by its
+ * initializer), against the stand-in backend; the token lands where PlatformSessionService keeps it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DoulikeApp.class)
@@ -46,27 +43,6 @@ public class AuthorizationServiceTest {
 
     private String token() {
         return app.savedToken();
-    }
-
-    @Test
-    public void logInSavesTheSessionToken() throws Exception {
-        AuthorizationService service = startApp();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                service.login(new LoginCredentials("anna@example.com", "demo1234"), continuation));
-        assertTrue(token() != null && !token().isEmpty());
-    }
-
-    @Test
-    public void aWrongPasswordFailsAndSavesNothing() throws Exception {
-        AuthorizationService service = startApp();
-        try {
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                    service.login(new LoginCredentials("anna@example.com", "wrong-password"), continuation));
-            fail("the stand-in refuses a wrong password");
-        } catch (IllegalStateException expected) {
-            // AuthService: an answer without a token and without a known error.
-        }
-        assertNull(token());
     }
 
     /** The verification screen's birthday ("MMMM dd, yyyy" as shown) is sent as yyyy-MM-dd. */

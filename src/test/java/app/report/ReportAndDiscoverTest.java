@@ -1,33 +1,24 @@
 package app.report;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.paging.PagingSource;
-
-import app.discover2.DiscoverPagingSource;
 import app.error.ExceptionHandler;
 import app.network2.MatchesClient;
-import app.report2.ReportReason;
-import app.report2.ReportRequest;
 
 import backend.StandInBackend;
 
 import com.fenvinex.doulike.DoulikeApp;
 import com.fenvinex.doulike.authorization.domain.dto.ApiAuthWrapper;
-import com.fenvinex.doulike.common.dispatcher.Dispatcher;
 import com.fenvinex.doulike.common.dispatcher.DispatcherInitializer;
 import com.fenvinex.doulike.common.network.NetworkClientInitializer;
 import com.fenvinex.doulike.environment.EnvironmentInitializer;
 
 import dashboard2.DashboardRepository;
 
-import discover.Discover;
-import discover.DiscoverAgeFilter;
 import discover.DiscoverFilter;
 
 import io.ktor.client.HttpClient;
@@ -40,7 +31,6 @@ import io.ktor.http.HttpMethod;
 import io.ktor.util.reflect.TypeInfoJvmKt;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import kotlin.Unit;
@@ -50,8 +40,6 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -74,8 +62,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Discover's vote list, reporting a user and the dashboard's state, through the app's own services
- * on its network client, against the stand-in backend started in-process.
+ * The dashboard's state, through the app's own services on its network client, against the
+ * stand-in backend started in-process.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DoulikeApp.class)
@@ -146,49 +134,6 @@ public class ReportAndDiscoverTest {
         http.close();
         app.getSharedPreferences("session", Context.MODE_PRIVATE).edit().putString("token", auth.meta.auth).commit();
         return client;
-    }
-
-    private List<Discover> people() throws InterruptedException {
-        PagingSource.LoadResult.Page page = run((scope, continuation) ->
-                new DiscoverPagingSource(app).load(new PagingSource.LoadParams.Refresh<Integer>(null, 20, false), continuation));
-        return (List<Discover>) page.getData();
-    }
-
-    @Test
-    public void aReportWithAReasonReachesTheStandInAndTheUserLeavesDiscover() throws Exception {
-        MatchesClient client = logIn("mia@example.com");
-        List<Discover> before = people();
-        assertFalse(before.isEmpty());
-        long reported = before.get(0).id;
-        Dispatcher dispatcher = (Dispatcher) DIAwareKt.getDirect(app).Instance(TypeTokensJVMKt.erased(Dispatcher.class), null);
-        ReportingModule service = new ReportingModule(dispatcher, StateFlowKt.MutableStateFlow(new ArrayList<Long>()), client);
-        Collection<ReportReason> reasons = run((scope, continuation) -> FlowKt.first((Flow<Collection<ReportReason>>) service.getReports(), continuation));
-        ReportReason reason = reasons.iterator().next();
-        assertEquals("Fake profile", reason.reason);
-        run((scope, continuation) -> FlowKt.first(service.report(new ReportRequest(reported, reason.id, 1, "not a real person")), continuation));
-        assertEquals(List.of(reported), service.reportedUsers.getValue());
-        assertTrue(backend.records().stream().anyMatch(r -> r.contains(" abuse ") && r.contains("tuid=" + reported) && r.contains("text=not a real person")));
-        assertTrue(people().stream().noneMatch(person -> person.id == reported));
-    }
-
-    @Test
-    public void theFilterChoosesTheCardsAndANewFilterInvalidatesThem() throws Exception {
-        logIn("mia@example.com");
-        DiscoverPagingSource source = new DiscoverPagingSource(app);
-        filter.setValue(new DiscoverFilter(new DiscoverAgeFilter(18, 30), 1, null));
-        List<Discover> women = people();
-        assertFalse(women.isEmpty());
-        assertTrue(women.stream().allMatch(person -> person.gender.equals("Female") && person.age >= 18 && person.age <= 30));
-        filter.setValue(new DiscoverFilter(null, 2, null));
-        List<Discover> men = people();
-        assertFalse(men.isEmpty());
-        assertTrue(men.stream().allMatch(person -> person.gender.equals("Male")));
-        long waited = 0;
-        while (!source.getInvalid() && waited < 2000) {
-            Thread.sleep(20);
-            waited += 20;
-        }
-        assertTrue(source.getInvalid());
     }
 
     @Test

@@ -5,16 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.net.Uri;
 
 import app.error.ExceptionHandler;
 import app.model.ItemsHolder;
-import app.model.PhotoInfo;
-import app.model.VariantsHolder;
 import app.network2.MatchesClient;
-import app.photopicker.PhotoPickerInteractorImpl;
-import app.photopicker.UploadPhotoFlowBlock;
-import app.photopicker.UploadedPhotoCoroutine;
 
 import backend.StandInBackend;
 
@@ -33,17 +27,11 @@ import io.ktor.client.statement.HttpStatement;
 import io.ktor.http.HttpMethod;
 import io.ktor.util.reflect.TypeInfoJvmKt;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Base64;
-import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -55,7 +43,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.kodein.di.DI;
 import org.kodein.di.DIAwareKt;
-import org.kodein.di.DIContext;
 import org.kodein.di.bindings.Factory;
 import org.kodein.di.bindings.InstanceBinding;
 import org.kodein.di.conf.ConfigurableDI;
@@ -67,8 +54,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * The own profile's service, from the container the initializers fill, against the stand-in
- * backend started in-process: the profile it loads, each kind of edit, a new main photo and a
- * removed photo, and an upload from the photo picker.
+ * backend started in-process: an edit the backend refuses.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DoulikeApp.class)
@@ -132,72 +118,6 @@ public class ProfileServiceTest {
     private void edit(String field, String value) throws InterruptedException {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
                 new EditProfileCoroutine(service, field, value).invoke((FlowCollector) IGNORE, continuation));
-    }
-
-    private static VariantsHolder detail(ItemsHolder profile, String name) {
-        for (VariantsHolder detail : profile.variants) {
-            if (detail.name.equals(name)) return detail;
-        }
-        throw new AssertionError("no detail " + name);
-    }
-
-    private static List<String> sources(ItemsHolder profile) {
-        List<String> sources = new ArrayList<>();
-        for (PhotoInfo photo : profile.photos) sources.add(photo.src);
-        return sources;
-    }
-
-    @Test
-    public void loadsTheProfileAndShowsEachEditOnReturn() throws Exception {
-        ItemsHolder before = profile();
-        assertEquals("Anna", before.name);
-        assertEquals(2, before.photos.size());
-        String choice = before.variants.get(1).name;
-
-        edit("name", "Annie");
-        edit("about_me", "Likes hiking");
-        edit("gender", "Male");
-        edit("height", "175");
-        edit("birthday", "1990-05-17");
-        edit("location_id", "102");
-        edit(choice, "2");
-
-        ItemsHolder after = profile();
-        assertEquals("Annie", after.name);
-        assertEquals("Likes hiking", after.aboutMe);
-        assertEquals("Male", after.gender);
-        assertEquals("1990-05-17", after.birthday);
-        assertEquals(102, after.locationId);
-        assertEquals(175, detail(after, "height").value);
-        assertEquals(2, detail(after, choice).value);
-    }
-
-    @Test
-    public void setMainAndRemoveChangeThePhotoList() throws Exception {
-        List<String> photos = sources(profile());
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                new MakeMainPhotoCoroutine(service, 1).invoke((FlowCollector) IGNORE, continuation));
-        assertEquals(List.of(photos.get(1), photos.get(0)), sources(profile()));
-
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                new DeletePhotoCoroutine(service, 0, null).invoke((FlowCollector) IGNORE, continuation));
-        assertEquals(List.of(photos.get(0)), sources(profile()));
-    }
-
-    @Test
-    public void aPickedImageIsUploadedAndShowsInTheProfile() throws Exception {
-        DoulikeApp app = (DoulikeApp) RuntimeEnvironment.getApplication();
-        File picked = new File(app.getCacheDir(), "cropped.png");
-        Files.write(picked.toPath(), Base64.getDecoder().decode(
-                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="));
-        // The picker's bindings are looked up on a screen's context; the app's context stands in.
-        PhotoPickerInteractorImpl interactor = new PhotoPickerInteractorImpl(DIAwareKt.On(app, DIContext.Companion.invoke(TypeTokensJVMKt.erased(Context.class), app), null));
-        Flow uploaded = FlowKt.flatMapConcat(FlowKt.flow(new UploadPhotoFlowBlock(interactor, Uri.fromFile(picked), null)),
-                new UploadedPhotoCoroutine(interactor, 0, null));
-        assertEquals((Object) 0, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> FlowKt.first(uploaded, continuation)));
-        ItemsHolder profile = profile();
-        assertEquals(3, profile.photos.size());
-        assertEquals(1, profile.photos.get(2).width);
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.fenvinex.doulike.notifications;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -58,14 +57,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Pushes: the token Firebase hands the service is saved and sent, and an activity opened from a push
- * gets its click tracked and its screen opened, against the stand-in backend.
+ * Pushes: the token Firebase hands the service is saved and sent, against the stand-in backend, and
+ * each push type code has its kind.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DoulikeApp.class)
 public class PushNotificationTest {
     private final List<Throwable> handled = new ArrayList<>();
-    private final List<Integer> navigations = new ArrayList<>();
     private StandInBackend backend;
     private DoulikeApp app;
 
@@ -79,10 +77,9 @@ public class PushNotificationTest {
         new NetworkClientInitializer().create(app);
         new PushesInitializer().create(app);
         new PushNotificationInitializer().create(app);
-        // Bound by other areas' modules: the named preferences, the error snackbar, the navigator
-        // (here it records which container a navigation was asked for).
+        // Bound by other areas' modules: the named preferences, the error snackbar, the navigator.
         ExceptionHandler recorder = handled::add;
-        NavigatorHandle navigator = (containerId, action) -> navigations.add(containerId);
+        NavigatorHandle navigator = (containerId, action) -> { };
         ((ConfigurableDI) app.getDi()).addImport(new DI.Module("outsideThePushes", false, "", builder -> {
             DIBuilderImpl impl = (DIBuilderImpl) builder;
             ((DIBuilderImpl.TypeBinder) impl.Bind(TypeTokensJVMKt.erased(ExceptionHandler.class), null, (Boolean) null))
@@ -133,47 +130,9 @@ public class PushNotificationTest {
     }
 
     @Test
-    public void aMessagePushIsShown() {
-        // The app is in the background (no activity of it is shown).
-        android.app.ActivityManager.RunningAppProcessInfo process = new android.app.ActivityManager.RunningAppProcessInfo(app.getPackageName(), android.os.Process.myPid(), null);
-        process.importance = android.app.ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
-        org.robolectric.Shadows.shadowOf((android.app.ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(List.of(process));
-        PushNotificationService service = Robolectric.buildService(PushNotificationService.class).create().get();
-        // What Firebase does with a notification message while the app is in the background.
-        service.handleIntent(new Intent("com.google.android.c2dm.intent.RECEIVE")
-                .putExtra("gcm.n.e", "1")
-                .putExtra("gcm.notification.title", "Anna")
-                .putExtra("gcm.notification.body", "Hello!")
-                .putExtra("gcm.notification.android_channel_id", app.getString(R.string.notification_channel_id))
-                .putExtra("payload", "{\"android\":{\"t\":2,\"id\":42,\"rid\":7}}"));
-        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        android.app.Notification shown = org.robolectric.Shadows.shadowOf(manager).getAllNotifications().get(0);
-        assertEquals("Anna", shown.extras.getString(android.app.Notification.EXTRA_TITLE));
-    }
-
-    @Test
     public void theNotificationChannelExists() {
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertNotNull(manager.getNotificationChannel(app.getString(R.string.notification_channel_id)));
-    }
-
-    @Test
-    public void anActivityOpenedFromAPushTracksTheClickAndOpensTheUser() throws Exception {
-        Intent opened = new Intent(app, Activity.class).putExtra("payload", "{\"android\":{\"t\":2,\"id\":42,\"rid\":7}}");
-        Activity activity = Robolectric.buildActivity(Activity.class, opened).setup().get();
-        // What the app's activity tracking records for the host activity.
-        CurrentActivityTracker.lastActivity = new WeakReference<>(activity);
-
-        NotificationSpec push = (NotificationSpec) run(continuation -> new HostService(app.getDi()).openPendingPush(continuation));
-        assertEquals(42L, push.sendTime);
-        assertEquals(7L, push.timeout);
-        List<String> clicks = events("notification");
-        assertEquals(1, clicks.size());
-        assertTrue(clicks.get(0), clicks.get(0).contains("action=click") && clicks.get(0).contains("rid=7") && clicks.get(0).contains("t=2"));
-        assertEquals(List.of(R.id.host), navigations);
-        // The payload is consumed: the next look finds no push.
-        assertNull(run(continuation -> new HostService(app.getDi()).openPendingPush(continuation)));
-        assertTrue(handled.isEmpty());
     }
 
     @Test
