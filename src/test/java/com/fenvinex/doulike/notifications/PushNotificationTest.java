@@ -2,6 +2,7 @@ package com.fenvinex.doulike.notifications;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -133,6 +134,16 @@ public class PushNotificationTest {
     public void theNotificationChannelExists() {
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertNotNull(manager.getNotificationChannel(app.getString(R.string.notification_channel_id)));
+    }
+
+    @Test
+    public void aPushPayloadIsOpenedOnlyOnce() throws Exception {
+        Intent opened = new Intent(app, Activity.class).putExtra("payload", "{\"android\":{\"t\":2,\"id\":42,\"rid\":7}}");
+        CurrentActivityTracker.lastActivity = new WeakReference<>(Robolectric.buildActivity(Activity.class, opened).setup().get());
+        NotificationSpec push = (NotificationSpec) run(continuation -> new HostService(app.getDi()).openPendingPush(continuation));
+        assertEquals(42L, push.sendTime);
+        // The payload is consumed: the next look finds no push.
+        assertNull(run(continuation -> new HostService(app.getDi()).openPendingPush(continuation)));
     }
 
     @Test
