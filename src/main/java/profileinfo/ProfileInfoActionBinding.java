@@ -4,7 +4,6 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.coroutine.RouterEventWrapper;
 import app.coroutine.RouterNavWrapper;
 
 import com.fenvinex.doulike.authorization.profileinfo.ProfileInfoFragment;
@@ -74,11 +73,11 @@ public final class ProfileInfoActionBinding extends kotlin.jvm.internal.Lambda i
                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(finishButton, "viewBinding.viewProfileInfoFinishButton");
                // Each tap on finish runs ProfileInfoSubscription for this presenter and view. The
                // result goes through FlatMapLatestCoroutine, and the outcome is routed through
-               // RouterEventWrapper kind 2.
+               // RouterNavWrapper kind 2.
                kotlinx.coroutines.flow.Flow submissions = kotlinx.coroutines.flow.FlowKt.flatMapConcat(ViewClickedFlowKt.clicks(finishButton), new ProfileInfoSubscription(this.receiver, $this$bindToView, null));
                kotlinx.coroutines.flow.Flow mainSubmissions = kotlinx.coroutines.flow.FlowKt.flowOn(submissions, kotlinx.coroutines.Dispatchers.getMain());
                ProfileInfoPresenterImpl current = this.receiver;
-               return presenter.processIntent(kotlinx.coroutines.flow.FlowKt.transformLatest(mainSubmissions, new FlatMapLatestCoroutine(null, current)), new RouterEventWrapper(this.receiver.router, 2));
+               return presenter.processIntent(kotlinx.coroutines.flow.FlowKt.transformLatest(mainSubmissions, new FlatMapLatestCoroutine(null, current)), new RouterNavWrapper(this.receiver.router, 2));
             }
       }
    }

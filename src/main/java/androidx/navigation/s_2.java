@@ -146,8 +146,8 @@ public final class s_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                     kotlinx.coroutines.flow.Flow clicks = reactivecircus.flowbinding.android.view.ViewClickedFlowKt.clicks(button);
                     // The finish-click lambda runs on each click before the presenter mapping sees
                     // it.
-                    kotlinx.coroutines.flow.Flow handledClicks = kotlinx.coroutines.flow.FlowKt.onEach(new b1.w_2(clicks, fragment), new ViewFinishClicksLambda(fragment, null));
-                    b1.y_2 wrapped = new b1.y_2(handledClicks, 4);
+                    kotlinx.coroutines.flow.Flow handledClicks = kotlinx.coroutines.flow.FlowKt.onEach(new flowutil.PairedFlow(clicks, fragment), new ViewFinishClicksLambda(fragment, null));
+                    kotlinx.coroutines.flow.Flow wrapped = new operators.MappedFlow(handledClicks, 4);
                     VerificationPresenter presenter = (VerificationPresenter) q;
                     kotlinx.coroutines.flow.Flow mapped = kotlinx.coroutines.flow.FlowKt.transformLatest(wrapped, new DateParseFlatMapFlow(null, presenter));
                     VerificationPresenter presenter2 = (VerificationPresenter) q;
@@ -189,7 +189,7 @@ public final class s_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                     // 200L is the debounce wait applied to the main-dispatched queries.
                     long timeout = 200L;
                     kotlinx.coroutines.flow.Flow debounced = kotlinx.coroutines.flow.FlowKt.debounce(mainQueries, timeout);
-                    b1.y_2 wrapped = new b1.y_2(debounced);
+                    kotlinx.coroutines.flow.Flow wrapped = new operators.MappedFlow(debounced);
                     LocationPresenterImpl presenter2 = (LocationPresenterImpl) q;
                     kotlinx.coroutines.flow.Flow results = kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.transformLatest(wrapped, new SearchFlatMapper(null, presenter2)), kotlinx.coroutines.Dispatchers.getIO());
                     LocationPresenterImpl presenter3 = (LocationPresenterImpl) q;

@@ -33,7 +33,7 @@ public final class PickerUploadBinder extends kotlin.jvm.internal.Lambda impleme
                 kotlinx.coroutines.flow.Flow uploadClicks = reactivecircus.flowbinding.android.view.ViewClickedFlowKt.clicks(pickUpload);
                 // Each upload click starts an upload through UploadPhotoCoroutine, and its results
                 // go to UploadResultCoroutine.
-                return kotlinx.coroutines.flow.FlowKt.onEach(kotlinx.coroutines.flow.FlowKt.flatMapConcat(new b1.w_2(uploadClicks, fragment), new UploadPhotoCoroutine(presenter, null)),
+                return kotlinx.coroutines.flow.FlowKt.onEach(kotlinx.coroutines.flow.FlowKt.flatMapConcat(new flowutil.PairedFlow(uploadClicks, fragment), new UploadPhotoCoroutine(presenter, null)),
                         new UploadResultCoroutine(presenter, null));
             }
         }

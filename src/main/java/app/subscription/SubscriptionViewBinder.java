@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
 import flows.WrappedFlow;
 import flowutil.PairedFlow;
-import flowutil.VariantAction;
+import app.coroutine.RouterAction;
 import flowutil.VariantFlow;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -79,7 +79,7 @@ public final class SubscriptionViewBinder extends Lambda implements Function1 {
                 // router.
                 Flow backPresses = BackPressesKt.backPresses(onBackPressedDispatcher, viewLifecycleOwner, subscriptionFragment3.isBackStack());
                 SubscriptionPresenter subscriptionPresenter2 = this.presenter;
-                return backPresenter.bindAction(new PairedFlow(backPresses, subscriptionPresenter2), new VariantAction(this.presenter.router, 4));
+                return backPresenter.bindAction(new PairedFlow(backPresses, subscriptionPresenter2), new RouterAction(this.presenter.router, 4));
         }
     }
 
