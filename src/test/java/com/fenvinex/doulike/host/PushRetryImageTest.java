@@ -22,11 +22,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
 import androidx.navigation.Navigation;
-import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
-
-import app.error.DefaultExceptionHandler;
-import app.lifecycle.CurrentActivityTracker;
 
 import backend.StandInBackend;
 
@@ -35,14 +31,11 @@ import com.fenvinex.doulike.notifications.pushes.PushNotificationService;
 import com.fenvinex.doulike.profile.gallery.GalleryProfileFragment;
 
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
-
-import matches.MatchesService;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -69,23 +62,14 @@ public class PushRetryImageTest {
 
     @Before
     public void setUp() throws Exception {
-        // androidx.startup keeps its initializer in a static field; each test has a new Application.
-        Field instance = AppInitializer.class.getDeclaredField("sInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        backend = StandInBackend.start(0);
+        backend = FreshStart.begin();
         port = backend.port();
-        System.setProperty(MatchesService.ENDPOINT_PROPERTY, "http://127.0.0.1:" + port);
         app = RuntimeEnvironment.getApplication();
     }
 
     @After
     public void tearDown() {
-        backend.stop();
-        System.clearProperty(MatchesService.ENDPOINT_PROPERTY);
-        // The app's static state outlives this test's Application: no activity, no snackbar up.
-        CurrentActivityTracker.lastActivity = null;
-        DefaultExceptionHandler.isShowing.set(false);
+        FreshStart.end(backend);
     }
 
     private JSONObject get(String path) throws Exception {

@@ -8,16 +8,11 @@ import android.os.Looper;
 
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
-import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
 
 import com.fenvinex.doulike.R;
 
-import java.lang.reflect.Field;
-
 import backend.StandInBackend;
-
-import matches.MatchesService;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,18 +37,12 @@ public class StartChainTest {
 
     @Before
     public void freshStartup() throws Exception {
-        // androidx.startup keeps its initializer in a static field; each test has a new Application.
-        Field instance = AppInitializer.class.getDeclaredField("sInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        backend = StandInBackend.start(0);
-        System.setProperty(MatchesService.ENDPOINT_PROPERTY, "http://127.0.0.1:" + backend.port());
+        backend = FreshStart.begin();
     }
 
     @After
     public void stopBackend() {
-        backend.stop();
-        System.clearProperty(MatchesService.ENDPOINT_PROPERTY);
+        FreshStart.end(backend);
     }
 
     private Activity start() throws Exception {

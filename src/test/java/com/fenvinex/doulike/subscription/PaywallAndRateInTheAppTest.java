@@ -15,23 +15,18 @@ import androidx.activity.ComponentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
 
-import app.error.DefaultExceptionHandler;
-import app.lifecycle.CurrentActivityTracker;
-
 import backend.StandInBackend;
+
+import com.fenvinex.doulike.host.FreshStart;
 
 import com.fenvinex.doulike.R;
 
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
-
-import matches.MatchesService;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -57,21 +52,12 @@ public class PaywallAndRateInTheAppTest {
 
     @Before
     public void setUp() throws Exception {
-        // androidx.startup keeps its initializer in a static field; each test has a new Application.
-        Field instance = AppInitializer.class.getDeclaredField("sInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        backend = StandInBackend.start(0);
-        System.setProperty(MatchesService.ENDPOINT_PROPERTY, "http://127.0.0.1:" + backend.port());
+        backend = FreshStart.begin();
     }
 
     @After
     public void tearDown() {
-        backend.stop();
-        System.clearProperty(MatchesService.ENDPOINT_PROPERTY);
-        // The app's static state outlives this test's Application.
-        CurrentActivityTracker.lastActivity = null;
-        DefaultExceptionHandler.isShowing.set(false);
+        FreshStart.end(backend);
     }
 
     private Activity startAs(String email) throws Exception {
