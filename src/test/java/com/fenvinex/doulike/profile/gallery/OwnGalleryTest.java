@@ -16,6 +16,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
+import androidx.recyclerview.widget.ListAdapter;
+
+import app.model.PhotoInfo;
 
 import com.canhub.cropper.CropImage;
 import com.fenvinex.doulike.DoulikeApp;
@@ -103,6 +106,11 @@ public class OwnGalleryTest {
         app.waitUntil(what, condition);
     }
 
+    @SuppressWarnings("unchecked")
+    private static List<PhotoInfo> shown(GalleryProfileFragment gallery) {
+        return ((ListAdapter<PhotoInfo, ?>) gallery.getViewBinding().galleryPager.getAdapter()).getCurrentList();
+    }
+
     private List<String> photosOrFail() {
         try {
             return photos();
@@ -123,11 +131,18 @@ public class OwnGalleryTest {
         gallery.getViewBinding().galleryPager.setCurrentItem(1, false);
         waitUntil("the second page", () -> gallery.getViewBinding().counter.getText().toString().equals("2/2")
                 && gallery.getViewBinding().setPrimary.isEnabled());
+        String newMain = shown(gallery).get(1).src;
         gallery.getViewBinding().setPrimary.performClick();
         waitUntil("the new main photo", () -> photosOrFail().get(0).equals(before.get(1)));
-
-        gallery.getViewBinding().galleryPager.setCurrentItem(1, false);
-        waitUntil("the second page", () -> gallery.getViewBinding().removePhoto.getVisibility() == View.VISIBLE);
+        // The pager follows its new first photo once the reloaded list is laid out: page on until it stays.
+        waitUntil("the second page", () -> {
+            if (shown(gallery).get(0).src.equals(newMain) && gallery.getViewBinding().counter.getText().toString().equals("2/2")
+                    && gallery.getViewBinding().removePhoto.getVisibility() == View.VISIBLE) {
+                return true;
+            }
+            gallery.getViewBinding().galleryPager.setCurrentItem(1, false);
+            return false;
+        });
         gallery.getViewBinding().removePhoto.performClick();
         waitUntil("the removal", () -> photosOrFail().size() == 1);
         assertEquals(before.get(1), photos().get(0));
