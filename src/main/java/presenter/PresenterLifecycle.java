@@ -41,9 +41,10 @@ public final class PresenterLifecycle implements LifecycleDelegate {
     }
 
     @Override
-    public void onStart(Fragment fragment) {
+    public void onPause(Fragment fragment) {
         BasePresenter interactor = (BasePresenter) presenterProvider.getPresenter();
-        // Cancels the job of the start context each time the fragment starts.
+        // Cancels the job of the start context each time the fragment pauses: what onResumedView
+        // bound stops until the next resume.
         JobKt.getJob((CoroutineContext) interactor.startContext.getValue()).cancel((CancellationException) null);
     }
 

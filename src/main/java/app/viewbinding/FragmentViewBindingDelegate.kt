@@ -31,7 +31,7 @@ class FragmentViewBindingDelegate<T : ViewBinding>(viewBindingClass: Class<*>, f
     fun onFragmentAttached(fragment: Fragment) = Unit
     override fun onCreate(fragment: Fragment) = Unit
     override fun onViewCreated(fragment: Fragment, view: View) = Unit
-    override fun onStart(fragment: Fragment) = Unit
+    override fun onPause(fragment: Fragment) = Unit
     fun onFragmentDetached(fragment: Fragment) = Unit
 
     override fun getValue(thisRef: Fragment, property: KProperty<*>): T {

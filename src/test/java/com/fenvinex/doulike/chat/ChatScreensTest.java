@@ -24,8 +24,10 @@ import backend.StandInBackend;
 
 import com.fenvinex.doulike.DoulikeApp;
 import com.fenvinex.doulike.R;
+import com.fenvinex.doulike.common.ui.presenter.BasePresenter;
 import com.fenvinex.doulike.conversations.chat.ChatFragment;
 import com.fenvinex.doulike.conversations.list.ConversationsFragment;
+import com.fenvinex.doulike.discover.DiscoverFragment;
 import com.fenvinex.doulike.matches.list.MatchesFragment;
 
 import java.io.InputStream;
@@ -40,6 +42,8 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import kotlinx.coroutines.JobKt;
 
 import matches.MatchesService;
 
@@ -153,9 +157,13 @@ public class ChatScreensTest {
     public void aMatchMadeOnTheStandInIsListedAndItsChatOpens() throws Exception {
         match();
         startAppAsMia();
+        waitUntil("discover", () -> shown() instanceof DiscoverFragment && shown().isResumed());
+        BasePresenter<?> discover = (BasePresenter<?>) ((DiscoverFragment) shown()).presenterDelegate.getValue();
         activity.findViewById(R.id.matches).performClick();
         waitUntil("the match", () -> shown() instanceof MatchesFragment && shown().getView() != null
                 && texts(((MatchesFragment) shown()).getBinding().matchesList, R.id.itemViewText).contains("Noah, 33"));
+        // Discover's periodic refresh, bound while it was resumed, ended when it paused.
+        assertFalse(JobKt.getJob(discover.startContext.getValue()).isActive());
         RecyclerView matches = ((MatchesFragment) shown()).getBinding().matchesList;
         matches.getChildAt(0).findViewById(R.id.itemViewButton).performClick();
         waitUntil("the chat", () -> shown() instanceof ChatFragment);

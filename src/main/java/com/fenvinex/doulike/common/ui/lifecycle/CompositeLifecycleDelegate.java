@@ -25,9 +25,9 @@ public final class CompositeLifecycleDelegate implements LifecycleDelegate {
     }
 
     @Override
-    public void onStart(Fragment fragment) {
+    public void onPause(Fragment fragment) {
         for (LifecycleDelegate delegate : delegates) {
-            delegate.onStart(fragment);
+            delegate.onPause(fragment);
         }
     }
 

@@ -12,7 +12,7 @@ public interface LifecycleDelegate {
     default void onCreate(Fragment fragment) {
     }
 
-    default void onStart(Fragment fragment) {
+    default void onPause(Fragment fragment) {
     }
 
     default void onViewCreated(Fragment fragment, View view) {

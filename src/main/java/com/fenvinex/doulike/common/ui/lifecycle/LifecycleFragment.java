@@ -43,15 +43,15 @@ public abstract class LifecycleFragment extends Fragment implements DIAware {
     }
 
     @Override
-    public void onStart() {
+    public void onPause() {
         // Marks the base lifecycle callback as called.
-        super.onStart();
+        super.onPause();
         LifecycleDelegate delegate = this.delegate;
         if (delegate == null) {
             Intrinsics.throwUninitializedPropertyAccessException("delegate");
             throw null;
         }
-        delegate.onStart(this);
+        delegate.onPause(this);
     }
 
     @Override
@@ -99,7 +99,7 @@ public abstract class LifecycleFragment extends Fragment implements DIAware {
             Intrinsics.throwUninitializedPropertyAccessException("delegate");
             throw null;
         }
-        // The base callback runs first, matching onStart.
+        // The base callback runs first, matching onPause.
         delegate.onResume(this);
     }
 

@@ -25,8 +25,8 @@ import kotlinx.coroutines.flow.FlowKt;
  * drives it:
  * - view created: the view is set, the actions queued meanwhile run, then onAttachedView(), whose
  *   bindings (bindToView) live in viewContext until the view is destroyed;
- * - resumed: onResumedView(), whose bindings (bindToViewResume) live in startContext until the next
- *   start of the fragment;
+ * - resumed: onResumedView(), whose bindings (bindToViewResume) live in startContext until the
+ *   fragment pauses;
  * - destroyed: destroyContext is cancelled and the queued actions are dropped.
  * Each context is made anew when its phase begins again, so a cancelled one is never reused.
  */
