@@ -17,7 +17,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
 
 import backend.StandInBackend;
@@ -28,10 +27,10 @@ import com.fenvinex.doulike.common.ui.presenter.BasePresenter;
 import com.fenvinex.doulike.conversations.chat.ChatFragment;
 import com.fenvinex.doulike.conversations.list.ConversationsFragment;
 import com.fenvinex.doulike.discover.DiscoverFragment;
+import com.fenvinex.doulike.host.FreshStart;
 import com.fenvinex.doulike.matches.list.MatchesFragment;
 
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -44,8 +43,6 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlinx.coroutines.JobKt;
-
-import matches.MatchesService;
 
 import org.junit.After;
 import org.junit.Test;
@@ -71,8 +68,7 @@ public class ChatScreensTest {
 
     @After
     public void tearDown() throws Exception {
-        backend.stop();
-        System.clearProperty(MatchesService.ENDPOINT_PROPERTY);
+        FreshStart.end(backend);
     }
 
     private String call(String path) throws Exception {
@@ -90,18 +86,13 @@ public class ChatScreensTest {
 
     /** Mia and Noah like each other on the stand-in: a match. */
     private void match() throws Exception {
-        backend = StandInBackend.start(0);
+        backend = FreshStart.begin();
         call("/like?id=" + NOAH + "&skip=0&auth=" + token("mia"));
         call("/like?id=" + MIA + "&skip=0&auth=" + token("noah"));
     }
 
     /** The app started as Android starts it, with Mia's session saved. */
     private void startAppAsMia() throws Exception {
-        System.setProperty(MatchesService.ENDPOINT_PROPERTY, "http://127.0.0.1:" + backend.port());
-        // androidx.startup keeps its initializer for the process (another test class's too); each test is a new app here.
-        Field instance = AppInitializer.class.getDeclaredField("sInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
         Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("session", 0).edit().putString("token", token("mia")).commit();
         Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
@@ -210,7 +201,7 @@ public class ChatScreensTest {
 
     @Test
     public void aClosedChatOffersThePaywall() throws Exception {
-        backend = StandInBackend.start(0);
+        backend = FreshStart.begin();
         startAppAsMia();
         ChatFragment chat = openChat(EMMA);
         waitUntil("the closed chat", () -> chat.getViewBinding().viewChatClosedButton.getVisibility() == View.VISIBLE);
