@@ -26,29 +26,10 @@ public final class PairedFlow implements Flow {
     public final Flow source;
     public final Object owner;
 
-    public PairedFlow(Flow source, SubscriptionFragment fragment) {
+    /** owner: one of the five named above; collect picks its branch. */
+    public PairedFlow(Flow source, Object owner) {
         this.source = source;
-        this.owner = fragment;
-    }
-
-    public PairedFlow(Flow source, SubscriptionPresenter presenter) {
-        this.source = source;
-        this.owner = presenter;
-    }
-
-    public PairedFlow(Flow source, FilterMapper mapper) {
-        this.source = source;
-        this.owner = mapper;
-    }
-
-    public PairedFlow(Flow source, VerificationFragment fragment) {
-        this.source = source;
-        this.owner = fragment;
-    }
-
-    public PairedFlow(Flow source, PhotoPickerFragment fragment) {
-        this.source = source;
-        this.owner = fragment;
+        this.owner = owner;
     }
 
     @Override
