@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -17,7 +15,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.startup.InitializationProvider;
 
 import backend.StandInBackend;
 
@@ -47,9 +44,7 @@ import kotlinx.coroutines.JobKt;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -93,11 +88,8 @@ public class ChatScreensTest {
 
     /** The app started as Android starts it, with Mia's session saved. */
     private void startAppAsMia() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("session", 0).edit().putString("token", token("mia")).commit();
-        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
-        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        activity = (FragmentActivity) Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(FragmentActivity.class), intent).setup().get();
+        FreshStart.saveSession(backend, "mia@example.com");
+        activity = (FragmentActivity) FreshStart.launch().get();
         waitUntil("the dashboard", () -> activity.findViewById(R.id.matches) != null);
     }
 

@@ -22,7 +22,6 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
 import androidx.navigation.Navigation;
-import androidx.startup.InitializationProvider;
 
 import backend.StandInBackend;
 
@@ -80,11 +79,8 @@ public class PushRetryImageTest {
 
     /** Logs in at the stand-in and starts the app with that session saved. */
     private ActivityController<MainActivity> startLoggedIn(String email) throws Exception {
-        String token = get("/login?email=" + email + "&password=demo1234").getJSONObject("meta").getString("auth");
-        app.getSharedPreferences("session", Context.MODE_PRIVATE).edit().putString("token", token).commit();
-        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
-        ActivityController<MainActivity> shown = Robolectric.buildActivity(MainActivity.class,
-                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        FreshStart.saveSession(backend, email);
+        ActivityController<MainActivity> shown = FreshStart.launch();
         waitFor(() -> host(shown).getCurrentDestination() != null);
         return shown;
     }

@@ -1,14 +1,11 @@
 package com.fenvinex.doulike.host;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Looper;
 
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
-import androidx.startup.InitializationProvider;
 
 import com.fenvinex.doulike.R;
 
@@ -18,7 +15,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -46,11 +42,7 @@ public class StartChainTest {
     }
 
     private Activity start() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
-        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Class<? extends Activity> launcher = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(launcher, intent).setup().get();
+        Activity activity = FreshStart.launch().get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }

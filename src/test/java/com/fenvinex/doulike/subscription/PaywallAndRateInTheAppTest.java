@@ -4,10 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
-import android.content.Context;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -15,7 +12,6 @@ import androidx.activity.ComponentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.startup.InitializationProvider;
 
 import backend.StandInBackend;
 
@@ -23,17 +19,12 @@ import com.fenvinex.doulike.host.FreshStart;
 
 import com.fenvinex.doulike.R;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -61,16 +52,9 @@ public class PaywallAndRateInTheAppTest {
     }
 
     private Activity startAs(String email) throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        try (InputStream in = new URL("http://127.0.0.1:" + backend.port() + "/login?email=" + email + "&password=demo1234").openStream()) {
-            String token = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONObject("meta").getString("auth");
-            app.getSharedPreferences("session", Context.MODE_PRIVATE).edit().putString("token", token).commit();
-        }
-        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
-        StandInPlayStore.install(app);
-        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Class<? extends Activity> launcher = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(launcher, intent).setup().get();
+        FreshStart.saveSession(backend, email);
+        StandInPlayStore.install(RuntimeEnvironment.getApplication());
+        return FreshStart.launch().get();
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
