@@ -4,22 +4,36 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.view.InputDevice;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.activity.ComponentActivity;
 import androidx.startup.InitializationProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+
+import facebook.StandInFacebook;
 
 import org.junit.Assume;
 import org.junit.Test;
@@ -28,22 +42,45 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Starts the app the way Android does (the Application and startup provider of the manifest, then
  * its launcher activity), carries out the user actions of -Dactions, and after the start and each
  * action prints the shown views (id names and texts) and writes a screenshot to target/launcher/.
  * Runs only when asked for: mvn -q test -Dtest=AppLauncher -Dactions="tap:viewSignUpButton;wait:500"
- * Actions, separated by ';': tap:ID, type:ID=TEXT, swipe:ID (a ViewPager2 to its next page), back, wait:MILLIS, push:T=USER.
+ * Actions, separated by ';': tap:ID, taptext:TEXT, type:ID=TEXT, swipe:ID (a ViewPager2 to its next
+ * page), back, wait:MILLIS, push:T=USER, pick:PATH, camera:PATH, allow, facebook:UID=EMAIL.
+ * It plays the host's part as a device does: a tap is a touch (down, up) at the centre of the view,
+ * which the window hands to the view under it (a disabled view ignores it; in a list, the row under
+ * it gets its item click); an activity of the app that the app starts becomes the shown one, and
+ * when it finishes its result goes back to the activity that started it; a request to another app
+ * (the gallery app, the camera) waits for pick:PATH or camera:PATH; a permission request for allow;
+ * toasts are printed.
  * push:T=USER is Firebase's part (its servers can't be had): with the app sent to the background it
  * delivers a notification message whose "payload" is {"android":{"t":T,"id":USER,"rid":1}} to the
  * app's FirebaseMessagingService the way the host does, prints the notification shown, and taps it
  * (its PendingIntent starts the activity it names, which replaces the one shown).
+ * facebook:UID=EMAIL is Facebook's part (stubs/facebook): the user leaves for Facebook's login,
+ * which leaves the SDK's access token for UID, and comes back; the stand-in answers the Graph
+ * request for "me" with UID and EMAIL.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppLauncher {
+
+    /** The shown activities, the top one last, and the start request of each but the first. */
+    private final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
+    private final List<ShadowActivity.IntentForResult> requests = new ArrayList<>();
+    /** The app's request to another app (the gallery app, the camera) that waits for its answer. */
+    private ShadowActivity.IntentForResult outside;
+    private ShadowActivity.PermissionsRequest askedPermissions;
+    private int toasts;
+    private StandInFacebook facebook;
 
     @Test
     public void launch() throws Exception {
@@ -54,29 +91,36 @@ public class AppLauncher {
         Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
         // Google Play's billing service is stood in for (stubs/billing): it answers unpaid.
         playstore.StandInPlayStore.install(app);
+        // The device's GL driver, which the host here lacks (EGL's natives are not in Robolectric): the
+        // texture size limit the cropper would ask EGL for is its own default.
+        ReflectionHelpers.setStaticField(com.canhub.cropper.BitmapUtils.class, "mMaxTextureSize",
+                (int) ReflectionHelpers.getStaticField(com.canhub.cropper.BitmapUtils.class, "IMAGE_MAX_BITMAP_DIMENSION"));
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (intent == null) {
             throw new IllegalStateException("The manifest declares no launcher activity");
         }
         Class<? extends Activity> activityClass = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        org.robolectric.android.controller.ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass, intent).setup();
-        Activity activity = controller.get();
+        activities.add(Robolectric.buildActivity(activityClass, intent).setup());
         File dir = new File("target/launcher");
         dir.mkdirs();
+        for (File old : dir.listFiles((folder, name) -> name.startsWith("step-"))) {
+            old.delete();
+        }
         int step = 0;
-        show("start", step++, dir);
+        System.out.println("== " + step + ": start");
+        settle();
+        show(step++, dir);
         for (String action : System.getProperty("actions", "").split(";")) {
             action = action.trim();
             if (action.isEmpty()) {
                 continue;
             }
+            System.out.println("== " + step + ": " + action);
+            Activity activity = top().get();
             if (action.startsWith("tap:")) {
-                // A touch goes to the innermost clickable view under it, as on a device.
-                View touched = find(action.substring(4));
-                while (!touched.isClickable() && touched.getParent() instanceof View) {
-                    touched = (View) touched.getParent();
-                }
-                touched.performClick();
+                tap(find(action.substring(4)));
+            } else if (action.startsWith("taptext:")) {
+                tap(findText(action.substring(8)));
             } else if (action.startsWith("type:")) {
                 String[] idAndText = action.substring(5).split("=", 2);
                 ((TextView) find(idAndText[0])).setText(idAndText.length > 1 ? idAndText[1] : "");
@@ -84,7 +128,13 @@ public class AppLauncher {
                 androidx.viewpager2.widget.ViewPager2 pager = (androidx.viewpager2.widget.ViewPager2) find(action.substring(6));
                 pager.setCurrentItem(pager.getCurrentItem() + 1, false);
             } else if (action.equals("back")) {
-                if (activity instanceof ComponentActivity) {
+                List<View> roots = roots();
+                View topWindow = roots.get(roots.size() - 1);
+                if (topWindow != activity.getWindow().getDecorView()) {
+                    // A dialog's window is in front: the key goes to it.
+                    topWindow.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                    topWindow.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                } else if (activity instanceof ComponentActivity) {
                     ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
                 } else {
                     activity.onBackPressed();
@@ -96,19 +146,173 @@ public class AppLauncher {
                 Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
             } else if (action.startsWith("push:")) {
                 String[] typeAndUser = action.substring(5).split("=", 2);
-                controller = push(controller, typeAndUser[0], typeAndUser.length > 1 ? typeAndUser[1] : "0");
-                activity = controller.get();
+                activities.set(activities.size() - 1, push(top(), typeAndUser[0], typeAndUser.length > 1 ? typeAndUser[1] : "0"));
+            } else if (action.startsWith("pick:")) {
+                // The gallery app: the user picks the file, which it hands back as the answer's data.
+                File picked = new File(action.substring(5)).getAbsoluteFile();
+                answerOutside(Intent.ACTION_GET_CONTENT, new Intent().setData(Uri.fromFile(picked)));
+            } else if (action.startsWith("camera:")) {
+                // The camera app: the photo taken is written where the request says, the answer carries no data.
+                Uri output = requestedBy(MediaStore.ACTION_IMAGE_CAPTURE).getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+                try (OutputStream out = app.getContentResolver().openOutputStream(output)) {
+                    out.write(Files.readAllBytes(new File(action.substring(7)).toPath()));
+                }
+                answerOutside(MediaStore.ACTION_IMAGE_CAPTURE, null);
+            } else if (action.equals("allow")) {
+                allow();
+            } else if (action.startsWith("facebook:")) {
+                String[] uidAndEmail = action.substring(9).split("=", 2);
+                if (facebook == null) {
+                    facebook = StandInFacebook.start();
+                }
+                // The user leaves for Facebook's login, which leaves the SDK's access token, and comes back.
+                stop(top());
+                facebook.logIn(uidAndEmail[0], uidAndEmail.length > 1 ? uidAndEmail[1] : "");
+                restart(top()).resume();
             } else {
                 throw new IllegalArgumentException("Unknown action: " + action);
             }
             Shadows.shadowOf(Looper.getMainLooper()).idle();
-            show(action, step++, dir);
+            settle();
+            show(step++, dir);
         }
     }
 
+    private ActivityController<? extends Activity> top() {
+        return activities.get(activities.size() - 1);
+    }
+
+    /** Another activity covers this one: it stops, and its window is no longer shown. */
+    private static void stop(ActivityController<? extends Activity> covered) {
+        covered.pause().stop();
+        covered.get().getWindow().getDecorView().setVisibility(View.INVISIBLE);
+    }
+
+    /** The activity comes back to the front: its window is shown again and it starts. */
+    private static ActivityController<? extends Activity> restart(ActivityController<? extends Activity> uncovered) {
+        uncovered.get().getWindow().getDecorView().setVisibility(View.VISIBLE);
+        return uncovered.restart();
+    }
+
+    /** A finger down and up at the centre of the view, handed to its window as a device does. */
+    private static void tap(View view) {
+        if (!view.isEnabled()) {
+            System.out.println("  ignored: the tapped view is disabled");
+            return;
+        }
+        int[] inWindow = new int[2];
+        view.getLocationInWindow(inWindow);
+        float x = inWindow[0] + view.getWidth() / 2f;
+        float y = inWindow[1] + view.getHeight() / 2f;
+        View window = view.getRootView();
+        long down = SystemClock.uptimeMillis();
+        for (int motion : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), motion, x, y, 0);
+            event.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+            window.dispatchTouchEvent(event);
+            event.recycle();
+            // The finger rests longer than the tap timeout (a list marks the row under it then), and a
+            // list hands out its item click a moment after the finger lifts.
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
+        }
+    }
+
+    /**
+     * What the host does after an action: an activity of the app that the app started becomes the
+     * shown one; a request to another app waits for its answer; a finished activity closes and its
+     * result goes to the one that started it; a new permission request or toast is printed.
+     */
+    private void settle() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        boolean changed = true;
+        while (changed) {
+            changed = false;
+            ShadowActivity.IntentForResult started = nextStarted(top().get());
+            if (started != null) {
+                changed = true;
+                ResolveInfo resolved = app.getPackageManager().resolveActivity(started.intent, 0);
+                if (resolved != null && resolved.activityInfo.packageName.equals(app.getPackageName())) {
+                    System.out.println("  started: " + resolved.activityInfo.name);
+                    stop(top());
+                    activities.add(Robolectric.buildActivity(Class.forName(resolved.activityInfo.name).asSubclass(Activity.class), started.intent).setup());
+                    requests.add(started);
+                } else if (!"android.content.pm.action.REQUEST_PERMISSIONS".equals(started.intent.getAction())) {
+                    // (A permission request is the system's dialog, printed below and answered by allow.)
+                    outside = started;
+                    Intent asked = outsideIntent(started.intent);
+                    System.out.println("  asks another app: " + asked.getAction() + (asked.getType() == null ? "" : " " + asked.getType()));
+                }
+            } else if (activities.size() > 1 && top().get().isFinishing()) {
+                changed = true;
+                ActivityController<? extends Activity> closed = activities.remove(activities.size() - 1);
+                ShadowActivity.IntentForResult request = requests.remove(requests.size() - 1);
+                ShadowActivity result = Shadows.shadowOf(closed.get());
+                System.out.println("  closed: " + closed.get().getClass().getName() + ", result " + result.getResultCode());
+                closed.pause().stop().destroy();
+                restart(top());
+                if (request.requestCode >= 0) {
+                    Shadows.shadowOf(top().get()).receiveResult(request.intent, result.getResultCode(), result.getResultIntent());
+                }
+                top().resume();
+            }
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(top().get()).getLastRequestedPermission();
+        if (asked != null && asked != askedPermissions) {
+            askedPermissions = asked;
+            System.out.println("  asks for permission: " + String.join(", ", asked.requestedPermissions));
+        }
+        List<Toast> shownToasts = Shadows.shadowOf(app).getShownToasts();
+        for (; toasts < shownToasts.size(); toasts++) {
+            Object text = ReflectionHelpers.getField(Shadow.extract(shownToasts.get(toasts)), "text");
+            System.out.println("  toast: \"" + text + "\"");
+        }
+    }
+
+    /** The next activity start the app asked the host for (with its request code), or null. */
+    private static ShadowActivity.IntentForResult nextStarted(Activity any) {
+        // Robolectric logs each start twice, as an intent and with its request code.
+        if (Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() == null) {
+            return null;
+        }
+        return Shadows.shadowOf(any).getNextStartedActivityForResult();
+    }
+
+    /** The request another app is asked to answer (a chooser's is the one it wraps). */
+    private static Intent outsideIntent(Intent intent) {
+        Intent wrapped = Intent.ACTION_CHOOSER.equals(intent.getAction()) ? intent.getParcelableExtra(Intent.EXTRA_INTENT) : null;
+        return wrapped != null ? wrapped : intent;
+    }
+
+    private Intent requestedBy(String action) {
+        if (outside == null || !action.equals(outsideIntent(outside.intent).getAction())) {
+            throw new IllegalStateException("The app asks no other app for " + action);
+        }
+        return outsideIntent(outside.intent);
+    }
+
+    /** The other app's answer goes back to the activity that asked, which comes to the front again. */
+    private void answerOutside(String action, Intent data) {
+        requestedBy(action);
+        Shadows.shadowOf(top().get()).receiveResult(outside.intent, Activity.RESULT_OK, data);
+        outside = null;
+    }
+
+    /** The user taps Allow on the system's permission dialog. */
+    private void allow() {
+        ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(top().get()).getLastRequestedPermission();
+        if (asked == null) {
+            throw new IllegalStateException("The app asks for no permission");
+        }
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        int[] granted = new int[asked.requestedPermissions.length];
+        Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+        top().get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+    }
+
     /** The push:T=USER action; answers the controller of the activity the notification opened. */
-    private static org.robolectric.android.controller.ActivityController<? extends Activity> push(
-            org.robolectric.android.controller.ActivityController<? extends Activity> shown, String type, String user) throws Exception {
+    private static ActivityController<? extends Activity> push(
+            ActivityController<? extends Activity> shown, String type, String user) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // The user leaves the app: its activity stops and its process is no longer in the foreground.
         shown.pause().stop();
@@ -139,12 +343,13 @@ public class AppLauncher {
         // The user taps it: the app comes back to the foreground and the activity it names starts.
         process.importance = android.app.ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
         notification.contentIntent.send();
-        Intent started = Shadows.shadowOf(app).getNextStartedActivity();
+        ShadowActivity.IntentForResult startedForResult = nextStarted(shown.get());
+        Intent started = startedForResult == null ? null : startedForResult.intent;
         if (started == null) {
             throw new IllegalStateException("The notification started no activity");
         }
         System.out.println("  opened: " + started.getComponent().getClassName() + " payload " + started.getStringExtra("payload"));
-        org.robolectric.android.controller.ActivityController<? extends Activity> opened = Robolectric.buildActivity(
+        ActivityController<? extends Activity> opened = Robolectric.buildActivity(
                 Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started).setup();
         shown.destroy();
         return opened;
@@ -179,8 +384,38 @@ public class AppLauncher {
         throw new IllegalStateException("No shown view with id " + idName);
     }
 
-    private static void show(String action, int step, File dir) throws Exception {
-        System.out.println("== " + step + ": " + action);
+    /** The shown view whose text is TEXT, in the topmost window first. */
+    private static View findText(String text) throws Exception {
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View view = withText(roots.get(i), text);
+            if (view != null) {
+                return view;
+            }
+        }
+        throw new IllegalStateException("No shown view with the text " + text);
+    }
+
+    private static View withText(View view, String text) {
+        if (!view.isShown() || !view.getGlobalVisibleRect(new android.graphics.Rect())) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = withText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void show(int step, File dir) throws Exception {
         int window = 0;
         for (View root : roots()) {
             print(root, "  ");

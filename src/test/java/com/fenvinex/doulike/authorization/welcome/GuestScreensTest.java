@@ -9,10 +9,13 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.navigation.NavController;
 
+import com.facebook.AccessToken;
 import com.facebook.FacebookSdk;
 import com.fenvinex.doulike.DoulikeApp;
 import com.fenvinex.doulike.R;
 import com.fenvinex.doulike.authorization.verification.VerificationFragment;
+
+import facebook.StandInFacebook;
 
 import location.AppUnderTest;
 
@@ -34,11 +37,19 @@ public class GuestScreensTest {
     private NavController nav;
 
     private void start(int destination, Bundle args) throws Exception {
+        startFacebookSdk();
+        open(destination, args);
+    }
+
+    private void startFacebookSdk() throws Exception {
         app = new AppUnderTest();
         // What the Facebook SDK's own init provider does at start (the build does not merge the
         // SDK's manifest), with the app's id.
         FacebookSdk.setApplicationId(app.app.getString(R.string.facebook_app_id));
         FacebookSdk.sdkInitialize(app.app);
+    }
+
+    private void open(int destination, Bundle args) {
         nav = app.openGuestGraph(destination, args);
         activity = app.activity;
     }
@@ -56,6 +67,24 @@ public class GuestScreensTest {
             app.current().getView().findViewById(path[0]).performClick();
             AppUnderTest.waitFor(() -> nav.getCurrentDestination().getId() == path[1]);
             nav.popBackStack();
+        }
+    }
+
+    /** A finished Facebook login: the welcome asks the Graph API (the stand-in) who it is and opens the verification. */
+    @Test
+    public void facebookTokenOpensTheVerificationWithTheGraphAnswer() throws Exception {
+        StandInFacebook facebook = StandInFacebook.start();
+        try {
+            startFacebookSdk();
+            AccessToken token = facebook.logIn("700100", "fbuser@example.org");
+            open(R.id.destination_welcome, null);
+            AppUnderTest.waitFor(() -> app.current() instanceof VerificationFragment && app.current().getView() != null);
+            Bundle args = app.current().requireArguments();
+            assertEquals("700100", args.getString("uid"));
+            assertEquals(token.getToken(), args.getString("token"));
+            assertEquals("fbuser@example.org", args.getString("email"));
+        } finally {
+            facebook.stop();
         }
     }
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -20,7 +19,9 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import app.model.PhotoInfo;
 
-import com.canhub.cropper.CropImage;
+import com.canhub.cropper.BitmapUtils;
+import com.canhub.cropper.CropImageActivity;
+import com.canhub.cropper.CropImageView;
 import com.fenvinex.doulike.DoulikeApp;
 import com.fenvinex.doulike.R;
 import com.fenvinex.doulike.photopicker.PhotoPickerFragment;
@@ -44,11 +45,15 @@ import location.AppUnderTest;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The own gallery (navigation_graph_gallery_profile) and the photo picker it opens, with the own
@@ -151,7 +156,9 @@ public class OwnGalleryTest {
         waitUntil("the way back", () -> app.nav.getCurrentDestination().getId() == START);
     }
 
+    /** Native graphics: the preview decodes the cropped file as a device does. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aPhotoPickedFromTheGalleryAppIsCroppedUploadedAndShown() throws Exception {
         PhotoPickerFragment picker = openPickerAndChoose(1);
         // The gallery app answers with an image file.
@@ -166,19 +173,28 @@ public class OwnGalleryTest {
         Files.write(picked.toPath(), jpeg.toByteArray());
         shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
 
-        // The cropper opens on the picked image; it answers with the cropped file.
+        // The cropper, an activity of the app, opens on the picked image; its crop control in the
+        // action bar writes the cropped file to the cropper's provider and answers with it.
         waitUntil("the cropper", () -> peek(shadow, null) != null);
         Intent crop = shadow.getNextStartedActivityForResult().intent;
         assertEquals(Uri.fromFile(picked), crop.getBundleExtra("CROP_IMAGE_EXTRA_BUNDLE").getParcelable("CROP_IMAGE_EXTRA_SOURCE"));
-        // The cropper's output, as a content Uri of the cropper's files.
-        Uri output = Uri.parse("content://com.fenvinex.doulike.cropper/cropped.jpg");
-        for (Context context : new Context[]{activity, activity.getApplicationContext()}) {
-            shadowOf(context.getContentResolver()).registerInputStreamSupplier(output, () -> new java.io.ByteArrayInputStream(jpeg.toByteArray()));
-        }
-        CropImage.ActivityResult cropped = new CropImage.ActivityResult(Uri.fromFile(picked), output, null,
-                new float[8], new android.graphics.Rect(0, 0, 80, 100), 0, new android.graphics.Rect(0, 0, 80, 100), 1);
-        shadow.receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra("CROP_IMAGE_EXTRA_RESULT", cropped));
+        // The texture limit the cropper asks the device's GL for (Robolectric has no EGL): its own default.
+        ReflectionHelpers.setStaticField(BitmapUtils.class, "mMaxTextureSize", 2048);
+        app.controller.pause().stop();
+        ActivityController<CropImageActivity> cropping = Robolectric.buildActivity(CropImageActivity.class, crop).setup();
+        CropImageActivity cropper = cropping.get();
+        CropImageView cropView = cropper.findViewById(R.id.cropImageView);
+        waitUntil("the cropper's image", () -> cropView.getWholeImageRect() != null && cropper.findViewById(R.id.crop_image_menu_crop) != null);
+        cropper.findViewById(R.id.crop_image_menu_crop).performClick();
+        waitUntil("the cropped file", cropper::isFinishing);
+        // As Android does: the cropper pauses, the picker's activity comes back with its result.
+        cropping.pause();
+        app.controller.restart();
+        shadow.receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        app.controller.resume();
+        cropping.stop().destroy();
         waitUntil("the preview", () -> picker.getViewBinding().pickUpload.getVisibility() == View.VISIBLE);
+        assertTrue(picker.getViewBinding().pickUpload.isEnabled());
 
         picker.getViewBinding().pickUpload.performClick();
         waitUntil("the gallery with the new photo", () -> current() instanceof GalleryProfileFragment
