@@ -21,6 +21,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.ComponentActivity;
+import androidx.lifecycle.Lifecycle;
 import androidx.startup.InitializationProvider;
 
 import java.io.File;
@@ -146,7 +147,7 @@ public class AppLauncher {
                 Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
             } else if (action.startsWith("push:")) {
                 String[] typeAndUser = action.substring(5).split("=", 2);
-                activities.set(activities.size() - 1, push(top(), typeAndUser[0], typeAndUser.length > 1 ? typeAndUser[1] : "0"));
+                push(top(), typeAndUser[0], typeAndUser.length > 1 ? typeAndUser[1] : "0");
             } else if (action.startsWith("pick:")) {
                 // The gallery app: the user picks the file, which it hands back as the answer's data.
                 File picked = new File(action.substring(5)).getAbsoluteFile();
@@ -186,6 +187,18 @@ public class AppLauncher {
     private static void stop(ActivityController<? extends Activity> covered) {
         covered.pause().stop();
         covered.get().getWindow().getDecorView().setVisibility(View.INVISIBLE);
+    }
+
+    /** The activity finishes for good, from whatever state it is in. */
+    private static void destroy(ActivityController<? extends Activity> gone) {
+        Lifecycle.State state = ((ComponentActivity) gone.get()).getLifecycle().getCurrentState();
+        if (state.isAtLeast(Lifecycle.State.RESUMED)) {
+            gone.pause();
+        }
+        if (state.isAtLeast(Lifecycle.State.STARTED)) {
+            gone.stop();
+        }
+        gone.destroy();
     }
 
     /** The activity comes back to the front: its window is shown again and it starts. */
@@ -233,9 +246,28 @@ public class AppLauncher {
                 ResolveInfo resolved = app.getPackageManager().resolveActivity(started.intent, 0);
                 if (resolved != null && resolved.activityInfo.packageName.equals(app.getPackageName())) {
                     System.out.println("  started: " + resolved.activityInfo.name);
-                    stop(top());
+                    int existing = -1;
+                    for (int i = 0; i < activities.size(); i++) {
+                        if (activities.get(i).get().getClass().getName().equals(resolved.activityInfo.name)) {
+                            existing = i;
+                        }
+                    }
+                    if ((started.intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 && existing >= 0) {
+                        // As Android does for a standard activity: that one and those above it finish,
+                        // and a new one takes its place.
+                        while (activities.size() > existing) {
+                            destroy(activities.remove(activities.size() - 1));
+                            if (!requests.isEmpty()) {
+                                requests.remove(requests.size() - 1);
+                            }
+                        }
+                    } else {
+                        stop(top());
+                    }
                     activities.add(Robolectric.buildActivity(Class.forName(resolved.activityInfo.name).asSubclass(Activity.class), started.intent).setup());
-                    requests.add(started);
+                    if (activities.size() > 1) {
+                        requests.add(started);
+                    }
                 } else if (!"android.content.pm.action.REQUEST_PERMISSIONS".equals(started.intent.getAction())) {
                     // (A permission request is the system's dialog, printed below and answered by allow.)
                     outside = started;
@@ -248,7 +280,7 @@ public class AppLauncher {
                 ShadowActivity.IntentForResult request = requests.remove(requests.size() - 1);
                 ShadowActivity result = Shadows.shadowOf(closed.get());
                 System.out.println("  closed: " + closed.get().getClass().getName() + ", result " + result.getResultCode());
-                closed.pause().stop().destroy();
+                destroy(closed);
                 restart(top());
                 if (request.requestCode >= 0) {
                     Shadows.shadowOf(top().get()).receiveResult(request.intent, result.getResultCode(), result.getResultIntent());
@@ -310,12 +342,11 @@ public class AppLauncher {
         top().get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
     }
 
-    /** The push:T=USER action; answers the controller of the activity the notification opened. */
-    private static ActivityController<? extends Activity> push(
-            ActivityController<? extends Activity> shown, String type, String user) throws Exception {
+    /** The push:T=USER action; the activity the notification opens is started as any other. */
+    private static void push(ActivityController<? extends Activity> shown, String type, String user) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // The user leaves the app: its activity stops and its process is no longer in the foreground.
-        shown.pause().stop();
+        stop(shown);
         android.app.ActivityManager.RunningAppProcessInfo process = new android.app.ActivityManager.RunningAppProcessInfo(
                 app.getPackageName(), android.os.Process.myPid(), null);
         process.importance = android.app.ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
@@ -343,16 +374,6 @@ public class AppLauncher {
         // The user taps it: the app comes back to the foreground and the activity it names starts.
         process.importance = android.app.ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
         notification.contentIntent.send();
-        ShadowActivity.IntentForResult startedForResult = nextStarted(shown.get());
-        Intent started = startedForResult == null ? null : startedForResult.intent;
-        if (started == null) {
-            throw new IllegalStateException("The notification started no activity");
-        }
-        System.out.println("  opened: " + started.getComponent().getClassName() + " payload " + started.getStringExtra("payload"));
-        ActivityController<? extends Activity> opened = Robolectric.buildActivity(
-                Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started).setup();
-        shown.destroy();
-        return opened;
     }
 
     /** The root views of all shown windows (the activity's and its dialogs'), in order. */
