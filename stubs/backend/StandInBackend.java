@@ -40,8 +40,9 @@
  *   liked each other); otherwise it is closed: meta.status 403, no messages, send_message refused.
  *   Nobody is subscribed: subscribe_done always answers meta.state "invalid" (unpaid); only a
  *   test's own setSubscribed(...) call changes it.
- * - No photo: photo_list is empty, avatar is null and get_user_data's status is 0 ("no approved
- *   photo"); uploaded photos are approved at once (no "declined" key), status 1.
+ * - No photo: photo_list is empty and avatar is null; uploaded photos are approved at once (no
+ *   "declined" key). get_user_data's status is a status line, which no account has (""); its
+ *   height is in cm (0: not given).
  * - need_show_rateus is present (1) in one answer of /get_notifications (the badge is consumed)
  *   once the user has a match and has not sent /event type=rateUs.
  * - /get_my_data answers both the dashboard (responses.basic_info.subscription, photo_list) and
@@ -658,9 +659,9 @@ public final class StandInBackend {
             Map<String, Object> url = obj("url", url(p, base));
             photoSets.add(obj("small", url, "medium", url, "large", url));
         }
-        return wrap(obj("id", u.id, "status", u.photos.isEmpty() ? 0 : 1,
+        return wrap(obj("id", u.id, "status", "",
                 "info", obj("name", u.name, "gender", gender(u), "city", locationLabel(u.locationId), "age", age(u.birthday),
-                        "about", u.about, "height", heightLabel(u), "education", detailLabel(u, DETAILS.get(0)),
+                        "about", u.about, "height", u.details.getOrDefault("height", 0), "education", detailLabel(u, DETAILS.get(0)),
                         "job", detailLabel(u, DETAILS.get(1)), "is_verified", u.fbUid != null),
                 "details", details, "photos", photoSets));
     }

@@ -1,35 +1,44 @@
 package binding
 
-import com.fenvinex.doulike.matches.domain.dto.ApiChatWrapper
-import com.fenvinex.doulike.user.domain.dto.ApiUser
 import com.fenvinex.doulike.user.domain.dto.ApiUserResponse
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
 import io.ktor.client.request.post
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.shareIn
 import kotlinx.serialization.json.JsonObject
 import app.network2.NetworkClientProvider
 import org.kodein.di.DIAware
 import org.kodein.di.direct
 import org.kodein.di.instance
+import app.profile2.NamedValue
+import app.profile2.UserProfile
+import app.profile2.ValueWrapper
 import userdata.UserStore
+import values.StringValue
 
 class PlatformUserService(
     private val userId: Long,
     di: DIAware,
-) : PlatformUserServiceApi, DIAware by di {
+) : UserService, DIAware by di {
 
-    // The user last loaded, kept for every screen of this user id (the service is a multiton)
-    override val userData = MutableStateFlow<ApiUser?>(null)
+    // Loaded once on first collection and replayed to later collectors
+    override val userData by lazy {
+        // The load runs in the injected scope rather than the collector's, so cancelling a
+        // collector does not stop it. Sharing never stops once started, so the profile is fetched
+        // at most once per service.
+        flow { emit(loadUser()) }
+            .shareIn(direct.instance<CoroutineScope>(), SharingStarted.Lazily, 1)
+    }
 
     /**
-     * Each load builds its own client, and use closes it once the response arrives. The user is
-     * kept in userData and in the session's UserStore.
+     * Each load builds its own client, and use closes it once the response arrives. A missing
+     * isVerified is treated as false.
      */
-    private val loadUser: suspend () -> ApiUser = {
+    private val loadUser: suspend () -> UserProfile = {
         val response =
             direct.instance<NetworkClientProvider>().createHttpClient()
                 .use { client ->
@@ -37,26 +46,32 @@ class PlatformUserService(
                         parameter("id", userId)
                     }
                 }
+        direct.instance<UserStore>()
         val user = response.user
-        direct.instance<UserStore>().put(user)
-        userData.value = user
-        user
-    }
-
-    override fun load(): Flow<ApiUser> = flow { emit(loadUser()) }
-
-    /**
-     * The chat is open unless the backend answers meta.status 403 (POST /get_message_list only
-     * asks, it reads no messages).
-     */
-    override fun chatOpened(): Flow<Boolean> = flow {
-        val response = direct.instance<NetworkClientProvider>().createHttpClient()
-            .use { client ->
-                client.post<ApiChatWrapper>(path = "/get_message_list") {
-                    parameter("id", userId)
-                }
-            }
-        emit(response.meta.status != 403)
+        val info = user.info
+        val details = user.details.map { detail -> NamedValue(detail.name, detail.value) }
+        val photos = response.user.photos.map { photo ->
+            ValueWrapper(
+                photo.small?.url?.let { StringValue(it) },
+                photo.medium?.url?.let { StringValue(it) },
+                photo.large?.url?.let { StringValue(it) },
+            )
+        }
+        UserProfile(
+            user.id,
+            info.name,
+            info.gender,
+            info.city,
+            info.age,
+            info.about,
+            info.height,
+            info.education,
+            info.job,
+            user.status,
+            photos,
+            details,
+            response.user.info.isVerified ?: false,
+        )
     }
 
     /**

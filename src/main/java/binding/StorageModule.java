@@ -8,6 +8,7 @@ import org.kodein.di.bindings.NoScope;
 import org.kodein.di.bindings.Multiton;
 import org.kodein.di.internal.DIBuilderImpl;
 
+import profileinfo.NavigationAction;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -37,14 +38,14 @@ public final class StorageModule extends Lambda implements Function1 {
       org.kodein.type.GenericJVMTypeTokenDelegate storeType = new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new RepositoryTypeToken().getSuperType()), UserStore.class);
       DIBuilderImpl builder = (DIBuilderImpl) $this$$receiver;
       TypeBinder storeBinder = builder.Bind(storeType, null, (Boolean) null);
-      UserStoreCreator storeCreator = UserStoreCreator.INSTANCE;
+      androidx.navigation.m_2 storeCreator = androidx.navigation.m_2.Q;
       Singleton storeBinding = new Singleton(new NoScope(), builder.getContextType(), false,
             new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new CacheTypeToken().getSuperType()), UserStore.class), null, false, storeCreator);
       ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) storeBinder).with(storeBinding);
       // UserService is bound separately. Callers must supply a Long to get an instance.
       TypeBinder serviceBinder = builder.Bind(
             new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new SettingsTypeToken().getSuperType()), UserService.class), null, (Boolean) null);
-      UserServiceCreator serviceCreator = UserServiceCreator.INSTANCE;
+      NavigationAction serviceCreator = NavigationAction.multitonFactory;
       // Factory binding: a Long argument creates a PlatformUserService
       Multiton serviceBinding = new Multiton(new NoScope(), builder.getContextType(), false,
             new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new LongTypeToken().getSuperType()), Long.class),

@@ -56,6 +56,10 @@ public final class m_2 extends Lambda implements Function1 {
      * Provider creator of the log-in interactor (DelegatingInteractor), bound in app/welcome/WelcomeModule.
      */
     public static final m_2 x = new m_2(11, null);
+    /**
+     * Singleton creator of the user domain's UserStore, bound in binding/StorageModule.
+     */
+    public static final m_2 Q = new m_2(14, null);
 
     public final int kind;
     public final Object captured;
@@ -107,6 +111,9 @@ public final class m_2 extends Lambda implements Function1 {
             case 12:
                 Intrinsics.checkNotNullParameter((NoArgBindingDI) obj, "$this$provider");
                 return new app.profile.ProfileEditViewModel(((NoArgBindingDI) obj).getDi());
+            case 14:
+                Intrinsics.checkNotNullParameter((NoArgBindingDI) obj, "$this$singleton");
+                return new userdata.UserStore();
             default:
                 throw new IllegalStateException("m_2 kind " + this.kind);
         }

@@ -51,10 +51,12 @@ public final class UserProfile {
         this.id = id;
         this.name = name;
         this.age = age;
-        this.location = location;
+        // PlatformUserService passes the user's city fourth and the about text sixth; the profile
+        // screen shows location as the place and details as the about text.
+        this.location = city;
         this.locationId = locationId;
         this.locationName = location;
-        this.details = details;
+        this.details = location;
         // The caller's collections are stored as given, not copied.
         this.photos = photos;
         this.answers = tags;

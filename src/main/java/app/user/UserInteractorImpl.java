@@ -26,7 +26,7 @@ public final class UserInteractorImpl implements DiscoverInteractor {
         // A null userSource still adds the first flow, built around a null user. The service's
         // user data is mapped through UserMappers.fromData.
         return kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(kotlinx.coroutines.flow.FlowKt.merge(new kotlinx.coroutines.flow.Flow[]{
-                kotlinx.coroutines.flow.FlowKt.flow(new UserFlowBuilder(userSource != null ? (UserData) ((kotlin.jvm.functions.Function1) UserMappers.fromSource).invoke(userSource) : null)),
-                kotlinx.coroutines.flow.FlowKt.flowOn(new StateFlowMapper((kotlinx.coroutines.flow.StateFlow) ((PlatformUserService) this.service).getUserData(), UserMappers.fromData), kotlinx.coroutines.Dispatchers.getDefault())})), kotlinx.coroutines.Dispatchers.getDefault());
+                kotlinx.coroutines.flow.FlowKt.flow(new UserFlowBuilder(userSource != null ? (UserData) ((androidx.navigation.p_2) UserMappers.fromSource).invoke(userSource) : null)),
+                kotlinx.coroutines.flow.FlowKt.flowOn(new StateFlowMapper((kotlinx.coroutines.flow.SharedFlow) ((PlatformUserService) this.service).getUserData(), UserMappers.fromData), kotlinx.coroutines.Dispatchers.getDefault())})), kotlinx.coroutines.Dispatchers.getDefault());
     }
 }

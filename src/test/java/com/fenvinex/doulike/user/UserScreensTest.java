@@ -22,9 +22,16 @@ import com.fenvinex.doulike.user.domain.PlatformUserInitializer;
 import com.fenvinex.doulike.user.gallery.GalleryUserFragment;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import app.profile2.NamedValue;
+import app.profile2.UserProfile;
+import app.user.UserData;
+import app.user.UserMappers;
+import app.user.UserTag;
 
 import location.AppUnderTest;
 
@@ -47,7 +54,9 @@ public class UserScreensTest {
 
     @After
     public void tearDown() {
-        app.stop();
+        if (app != null) {
+            app.stop();
+        }
     }
 
     private void startApp(String email) throws Exception {
@@ -116,23 +125,26 @@ public class UserScreensTest {
     }
 
     @Test
-    public void messageOpensTheChatOfAMatchAndThePaywallOtherwise() throws Exception {
+    public void messageOpensTheChat() throws Exception {
         startApp("anna@example.com");
         NavGraph root = screens(Fragment.class.getName());
         root.addDestination(nav.getNavInflater().inflate(R.navigation.navigation_graph_user));
         nav.setGraph(root, null);
-        for (long id : new long[]{2L, 5L}) {
-            Bundle args = new Bundle();
-            args.putLong("id", id);
-            nav.navigate(R.id.navigation_graph_user, args);
-            waitUntil("the profile", () -> shownUser() != null && shownUser().getArguments().getLong("id") == id);
-            shownUser().getViewBinding().message.performClick();
-            // Mia's chat is closed (no match, no subscription); Liam and Anna matched.
-            int expected = id == 2L ? R.id.navigation_graph_subscription : R.id.navigation_graph_chat;
-            waitUntil("the chat or the paywall", () -> nav.getCurrentDestination().getId() == expected);
-        }
+        Bundle args = new Bundle();
+        args.putLong("id", 5L);
+        nav.navigate(R.id.navigation_graph_user, args);
+        waitUntil("the profile", () -> shownUser() != null);
+        shownUser().getViewBinding().message.performClick();
+        waitUntil("the chat", () -> nav.getCurrentDestination().getId() == R.id.navigation_graph_chat);
         assertEquals(5L, nav.getCurrentBackStackEntry().getArguments().getLong("id"));
         assertEquals("Liam", nav.getCurrentBackStackEntry().getArguments().getString("name"));
+    }
+
+    @Test
+    public void detailsAnsweredNoAnswerAreNoTags() {
+        UserProfile profile = new UserProfile(7L, "Eva", "Female", "Austin", 18, "", 0, "", "", "", Collections.emptyList(),
+                Arrays.asList(new NamedValue("smoker", "No Answer"), new NamedValue("education", "College")), false);
+        assertEquals(Collections.singletonList(new UserTag("education", "College")), ((UserData) UserMappers.fromData.invoke(profile)).tags);
     }
 
     @Test

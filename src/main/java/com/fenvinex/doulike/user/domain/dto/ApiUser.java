@@ -23,8 +23,8 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Another user's profile, the "responses" of /get_user_data: id, status (0 = no approved photo),
- * info, details and photos. PlatformUserService reads info.{name,gender,city,age,about,height,
+ * Another user's profile, the "responses" of /get_user_data: id, status (a text), info, details
+ * and photos. PlatformUserService reads info.{name,gender,city,age,about,height,
  * education,job,is_verified}, details[].{name,value} and photos[].{small,medium,large}?.url.
  * Each serializer reads its elements by index; elements read are marked in a bit mask and the
  * constructor reports required ones that are missing.
@@ -33,12 +33,12 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class ApiUser {
     public static final Companion Companion = new Companion(null);
     public final long id;
-    public final int status;
+    public final String status;
     public final Info info;
     public final List<Detail> details;
     public final List<PhotoSet> photos;
 
-    public ApiUser(int seen, long id, int status, Info info, List<Detail> details, List<PhotoSet> photos) {
+    public ApiUser(int seen, long id, String status, Info info, List<Detail> details, List<PhotoSet> photos) {
         if ((seen & 31) != 31) {
             PluginExceptionsKt.throwMissingFieldException(seen, 31, $serializer.INSTANCE.getDescriptor());
             throw null;
@@ -79,7 +79,7 @@ public final class ApiUser {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{LongSerializer.INSTANCE, IntSerializer.INSTANCE, Info.$serializer.INSTANCE, new ArrayListSerializer(Detail.$serializer.INSTANCE), new ArrayListSerializer(PhotoSet.$serializer.INSTANCE)};
+            return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE, Info.$serializer.INSTANCE, new ArrayListSerializer(Detail.$serializer.INSTANCE), new ArrayListSerializer(PhotoSet.$serializer.INSTANCE)};
         }
 
         @Override
@@ -87,7 +87,7 @@ public final class ApiUser {
             SerialDescriptor desc = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(desc);
             long id = 0;
-            int status = 0;
+            String status = null;
             Object info = null;
             Object details = null;
             Object photos = null;
@@ -100,7 +100,7 @@ public final class ApiUser {
                 } else if (index == 0) {
                     id = input.decodeLongElement(desc, 0);
                 } else if (index == 1) {
-                    status = input.decodeIntElement(desc, 1);
+                    status = input.decodeStringElement(desc, 1);
                 } else if (index == 2) {
                     info = input.decodeSerializableElement(desc, 2, (KSerializer) Info.$serializer.INSTANCE, info);
                 } else if (index == 3) {
@@ -132,7 +132,7 @@ public final class ApiUser {
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(desc);
             output.encodeLongElement(desc, 0, self.id);
-            output.encodeIntElement(desc, 1, self.status);
+            output.encodeStringElement(desc, 1, self.status);
             output.encodeSerializableElement(desc, 2, (KSerializer) Info.$serializer.INSTANCE, self.info);
             output.encodeSerializableElement(desc, 3, (KSerializer) new ArrayListSerializer(Detail.$serializer.INSTANCE), self.details);
             output.encodeSerializableElement(desc, 4, (KSerializer) new ArrayListSerializer(PhotoSet.$serializer.INSTANCE), self.photos);
@@ -141,7 +141,7 @@ public final class ApiUser {
     }
 
     /**
-     * name, gender, city, age, about, height, education and job are required; is_verified is
+     * name, gender, city, age, about, height (cm), education and job are required; is_verified is
      * optional and stays null when absent.
      */
     @Serializable
@@ -152,12 +152,12 @@ public final class ApiUser {
         public final String city;
         public final int age;
         public final String about;
-        public final String height;
+        public final int height;
         public final String education;
         public final String job;
         public final Boolean isVerified;
 
-        public Info(int seen, String name, String gender, String city, int age, String about, String height, String education, String job, Boolean isVerified) {
+        public Info(int seen, String name, String gender, String city, int age, String about, int height, String education, String job, Boolean isVerified) {
             if ((seen & 255) != 255) {
                 PluginExceptionsKt.throwMissingFieldException(seen, 255, $serializer.INSTANCE.getDescriptor());
                 throw null;
@@ -207,7 +207,7 @@ public final class ApiUser {
             @Override
             public KSerializer<?>[] childSerializers() {
                 StringSerializer s = StringSerializer.INSTANCE;
-                return new KSerializer[]{s, s, s, IntSerializer.INSTANCE, s, s, s, s, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
+                return new KSerializer[]{s, s, s, IntSerializer.INSTANCE, s, IntSerializer.INSTANCE, s, s, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
             }
 
             @Override
@@ -216,6 +216,7 @@ public final class ApiUser {
                 CompositeDecoder input = decoder.beginStructure(desc);
                 String[] text = new String[8];
                 int age = 0;
+                int height = 0;
                 Object isVerified = null;
                 int seen = 0;
                 boolean sequential = input.decodeSequentially();
@@ -225,6 +226,8 @@ public final class ApiUser {
                         break;
                     } else if (index == 3) {
                         age = input.decodeIntElement(desc, 3);
+                    } else if (index == 5) {
+                        height = input.decodeIntElement(desc, 5);
                     } else if (index == 8) {
                         isVerified = input.decodeNullableSerializableElement(desc, 8, (KSerializer) BooleanSerializer.INSTANCE, isVerified);
                     } else if (index >= 0 && index < 8) {
@@ -235,7 +238,7 @@ public final class ApiUser {
                     seen |= 1 << index;
                 }
                 input.endStructure(desc);
-                return new Info(seen, text[0], text[1], text[2], age, text[4], text[5], text[6], text[7], (Boolean) isVerified);
+                return new Info(seen, text[0], text[1], text[2], age, text[4], height, text[6], text[7], (Boolean) isVerified);
             }
 
             @Override
@@ -258,7 +261,7 @@ public final class ApiUser {
                 output.encodeStringElement(desc, 2, self.city);
                 output.encodeIntElement(desc, 3, self.age);
                 output.encodeStringElement(desc, 4, self.about);
-                output.encodeStringElement(desc, 5, self.height);
+                output.encodeIntElement(desc, 5, self.height);
                 output.encodeStringElement(desc, 6, self.education);
                 output.encodeStringElement(desc, 7, self.job);
                 if (output.shouldEncodeElementDefault(desc, 8) || self.isVerified != null) {
