@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonKt;
 import app.activity.ActivityHolderBinding;
 
-import images.ThumbnailSize;
+import androidx.viewpager2.widget.MarginPageTransformer;
 
 import org.kodein.di.internal.DIBuilderImpl;
 
@@ -314,7 +314,7 @@ public final class p_2 extends Lambda implements Function1 {
                 // Converts 20 dp to pixels using the system display density and truncates toward
                 // zero. A density of 2.75 gives 55 px and 1.5 gives 30 px. The system resources
                 // ignore any per-context configuration override.
-                return new ThumbnailSize((int) (20 * Resources.getSystem().getDisplayMetrics().density));
+                return new MarginPageTransformer((int) (20 * Resources.getSystem().getDisplayMetrics().density));
             case 28:
                 HttpClient httpEngine = (HttpClient) obj;
                 Intrinsics.checkNotNullParameter(httpEngine, "$this$install");

@@ -1,10 +1,10 @@
 package app.user;
 
-import app.pager.NavigatorHost;
+import androidx.viewpager2.widget.MarginPageTransformer;
 import org.kodein.type.TypeReference;
 
 /**
  * Declared type of the binding registered under PageChangeCallbackTypeToken.
  */
-public final class NavigatorHostTypeToken extends TypeReference<NavigatorHost> {
+public final class NavigatorHostTypeToken extends TypeReference<MarginPageTransformer> {
 }

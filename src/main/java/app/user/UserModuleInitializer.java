@@ -2,9 +2,9 @@ package app.user;
 
 import android.os.Bundle;
 
+import androidx.viewpager2.widget.MarginPageTransformer;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.pager.NavigatorHost;
 import userui.UserPresenter;
 import com.fenvinex.doulike.user.arguments.UserSource;
 import org.kodein.type.GenericJVMTypeTokenDelegate;
@@ -47,8 +47,8 @@ public final class UserModuleInitializer extends kotlin.jvm.internal.Lambda impl
         RouterProvider provider2 = new RouterProvider(Long.valueOf(longValue));
         ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) routerBinder).with(new org.kodein.di.bindings.Provider(builder.getContextType(), new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new RouterImplTypeToken().getSuperType()), UserRouterImpl.class), provider2));
         org.kodein.di.DI.Builder.TypeBinder callbackBinder = builder.Bind(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new PageChangeCallbackTypeToken().getSuperType()), ViewPager2.PageTransformer.class), null, (Boolean) null);
-        NavigatorHost.Creator binding2 = NavigatorHost.Creator.INSTANCE;
-        ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) callbackBinder).with(new org.kodein.di.bindings.Provider(builder.getContextType(), new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new NavigatorHostTypeToken().getSuperType()), NavigatorHost.class), binding2));
+        androidx.navigation.p_2 binding2 = androidx.navigation.p_2.FUNCTION_27;
+        ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) callbackBinder).with(new org.kodein.di.bindings.Provider(builder.getContextType(), new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new NavigatorHostTypeToken().getSuperType()), MarginPageTransformer.class), binding2));
         return kotlin.Unit.INSTANCE;
     }
 }
