@@ -14,6 +14,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 
+import profileinfo.NavigationAction;
+
 import z4.ViewState;
 
 /**
@@ -62,7 +64,7 @@ public final class AttachedViewSuspend extends SuspendLambda implements Function
             // Throws ClassCastException unless router is a RouterImpl whose navigator is an
             // ActivityHolderBinding.
             NavigatorHandle navigatorHandle = ((RouterImpl) ((DashboardRouter) this.presenter.router.getValue())).navigator;
-            OpenPhotoPickerAction navigationAction = OpenPhotoPickerAction.INSTANCE;
+            NavigationAction navigationAction = NavigationAction.openPhotoPicker;
 
             ((ActivityHolderBinding) navigatorHandle).withActivity(R.id.host, navigationAction);
         }

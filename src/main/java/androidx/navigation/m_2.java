@@ -57,6 +57,11 @@ public final class m_2 extends Lambda implements Function1 {
      */
     public static final m_2 x = new m_2(11, null);
     /**
+     * Singleton creator of the photo picker's "pick_uri" flow, bound in app/photopicker/PhotoPickerModule:
+     * the same shared flow as its "pick_permissions" one (p_2 kind 21).
+     */
+    public static final m_2 K = new m_2(13, null);
+    /**
      * Singleton creator of the user domain's UserStore, bound in binding/StorageModule.
      */
     public static final m_2 Q = new m_2(14, null);
@@ -111,6 +116,8 @@ public final class m_2 extends Lambda implements Function1 {
             case 12:
                 Intrinsics.checkNotNullParameter((NoArgBindingDI) obj, "$this$provider");
                 return new app.profile.ProfileEditViewModel(((NoArgBindingDI) obj).getDi());
+            case 13:
+                return p_2.FUNCTION_21.invoke(obj);
             case 14:
                 Intrinsics.checkNotNullParameter((NoArgBindingDI) obj, "$this$singleton");
                 return new userdata.UserStore();

@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.fenvinex.doulike.profile.gallery.GalleryProfileFragment;
 import com.google.android.material.button.MaterialButton;
 
+import profileinfo.UiEventFunction;
 
 /**
  * Builds one of three view event flows, chosen by kind: 0 close or back press, 1 set primary, any
@@ -58,8 +59,8 @@ public final class GalleryViewBinder extends kotlin.jvm.internal.Lambda implemen
                 ImageView imageView2 = ((GalleryProfileFragment) $this$bindToView).getViewBinding().addPhoto;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView2, "viewBinding.viewAddPhoto");
                 // PhotoFlowCoroutine ignores its Unit argument. Its results are passed on to
-                // PhotoPickerOpenFunction, built on the router.
-                return kotlinx.coroutines.flow.FlowKt.onEach(kotlinx.coroutines.flow.FlowKt.flatMapConcat(reactivecircus.flowbinding.android.view.ViewClickedFlowKt.clicks(imageView2), new PhotoFlowCoroutine(this.presenter, null)), new PhotoPickerOpenFunction(this.presenter.router));
+                // UiEventFunction, built on the router.
+                return kotlinx.coroutines.flow.FlowKt.onEach(kotlinx.coroutines.flow.FlowKt.flatMapConcat(reactivecircus.flowbinding.android.view.ViewClickedFlowKt.clicks(imageView2), new PhotoFlowCoroutine(this.presenter, null)), new UiEventFunction(this.presenter.router, 3));
             }
         }
     }

@@ -46,7 +46,7 @@ public final class PhotoPickerModule extends kotlin.jvm.internal.Lambda implemen
         // none.
         org.kodein.di.DI.Builder.TypeBinder pickUriBinding = module.Bind(new org.kodein.type.GenericJVMTypeTokenDelegate(
                 org.kodein.type.TypeTokensJVMKt.typeToken(new PickUriKeyTypeToken().getSuperType()), MutableSharedFlow.class), "pick_uri", (Boolean) null);
-        PickerFlowProvider pickUriProvider = PickerFlowProvider.INSTANCE;
+        androidx.navigation.m_2 pickUriProvider = androidx.navigation.m_2.K;
         org.kodein.di.bindings.Singleton pickUriSingleton = new org.kodein.di.bindings.Singleton(new org.kodein.di.bindings.NoScope(), module.getContextType(), false,
                 new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new PickUriTypeToken().getSuperType()), MutableSharedFlow.class), null, true,
                 pickUriProvider);

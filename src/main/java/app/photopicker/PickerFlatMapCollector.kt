@@ -4,20 +4,21 @@ import com.fenvinex.doulike.photopicker.PhotoPickerFragment
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.onSubscription
+import kotlinx.coroutines.flow.take
 
 /**
  * Transform body of the photo picker presenter's `flatMapLatest`.
  *
- * For each emission it takes the fragment's upload channel, runs
- * [CameraPermissionCoroutine] on its latest value, buffers the result with a
- * capacity of one and emits it into the downstream collector.
+ * For each camera request it takes the fragment's upload channel (the permission grants), runs
+ * [CameraPermissionCoroutine] once it listens to it, buffers the first grant with a capacity of
+ * one and emits it into the downstream collector.
  *
  * @property presenter Outer presenter; it is the [PhotoPickerFragment] itself.
  */
 class PickerFlatMapCollector(
     private val presenter: PhotoPickerPresenterComponent,
-) {
+) : suspend (FlowCollector<Any?>, Unit) -> Unit {
 
     /**
      * Called for each emitted value.
@@ -25,15 +26,15 @@ class PickerFlatMapCollector(
      * @param collector downstream collector
      * @param value emitted [Unit]
      */
-    suspend operator fun invoke(collector: FlowCollector<Any?>, value: Unit) {
+    override suspend operator fun invoke(collector: FlowCollector<Any?>, value: Unit) {
         // Throws ClassCastException unless the presenter is a PhotoPickerFragment.
         val uploadChannel = (presenter as PhotoPickerFragment).uploadChannel
-        // A newer channel value cancels the permission coroutine still running for the previous
-        // one.
-        val flow = uploadChannel.transformLatest<Unit, Any?> {
+        // The permission is asked for once the grant is listened for: a permission held already is
+        // answered at once. A newer request cancels the one still waiting.
+        val flow = uploadChannel.onSubscription {
             @Suppress("UNCHECKED_CAST")
-            (CameraPermissionCoroutine(presenter, null) as suspend (FlowCollector<Any?>) -> Any?).invoke(this)
-        }
+            (CameraPermissionCoroutine(presenter, null) as suspend (FlowCollector<Unit>) -> Any?).invoke(this)
+        }.take(1)
         // One result may wait while downstream is busy; after that the producer suspends.
         collector.emitAll(flow.buffer(1))
     }

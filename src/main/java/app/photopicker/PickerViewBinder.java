@@ -26,7 +26,7 @@ public final class PickerViewBinder extends kotlin.jvm.internal.Lambda implement
                 // Reads the same cameraRequests flow that the chooser emits into for its first
                 // item.
                 return presenter.bindAction(kotlinx.coroutines.flow.FlowKt.transformLatest((MutableSharedFlow) ((PhotoPickerFragment) view).cameraRequests.getValue(),
-                        new CameraRequestCoroutine(null, view)), CameraPickAction.INSTANCE);
+                        new PickerFlatMapCollector(view)), CameraPickAction.INSTANCE);
             case 1: {
                 ExtendedFloatingActionButton pickChoose = ((PhotoPickerFragment) view).getViewBinding().pickChoose;
                 return presenter.bindAction(reactivecircus.flowbinding.android.view.ViewClickedFlowKt.clicks(pickChoose), ChooserShowFunction.INSTANCE);

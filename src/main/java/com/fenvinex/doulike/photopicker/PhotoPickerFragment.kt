@@ -18,9 +18,9 @@ import com.fenvinex.doulike.common.ui.presenter.Presenter
 import com.fenvinex.doulike.common.ui.view.CommonFragment
 import com.fenvinex.doulike.photopicker.databinding.FragmentPhotoPickerBinding
 import kotlinx.coroutines.channels.BufferOverflow
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import org.kodein.di.DI
 import org.kodein.di.instance
@@ -74,9 +74,9 @@ class PhotoPickerFragment : CommonFragment<PhotoPickerPresenterComponent>(R.layo
     val galleryLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(MultiModeResultContract(0), PhotoResultCallback(this, 1)) as ActivityResultLauncher<String>
 
-    /** The camera requests, each of which first asks for the CAMERA permission. */
-    val uploadChannel: Flow<Unit>
-        get() = cameraRequests.value
+    /** The grants of the CAMERA permission, which each camera request waits for. */
+    val uploadChannel: SharedFlow<Unit>
+        get() = permissionGranted.value
 
     fun getViewBinding(): FragmentPhotoPickerBinding = bindingDelegate
 
