@@ -2,6 +2,7 @@ package app.gallery;
 
 import com.fenvinex.doulike.R;
 
+import app.auth.login.LoginNavigationAction;
 
 import app.activity.NavigatorHandle;
 import app.activity.ActivityHolderBinding;
@@ -31,12 +32,8 @@ public final class AttachedViewInvoke extends kotlin.coroutines.jvm.internal.Sus
         // dataSource must be a NavigatorHolder and its navigator a ActivityHolderBinding, or these
         // casts fail.
         NavigatorHandle navigatorHandle = ((NavigatorHolder) presenter.router).navigator;
-        // Back to the screen the gallery was opened from (a pop-back kind of LoginNavigationAction,
-        // which does not build yet).
-        ((ActivityHolderBinding) navigatorHandle).withActivity(R.id.viewGalleryPager, (controller, activity) -> {
-            ((androidx.navigation.NavController) controller).popBackStack();
-            return kotlin.Unit.INSTANCE;
-        });
+        LoginNavigationAction action = LoginNavigationAction.ACTION_12;
+        ((ActivityHolderBinding) navigatorHandle).withActivity(R.id.viewGalleryPager, action);
         return kotlin.Unit.INSTANCE;
     }
 

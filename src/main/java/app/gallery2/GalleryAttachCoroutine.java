@@ -3,6 +3,7 @@ package app.gallery2;
 import com.fenvinex.doulike.R;
 
 import app.activity.NavigatorHandle;
+import app.auth.login.LoginNavigationAction;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.fenvinex.doulike.user.gallery.GalleryPresenterImpl$onAttachedView$1$1", f = "GalleryPresenter.kt", l = {}, m = "invokeSuspend")
 public final class GalleryAttachCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -31,12 +32,8 @@ public final class GalleryAttachCoroutine extends kotlin.coroutines.jvm.internal
         // Assumes the presenter's router is a GalleryNavigator; any other Router throws
         // ClassCastException.
         NavigatorHandle navigator = ((GalleryNavigator) this.this$0.router).navigator;
-        // Back to the screen the gallery was opened from (a pop-back kind of LoginNavigationAction,
-        // which does not build yet).
-        ((app.activity.ActivityHolderBinding) navigator).withActivity(R.id.viewGalleryPager, (controller, activity) -> {
-            ((androidx.navigation.NavController) controller).popBackStack();
-            return kotlin.Unit.INSTANCE;
-        });
+        LoginNavigationAction action = LoginNavigationAction.ACTION_12;
+        ((app.activity.ActivityHolderBinding) navigator).withActivity(R.id.viewGalleryPager, action);
         return kotlin.Unit.INSTANCE;
     }
 }
