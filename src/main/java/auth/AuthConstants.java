@@ -1,9 +1,10 @@
 package auth;
 
-import crashreport.CrashReporter;
+import io.ktor.utils.io.ByteChannel;
+import io.ktor.utils.io.ByteChannelKt;
+import io.ktor.utils.io.ByteWriteChannelKt;
 
-import defaults.Defaults;
-
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlin.jvm.functions.Function0;
@@ -12,11 +13,7 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 import kotlin.collections.CollectionsKt;
-import app.coroutine.ClientConfig;
-
-import profile.ProfileTracker;
-
-import reports.Report;
+import androidx.paging.PagingConfig;
 
 import kotlin.jvm.internal.Lambda;
 /**
@@ -45,6 +42,11 @@ public final class AuthConstants extends Lambda implements Function0 {
     public static final AuthConstants VARIANT_SEVEN = new AuthConstants(7);
     public static final AuthConstants VARIANT_EIGHT = new AuthConstants(8);
     public static final AuthConstants VARIANT_NINE = new AuthConstants(9);
+    // The names the callers read: PushNotificationHandler's sound and text push types, and
+    // PlatformMatchesService's paging settings.
+    public static final AuthConstants SOUND_TYPES = VARIANT_TWO;
+    public static final AuthConstants TEXT_TYPES = VARIANT_THREE;
+    public static final AuthConstants instance = VARIANT_FOUR;
 
     /**
      * Only variants 1 and 5 reach this method. Variant 1 gets a first argument of 1, and every
@@ -52,9 +54,9 @@ public final class AuthConstants extends Lambda implements Function0 {
      */
     public MutableSharedFlow createSource() {
         if (switchingField == 1) {
-            return SharedFlowKt.MutableSharedFlow$default(1, 1, null, 4);
+            return SharedFlowKt.MutableSharedFlow(1, 1, BufferOverflow.SUSPEND);
         } else {
-            return SharedFlowKt.MutableSharedFlow$default(0, 1, null, 5);
+            return SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
         }
     }
 
@@ -83,24 +85,25 @@ public final class AuthConstants extends Lambda implements Function0 {
         } else if (field == 3) {
             return getIdList();
         } else if (field == 4) {
-            return new ClientConfig(20, 0, false, 20, 0, 0, 54);
+            return new PagingConfig(20, 20, true, 20);
         } else if (field == 5) {
             return createSource();
         } else if (field == 6) {
             // A new list is built on each call, so every lazy value owns its own list.
             return new ArrayList<>();
         } else if (field == 7) {
-            // The report is passed to the tracker before it is handed back.
-            Report crashed = CrashReporter.create(false, 1);
-            ProfileTracker.track(crashed);
-            return crashed;
+            // ktor-io's empty read channel: the channel is closed before it is handed back.
+            ByteChannel channel = ByteChannelKt.ByteChannel(false);
+            ByteWriteChannelKt.close(channel);
+            return channel;
         } else if (field == 8) {
             // Variant 8 yields null, so the consumer of this value must accept null.
             return null;
         } else {
-            // Variant 9 and any unnamed value end up here.
-            Defaults defaults = Defaults.INSTANCE;
-            return Defaults.DEFAULT;
+            // Variant 9 and any unnamed value end up here. Variant 9 returns a static value of an
+            // object (Defaults.DEFAULT after Defaults.INSTANCE in the first commit) that neither
+            // the tree nor the served libraries hold, and nothing asks for it.
+            throw new IllegalStateException("AuthConstants variant " + field);
         }
     }
 }

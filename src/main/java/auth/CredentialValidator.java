@@ -15,7 +15,7 @@ public final class CredentialValidator implements ValidatorHolder {
     /**
      * The pattern is compiled on first use and then reused by this instance.
      */
-    public final Lazy emailPattern = kotlin.LazyKt.lazy(EmailPattern.INSTANCE);
+    public final Lazy emailPattern = kotlin.LazyKt.lazy(AuthConstants.VARIANT_ZERO);
 
     @Override
     public Object isValidEmail(CharSequence charSequence, Continuation continuation) {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import auth.AuthConstants;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.fenvinex.doulike.common.pushes.dto.AndroidPushNotification;
@@ -32,11 +33,11 @@ public final class PushNotificationHandler implements GalleryEmitRef, DIAware {
     public static final KProperty[] propertyDelegates = new KProperty[] { new PropertyReference1Impl(PushNotificationHandler.class, "notificationsParser", "getNotificationsParser()Lkotlinx/serialization/json/Json;", 0) };
     private static final NotificationFactory Companion = new NotificationFactory(null);
     @Deprecated
-    public static final Lazy textType = kotlin.LazyKt.lazy(TypeCodes.TEXT_TYPES);
+    public static final Lazy textType = kotlin.LazyKt.lazy(AuthConstants.TEXT_TYPES);
     @Deprecated
     public static final Lazy imageType = kotlin.LazyKt.lazy(ConfigLambda.INSTANCE_0);
     @Deprecated
-    public static final Lazy soundType = kotlin.LazyKt.lazy(TypeCodes.SOUND_TYPES);
+    public static final Lazy soundType = kotlin.LazyKt.lazy(AuthConstants.SOUND_TYPES);
     @Deprecated
     public static final Lazy vibrateType = kotlin.LazyKt.lazy(FactoryLambda.INSTANCE_1);
     @Deprecated

@@ -1,5 +1,6 @@
 package profileinfo;
 
+import auth.AuthConstants;
 import com.fenvinex.doulike.common.ui.presenter.BasePresenter;
 
 public final class ProfileInfoPresenterImpl extends BasePresenter implements ProfileInfoPresenter {
@@ -36,7 +37,7 @@ public final class ProfileInfoPresenterImpl extends BasePresenter implements Pro
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(router, "router");
         this.interactor = interactor;
         this.router = router;
-        // The scope (the chosen location, the last one replayed) comes from this delegate's getValue on each call to access$getScope.
-        this.scope$delegate = kotlin.LazyKt.lazy(() -> kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND));
+        // The scope comes from this delegate's getValue on each call to access$getScope.
+        this.scope$delegate = kotlin.LazyKt.lazy(AuthConstants.VARIANT_ONE);
     }
 }
