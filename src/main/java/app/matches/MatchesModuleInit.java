@@ -1,5 +1,6 @@
 package app.matches;
 
+import androidx.navigation.r_2;
 
 import org.kodein.di.bindings.Singleton;
 import org.kodein.type.TypeTokensJVMKt;
@@ -24,7 +25,7 @@ public final class MatchesModuleInit extends Lambda implements kotlin.jvm.functi
         org.kodein.di.internal.DIBuilderImpl builderImpl = (org.kodein.di.internal.DIBuilderImpl) builder;
         org.kodein.di.DI.Builder.TypeBinder binder = builderImpl.Bind(serviceType, null, (Boolean) null);
         // Binds MatchesService to PlatformMatchesService.
-        ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) binder).with(new Singleton(new org.kodein.di.bindings.NoScope(), builderImpl.getContextType(), false, new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new PlatformMatchesServiceType().getSuperType()), PlatformMatchesService.class), null, true, MatchesServiceCreator.INSTANCE));
+        ((org.kodein.di.internal.DIBuilderImpl.TypeBinder) binder).with(new Singleton(new org.kodein.di.bindings.NoScope(), builderImpl.getContextType(), false, new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new PlatformMatchesServiceType().getSuperType()), PlatformMatchesService.class), null, true, r_2.H));
         return kotlin.Unit.INSTANCE;
     }
 }

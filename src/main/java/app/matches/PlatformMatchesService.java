@@ -37,11 +37,11 @@ public final class PlatformMatchesService implements MatchesService, DIAware {
         this.di = di;
         org.kodein.di.LazyDelegate cacheProperty = org.kodein.di.DIAwareKt.Instance(this, new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new CacheScopeType().getSuperType()), CoroutineScope.class), null);
         this.matchesCache = cacheProperty.provideDelegate(this, delegates[0]);
-        this.settings = kotlin.LazyKt.lazy(MatchesPagingSettings.INSTANCE);
+        this.settings = kotlin.LazyKt.lazy(auth.AuthConstants.instance);
         // Resolved with the tag "reportedUsers". It must match the tag of the registered
         // MutableStateFlow binding.
         this.matchesToIgnore = org.kodein.di.DIAwareKt.Instance(this, new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new ReportedUsersType().getSuperType()), MutableStateFlow.class), "reportedUsers").provideDelegate(this, delegates[1]);
-        this.navController = kotlin.LazyKt.lazy(new MatchesPagerFactory(this));
+        this.navController = kotlin.LazyKt.lazy(new androidx.navigation.ProxyFunction(this));
     }
 
     @Override
@@ -61,6 +61,6 @@ public final class PlatformMatchesService implements MatchesService, DIAware {
 
     @Override
     public kotlinx.coroutines.flow.Flow matchesPaging() {
-        return MatchesPagingKt.matchesPaging(this);
+        return MatchesServiceKt.matchesPaging(this);
     }
 }

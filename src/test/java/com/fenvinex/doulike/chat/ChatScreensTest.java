@@ -154,6 +154,26 @@ public class ChatScreensTest {
     }
 
     @Test
+    public void aRebuiltMatchesTabShowsTheCachedPagesWithoutLoadingThemAgain() throws Exception {
+        match();
+        startAppAsMia();
+        activity.findViewById(R.id.matches).performClick();
+        waitUntil("the match", () -> shown() instanceof MatchesFragment && shown().getView() != null
+                && texts(((MatchesFragment) shown()).getBinding().matchesList, R.id.itemViewText).contains("Noah, 33"));
+        call("/like?id=" + EMMA + "&skip=0&auth=" + token("mia"));
+        call("/like?id=" + MIA + "&skip=0&auth=" + token("emma"));
+        activity.findViewById(R.id.conversations).performClick();
+        waitUntil("the conversations", () -> shown() instanceof ConversationsFragment);
+        activity.findViewById(R.id.matches).performClick();
+        waitUntil("the match again", () -> shown() instanceof MatchesFragment && shown().getView() != null
+                && texts(((MatchesFragment) shown()).getBinding().matchesList, R.id.itemViewText).contains("Noah, 33"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(List.of("Noah, 33"), texts(((MatchesFragment) shown()).getBinding().matchesList, R.id.itemViewText));
+    }
+
+    @Test
     public void aSentMessageReachesTheStandInAndShowsInTheChat() throws Exception {
         match();
         startAppAsMia();
