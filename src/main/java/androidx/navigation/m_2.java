@@ -56,6 +56,11 @@ public final class m_2 extends Lambda implements Function1 {
      * Provider creator of the log-in interactor (DelegatingInteractor), bound in app/welcome/WelcomeModule.
      */
     public static final m_2 x = new m_2(11, null);
+    /**
+     * Singleton creator of the matches screen's presenter (MatchesPresenterImpl), bound by
+     * matches/list/wiring/MatchesRouterProvider.
+     */
+    public static final m_2 J = new m_2(13, null);
 
     public final int kind;
     public final Object captured;
@@ -107,6 +112,9 @@ public final class m_2 extends Lambda implements Function1 {
             case 12:
                 Intrinsics.checkNotNullParameter((NoArgBindingDI) obj, "$this$provider");
                 return new app.profile.ProfileEditViewModel(((NoArgBindingDI) obj).getDi());
+            case 13:
+                Intrinsics.checkNotNullParameter((NoArgBindingDI) obj, "$this$singleton");
+                return new matches.list.wiring.MatchesPresenterImpl(((NoArgBindingDI) obj).getDi());
             default:
                 throw new IllegalStateException("m_2 kind " + this.kind);
         }

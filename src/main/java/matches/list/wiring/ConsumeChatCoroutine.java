@@ -58,7 +58,7 @@ public final class ConsumeChatCoroutine extends SuspendLambda implements Functio
                     MatchesNavigatorHolder.class), null);
             Function1 toBundle = MatchArgs.toBundle;
             // MatchArgs.toBundle turns the match into the Bundle handed to the chat screen.
-            Bundle bundle = (Bundle) toBundle.invoke(this.userMatch);
+            Bundle bundle = (Bundle) ((androidx.navigation.r_2) toBundle).invoke(this.userMatch);
             NavigatorHandle navigator = holder.navigator;
             ((ActivityHolderBinding) navigator).withActivity(R.id.host, new ChatNavigation(bundle));
         } else {

@@ -20,7 +20,7 @@ public final class MatchesInteractorProvider extends Lambda implements Function0
     @Override
     public Object invoke() {
         Builder scope = this.di;
-        MatchesUiModule.InteractorCreator creator = MatchesUiModule.InteractorCreator.INSTANCE;
+        androidx.navigation.r_2 creator = androidx.navigation.r_2.K;
         return new Provider(scope.getContextType(), new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken
                 (new MatchesInteractorTypeToken().getSuperType()), MatchesDiWrapper.class), creator);
     }

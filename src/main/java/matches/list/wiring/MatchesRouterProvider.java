@@ -21,7 +21,7 @@ public final class MatchesRouterProvider extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         Builder scope = this.di;
-        MatchesUiModule.PresenterCreator creator = MatchesUiModule.PresenterCreator.INSTANCE;
+        androidx.navigation.m_2 creator = androidx.navigation.m_2.J;
         Builder context = scope;
         NoScope noScope = new NoScope();
         org.kodein.type.TypeToken contextType = context.getContextType();

@@ -2,7 +2,7 @@ package com.fenvinex.doulike.matches.list;
 
 import android.os.Bundle;
 
-import matches.list.wiring.MatchesUiModule;
+import androidx.navigation.p_2;
 
 import com.fenvinex.doulike.R;
 import com.fenvinex.doulike.common.ui.view.CommonFragment;
@@ -88,6 +88,6 @@ public final class MatchesFragment extends CommonFragment<MatchesFragmentView>
 
     @Override
     public Module createModule() {
-        return new Module("matchesUiModule", false, "", MatchesUiModule.INSTANCE);
+        return new Module("matchesUiModule", false, "", p_2.FUNCTION_20);
     }
 }
