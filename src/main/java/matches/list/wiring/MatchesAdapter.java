@@ -7,6 +7,8 @@ import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.conversations.ConversationClickListener;
+
 import com.fenvinex.doulike.matches.list.databinding.MatchesItemBinding;
 
 import coil.Coil;
@@ -21,12 +23,12 @@ import u5.UserMatch;
 
 /**
  * The matches list (matches_item): avatar, "name, age" and the chat button. A tap on the item or
- * its button is emitted on chatClicks, a tap on the avatar on profileClicks.
+ * its button publishes the match on MatchesWiring's channel (ConversationClickListener kind 1), a
+ * tap on the avatar on profileClicks.
  */
 public final class MatchesAdapter extends PagingDataAdapter<UserMatch, MatchesAdapter.MatchHolder> {
     public static final MatchesAdapter INSTANCE = new MatchesAdapter();
 
-    public final MutableSharedFlow<UserMatch> chatClicks = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
     public final MutableSharedFlow<UserMatch> profileClicks = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
 
     public MatchesAdapter() {
@@ -47,8 +49,6 @@ public final class MatchesAdapter extends PagingDataAdapter<UserMatch, MatchesAd
     public MatchHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         MatchHolder holder = new MatchHolder(MatchesItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
-        holder.binding.getRoot().setOnClickListener(view -> emit(chatClicks, holder));
-        holder.binding.button.setOnClickListener(view -> emit(chatClicks, holder));
         holder.binding.image.setOnClickListener(view -> emit(profileClicks, holder));
         return holder;
     }
@@ -68,6 +68,8 @@ public final class MatchesAdapter extends PagingDataAdapter<UserMatch, MatchesAd
         if (match == null) {
             return;
         }
+        holder.binding.getRoot().setOnClickListener(new ConversationClickListener(match));
+        holder.binding.button.setOnClickListener(new ConversationClickListener(match));
         holder.binding.text.setText(match.name + ", " + match.age);
         ImageRequest request = new ImageRequest.Builder(holder.binding.image.getContext())
                 .data(match.avatar)

@@ -49,7 +49,7 @@ class OnAttachedViewCollector(
                 fragment.getBinding().emptyGoButton.setOnClickListener { trySend(Unit) }
                 awaitClose { fragment.getBinding().emptyGoButton.setOnClickListener(null) }
             }.onEach { NavigateToHostCoroutine(presenter, null).invoke(it, null) }
-            else -> adapter.chatClicks.flatMapMerge { match ->
+            else -> (MatchesWiring.updateChannel.value as Flow<UserMatch>).flatMapMerge { match ->
                 MatchesInteractorImpl(MatchesPresenterImpl.getViewInteractor(presenter)).consumeChat(match)
             }
         }
