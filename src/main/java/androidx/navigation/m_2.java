@@ -65,6 +65,11 @@ public final class m_2 extends Lambda implements Function1 {
      * Singleton creator of the user domain's UserStore, bound in binding/StorageModule.
      */
     public static final m_2 Q = new m_2(14, null);
+    /**
+     * Singleton creator of the matches screen's presenter (MatchesPresenterImpl), bound by
+     * matches/list/wiring/MatchesRouterProvider.
+     */
+    public static final m_2 J = new m_2(15, null);
 
     public final int kind;
     public final Object captured;
@@ -121,6 +126,9 @@ public final class m_2 extends Lambda implements Function1 {
             case 14:
                 Intrinsics.checkNotNullParameter((NoArgBindingDI) obj, "$this$singleton");
                 return new userdata.UserStore();
+            case 15:
+                Intrinsics.checkNotNullParameter((NoArgBindingDI) obj, "$this$singleton");
+                return new matches.list.wiring.MatchesPresenterImpl(((NoArgBindingDI) obj).getDi());
             default:
                 throw new IllegalStateException("m_2 kind " + this.kind);
         }
