@@ -1,7 +1,7 @@
 package app.user;
 
 import app.activity.ActivityHolderBinding;
-import app.welcome.EditUser;
+import app.welcome.SignupNavigationHandler;
 import com.fenvinex.doulike.R;
 import java.util.Objects;
 
@@ -43,7 +43,7 @@ public final class UserNavigationAction extends kotlin.coroutines.jvm.internal.S
         UserRouterImpl userRouterImpl = (UserRouterImpl) this.presenter.router;
         Objects.requireNonNull(userRouterImpl);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userData, "user");
-        ((ActivityHolderBinding) userRouterImpl.navigator).withActivity(R.id.host, new EditUser(userData));
+        ((ActivityHolderBinding) userRouterImpl.navigator).withActivity(R.id.host, new SignupNavigationHandler(userData));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import org.kodein.di.DIAwareKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import u5.UserMatch;
+import profileinfo.NavigationAction;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 @DebugMetadata(c =
@@ -60,14 +61,14 @@ public final class ConsumeChatCoroutine extends SuspendLambda implements Functio
             // MatchArgs.toBundle turns the match into the Bundle handed to the chat screen.
             Bundle bundle = (Bundle) toBundle.invoke(this.userMatch);
             NavigatorHandle navigator = holder.navigator;
-            ((ActivityHolderBinding) navigator).withActivity(R.id.host, new ChatNavigation(bundle));
+            ((ActivityHolderBinding) navigator).withActivity(R.id.host, new app.welcome.NavigationAction(bundle));
         } else {
             // Same untagged lookup as the chat branch, through a different token class for the
             // same holder type.
             NavigatorHandle navigator = ((MatchesNavigatorHolder) ((DirectDI) DIAwareKt.getDirect(this.diWrapper.getDi()
             )).Instance(new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new ConsumeChatNavigatorTypeToken().getSuperType()),
                     MatchesNavigatorHolder.class), null)).navigator;
-            ((ActivityHolderBinding) navigator).withActivity(R.id.host, ChatNavigation.PAYWALL);
+            ((ActivityHolderBinding) navigator).withActivity(R.id.host, NavigationAction.openSubscription);
         }
         return Unit.INSTANCE;
     }

@@ -8,6 +8,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import profileinfo.NavigationAction;
+
 @DebugMetadata(c =
         "com.fenvinex.doulike.matches.list.MatchesPresenterImpl$onAttachedView$5$1", f =
         "MatchesPresenter.kt", l = {}, m = "invokeSuspend")
@@ -39,7 +41,7 @@ public final class NavigateToHostCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         ((ActivityHolderBinding) ((MatchesNavigatorHolder) this.this$0.viewRouter.getValue
-                ()).navigator).withActivity(R.id.host, ChatNavigation.PAYWALL);
+                ()).navigator).withActivity(R.id.host, NavigationAction.openSubscription);
         return Unit.INSTANCE;
     }
 }
