@@ -28,7 +28,7 @@ public final class RegisterBindingsLambda extends Lambda implements Function1 {
       GenericJVMTypeTokenDelegate handlerType = new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken((new HandlerTypeToken()).getSuperType()), GalleryEmitRef.class);
       DIBuilderImpl context = (DIBuilderImpl)scope;
       TypeBinder binder = context.Bind(handlerType, null, (Boolean) null);
-      HandlerFactory creator = HandlerFactory.INSTANCE;
+      androidx.navigation.p_2 creator = androidx.navigation.p_2.FUNCTION_11;
       // Uses the builder's contextType and a fresh NoScope for each registration.
       Singleton spec = new Singleton(new NoScope(), context.getContextType(), false, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken((new HandlerClassToken()).getSuperType()), PushNotificationHandler.class), null, false, creator);
       ((TypeBinder)binder).with(spec);

@@ -1,7 +1,6 @@
 package androidx.navigation;
 
 import app.network2.NetworkClientProvider;
-import app.network2.NetworkDiWrapper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,9 +10,8 @@ import kotlin.jvm.internal.Lambda;
 import org.kodein.di.bindings.NoArgBindingDI;
 
 /**
- * One class backs several single-argument functions; kind picks the branch. The kinds here are
- * those of the network layer: the Json configuration and the bindings and install blocks of the
- * network module.
+ * One class backs several single-argument functions; kind picks the branch. Kinds 0 and 1 are
+ * those of the network layer: the Json configuration and the NetworkClientProvider binding.
  */
 public final class m_2 extends Lambda implements Function1 {
     /**
@@ -24,19 +22,6 @@ public final class m_2 extends Lambda implements Function1 {
      * Singleton creator of the NetworkClientProvider bound in NetworkModuleInit.
      */
     public static final m_2 A = new m_2(1, null);
-    /**
-     * Singleton creator of the Json instance bound in NetworkModuleInit.
-     */
-    public static final m_2 JSON = new m_2(2, null);
-    /**
-     * Singleton creator of the NetworkDiWrapper bound in NetworkModuleInit.
-     */
-    public static final m_2 DI_WRAPPER = new m_2(3, null);
-    /**
-     * Logging install block: everything, through the length-limiting logger.
-     */
-    public static final m_2 LOGGING = new m_2(4, null);
-
     /** The profile editor's presenter (ProfileEditModule's provider). */
     public static final m_2 O = new m_2(12, null);
     /**
@@ -78,19 +63,6 @@ public final class m_2 extends Lambda implements Function1 {
             case 1:
                 Intrinsics.checkNotNullParameter((NoArgBindingDI) obj, "$this$singleton");
                 return new NetworkClientProvider(((NoArgBindingDI) obj).getDi());
-            case 2:
-                Intrinsics.checkNotNullParameter((NoArgBindingDI) obj, "$this$singleton");
-                return kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, DEFAULT_CONFIG);
-            case 3:
-                Intrinsics.checkNotNullParameter((NoArgBindingDI) obj, "$this$singleton");
-                return new NetworkDiWrapper(((NoArgBindingDI) obj).getDi());
-            case 4: {
-                io.ktor.client.features.logging.Logging.Config config = (io.ktor.client.features.logging.Logging.Config) obj;
-                Intrinsics.checkNotNullParameter(config, "$this$install");
-                config.setLevel(io.ktor.client.features.logging.LogLevel.ALL);
-                config.setLogger(new io.ktor.client.features.logging.MessageLengthLimitingLogger());
-                return Unit.INSTANCE;
-            }
             case 8:
                 Intrinsics.checkNotNullParameter((NoArgBindingDI) obj, "$this$singleton");
                 return new app.nav.di.ScopedDi(((NoArgBindingDI) obj).getDi());

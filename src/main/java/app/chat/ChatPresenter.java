@@ -54,21 +54,4 @@ public final class ChatPresenter extends BasePresenter {
         BasePresenter.bindToView$default(this, null, new SendButtonBinder(this, 1), 1, null);
         BasePresenter.bindToView$default(this, null, new ChatViewBinder(this, 2), 1, null);
     }
-
-    /**
-     * Provider creator of the chat presenter bound in ChatModule (the one in the shared
-     * androidx.navigation.r_2 lambda, r_2.A, can't be built yet).
-     */
-    public static final class Creator extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
-        public static final Creator INSTANCE = new Creator();
-
-        public Creator() {
-            super(1);
-        }
-
-        @Override
-        public Object invoke(Object binding) {
-            return new ChatPresenter(((org.kodein.di.bindings.NoArgBindingDI) binding).getDi());
-        }
-    }
 }

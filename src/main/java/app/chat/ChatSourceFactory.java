@@ -18,6 +18,6 @@ public final class ChatSourceFactory extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         org.kodein.di.DI.Builder bindingScope = this.receiver;
-        return new org.kodein.di.bindings.Provider(((org.kodein.di.internal.DIBuilderImpl) bindingScope).getContextType(), new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new ChatSourceTypeToken().getSuperType()), Presenter.class), ChatPresenter.Creator.INSTANCE);
+        return new org.kodein.di.bindings.Provider(((org.kodein.di.internal.DIBuilderImpl) bindingScope).getContextType(), new org.kodein.type.GenericJVMTypeTokenDelegate(org.kodein.type.TypeTokensJVMKt.typeToken(new ChatSourceTypeToken().getSuperType()), Presenter.class), androidx.navigation.r_2.A);
     }
 }

@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.navigation.r_2;
+
 import feedback.FeedbackSender;
 
 import kotlin.Unit;
@@ -16,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 /**
  * Registers one binding: requests for FeedbackSender are answered with a DelegatingDi created by
- * FeedbackServiceFactory in the receiver's context type.
+ * the factory r_2.G in the receiver's context type.
  */
 public final class AppDiModule extends Lambda implements Function1 {
 	public static final AppDiModule INSTANCE = new AppDiModule();
@@ -33,7 +35,7 @@ public final class AppDiModule extends Lambda implements Function1 {
 		// The receiver must be a DIBuilderImpl, and the result of bind must be a org.kodein.di.internal.DIBuilderImpl.TypeBinder.
 		DIBuilderImpl builder = (DIBuilderImpl) receiver;
 		TypeBinder binding = builder.Bind(bindBinding, null, (Boolean) null);
-		FeedbackServiceFactory reg = FeedbackServiceFactory.INSTANCE;
+		r_2 reg = r_2.G;
 		Singleton bs = new Singleton(new NoScope(), builder.getContextType(), false, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new GroupTypeToken().getSuperType()), DelegatingDi.class), null, true, reg);
 		org.kodein.di.internal.DIBuilderImpl.TypeBinder registry = (org.kodein.di.internal.DIBuilderImpl.TypeBinder) binding;
 		registry.with(bs);

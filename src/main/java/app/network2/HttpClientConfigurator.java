@@ -30,7 +30,7 @@ public final class HttpClientConfigurator extends kotlin.jvm.internal.Lambda imp
             builder.install(d, new androidx.navigation.q_2(value));
             // io.ktor.client.features.logging.Logging.Companion is installed only when the environment has debug set.
             if (((EnvironmentConfig)NetworkClientProvider.getEnv($provider)).debug) {
-                builder.install(io.ktor.client.features.logging.Logging.Companion, androidx.navigation.m_2.LOGGING);
+                builder.install(io.ktor.client.features.logging.Logging.Companion, androidx.navigation.p_2.FUNCTION_10);
             }
             return kotlin.Unit.INSTANCE;
         }
