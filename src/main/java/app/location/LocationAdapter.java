@@ -56,7 +56,7 @@ public final class LocationAdapter extends ListAdapter {
         imageView.setVisibility(item.photos.isEmpty() ? View.GONE : View.VISIBLE);
         // A new listener replaces the previous one on every bind, so a recycled view never keeps a
         // stale item.
-        holder.itemView.setOnClickListener(v -> this.clicks.tryEmit(item));
+        holder.itemView.setOnClickListener(new ProfileClickListener(this, item));
 
     }
 

@@ -14,6 +14,8 @@ import com.fenvinex.doulike.R;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
+import app.location.ProfileClickListener;
+
 import app.subscription.SubscriptionItem;
 
 import java.util.regex.Pattern;
@@ -61,7 +63,7 @@ public final class SubscriptionAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter(subscriptionClicks_, "subscriptionClicks");
         Subscription subscription = item.subscription;
 
-        holder.card.setOnClickListener(new PlanClickListener(subscriptionClicks_, holder));
+        holder.card.setOnClickListener(new ProfileClickListener(subscriptionClicks_, holder));
         holder.card.setSelected(item.isSelected);
 
         TextView bestBadge = (TextView) holder.bestBadge;
