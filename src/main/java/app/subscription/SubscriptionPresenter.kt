@@ -1,17 +1,19 @@
 package app.subscription
 
+import androidx.navigation.r_2
 import billing.Subscription
 import com.fenvinex.doulike.common.ui.presenter.BasePresenter
 import com.fenvinex.doulike.subscription.SubscriptionFragment
 import com.fenvinex.doulike.subscription.domain.SubscriptionStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flatMapConcat
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.take
 import kotlin.coroutines.EmptyCoroutineContext
+import flowutil.VariantFlow
 import reactivecircus.flowbinding.android.view.clicks
 
 /**
@@ -45,7 +47,7 @@ class SubscriptionPresenter(
             (fragment.plansLazy.value as Flow<Int>).onEach { index ->
                 val items = fragment.subscriptionsAdapter.currentList as List<SubscriptionItem>
                 if (index in items.indices) {
-                    fragment.showPlans(items.mapIndexed { i, item -> SubscriptionItem(item.subscription, i == index) })
+                    IndexedMapCollector(FlowCollector { fragment.showPlans(it) }, index).emit(items.map { it.subscription })
                 }
             }
         }
@@ -54,12 +56,16 @@ class SubscriptionPresenter(
         }
     }
 
-    /** The store's answer for the plan; a purchase is committed to the backend, anything else ends unpaid. */
+    /**
+     * The store's answer for the plan: a purchase is committed to the backend, anything else ends
+     * unpaid with no verdict; a purchase that fails on the way shows "Something went wrong".
+     */
     fun buy(plan: Subscription): Flow<SubscriptionStatus> =
-        interactor.purchase(plan)
-            .take(1)
-            .flatMapConcat { result ->
-                if (result is PurchaseSuccess) interactor.commit(plan, result) else flow { emit(SubscriptionStatus.INVALID) }
+        VariantFlow(interactor.purchase(plan).take(1), 11)
+            .flatMapConcat { result -> interactor.commit(plan, result as PurchaseSuccess) }
+            .catch {
+                @Suppress("UNCHECKED_CAST")
+                runAction(r_2.Q as (SubscriptionApi) -> Unit)
+                emit(SubscriptionStatus.UNKNOWN)
             }
-            .catch { emit(SubscriptionStatus.UNKNOWN) }
 }

@@ -69,6 +69,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import playstore.StandInPlayStore;
 
@@ -203,6 +204,17 @@ public class SubscriptionTest {
         await(() -> records("event").stream().anyMatch(r -> r.contains("type=trypay")));
         assertTrue(records("event").get(0).contains("iap_id=com.fenvinex.doulike.sub6m"));
         assertTrue(records("subscribe_done").isEmpty());
+        assertEquals(R.id.subscription, controller.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void aPurchaseThatFailsShowsSomethingWentWrong() throws Exception {
+        NavController controller = openPaywall();
+        await(() -> plans().getChildCount() == 3);
+        backend.stop();
+        activity.findViewById(R.id.viewSubscriptionContinue).performClick();
+        await(() -> "Something went wrong".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(store.attempts().isEmpty());
         assertEquals(R.id.subscription, controller.getCurrentDestination().getId());
     }
 
