@@ -8,6 +8,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -54,8 +55,9 @@ import org.robolectric.util.ReflectionHelpers;
  * its launcher activity), carries out the user actions of -Dactions, and after the start and each
  * action prints the shown views (id names and texts) and writes a screenshot to target/launcher/.
  * Runs only when asked for: mvn -q test -Dtest=AppLauncher -Dactions="tap:viewSignUpButton;wait:500"
- * Actions, separated by ';': tap:ID, taptext:TEXT, type:ID=TEXT, swipe:ID (a ViewPager2 to its next
- * page), back, wait:MILLIS, push:T=USER, pick:PATH, camera:PATH, allow, facebook:UID=EMAIL.
+ * Actions, separated by ';': tap:ID, taptext:TEXT, type:ID=TEXT, scroll:ID (the screen scrolled until
+ * the view shows), swipe:ID (a ViewPager2 to its next page), back, wait:MILLIS, push:T=USER, pick:PATH,
+ * camera:PATH, allow, facebook:UID=EMAIL.
  * It plays the host's part as a device does: a tap is a touch (down, up) at the centre of the view,
  * which the window hands to the view under it (a disabled view ignores it; in a list, the row under
  * it gets its item click); an activity of the app that the app starts becomes the shown one, and
@@ -125,6 +127,10 @@ public class AppLauncher {
             } else if (action.startsWith("type:")) {
                 String[] idAndText = action.substring(5).split("=", 2);
                 ((TextView) find(idAndText[0])).setText(idAndText.length > 1 ? idAndText[1] : "");
+            } else if (action.startsWith("scroll:")) {
+                // The finger scrolls the screen until the view shows (its scrolling parent moves it in).
+                View view = find(action.substring(7));
+                view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
             } else if (action.startsWith("swipe:")) {
                 androidx.viewpager2.widget.ViewPager2 pager = (androidx.viewpager2.widget.ViewPager2) find(action.substring(6));
                 pager.setCurrentItem(pager.getCurrentItem() + 1, false);
