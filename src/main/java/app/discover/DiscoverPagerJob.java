@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
-import navigation.ShowPagerAction;
+import profileinfo.NavigationAction;
 
 @DebugMetadata(c = "com.fenvinex.doulike.discover.DiscoverPresenterImpl$onResumedView$1$1", f = "DiscoverPresenter.kt", l = {}, m = "invokeSuspend")
 public final class DiscoverPagerJob extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -45,7 +45,7 @@ public final class DiscoverPagerJob extends SuspendLambda implements Function2<O
         // A false value does nothing, so repeated false refreshes never navigate.
         if (this.visible) {
             NavigatorHandle navigator = ((DiscoverDependencies) this.presenter.router).navigator;
-            ShowPagerAction it = ShowPagerAction.INSTANCE;
+            NavigationAction it = NavigationAction.openRate;
             ActivityHolderBinding activityHolderBinding = (ActivityHolderBinding) navigator;
             activityHolderBinding.withActivity(R.id.viewDiscoverPager, it);
         }
