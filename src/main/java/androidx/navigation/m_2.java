@@ -56,6 +56,11 @@ public final class m_2 extends Lambda implements Function1 {
      * Provider creator of the log-in interactor (DelegatingInteractor), bound in app/welcome/WelcomeModule.
      */
     public static final m_2 x = new m_2(11, null);
+    /**
+     * The discover router's photo mapper (DiscoverDependencies): a card's photo into the user
+     * screen's photo.
+     */
+    public static final m_2 E = new m_2(13, null);
 
     public final int kind;
     public final Object captured;
@@ -107,6 +112,11 @@ public final class m_2 extends Lambda implements Function1 {
             case 12:
                 Intrinsics.checkNotNullParameter((NoArgBindingDI) obj, "$this$provider");
                 return new app.profile.ProfileEditViewModel(((NoArgBindingDI) obj).getDi());
+            case 13: {
+                discover.Photo photo = (discover.Photo) obj;
+                Intrinsics.checkNotNullParameter(photo, "photo");
+                return new com.fenvinex.doulike.user.arguments.UserSource.Photo(photo.src, photo.width, photo.height);
+            }
             default:
                 throw new IllegalStateException("m_2 kind " + this.kind);
         }

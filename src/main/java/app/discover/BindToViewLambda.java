@@ -8,6 +8,7 @@ import java.util.Objects;
 
 import kotlinx.coroutines.flow.Flow;
 import operators.MappedFlow;
+import app.welcome.SignupNavigationHandler;
 import com.fenvinex.doulike.common.ui.presenter.BasePresenter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -53,9 +54,9 @@ public final class BindToViewLambda extends Lambda implements Function1 {
                 // A filter-image click maps to the service filter flow.
                 Flow flow = kotlinx.coroutines.flow.FlowKt.flatMapConcat(reactivecircus.flowbinding.android.view.ViewClickedFlowKt.clicks(imageView), new ServiceStateSuspendLambda(this.presenter, null));
                 DiscoverPresenterImpl presenter = this.presenter;
-                // DiscoverFlowFilter kind 0 maps that flow before DiscoverFilterNavigation acts on
+                // DiscoverFlowFilter kind 0 maps that flow before SignupNavigationHandler acts on
                 // it.
-                return presenterHolder2.bindData(new DiscoverFlowFilter(flow, presenter, 0), new DiscoverFilterNavigation(presenter));
+                return presenterHolder2.bindData(new DiscoverFlowFilter(flow, presenter, 0), new SignupNavigationHandler(presenter));
             }
             default: {
                 Intrinsics.checkNotNullParameter(discoverScreen, "$this$bindToView");

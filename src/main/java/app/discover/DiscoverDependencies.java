@@ -17,7 +17,7 @@ public final class DiscoverDependencies implements DiscoverRouter {
         Intrinsics.checkNotNullParameter(navigator, "navigator");
         this.navigator = navigator;
         this.mapper = androidx.navigation.r_2.E;
-        this.photoMapper = DiscoverRouterMappers.PHOTO;
+        this.photoMapper = androidx.navigation.m_2.E;
         // Only the photo list mapper captures this router. The other two are shared instances.
         this.photosMapper = new androidx.navigation.q_2(this);
     }
