@@ -30,6 +30,7 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class StartChainTest {
     private StandInBackend backend;
+    private Activity started;
 
     @Before
     public void freshStartup() throws Exception {
@@ -38,11 +39,17 @@ public class StartChainTest {
 
     @After
     public void stopBackend() {
+        if (started != null) {
+            // The cards' adapter is one for the process: the dashboard left open hands it no cards,
+            // so that the next test's cards are not queued behind this one's.
+            app.discover.DiscoverAdapter.instance.submitData(((androidx.lifecycle.LifecycleOwner) started).getLifecycle(), androidx.paging.PagingData.empty());
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
         FreshStart.end(backend);
     }
 
     private Activity start() throws Exception {
-        Activity activity = FreshStart.launch().get();
+        Activity activity = started = FreshStart.launch().get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
