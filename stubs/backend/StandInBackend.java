@@ -7,10 +7,12 @@
  * every start begins with the same few made-up demo accounts (password "demo1234", e.g.
  * anna@example.com), whose photos are solid-colour PNGs drawn at start.
  *
- * Run:   java stubs/backend/StandInBackend.java [port]     (default 8085, binds 127.0.0.1 only);
+ * Run:   java stubs/backend/StandInBackend.java [port] [log]     (default 8085, binds 127.0.0.1 only;
+ *        "log" prints each call but the photos' as METHOD /path?query);
  *        typing "stop" / "start" into its console stops and resumes answering, data kept.
  * Tests: StandInBackend b = StandInBackend.start(0); ... b.port() ... b.stop(); b.startAgain(port); also
- *        b.setSubscribed(email, true) and b.records() (events, support, reports, purchases).
+ *        b.setSubscribed(email, true), b.records() (events, support, reports, purchases) and
+ *        b.lastQuery(path) (the query string of the last call to path).
  * The locations file is stubs/backend/locations.tsv looked up from the working directory (or its
  * parents), or the path in the system property "standin.locations".
  *
@@ -120,6 +122,8 @@ public final class StandInBackend {
     private final List<Msg> messages = new ArrayList<>();
     private final Map<String, Long> lastRead = new HashMap<>();             // "me:other" -> msg id
     private final List<String> records = new ArrayList<>();                  // events, support, reports, purchases
+    private final Map<String, String> lastQueries = new HashMap<>();         // path -> query of its last call
+    private boolean log;
     private final Map<Integer, Loc> locs = new LinkedHashMap<>();
     private final List<Zip> zips = new ArrayList<>();
     private final SecureRandom random = new SecureRandom();
@@ -132,6 +136,7 @@ public final class StandInBackend {
 
     public static void main(String[] args) throws IOException {
         StandInBackend b = start(args.length > 0 ? Integer.parseInt(args[0]) : 8085);
+        b.log = args.length > 1 && args[1].equals("log");
         System.out.println("StandInBackend (stand-in, in-memory) listening on http://127.0.0.1:" + b.port());
         // By hand: "stop" typed into its console stops answering (as a stopped server), "start"
         // answers again on the same port with the data kept (so the app's session stays valid).
@@ -188,6 +193,9 @@ public final class StandInBackend {
 
     /** What was recorded (events, support texts, reports, purchase attempts), one line each. */
     public synchronized List<String> records() { return new ArrayList<>(records); }
+
+    /** The query string of the last call to path (null before the first). */
+    public synchronized String lastQuery(String path) { return lastQueries.get(path); }
 
     private void loadLocations() throws IOException {
         Path file = null;
@@ -278,6 +286,8 @@ public final class StandInBackend {
             String base = "http://" + (host != null ? host : "127.0.0.1:" + port());
             Reply r;
             synchronized (this) {
+                lastQueries.put(path, ex.getRequestURI().getRawQuery());
+                if (log) System.out.println(ex.getRequestMethod() + " " + ex.getRequestURI());
                 r = route(ex.getRequestMethod(), path, q, body, type, base);
             }
             send(ex, r.code(), "application/json; charset=utf-8", json(r.body()).getBytes(StandardCharsets.UTF_8));

@@ -1,7 +1,9 @@
 package data
 
-import app.discover2.PlatformDiscoverService2
+import app.discover2.PlatformDiscoverService
+import app.discover2.consumeNeedRateFlatMap
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlin.coroutines.Continuation
 
 /**
@@ -10,7 +12,7 @@ import kotlin.coroutines.Continuation
  */
 class RefreshTransform(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    private val repository: PlatformDiscoverService2
+    private val repository: PlatformDiscoverService
 ) : suspend (Unit) -> Flow<Boolean> {
-    override suspend fun invoke(tick: Unit): Flow<Boolean> = repository.consumeNeedRate()
+    override suspend fun invoke(tick: Unit): Flow<Boolean> = flow { consumeNeedRateFlatMap(repository) }
 }

@@ -3,7 +3,7 @@ package flows
 import androidx.paging.PagingData
 import androidx.paging.filter
 import app.discover2.FilterKnownIdsLambda
-import app.discover2.PlatformDiscoverService2
+import app.discover2.PlatformDiscoverService
 import discover.Discover
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class ServiceMappedFlow(
     private val source: Flow<PagingData<Discover>>,
-    private val service: PlatformDiscoverService2
+    private val service: PlatformDiscoverService
 ) : Flow<PagingData<Discover>> {
     override suspend fun collect(collector: FlowCollector<PagingData<Discover>>) {
         source.collect { page ->

@@ -1,7 +1,7 @@
 package notification;
 
 import kotlin.Unit;
-import defaults.DefaultValue;
+import filtermap.FilterMapper;
 
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlin.jvm.functions.Function0;
@@ -37,7 +37,7 @@ public final class ConfigLambda extends Lambda implements Function0 {
             // Feeds imageType, so codes 6, 9 and 10 map to SoundNotification.
             return CollectionsKt.listOf(new Long[]{6L, 9L, 10L});
 		  case 1:
-            return DefaultValue.INSTANCE;
+            return FilterMapper.INSTANCE;
 		  case 2:
             // A new MutableStateFlow per call, not one per instance.
             return StateFlowKt.MutableStateFlow(null);

@@ -27,7 +27,7 @@ public final class DelegatingFunction extends kotlin.jvm.internal.AdaptedFunctio
          case 1:
             return signup.UserRouter.class;
          case 2:
-            return app.discover2.PlatformDiscoverService2.class;
+            return app.discover2.PlatformDiscoverService.class;
          case 3:
             return kotlin.jvm.functions.Function1.class;
          case 4:
@@ -112,7 +112,8 @@ public final class DelegatingFunction extends kotlin.jvm.internal.AdaptedFunctio
             {
                discover.DiscoverFilter filter = (discover.DiscoverFilter) value;
                kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
-               app.discover2.PlatformDiscoverService2 service = (app.discover2.PlatformDiscoverService2) this.receiver;
+               app.discover2.PlatformDiscoverService service = (app.discover2.PlatformDiscoverService) this.receiver;
+               kotlin.reflect.KProperty[] properties = app.discover2.PlatformDiscoverService.$$delegatedProperties;
                // Kind 2 hands the filter to the discover service.
                service.produceDiscoverFilter(filter);
                return kotlin.Unit.INSTANCE;

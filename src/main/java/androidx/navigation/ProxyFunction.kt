@@ -20,7 +20,8 @@ import coil.ImageLoader
 import okhttp3.internal.connection.RealConnection
 import kotlinx.coroutines.Dispatchers
 import serial.GeneratedSerialDescriptor
-import app.discover2.PlatformDiscoverService2
+import app.discover2.DiscoverPagingSource
+import app.discover2.PlatformDiscoverService
 import io.ktor.client.utils.clientDispatcher
 import io.ktor.client.engine.android.AndroidClientEngine
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
@@ -60,7 +61,7 @@ class ProxyFunction private constructor(
     constructor(view: View) : this(5, view)
     constructor(group: RadioGroup) : this(6, group)
     constructor(provider: NetworkClientProvider) : this(7, provider)
-    constructor(service: PlatformDiscoverService2) : this(8, service)
+    constructor(service: PlatformDiscoverService) : this(8, service)
     constructor(view: SearchView) : this(9, view)
     constructor(service: PlatformMatchesService) : this(10, service)
     constructor(service: PlatformSubscriptionService) : this(11, service)
@@ -165,7 +166,8 @@ class ProxyFunction private constructor(
                 release()
             }
             7 -> HttpClientConfigurator(target as NetworkClientProvider, 0)
-            8 -> PlatformDiscoverService2(target as PlatformDiscoverService2)
+            // The discover pager's paging source factory (androidx.navigation.i_2).
+            8 -> DiscoverPagingSource(target as PlatformDiscoverService)
             9 -> {
                 release()
             }

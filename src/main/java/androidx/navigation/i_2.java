@@ -13,8 +13,8 @@ import store.ReportStore;
 
 /**
  * Builds the report module's service from its client, its reported-users state and its store; for a
- * discover service, its cards' pager (its paging config, a paging source on the service) cached in
- * its scope.
+ * discover service, its cards' pager (its paging config, ProxyFunction kind 8's paging source on the
+ * service) cached in its scope.
  */
 public final class i_2 extends Lambda implements Function0 {
     public final ReportingModule module;
@@ -35,7 +35,7 @@ public final class i_2 extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         if (service != null) {
-            return CachedPagingDataKt.cachedIn(new Pager((PagingConfig) service.defaults.getValue(), null, () -> new app.discover2.DiscoverPagingSource(service)).getFlow(), (CoroutineScope) service.discoverScope.getValue());
+            return CachedPagingDataKt.cachedIn(new Pager((PagingConfig) service.defaults.getValue(), null, new ProxyFunction(service)).getFlow(), (CoroutineScope) service.discoverScope.getValue());
         }
         return new ReportServiceImpl(module.httpClient, module.reportedUsers, (ReportStore) module.store$delegate.getValue());
     }

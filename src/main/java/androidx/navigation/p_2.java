@@ -22,7 +22,7 @@ import dashboard.DiDelegate;
 
 import org.kodein.di.DI.Builder;
 import org.kodein.di.DI;
-import app.discover2.PlatformDiscoverService2;
+import app.discover2.PlatformDiscoverService;
 
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlin.jvm.functions.Function1;
@@ -223,7 +223,7 @@ public final class p_2 extends Lambda implements Function1 {
             case 17:
                 NoArgBindingDI bindingBuilder6 = (NoArgBindingDI) obj;
                 Intrinsics.checkNotNullParameter(bindingBuilder6, "$this$singleton");
-                return new PlatformDiscoverService2(bindingBuilder6.getDi());
+                return new PlatformDiscoverService(bindingBuilder6.getDi());
             case 18:
                 Iterable<Triple> iterable = (Collection) obj;
                 Intrinsics.checkNotNullParameter(iterable, "photos");

@@ -42,13 +42,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.launch
-import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.jsonPrimitive
 import marker.FilterMarker
 import org.kodein.di.direct
 import org.kodein.di.instance
 import people.PeoplePagingModel
-import app.profile2.UserProfile
+import app.model.ItemsHolder
 import app.profile.AboutMeItem
 import app.profile.BirthdayItem
 import app.profile.GenderItem
@@ -163,25 +161,18 @@ class SuspendDispatcher : FlowCollector<Any?> {
                 (collector as FlowCollector<Any?>).emit((value as PagingData<Any>).map { item -> model.mapItem(item) })
             }
             15 -> run {
-                val profile = value as UserProfile
+                // The own profile as ProfileService's flow gives it (/get_my_data).
+                val profile = value as ItemsHolder
                 val age = profile.age
                 // The age window is the profile age plus or minus 7. For example, age 30 gives
                 // 23..37.
                 val ageRange = DiscoverAgeFilter(age - 7, age + 7)
-                val location = DiscoverFilterLocation(profile.locationId.toString(), profile.locationName)
-                val attribute = profile.attributes.firstOrNull { it.key == "orientation" }
-                // Orientation stays 0 when the attribute is missing, is not an array, is empty, or
-                // its first element is not an integer.
+                val location = DiscoverFilterLocation(profile.locationId.toString(), profile.location)
+                val attribute = profile.variants.firstOrNull { it.name == "orientation" }
+                // Orientation stays 0 when the profile has no orientation detail.
                 var orientation = 0
-                val array = attribute?.value as? JsonArray
-                if (array != null) {
-                    val element = array.getOrNull(0)
-                    if (element != null) {
-                        val parsed = element.jsonPrimitive.content.toIntOrNull()
-                        if (parsed != null) {
-                            orientation = parsed
-                        }
-                    }
+                if (attribute != null) {
+                    orientation = attribute.value
                 }
                 (collector as FlowCollector<Any?>).emit(DiscoverFilter(ageRange, orientation, location))
             }

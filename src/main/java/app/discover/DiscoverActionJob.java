@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import app.discover2.LikeContinuation;
-import app.discover2.PlatformDiscoverService2;
+import app.discover2.PlatformDiscoverService;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -37,7 +37,7 @@ public final class DiscoverActionJob extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         CoroutinesKt.throwOnFailure(obj);
         long id = this.id;
-        PlatformDiscoverService2 repository = (PlatformDiscoverService2) ((DiscoverInteractorImpl) this.presenter.interactor).discoverService;
+        PlatformDiscoverService repository = (PlatformDiscoverService) ((DiscoverInteractorImpl) this.presenter.interactor).discoverService;
         Objects.requireNonNull(repository);
         LikeContinuation block = new LikeContinuation(repository, id, null);
         // The like request runs on the IO dispatcher.

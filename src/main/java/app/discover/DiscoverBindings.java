@@ -2,7 +2,7 @@ package app.discover;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.fenvinex.doulike.discover.DiscoverFragment;
-import app.discover2.PlatformDiscoverService2;
+import app.discover2.PlatformDiscoverService;
 import data.RefreshTransform;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
@@ -58,7 +58,7 @@ public final class DiscoverBindings extends Lambda implements Function1 {
             }
             default: {
                 Intrinsics.checkNotNullParameter(view, "$this$bindToViewResume");
-                PlatformDiscoverService2 repository = (PlatformDiscoverService2) ((DiscoverInteractorImpl) this.presenter.interactor).discoverService;
+                PlatformDiscoverService repository = (PlatformDiscoverService) ((DiscoverInteractorImpl) this.presenter.interactor).discoverService;
                 Objects.requireNonNull(repository);
                 // refresh every 10 seconds
                 Flow refreshes = FlowKt.flatMapLatest(FlowKt.receiveAsFlow(TickerChannelsKt.ticker(10000L, 0L, EmptyCoroutineContext.INSTANCE, TickerMode.FIXED_PERIOD)), new RefreshTransform(null, repository));

@@ -1,6 +1,6 @@
 package app.discover;
 
-import app.discover2.PlatformDiscoverService2;
+import app.discover2.PlatformDiscoverService;
 import app.discover2.DiscoverService;
 
 import kotlinx.coroutines.flow.Flow;
@@ -8,7 +8,7 @@ import flows.ServiceMappedFlow;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
 /**
- * Everything here assumes discoverService is a PlatformDiscoverService2. Any other implementation
+ * Everything here assumes discoverService is a PlatformDiscoverService. Any other implementation
  * throws ClassCastException on use.
  */
 public final class DiscoverInteractorImpl implements DiscoverInteractor {
@@ -27,7 +27,7 @@ public final class DiscoverInteractorImpl implements DiscoverInteractor {
      * therefore get separate wrappers.
      */
     public Flow observeState() {
-        PlatformDiscoverService2 platformService = (PlatformDiscoverService2) this.discoverService;
+        PlatformDiscoverService platformService = (PlatformDiscoverService) this.discoverService;
         Flow value = (Flow) platformService.discoverFlow.getValue();
         return kotlinx.coroutines.flow.FlowKt.flowOn(new ServiceMappedFlow(value, platformService), Dispatchers.getDefault());
     }

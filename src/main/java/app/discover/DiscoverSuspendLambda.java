@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import app.discover2.DiscoverService;
 import app.discover2.IsChatOpenedContinuation;
-import app.discover2.PlatformDiscoverService2;
+import app.discover2.PlatformDiscoverService;
 import kotlinx.coroutines.flow.Flow;
 import discover.Discover;
 import kotlin.Unit;
@@ -55,7 +55,7 @@ public final class DiscoverSuspendLambda extends SuspendLambda implements Functi
         // Only the id goes to the chat-opened check. The whole Discover item goes to the wrapper
         // for navigation.
         long id = discover.id;
-        PlatformDiscoverService2 platformService = (PlatformDiscoverService2) service;
+        PlatformDiscoverService platformService = (PlatformDiscoverService) service;
         Objects.requireNonNull(platformService);
         IsChatOpenedContinuation chatOpened = new IsChatOpenedContinuation(platformService, id, null);
         Flow flowSource = kotlinx.coroutines.flow.FlowKt.flow(chatOpened);

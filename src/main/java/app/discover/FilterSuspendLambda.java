@@ -2,7 +2,7 @@ package app.discover;
 
 import java.util.Objects;
 
-import app.discover2.PlatformDiscoverService2;
+import app.discover2.PlatformDiscoverService;
 import discover.DiscoverFilter;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -43,13 +43,13 @@ public final class FilterSuspendLambda extends SuspendLambda implements Function
         // The cast lets null through; checkNotNullParameter below rejects it after the interactor
         // check.
         DiscoverFilter filter = (DiscoverFilter) this.filter;
-        // The interactor must be a DiscoverInteractorImpl with a PlatformDiscoverService2 service.
+        // The interactor must be a DiscoverInteractorImpl with a PlatformDiscoverService service.
         // Otherwise the casts throw ClassCastException.
         DiscoverInteractorImpl interactor = (DiscoverInteractorImpl) presenter.interactor;
         Objects.requireNonNull(interactor);
         Intrinsics.checkNotNullParameter(filter, "filter");
         // A new flow is made per filter, so each selection starts its own applyFilter call.
-        return kotlinx.coroutines.flow.FlowKt.flowOn(((PlatformDiscoverService2)
+        return kotlinx.coroutines.flow.FlowKt.flowOn(((PlatformDiscoverService)
                 interactor.discoverService).applyFilter(filter), Dispatchers.getDefault());
     }
 }

@@ -2,7 +2,7 @@ package app.discover;
 
 import java.util.Objects;
 
-import app.discover2.PlatformDiscoverService2;
+import app.discover2.PlatformDiscoverService;
 import app.discover2.PlatformSkipCoroutine;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
@@ -47,8 +47,8 @@ public final class ObservePageSuspendLambda extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(result);
         long page = this.page;
         // presenter.interactor must be a DiscoverInteractorImpl holding a
-        // PlatformDiscoverService2, or this throws ClassCastException.
-        PlatformDiscoverService2 platformService = (PlatformDiscoverService2) ((DiscoverInteractorImpl) presenter.interactor).discoverService;
+        // PlatformDiscoverService, or this throws ClassCastException.
+        PlatformDiscoverService platformService = (PlatformDiscoverService) ((DiscoverInteractorImpl) presenter.interactor).discoverService;
         Objects.requireNonNull(platformService);
         PlatformSkipCoroutine skip = new PlatformSkipCoroutine(platformService,
                 page,

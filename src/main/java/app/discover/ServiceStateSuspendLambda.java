@@ -1,6 +1,6 @@
 package app.discover;
 
-import app.discover2.PlatformDiscoverService2;
+import app.discover2.PlatformDiscoverService;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -31,7 +31,7 @@ public final class ServiceStateSuspendLambda extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        Flow flow = kotlinx.coroutines.flow.FlowKt.flowOn(((PlatformDiscoverService2) ((DiscoverInteractorImpl) presenter.interactor).discoverService).observeFilter(), Dispatchers.getDefault());
+        Flow flow = kotlinx.coroutines.flow.FlowKt.flowOn(((PlatformDiscoverService) ((DiscoverInteractorImpl) presenter.interactor).discoverService).observeFilter(), Dispatchers.getDefault());
         return kotlinx.coroutines.flow.FlowKt.take(flow, 1);
     }
 

@@ -14,9 +14,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /* compiled from: PlatformDiscoverService.kt */
 public final class FilterKnownIdsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
-   public final PlatformDiscoverService2 service;
+   public final PlatformDiscoverService service;
 
-   public FilterKnownIdsLambda(PlatformDiscoverService2 service, Continuation completion) {
+   public FilterKnownIdsLambda(PlatformDiscoverService service, Continuation completion) {
       super(2, completion);
       this.service = service;
    }

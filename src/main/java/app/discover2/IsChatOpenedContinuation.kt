@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation
  * Flow body that asks the server for the message list of [chatId] and emits whether the chat is open.
  */
 class IsChatOpenedContinuation(
-    val service: PlatformDiscoverService2,
+    val service: PlatformDiscoverService,
     val chatId: Long,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (FlowCollector<Boolean>) -> Unit {
@@ -23,7 +23,7 @@ class IsChatOpenedContinuation(
     override suspend fun invoke(collector: FlowCollector<Boolean>) {
         // Each collection builds its own client, and use closes it after the single request, even
         // when that request throws, so nothing outlives the flow.
-        service.httpClient.createHttpClient().use { client ->
+        PlatformDiscoverService.`access$getHttpClient`(service).createHttpClient().use { client ->
             val response = HttpRequestBuilder().apply {
                 url("http", "localhost", 0, "/get_message_list")
                 method = HttpMethod.Post

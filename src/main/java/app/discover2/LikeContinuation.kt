@@ -14,14 +14,14 @@ import kotlinx.serialization.json.JsonObject
  * Flow body that sends a like for [chatId] and emits once the server has answered.
  */
 class LikeContinuation(
-    val service: PlatformDiscoverService2,
+    val service: PlatformDiscoverService,
     val chatId: Long,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (FlowCollector<Unit>) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<Unit>) {
         // A fresh client per collection, closed by use once the request finishes or throws.
-        service.httpClient.createHttpClient().use { client ->
+        PlatformDiscoverService.`access$getHttpClient`(service).createHttpClient().use { client ->
             HttpRequestBuilder().apply {
                 url("http", "localhost", 0, "/like")
                 method = HttpMethod.Post

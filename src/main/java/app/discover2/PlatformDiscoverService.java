@@ -28,7 +28,7 @@ public final class PlatformDiscoverService implements DiscoverService, org.kodei
    public final org.kodein.di.DIAware kodein;
    public final Lazy discoverScope;
    public final Lazy defaults;
-   public final Lazy lazyController;
+   public final Lazy discoverFlow;
    public final Lazy discoverToIgnore;
    public final Lazy httpClient;
    public final Lazy filterChannel;
@@ -44,7 +44,7 @@ public final class PlatformDiscoverService implements DiscoverService, org.kodei
       this.kodein = di;
       this.discoverScope = org.kodein.di.DIAwareKt.Instance(this, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken((new DiscoverScopeTypeToken()).getSuperType()), CoroutineScope.class), null).provideDelegate(this, $$delegatedProperties[0]);
       this.defaults = kotlin.LazyKt.lazy(FactoryLambda.INSTANCE_2);
-      this.lazyController = kotlin.LazyKt.lazy(new androidx.navigation.i_2(this));
+      this.discoverFlow = kotlin.LazyKt.lazy(new androidx.navigation.i_2(this));
       // Resolved by the "reportedUsers" tag; an untagged MutableStateFlow binding would not match.
       this.discoverToIgnore = org.kodein.di.DIAwareKt.Instance(this, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken((new ReportedUsersTypeToken()).getSuperType()), MutableStateFlow.class), "reportedUsers").provideDelegate(this, $$delegatedProperties[1]);
       this.httpClient = org.kodein.di.DIAwareKt.Instance(this, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken((new HttpClientTypeToken()).getSuperType()), NetworkClientProvider.class), null).provideDelegate(this, $$delegatedProperties[2]);
@@ -78,16 +78,26 @@ public final class PlatformDiscoverService implements DiscoverService, org.kodei
       return (MutableStateFlow)this.filterChannel.getValue();
    }
 
+   /** The filter the cards are loaded with now (the channel gives its current value first). */
+   public final Flow observeFilter() {
+      return this.getFilterChannel();
+   }
+
+   /** Each filter of the constructor's collection (the profile's, or one applied) becomes the current one. */
+   public final Flow produceDiscoverFilter(DiscoverFilter filter) {
+      return this.applyFilter(filter);
+   }
+
    // Queries the wrapped DI but never exposes a trigger.
    @Override
-   public org.kodein.di.DIContext getDiContext() {
-      this.kodein.getDiContext();
+   public org.kodein.di.DITrigger getDiTrigger() {
+      this.kodein.getDiTrigger();
       return null;
    }
 
    @Override
-   public org.kodein.di.DITrigger getDiTrigger() {
-      return this.kodein.getDiTrigger();
+   public org.kodein.di.DIContext getDiContext() {
+      return this.kodein.getDiContext();
    }
 
    /**

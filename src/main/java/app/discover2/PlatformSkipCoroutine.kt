@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.JsonObject
 import kotlin.coroutines.Continuation
 
-class PlatformSkipCoroutine(private val discoverService: PlatformDiscoverService2, private val likeId: Long, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (FlowCollector<Unit>) -> Unit {
+class PlatformSkipCoroutine(private val discoverService: PlatformDiscoverService, private val likeId: Long, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (FlowCollector<Unit>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Unit>) {
-        discoverService.httpClient.createHttpClient().use { client ->
+        PlatformDiscoverService.`access$getHttpClient`(discoverService).createHttpClient().use { client ->
             client.post<JsonObject>(path = "/like") {
                 parameter("id", likeId)
                 parameter("skip", 1)

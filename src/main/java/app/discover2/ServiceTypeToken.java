@@ -4,5 +4,5 @@ import org.kodein.type.TypeReference;
 /**
  * Captures PlatformDiscoverService, the type DiscoverModule supplies for DiscoverService.
  */
-public final class ServiceTypeToken extends TypeReference<PlatformDiscoverService2> {
+public final class ServiceTypeToken extends TypeReference<PlatformDiscoverService> {
 }

@@ -29,6 +29,7 @@ import com.fenvinex.doulike.dashboard.domain.DashboardInitializer;
 import com.fenvinex.doulike.discover.domain.DiscoverInitializer;
 import com.fenvinex.doulike.discover.filter.DiscoverFilterFragment;
 import com.fenvinex.doulike.discover.filter.DiscoverFilterVO;
+import com.fenvinex.doulike.profile.domain.ProfileDomainInitializer;
 import com.google.android.material.slider.RangeSlider;
 import com.fenvinex.doulike.report.domain.ReportService;
 
@@ -91,10 +92,15 @@ public class DiscoverTest {
         waitUntil("the first card", () -> cardName(0) != null);
     }
 
-    /** The app's modules, the session of the account the call (log-in or sign-up) answers for, and the dashboard. */
+    /**
+     * The app's modules, the session of the account the call (log-in or sign-up) answers for, moved
+     * to the United States (the stand-in's country 1: the cards' own filter, age within 7 years and
+     * the profile's location, then finds Anna and Liam for Mia), and the dashboard.
+     */
     private void openDashboard(String call) throws Exception {
         new DashboardInitializer().create(app.app);
         new DiscoverInitializer().create(app.app);
+        new ProfileDomainInitializer().create(app.app);
         // The reported users' list this test sets, and the report screen's service over it.
         ((ConfigurableDI) app.app.getDi()).addImport(new DI.Module("reportDomain", false, "", builder -> {
             DIBuilderImpl impl = (DIBuilderImpl) builder;
@@ -106,6 +112,7 @@ public class DiscoverTest {
             return Unit.INSTANCE;
         }), false);
         token = app.session(call);
+        read("/update_profile?location_id=1&auth=" + token);
         nav = app.openHost();
         activity = app.activity;
         // The customer graph's dashboard, with the chat, the paywall and the photo picker as plain destinations.
@@ -163,9 +170,7 @@ public class DiscoverTest {
     @Test
     public void theDashboardShowsTheStandInsPeopleAndLikeAndSkipReachIt() throws Exception {
         startDashboard("mia@example.com");
-        // Mia sees the other demo accounts, herself left out.
-        assertEquals(7, names().size());
-        assertFalse(names().contains("Mia"));
+        waitUntil("the profile's cards", () -> names().equals(java.util.Arrays.asList("Anna", "Liam")));
         String first = cardName(0);
         card(0).findViewById(R.id.viewFabLike).performClick();
         waitUntil("the second card", () -> discover().getViewBinding().pager.getCurrentItem() == 1);
@@ -185,31 +190,36 @@ public class DiscoverTest {
         // Anna (id 1) was reported.
         reported.setValue(java.util.Collections.singletonList(1L));
         startDashboard("mia@example.com");
-        assertEquals(6, names().size());
-        assertFalse(names().contains("Anna"));
+        waitUntil("the profile's cards", () -> names().equals(Collections.singletonList("Liam")));
     }
 
     @Test
     public void theFilterDialogsAgesReloadTheCards() throws Exception {
         startDashboard("mia@example.com");
+        waitUntil("the profile's cards", () -> names().equals(java.util.Arrays.asList("Anna", "Liam")));
         discover().getViewBinding().filterImage.performClick();
         NavController dashboardNav = NavHostFragment.findNavController(discover());
         waitUntil("the filter dialog", () -> dashboardNav.getCurrentDestination().getId() == R.id.discover_filter);
-        // The dialog starts from the current filter: any gender (-2), no age, no city.
+        // The cards were asked for with the profile's filter (Mia is 31, her orientation unset), and the
+        // dialog starts from it.
+        assertTrue(app.backend.lastQuery("/get_vote_list").startsWith("limit=20&age_from=24&age_to=38&gender=0&location=1&"));
         DiscoverFilterVO current = dashboardNav.getCurrentBackStackEntry().getArguments().getParcelable("filter");
-        assertEquals(-2, current.gender);
+        assertEquals(24, current.age.ageFrom);
+        assertEquals(38, current.age.ageTo);
+        assertEquals(0, current.gender);
+        assertEquals("United States", current.location.cityName);
         waitUntil("the dialog's view", () -> discover().getParentFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof DiscoverFilterFragment && f.getView() != null));
         DiscoverFilterFragment filter = (DiscoverFilterFragment) discover().getParentFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof DiscoverFilterFragment).findFirst().get();
-        // Ages 30 to 36: Emma (35) and Noah (33).
-        ((RangeSlider) filter.requireView().findViewById(R.id.viewFilterAgeSlider)).setValues(30f, 36f);
+        // Ages 28 to 36: Liam (29).
+        ((RangeSlider) filter.requireView().findViewById(R.id.viewFilterAgeSlider)).setValues(28f, 36f);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("30-36", ((TextView) filter.requireView().findViewById(R.id.viewFilterAgeValue)).getText().toString());
+        assertEquals("28-36", ((TextView) filter.requireView().findViewById(R.id.viewFilterAgeValue)).getText().toString());
         filter.requireView().findViewById(R.id.viewFilterSave).performClick();
-        waitUntil("the filtered cards", () -> discover() != null && names().size() == 2);
+        waitUntil("the filtered cards", () -> discover() != null && names().size() == 1);
         assertEquals(R.id.discover, dashboardNav.getCurrentDestination().getId());
-        assertEquals(java.util.Arrays.asList("Emma", "Noah"), names());
+        assertEquals(Collections.singletonList("Liam"), names());
     }
 
     @Test

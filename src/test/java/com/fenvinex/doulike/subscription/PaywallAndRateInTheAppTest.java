@@ -72,10 +72,11 @@ public class PaywallAndRateInTheAppTest {
 
     @Test
     public void aClosedChatOpensThePaywallWhichTheSystemBackCloses() throws Exception {
-        Activity activity = startAs("noah%40example.com");
+        Activity activity = startAs("olivia%40example.com");
         NavController host = Navigation.findNavController(activity, R.id.host);
         await(() -> shown(activity.findViewById(R.id.viewFabChat)));
-        // Noah and the first card (Anna) have not matched: their chat is closed.
+        // Olivia's first card (her own filter: ages 15-29 in California) is Anna; they have not
+        // matched, so their chat is closed.
         activity.findViewById(R.id.viewFabChat).performClick();
         await(() -> host.getCurrentDestination().getId() == R.id.subscription);
         await(() -> ((RecyclerView) activity.findViewById(R.id.viewSubscriptionsList)).getChildCount() == 3);
