@@ -55,6 +55,11 @@ public final class m_2 extends Lambda implements Function1 {
      * matches/list/wiring/MatchesRouterProvider.
      */
     public static final m_2 J = new m_2(15, null);
+    /**
+     * The discover router's photo mapper (DiscoverDependencies): a card's photo into the user
+     * screen's photo.
+     */
+    public static final m_2 E = new m_2(16, null);
 
     public final int kind;
     public final Object captured;
@@ -101,6 +106,11 @@ public final class m_2 extends Lambda implements Function1 {
             case 15:
                 Intrinsics.checkNotNullParameter((NoArgBindingDI) obj, "$this$singleton");
                 return new matches.list.wiring.MatchesPresenterImpl(((NoArgBindingDI) obj).getDi());
+            case 16: {
+                discover.Photo photo = (discover.Photo) obj;
+                Intrinsics.checkNotNullParameter(photo, "photo");
+                return new com.fenvinex.doulike.user.arguments.UserSource.Photo(photo.src, photo.width, photo.height);
+            }
             default:
                 throw new IllegalStateException("m_2 kind " + this.kind);
         }
