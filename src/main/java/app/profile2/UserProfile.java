@@ -1,13 +1,9 @@
 package app.profile2;
 
 import java.util.Collection;
-import java.util.Collections;
-import java.util.List;
-import java.util.Map;
-
-import kotlinx.serialization.json.JsonElement;
 
 import kotlin.jvm.internal.Intrinsics;
+
 public final class UserProfile {
     /**
      * All fields are final, so a profile never changes once built.
@@ -19,15 +15,6 @@ public final class UserProfile {
     public final int age;
 
     public final String location;
-
-    public final int locationId;
-
-    public final String locationName;
-
-    /**
-     * Attributes by key ("orientation" holds a JSON array); this constructor is given none.
-     */
-    public final List<Map.Entry<String, JsonElement>> attributes = Collections.emptyList();
 
     public final String details;
 
@@ -54,8 +41,6 @@ public final class UserProfile {
         // PlatformUserService passes the user's city fourth and the about text sixth; the profile
         // screen shows location as the place and details as the about text.
         this.location = city;
-        this.locationId = locationId;
-        this.locationName = location;
         this.details = location;
         // The caller's collections are stored as given, not copied.
         this.photos = photos;
