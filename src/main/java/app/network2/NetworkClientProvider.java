@@ -72,7 +72,7 @@ public final class NetworkClientProvider implements MatchesClient, org.kodein.di
         this.callValidator = org.kodein.di.DIAwareKt.Instance(this, new org.kodein.type.GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new DiWrapperTypeToken3().getSuperType()), NetworkDiWrapper.class), null).provideDelegate(this, delegates2[2]);
         // The client factory uses the constructor's di directly, not this provider.
         this.client = kotlin.LazyKt.lazy(new ApiClientFactory(di));
-        this.clientConfig = kotlin.LazyKt.lazy(new ValueProvider(new HttpClientConfigurator(this, 0), 1));
+        this.clientConfig = kotlin.LazyKt.lazy(new androidx.navigation.ProxyFunction(this));
     }
 
     /**

@@ -1,14 +1,16 @@
 package com.fenvinex.doulike.feedback.rate
 
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.ProxyFunction
 import collector.RateSelectionCollector
 import collector.RateSubmitCollector
 import com.fenvinex.doulike.R
 import com.fenvinex.doulike.feedback.rate.databinding.FragmentRateBinding
-import org.kodein.di.android.LazyContextDIPropertyDelegateProvider
+import org.kodein.di.android.closestDI
 import kotlinx.coroutines.flow.transformLatest
 import org.kodein.di.diContext
 import org.kodein.di.DI
@@ -20,7 +22,8 @@ import reactivecircus.flowbinding.android.widget.checkedChanges
 
 class RateFragment : DialogFragment(R.layout.fragment_rate), DIAware {
 
-    override val di: DI by LazyContextDIPropertyDelegateProvider { requireContext() }
+    @Suppress("UNCHECKED_CAST")
+    override val di: DI by closestDI(ProxyFunction(this) as () -> Context)
     override val diContext: DIContext<*>
         get() = diContext(this)
 
