@@ -29,9 +29,9 @@ public final class m_2 extends Lambda implements Function1 {
      */
     public static final m_2 G = new m_2(8, null);
     /**
-     * popUpTo block of the welcome pops: the target itself is popped too.
+     * popUpTo block of the welcome pops: the target itself is popped too (r_2 kind 4).
      */
-    public static final m_2 DEFAULT_ANIM = new m_2(9, null);
+    public static final r_2 DEFAULT_ANIM = r_2.u;
     /**
      * Singleton creator of the profile editor's interactor (ProfileEditDependencies), bound in
      * app/profile/ProfileEditModule.
@@ -46,6 +46,11 @@ public final class m_2 extends Lambda implements Function1 {
      * the same shared flow as its "pick_permissions" one (p_2 kind 21).
      */
     public static final m_2 K = new m_2(13, null);
+    /**
+     * Singleton creator of the subscription's "billing" channel, bound in
+     * app/subscription/SubscriptionModule: a shared flow of the store's purchase answers (r_2 kind 24).
+     */
+    public static final m_2 P = new m_2(17, null);
     /**
      * Singleton creator of the user domain's UserStore, bound in binding/StorageModule.
      */
@@ -85,10 +90,6 @@ public final class m_2 extends Lambda implements Function1 {
             case 8:
                 Intrinsics.checkNotNullParameter((NoArgBindingDI) obj, "$this$singleton");
                 return new app.nav.di.ScopedDi(((NoArgBindingDI) obj).getDi());
-            case 9:
-                Intrinsics.checkNotNullParameter((androidx.navigation.PopUpToBuilder) obj, "$this$popUpTo");
-                ((androidx.navigation.PopUpToBuilder) obj).setInclusive(true);
-                return Unit.INSTANCE;
             case 10:
                 Intrinsics.checkNotNullParameter((NoArgBindingDI) obj, "$this$singleton");
                 return new app.profile.ProfileEditDependencies(((NoArgBindingDI) obj).getDi());
@@ -111,6 +112,8 @@ public final class m_2 extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(photo, "photo");
                 return new com.fenvinex.doulike.user.arguments.UserSource.Photo(photo.src, photo.width, photo.height);
             }
+            case 17:
+                return r_2.O.invoke(obj);
             default:
                 throw new IllegalStateException("m_2 kind " + this.kind);
         }

@@ -14,11 +14,6 @@ object PurchaseListenerFactory : (NoArgBindingDI<Any>) -> PurchaseUpdateListener
         PurchaseUpdateListener(di.directDI.Instance(erased(MutableSharedFlow::class.java), "billing") as MutableSharedFlow<PurchaseResult>)
 }
 
-/** Singleton creator of the "billing" channel: the store's purchase answers, the latest kept. */
-object BillingChannelFactory : (NoArgBindingDI<Any>) -> MutableSharedFlow<PurchaseResult> {
-    override fun invoke(di: NoArgBindingDI<Any>): MutableSharedFlow<PurchaseResult> = MutableSharedFlow(extraBufferCapacity = 1)
-}
-
 /** Singleton creator of the Play Billing client, whose purchases go to PurchaseUpdateListener. */
 class BillingClientBinding : (NoArgBindingDI<Any>) -> BillingClient {
     override fun invoke(di: NoArgBindingDI<Any>): BillingClient =

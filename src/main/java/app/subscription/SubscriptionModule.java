@@ -1,6 +1,7 @@
 package app.subscription;
 
 
+import androidx.navigation.m_2;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlin.Unit;
 import org.kodein.di.DI.Builder.TypeBinder;
@@ -68,7 +69,7 @@ public final class SubscriptionModule extends Lambda implements Function1 {
 		// Registered under the tag "billing"; only lookups with that tag reach this
 		// MutableSharedFlow.
 		key = (org.kodein.di.internal.DIBuilderImpl.TypeBinder) kodeinContext.Bind(new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new BillingConfigTypeToken().getSuperType()), MutableSharedFlow.class), "billing", (Boolean) null);
-		BillingChannelFactory factoryListener = BillingChannelFactory.INSTANCE;
+		m_2 factoryListener = m_2.P;
 		bs = new Singleton(new NoScope(), kodeinContext.getContextType(), false, new GenericJVMTypeTokenDelegate(TypeTokensJVMKt.typeToken(new BillingConfigTypeToken().getSuperType()), MutableSharedFlow.class), null, true, factoryListener);
 		key_ = (org.kodein.di.internal.DIBuilderImpl.TypeBinder) key;
 		key_.with(bs);
