@@ -1,7 +1,6 @@
 package app.user
 
 import app.activity.ActivityHolderBinding
-import app.welcome.NavigationAction
 import app.welcome.SignupNavigationHandler
 import com.fenvinex.doulike.R
 import com.fenvinex.doulike.user.UserFragment
@@ -10,9 +9,11 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.Dispatchers
+import profileinfo.DelegatingFunction
 import reactivecircus.flowbinding.android.view.clicks
 
 private val UserPresenterImpl.navigator get() = (router as UserRouterImpl).navigator as ActivityHolderBinding
@@ -25,6 +26,7 @@ class UserCollectAction(
     private val presenter: UserPresenterImpl,
     private val index: Int,
 ) : (UserView) -> Flow<*> {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(view: UserView): Flow<*> {
         val fragment = view as UserFragment
         return when (index) {
@@ -35,10 +37,9 @@ class UserCollectAction(
             2 -> fragment.viewBinding.report.clicks().onEach {
                 presenter.navigator.withActivity(R.id.host, SignupNavigationHandler(presenter.router as UserRouterImpl))
             }
-            else -> fragment.pagerAdapter.photoClicks.onEach {
-                val photos = ArrayList(fragment.pagerAdapter.photos)
-                presenter.navigator.withActivity(R.id.host, NavigationAction(photos))
-            }
+            // The router's showGallery (DelegatingFunction kind 4) with the photos shown.
+            else -> fragment.pagerAdapter.photoClicks.map { ArrayList(fragment.pagerAdapter.photos) }
+                .onEach(DelegatingFunction(presenter.router, 4) as suspend (List<String>) -> Unit)
         }
     }
 }
