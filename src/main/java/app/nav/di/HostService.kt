@@ -1,8 +1,6 @@
 package app.nav.di
 
-import android.app.Activity
 import android.os.Bundle
-import androidx.navigation.NavController
 import app.activity.NavigatorHandle
 import com.fenvinex.doulike.R
 import notification.GalleryEmitRef
@@ -11,6 +9,7 @@ import org.kodein.di.DI
 import org.kodein.di.DIAware
 import org.kodein.di.direct
 import org.kodein.di.instance
+import signup.NavigateLambda
 
 /**
  * The host's push work, for the start chain: subscribing this device to the backend's pushes, and
@@ -29,10 +28,8 @@ class HostService(override val di: DI) : DIAware {
         val push = direct.instance<GalleryEmitRef>().pendingNotification ?: return null
         TrackPushClickCoroutine(this, push.notification.value, push.timeout)()
         // A push names a user (message, like, match, visit): their profile is the screen that
-        // needs nothing more than the id the push carries.
-        direct.instance<NavigatorHandle>().withActivity(R.id.host) { controller: NavController, _: Activity ->
-            controller.navigate(R.id.navigation_graph_user, Bundle().apply { putLong("id", push.sendTime) })
-        }
+        // needs nothing more than the id the push carries (NavigateLambda kind 1, the user graph).
+        direct.instance<NavigatorHandle>().withActivity(R.id.host, NavigateLambda(Bundle().apply { putLong("id", push.sendTime) }, 1))
         return push
     }
 }
