@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
+import notification.ConfigLambda
 import org.kodein.di.DI
 import org.kodein.di.instance
 import profileinfo.ProfileInfoBindingScope
@@ -38,11 +39,13 @@ class ProfileInfoFragment : CommonFragment<ProfileInfoView>(R.layout.fragment_pr
 
     /** The birthday picked, null until one is. */
     @JvmField
-    val nameInput: Lazy<MutableStateFlow<Calendar?>> = lazy { MutableStateFlow<Calendar?>(null) }
+    @Suppress("UNCHECKED_CAST")
+    val nameInput: Lazy<MutableStateFlow<Calendar?>> = lazy(ConfigLambda.INSTANCE_2 as () -> MutableStateFlow<Calendar?>)
 
     /** The location LocationActivity returned, null until one is. */
     @JvmField
-    val locationResult: Lazy<MutableStateFlow<Location?>> = lazy { MutableStateFlow<Location?>(null) }
+    @Suppress("UNCHECKED_CAST")
+    val locationResult: Lazy<MutableStateFlow<Location?>> = lazy(ConfigLambda.INSTANCE_2 as () -> MutableStateFlow<Location?>)
 
     /** Opens LocationActivity; the place it returns (Bundle extra "location": "id", "location") lands in [locationResult]. */
     @JvmField
