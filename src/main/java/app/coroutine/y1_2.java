@@ -21,10 +21,7 @@ public final class y1_2 extends kotlin.jvm.internal.AdaptedFunctionReference imp
     @Override
     public Object invoke(Object value, Object continuation) {
         PhotoPickerRouterImpl router = (PhotoPickerRouterImpl) this.receiver;
-        ((ActivityHolderBinding) router.navigator).withActivity(R.id.host, (controller, activity) -> {
-            ((androidx.navigation.NavController) controller).popBackStack();
-            return kotlin.Unit.INSTANCE;
-        });
+        ((ActivityHolderBinding) router.navigator).withActivity(R.id.host, profileinfo.NavigationAction.popBack);
         return kotlin.Unit.INSTANCE;
     }
 }

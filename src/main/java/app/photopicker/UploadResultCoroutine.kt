@@ -1,9 +1,9 @@
 package app.photopicker
 
-import androidx.navigation.NavController
 import app.activity.ActivityHolderBinding
 import com.fenvinex.doulike.R
 import kotlin.coroutines.Continuation
+import profileinfo.NavigationAction
 
 /**
  * After the upload the picker closes, back to the screen that opened it (the gallery or the
@@ -16,9 +16,6 @@ class UploadResultCoroutine(
 
     override suspend fun invoke(result: Any?) {
         val router = presenter.router.value as PhotoPickerRouterImpl
-        (router.navigator as ActivityHolderBinding).withActivity(R.id.host) { controller, _ ->
-            (controller as NavController).popBackStack()
-            Unit
-        }
+        (router.navigator as ActivityHolderBinding).withActivity(R.id.host, NavigationAction.popBack)
     }
 }

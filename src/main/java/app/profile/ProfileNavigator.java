@@ -1,13 +1,9 @@
 package app.profile;
 
-import androidx.navigation.NavController;
-
 import app.activity.ActivityHolderBinding;
 import app.activity.NavigatorHandle;
 
 import com.fenvinex.doulike.R;
-
-import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 /**
@@ -24,9 +20,6 @@ public final class ProfileNavigator implements ProfileEditRouter {
 
     @Override
     public void back() {
-        ((ActivityHolderBinding) navigator).withActivity(R.id.host, (controller, activity) -> {
-            ((NavController) controller).popBackStack();
-            return Unit.INSTANCE;
-        });
+        ((ActivityHolderBinding) navigator).withActivity(R.id.host, profileinfo.NavigationAction.popBack);
     }
 }
