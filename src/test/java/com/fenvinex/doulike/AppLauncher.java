@@ -81,6 +81,7 @@ public class AppLauncher {
     private final List<ShadowActivity.IntentForResult> requests = new ArrayList<>();
     /** The app's request to another app (the gallery app, the camera) that waits for its answer. */
     private ShadowActivity.IntentForResult outside;
+    private boolean left;
     private ShadowActivity.PermissionsRequest askedPermissions;
     private int toasts;
     private StandInFacebook facebook;
@@ -292,6 +293,10 @@ public class AppLauncher {
                     Shadows.shadowOf(top().get()).receiveResult(request.intent, result.getResultCode(), result.getResultIntent());
                 }
                 top().resume();
+            } else if (activities.size() == 1 && top().get().isFinishing() && !left) {
+                // The last activity finishes: the app leaves the screen, as the home screen comes back.
+                left = true;
+                System.out.println("  finished: " + top().get().getClass().getName() + ", the app has left the screen");
             }
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }

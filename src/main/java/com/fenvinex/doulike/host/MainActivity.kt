@@ -7,8 +7,8 @@ import app.coroutine.SuspendDispatcher
 import com.fenvinex.doulike.common.session.SessionService
 import com.fenvinex.doulike.host.databinding.MainActivityBinding
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.take
 import org.kodein.di.DI
 import org.kodein.di.DIAware
 import org.kodein.di.android.closestDI
@@ -25,7 +25,8 @@ import state.LoggedIn
 
 /**
  * The launcher activity: it hosts every screen in the NavHostFragment [R.id.host] of main_activity,
- * whose graph follows the session (customer graph with a saved token, guest graph without). The
+ * whose graph is chosen from the session at launch (customer graph with a saved token, guest graph
+ * without; a log-in goes on in the guest graph, to its dashboard by the deep link). The
  * current activity is tracked by app/lifecycle/ActivityTrackingCallbacks, through which routers and
  * the push handler (intent extra "payload") reach it.
  */
@@ -52,5 +53,5 @@ class MainActivity : AppCompatActivity(), DIAware {
     private fun navState(): Flow<NavState> =
         (sessionService.sessionState() as Flow<Any?>)
             .map { if (it is LoggedIn) CustomerNavState else GuestNavState }
-            .distinctUntilChanged()
+            .take(1)
 }

@@ -1,6 +1,7 @@
 package com.fenvinex.doulike.host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -162,6 +163,18 @@ public class PushRetryImageTest {
         android.graphics.Bitmap bitmap = ((BitmapDrawable) photo.getDrawable()).getBitmap();
         // Sofia's main photo at the stand-in is a solid 0x81C784 square.
         assertEquals(0xFF81C784, bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2));
+    }
+
+    @Test
+    public void theBackKeyOnAnotherUsersProfileReturnsToTheDashboard() throws Exception {
+        ActivityController<MainActivity> shown = startLoggedIn("anna@example.com");
+        Bundle sofia = new Bundle();
+        sofia.putLong("id", 3);
+        host(shown).navigate(R.id.navigation_graph_user, sofia);
+        waitFor(() -> text(shown, "Sofia, ") != null);
+        shown.get().getOnBackPressedDispatcher().onBackPressed();
+        assertFalse(shown.get().isFinishing());
+        assertEquals(R.id.destination_dashboard, host(shown).getCurrentDestination().getId());
     }
 
     @Test

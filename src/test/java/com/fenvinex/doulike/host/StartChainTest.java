@@ -73,4 +73,17 @@ public class StartChainTest {
         NavController host = Navigation.findNavController(start(), R.id.host);
         assertEquals(R.id.navigation_graph_customer, host.getGraph().getId());
     }
+
+    @Test
+    public void aLogInOpensOneDashboardFromWhichTheBackKeyLeavesTheApp() throws Exception {
+        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) start();
+        activity.findViewById(R.id.viewSignInButton).performClick();
+        location.AppUnderTest.waitFor(() -> activity.findViewById(R.id.viewLoginEmailEdit) != null);
+        ((android.widget.TextView) activity.findViewById(R.id.viewLoginEmailEdit)).setText("noah@example.com");
+        ((android.widget.TextView) activity.findViewById(R.id.viewLoginPasswordEdit)).setText("demo1234");
+        activity.findViewById(R.id.viewSignUpFinishButton).performClick();
+        location.AppUnderTest.waitFor(() -> activity.findViewById(R.id.dashboardNavBottomView) != null && activity.findViewById(R.id.viewLoginEmailEdit) == null);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
@@ -18,7 +18,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
  */
 public final class FragmentProfileBinding implements ViewBinding {
     @NonNull
-    public final ConstraintLayout rootView;
+    public final NestedScrollView rootView;
 
     @NonNull
     public final ViewPager2 viewProfilePhotos;
@@ -32,7 +32,7 @@ public final class FragmentProfileBinding implements ViewBinding {
     @NonNull
     public final ExtendedFloatingActionButton viewProfileSubscription;
 
-    public FragmentProfileBinding(@NonNull ConstraintLayout rootView, @NonNull ViewPager2 viewProfilePhotos, @NonNull TextView viewProfileName, @NonNull ExtendedFloatingActionButton viewProfileEdit, @NonNull ExtendedFloatingActionButton viewProfileSubscription) {
+    public FragmentProfileBinding(@NonNull NestedScrollView rootView, @NonNull ViewPager2 viewProfilePhotos, @NonNull TextView viewProfileName, @NonNull ExtendedFloatingActionButton viewProfileEdit, @NonNull ExtendedFloatingActionButton viewProfileSubscription) {
         this.rootView = rootView;
         this.viewProfilePhotos = viewProfilePhotos;
         this.viewProfileName = viewProfileName;
@@ -42,7 +42,7 @@ public final class FragmentProfileBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public ConstraintLayout getRoot() {
+    public NestedScrollView getRoot() {
         return rootView;
     }
 
@@ -78,6 +78,6 @@ public final class FragmentProfileBinding implements ViewBinding {
         if (viewProfileSubscription == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.viewProfileSubscription));
         }
-        return new FragmentProfileBinding((ConstraintLayout) rootView, viewProfilePhotos, viewProfileName, viewProfileEdit, viewProfileSubscription);
+        return new FragmentProfileBinding((NestedScrollView) rootView, viewProfilePhotos, viewProfileName, viewProfileEdit, viewProfileSubscription);
     }
 }
