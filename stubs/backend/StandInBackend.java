@@ -56,6 +56,9 @@
  * - Facebook: /facebook_verify trusts any non-empty token (no Facebook here); it finds the account
  *   by UID, else links the one with that email, else creates one (gender Male until edited).
  * - Demo accounts marked autoLike like every new account, so a new user can get a match at once.
+ * - /get_vote_list hands each person out once: the app sends no page key, so a later call under the
+ *   same query (auth aside) and session leaves out the people already handed out, and is empty when
+ *   nobody is left; a call with another filter, or after a new log-in, starts afresh.
  */
 package backend;
 
@@ -124,6 +127,8 @@ public final class StandInBackend {
     private final Map<String, Long> lastRead = new HashMap<>();             // "me:other" -> msg id
     private final List<String> records = new ArrayList<>();                  // events, support, reports, purchases
     private final Map<String, String> lastQueries = new HashMap<>();         // path -> query of its last call
+    private final Map<String, String> voteFilters = new HashMap<>();         // token -> filter of its last vote list
+    private final Map<String, Set<Long>> handedOut = new HashMap<>();        // token -> people handed out under it
     private boolean log;
     private final Map<Integer, Loc> locs = new LinkedHashMap<>();
     private final List<Zip> zips = new ArrayList<>();
@@ -511,10 +516,16 @@ public final class StandInBackend {
         String code = q.getOrDefault("gender", "0").trim();
         Boolean male = code.equals("2") ? Boolean.TRUE : code.equals("1") ? Boolean.FALSE : null;
         int loc = q.containsKey("location") ? locationId(q.get("location")) : -1;
+        // The app sends no page key: under the same filter (the same query) and session, a person
+        // is handed out once; another filter or a new log-in starts afresh.
+        Map<String, String> filter = new TreeMap<>(q);
+        String token = filter.remove("auth");
+        if (!filter.toString().equals(voteFilters.put(token, filter.toString()))) handedOut.put(token, new HashSet<>());
+        Set<Long> handed = handedOut.get(token);
         List<Object> people = new ArrayList<>();
         for (User u : users.values()) {
             if (people.size() >= limit) break;
-            if (u == me || votes.getOrDefault(me.id, Map.of()).containsKey(u.id) || hidden(me, u.id)) continue;
+            if (u == me || handed.contains(u.id) || votes.getOrDefault(me.id, Map.of()).containsKey(u.id) || hidden(me, u.id)) continue;
             int age = age(u.birthday);
             if (age < from || age > to || (male != null && u.male != male)) continue;
             if (loc >= 0 && u.locationId != loc && locs.get(u.locationId).parent() != loc) continue;
@@ -522,6 +533,7 @@ public final class StandInBackend {
                     "age", age, "location", locationLabel(u.locationId), "location_id", u.locationId,
                     "likes", likesOf(u.id), "about_me", u.about, "avatar", avatarUrl(u, base)),
                     "photo_list", photoList(u, base))));
+            handed.add(u.id);
         }
         return new Reply(200, obj("meta", obj("limit", limit), "responses", obj("people", people)));
     }

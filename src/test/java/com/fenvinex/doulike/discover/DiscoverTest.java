@@ -171,6 +171,12 @@ public class DiscoverTest {
     public void theDashboardShowsTheStandInsPeopleAndLikeAndSkipReachIt() throws Exception {
         startDashboard("mia@example.com");
         waitUntil("the profile's cards", () -> names().equals(java.util.Arrays.asList("Anna", "Liam")));
+        // The pager keeps asking under the same filter: the stand-in hands each of them out once.
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(2, discover().getAdapter().getItemCount());
         String first = cardName(0);
         card(0).findViewById(R.id.viewFabLike).performClick();
         waitUntil("the second card", () -> discover().getViewBinding().pager.getCurrentItem() == 1);
@@ -178,7 +184,7 @@ public class DiscoverTest {
         String second = names().get(1);
         waitUntil("the second card's view", () -> card(1) != null);
         card(1).findViewById(R.id.viewFabNext).performClick();
-        waitUntil("the third card", () -> discover().getViewBinding().pager.getCurrentItem() == 2);
+        waitUntil("the skip", () -> String.valueOf(app.backend.lastQuery("/like")).contains("skip=1"));
         // Both votes are known to the stand-in: neither user is offered again.
         String list = read("/get_vote_list?auth=" + token);
         assertFalse(list.contains("\"" + first + "\""));
