@@ -53,6 +53,12 @@
  *   get_user_data answers {id,status,info{name,gender,city,age,about,height,education,job,
  *   is_verified},details[{name,value}],photos[{small,medium,large:{url}}]} (the DTOs for these
  *   two, ApiProfileResponse and ApiUser, are missing from the code; these keys are this file's).
+ * - Details are named as the app names them (its icons): height, orientation, education,
+ *   occupation, marital_status, smoker. Orientation's values are the discover filter's gender
+ *   codes (1 women, 2 men; 0, not set: both), which the app takes from the own profile. An
+ *   unanswered detail's value_name (get_my_data) and value (get_user_data) is "No Answer", which
+ *   the app leaves out of another user's tags; get_user_data's details leave out education and
+ *   occupation, which its info carries (as education and job).
  * - Facebook: /facebook_verify trusts any non-empty token (no Facebook here); it finds the account
  *   by UID, else links the one with that email, else creates one (gender Male until edited).
  * - Demo accounts marked autoLike like every new account, so a new user can get a match at once.
@@ -101,10 +107,11 @@ public final class StandInBackend {
     record Detail(String name, String desc, String... labels) {}
 
     static final List<Detail> DETAILS = List.of(
+            new Detail("orientation", "Orientation", "Women", "Men"),
             new Detail("education", "Education", "High school", "College", "Bachelor's degree", "Master's degree", "Doctorate"),
-            new Detail("job", "Job", "Student", "Employed", "Self-employed", "Looking for work", "Retired"),
-            new Detail("relationship", "Relationship", "Single", "Divorced", "Widowed", "It's complicated"),
-            new Detail("smoking", "Smoking", "Never", "Sometimes", "Often"));
+            new Detail("occupation", "Job", "Student", "Employed", "Self-employed", "Looking for work", "Retired"),
+            new Detail("marital_status", "Relationship", "Single", "Divorced", "Widowed", "It's complicated"),
+            new Detail("smoker", "Smoking", "Never", "Sometimes", "Often"));
 
     static final String[][] REPORT_GROUPS = {{"1", "Fake profile"}, {"2", "Inappropriate photos"},
             {"3", "Spam or scam"}, {"4", "Offensive messages"}, {"5", "Underage"}, {"6", "Other"}};
@@ -238,8 +245,8 @@ public final class StandInBackend {
             u.autoLike = (Boolean) d[6];
             u.details.put("height", (Boolean) d[1] ? 182 : 167);
             u.details.put("education", 2 + (int) (u.id % 3));
-            u.details.put("job", 2);
-            u.details.put("relationship", 1);
+            u.details.put("occupation", 2);
+            u.details.put("marital_status", 1);
             Color c = (Color) d[5];
             addPhoto(u, png(c), 320, 400, "png");
             addPhoto(u, png(c.darker()), 320, 400, "png");
@@ -660,8 +667,8 @@ public final class StandInBackend {
         if (u != me) views.computeIfAbsent(u.id, k -> new HashMap<>()).put(me.id, now());
         List<Object> details = new ArrayList<>();
         for (Detail d : DETAILS) {
-            if (!d.name().equals("education") && !d.name().equals("job") && u.details.getOrDefault(d.name(), 0) > 0) {
-                details.add(obj("name", d.desc(), "value", detailLabel(u, d)));
+            if (!d.name().equals("education") && !d.name().equals("occupation")) {
+                details.add(obj("name", d.name(), "value", detailLabel(u, d)));
             }
         }
         List<Object> photoSets = new ArrayList<>();
@@ -671,8 +678,8 @@ public final class StandInBackend {
         }
         return wrap(obj("id", u.id, "status", "",
                 "info", obj("name", u.name, "gender", gender(u), "city", locationLabel(u.locationId), "age", age(u.birthday),
-                        "about", u.about, "height", u.details.getOrDefault("height", 0), "education", detailLabel(u, DETAILS.get(0)),
-                        "job", detailLabel(u, DETAILS.get(1)), "is_verified", u.fbUid != null),
+                        "about", u.about, "height", u.details.getOrDefault("height", 0), "education", detailLabel(u, DETAILS.get(1)),
+                        "job", detailLabel(u, DETAILS.get(2)), "is_verified", u.fbUid != null),
                 "details", details, "photos", photoSets));
     }
 
@@ -805,12 +812,12 @@ public final class StandInBackend {
 
     static String heightLabel(User u) {
         int h = u.details.getOrDefault("height", 0);
-        return h > 0 ? h + " cm" : "Not specified";
+        return h > 0 ? h + " cm" : "No Answer";
     }
 
     static String detailLabel(User u, Detail d) {
         int v = u.details.getOrDefault(d.name(), 0);
-        return v > 0 && v <= d.labels().length ? d.labels()[v - 1] : "Not specified";
+        return v > 0 && v <= d.labels().length ? d.labels()[v - 1] : "No Answer";
     }
 
     /** yyyy-MM-dd (as facebook_verify sends it), or epoch milliseconds. */

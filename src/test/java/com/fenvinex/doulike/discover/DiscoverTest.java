@@ -262,7 +262,12 @@ public class DiscoverTest {
 
     @Test
     public void aClosedChatLeadsToThePaywall() throws Exception {
-        startDashboard("mia@example.com");
+        // Mia's orientation detail (Women) is the cards' gender.
+        app = new AppUnderTest();
+        app.get("/update_profile?details_orientation=1&auth=" + app.logIn("mia@example.com"));
+        openDashboard("/login?email=mia@example.com&password=demo1234");
+        waitUntil("the first card", () -> cardName(0) != null);
+        assertTrue(app.backend.lastQuery("/get_vote_list").contains("&gender=1&"));
         // Anna is the first card; she and Mia have not matched and Mia is not subscribed.
         assertEquals("Anna", cardName(0));
         card(0).findViewById(R.id.viewFabChat).performClick();
