@@ -34,7 +34,7 @@
  *   and marks them read. v, os and dom are accepted and ignored. Where the app has a DTO, the
  *   answer carries just its keys; call-and-forget calls answer {"meta":{"status":200},"responses":
  *   {...}} or, on a refusal, {"meta":{"status":4xx,"error":E,"errors":[E]}} with HTTP 200.
- * - Gender: 1 = Male, 0 = Female (signup, update_profile, the discover filter; absent = any);
+ * - Gender: 1 = Male, 0 = Female (signup, update_profile; the discover filter: 2 men, 1 women, 0 both);
  *   answers carry "Male"/"Female". Timestamps are Unix seconds. photo_num is the 0-based position
  *   in the user's photo_list (position 0 is the main photo). The chat id (get_message_list,
  *   send_message, conversation ids) is the other user's id.
