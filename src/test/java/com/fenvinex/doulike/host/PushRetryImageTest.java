@@ -151,7 +151,7 @@ public class PushRetryImageTest {
     }
 
     @Test
-    public void aPhotoOfTheStandInIsDrawnIntoItsView() throws Exception {
+    public void aPhotoOfTheStandInIsDrawnIntoItsViewAndTheBackKeyLeavesTheProfileForTheDashboard() throws Exception {
         ActivityController<MainActivity> shown = startLoggedIn("anna@example.com");
         Bundle sofia = new Bundle();
         sofia.putLong("id", 3);
@@ -163,15 +163,7 @@ public class PushRetryImageTest {
         android.graphics.Bitmap bitmap = ((BitmapDrawable) photo.getDrawable()).getBitmap();
         // Sofia's main photo at the stand-in is a solid 0x81C784 square.
         assertEquals(0xFF81C784, bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2));
-    }
-
-    @Test
-    public void theBackKeyOnAnotherUsersProfileReturnsToTheDashboard() throws Exception {
-        ActivityController<MainActivity> shown = startLoggedIn("anna@example.com");
-        Bundle sofia = new Bundle();
-        sofia.putLong("id", 3);
-        host(shown).navigate(R.id.navigation_graph_user, sofia);
-        waitFor(() -> text(shown, "Sofia, ") != null);
+        // The back key on another user's profile goes back to the dashboard; it does not close the app.
         shown.get().getOnBackPressedDispatcher().onBackPressed();
         assertFalse(shown.get().isFinishing());
         assertEquals(R.id.destination_dashboard, host(shown).getCurrentDestination().getId());
