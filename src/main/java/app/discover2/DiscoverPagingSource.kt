@@ -26,6 +26,8 @@ internal class DiscoverPagingSource(
 
     private val httpClient: NetworkClientProvider by instance()
     val discoverFilter: MutableStateFlow<DiscoverFilter> by instance()
+    // The filter this source was made for; a later one invalidates it and the pager makes a new one.
+    private val filter = discoverFilter.value
     private val responseMapper: DiscoverResponseMapper by lazy { DiscoverResponseMapper() }
 
     init {
@@ -59,15 +61,15 @@ internal class DiscoverPagingSource(
                     parameter("limit", 20)
                     // Ktor leaves out a parameter whose value is null, so an unset age or location
                     // is not sent.
-                    parameter("age_from", discoverFilter.value.age?.ageFrom)
-                    parameter("age_to", discoverFilter.value.age?.ageTo)
+                    parameter("age_from", filter.age?.ageFrom)
+                    parameter("age_to", filter.age?.ageTo)
                     // значение -2 в запрос не передаётся
                     parameter(
                         "gender",
-                        discoverFilter.value.gender
+                        filter.gender
                             .takeIf { it != -2 },
                     )
-                    parameter("location", discoverFilter.value.location?.id)
+                    parameter("location", filter.location?.id)
                 }.let { responseMapper.mapResponse(it) }
             }
     }

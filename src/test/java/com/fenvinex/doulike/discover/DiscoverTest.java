@@ -201,14 +201,16 @@ public class DiscoverTest {
 
     @Test
     public void theFilterDialogsAgesReloadTheCards() throws Exception {
-        startDashboard("mia@example.com");
+        app = new AppUnderTest();
+        openDashboard("/login?email=mia@example.com&password=demo1234");
+        // The cards are asked for with the profile's filter (Mia is 31, her orientation unset), and the
+        // dialog starts from it.
+        waitUntil("the profile's filter", () -> String.valueOf(app.backend.lastQuery("/get_vote_list"))
+                .startsWith("limit=20&age_from=24&age_to=38&gender=0&location=1&"));
         waitUntil("the profile's cards", () -> names().equals(java.util.Arrays.asList("Anna", "Liam")));
         discover().getViewBinding().filterImage.performClick();
         NavController dashboardNav = NavHostFragment.findNavController(discover());
         waitUntil("the filter dialog", () -> dashboardNav.getCurrentDestination().getId() == R.id.discover_filter);
-        // The cards were asked for with the profile's filter (Mia is 31, her orientation unset), and the
-        // dialog starts from it.
-        assertTrue(app.backend.lastQuery("/get_vote_list").startsWith("limit=20&age_from=24&age_to=38&gender=0&location=1&"));
         DiscoverFilterVO current = dashboardNav.getCurrentBackStackEntry().getArguments().getParcelable("filter");
         assertEquals(24, current.age.ageFrom);
         assertEquals(38, current.age.ageTo);
@@ -272,8 +274,8 @@ public class DiscoverTest {
         app = new AppUnderTest();
         app.get("/update_profile?details_orientation=1&auth=" + app.logIn("mia@example.com"));
         openDashboard("/login?email=mia@example.com&password=demo1234");
+        waitUntil("the profile's filter", () -> String.valueOf(app.backend.lastQuery("/get_vote_list")).contains("&gender=1&"));
         waitUntil("the first card", () -> cardName(0) != null);
-        assertTrue(app.backend.lastQuery("/get_vote_list").contains("&gender=1&"));
         // Anna is the first card; she and Mia have not matched and Mia is not subscribed.
         assertEquals("Anna", cardName(0));
         card(0).findViewById(R.id.viewFabChat).performClick();
