@@ -340,8 +340,15 @@ public final class q_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 NavDestination destination = (NavDestination) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destination, "destination");
                 // Tag 0: true only when the controller's back-stack map has no entry under the
-                // destination's id (backStackMap: navigation 2.4+; the served 2.3.5 has none).
-                return Boolean.valueOf(!((Map) LibraryInternals.get("androidx.navigation.NavController", this.q, "backStackMap")).containsKey(destination.getId()));
+                // destination's id (backStackMap: navigation 2.4+; the served 2.3.5 has none,
+                // so there no id has an entry and the result is true).
+                Map backStackMap;
+                try {
+                    backStackMap = (Map) LibraryInternals.get("androidx.navigation.NavController", this.q, "backStackMap");
+                } catch (RuntimeException e) {
+                    return Boolean.TRUE;
+                }
+                return Boolean.valueOf(!backStackMap.containsKey(destination.getId()));
             case 1:
                 // Tags 1 and 23 ignore the throwable and always run invoke, whatever the cause.
                 Throwable th = (Throwable) obj;
