@@ -12,7 +12,7 @@ public final class v0_2 {
         kotlin.sequences.GeneratorSequence views = kotlin.sequences.SequencesKt.generateSequence(view, r_2.r);
         m_2 mapper = m_2.s;
         kotlin.sequences.FilteringSequence controllers = (kotlin.sequences.FilteringSequence) kotlin.sequences.SequencesKt.filterNotNull(new kotlin.sequences.TransformingSequence(views, mapper, 1));
-        kotlin.sequences.FilteringSequence.iterator.1 iterator = new kotlin.sequences.FilteringSequence.iterator.1(controllers);
+        java.util.Iterator iterator = controllers.iterator();
         // Only the first controller in the sequence is returned; later ones are ignored.
         return (NavController) (!iterator.hasNext() ? null : iterator.next());
     }
