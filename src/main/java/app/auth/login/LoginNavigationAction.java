@@ -208,7 +208,7 @@ public final class LoginNavigationAction extends Lambda implements Function2 {
 			case 15: {
 				ThreadContextElement found = (ThreadContextElement) var1;
 				kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) var2;
-				return found != null ? found : noElement;
+				return found != null ? found : (element instanceof ThreadContextElement ? element : noElement);
 			}
 			case 16: {
 				DirectDI receiver = (DirectDI) var1;
