@@ -61,7 +61,7 @@ public final class DiscoverBindings extends Lambda implements Function1 {
                 PlatformDiscoverService repository = (PlatformDiscoverService) ((DiscoverInteractorImpl) this.presenter.interactor).discoverService;
                 Objects.requireNonNull(repository);
                 // refresh every 10 seconds
-                Flow refreshes = FlowKt.flatMapLatest(FlowKt.receiveAsFlow(TickerChannelsKt.ticker(10000L, 0L, EmptyCoroutineContext.INSTANCE, TickerMode.FIXED_PERIOD)), new RefreshTransform(null, repository));
+                Flow refreshes = FlowKt.flatMapLatest(FlowKt.consumeAsFlow(TickerChannelsKt.ticker(10000L, 0L, EmptyCoroutineContext.INSTANCE, TickerMode.FIXED_PERIOD)), new RefreshTransform(null, repository));
                 CoroutineDispatcher background = Dispatchers.getIO();
                 // Ticker and refresh run on IO, and each result then goes to DiscoverPagerJob.
                 return FlowKt.onEach(FlowKt.flowOn(FlowKt.flowOn(refreshes, background), background), new DiscoverPagerJob(this.presenter, null));
