@@ -33,11 +33,12 @@ internal class DiscoverPagingSource(
     init {
         // drop(1) skips the value a StateFlow replays on collection, so only later filter changes
         // invalidate this source.
-        discoverFilter
+        val filterJob = discoverFilter
             .drop(1)
             .onEach {
                 invalidate()
             }.launchIn(CoroutineScope(Dispatchers.Default))
+        registerInvalidatedCallback { filterJob.cancel() }
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
