@@ -65,7 +65,9 @@ public final class DefaultExceptionHandler implements ExceptionHandler {
             return;
         }
         // Set before launching so a second error arriving during the launch is dropped.
-        isShowing.set(true);
+        if (!isShowing.compareAndSet(false, true)) {
+            return;
+        }
         BuildersKt.launch((CoroutineScope) ((kotlin.InitializedLazyImpl) scope).getValue(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ErrorSnackbarTask(activity, Integer.valueOf(messageResId), null));
     }
 }
