@@ -33,13 +33,13 @@ internal class TargetDelegate(
         // A EmptyBitmapReferenceCounter skips all counting and bookkeeping; only the view changes.
         when (referenceCounter) {
             is EmptyBitmapReferenceCounter -> {
-                (target as ImageViewTarget).onStart(placeholder)
+                target.onStart(placeholder)
             }
             else -> {
                 // Counting before recording matters when the same bitmap is shown again: releasing
                 // the replaced entry then cannot drop its count to zero in between.
                 bitmap?.let { referenceCounter.increment(it) }
-                (target as ImageViewTarget).onStart(placeholder)
+                target.onStart(placeholder)
                 updateMemoryCache(this, bitmap)
             }
         }
@@ -66,10 +66,10 @@ internal class TargetDelegate(
                         null
                     )
                 }
-                (target as ImageViewTarget).onStart(result.drawable)
+                target.onStart(result.drawable)
             }
         } else {
-            (target as ImageViewTarget).onStart(result.drawable)
+            target.onStart(result.drawable)
         }
 
         if (referenceCounter !is EmptyBitmapReferenceCounter) {
@@ -107,10 +107,10 @@ internal class TargetDelegate(
                         null
                     )
                 }
-                (target as ImageViewTarget).onError(drawable)
+                target.onError(drawable)
             }
         } else {
-            (target as ImageViewTarget).onError(drawable)
+            target.onError(drawable)
         }
 
         if (referenceCounter !is EmptyBitmapReferenceCounter) {
@@ -121,10 +121,10 @@ internal class TargetDelegate(
     override fun reset() {
         when (referenceCounter) {
             is EmptyBitmapReferenceCounter -> {
-                (target as ImageViewTarget).onStart(null)
+                target.onStart(null)
             }
             else -> {
-                (target as ImageViewTarget).onStart(null)
+                target.onStart(null)
                 // Releases whatever bitmap this delegate held for the view.
                 updateMemoryCache(this, null)
             }
@@ -133,7 +133,7 @@ internal class TargetDelegate(
 
     // Records the bitmap held for this delegate on its view and releases the one it replaces.
     private fun updateMemoryCache(tag: TargetDelegate, bitmap: Bitmap?) {
-        val bitmaps = (tag.target as ImageViewTarget).view.requestManager.bitmaps
+        val bitmaps = tag.target.view.requestManager.bitmaps
         // put returns the bitmap this delegate held before and remove returns the one dropped;
         // that bitmap is released once, so each delegate keeps at most one counted bitmap per
         // view.
