@@ -61,7 +61,7 @@ fun MimeTypeMap.getMimeTypeFromUrl(url: String?): String? = when {
 
 fun ImageTarget.disposeTarget(requestListener: ImageRequest.Listener) {
     val target = request
-    val view = if (target is ViewTarget<*>) (target as ImageViewTarget).view else null
+    val view = if (target is ViewTarget<*>) target.view else null
     if (view != null) {
         // Makes sure the view has a request manager attached.
         view.requestManager
