@@ -28,7 +28,7 @@ import scope.ContextHolder
 import scope.Translator
 
 /** Single-argument function whose behaviour is selected by [index]. */
-class ContextServiceFunction(@JvmField val index: Int) : Lambda(1), Function1 {
+class ContextServiceFunction(@JvmField val index: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(args: Any?): Any? {
         // Each index matches exactly one branch. Any index not listed, including 29 and negatives,
         // reaches the else branch. Every branch casts args, so a wrong argument type throws
