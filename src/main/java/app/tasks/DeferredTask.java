@@ -43,7 +43,6 @@ import com.google.android.gms.measurement.internal.zzp;
 
 import crash.CrashReporter;
 
-import androidx.core.provider.RequestExecutor.ReplyRunnable.1;
 import kotlin.Triple;
 import id.ObserverHandle;
 
@@ -177,8 +176,8 @@ public class DeferredTask implements Runnable {
      */
     private void fetchInstallReferrer() {
         Triple holder = (Triple)this.arg3;
-        InstallReferrerReporter reporter = (InstallReferrerReporter)holder.third;
-        String str = (String)holder.second;
+        InstallReferrerReporter reporter = (InstallReferrerReporter)holder.getThird();
+        String str = (String)holder.getSecond();
         InstallReferrerService referrerService = (InstallReferrerService)this.arg2;
         ServiceConnection serviceConnection = (ServiceConnection)this.arg1;
         reporter.host.scheduler().checkOnWorkerThread();
@@ -199,7 +198,6 @@ public class DeferredTask implements Runnable {
         }
         reporter.host.scheduler().checkOnWorkerThread();
         com.google.android.gms.measurement.internal.d_2.j();
-        throw null;
     }
 
     /**
@@ -306,7 +304,14 @@ public class DeferredTask implements Runnable {
         } catch (Exception ignored) {
         }
 
-        ((Handler) this.arg3).post(new 1(this, (Consumer) this.arg1, result));
+        final Consumer consumer = (Consumer) this.arg1;
+        final Object value = result;
+        ((Handler) this.arg3).post(new Runnable() {
+            @Override
+            public void run() {
+                consumer.accept(value);
+            }
+        });
     }
 
     /**
