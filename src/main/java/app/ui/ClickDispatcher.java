@@ -82,8 +82,8 @@ public class ClickDispatcher implements View.OnClickListener{
             case 3:
                 // This case expects the clicked view to be a NavigationMenuItemView.
                 MenuItemImpl item = ((NavigationMenuItemView )view).getItemData();
-                if (!((NavigationMenuPresenter )target).menu.performItemAction(item, ((NavigationMenuPresenter )target).presenter, 0)) {
-                    // Checked only when performItemAction returns false.
+                if (((NavigationMenuPresenter )target).menu.performItemAction(item, ((NavigationMenuPresenter )target).presenter, 0) && item.isCheckable()) {
+                    // Checked only when the item is checkable and performItemAction returns true.
                     item.setChecked(true);
                 }
                 break;
