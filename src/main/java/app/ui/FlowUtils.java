@@ -14,10 +14,10 @@ public abstract class FlowUtils {
     }
 
     /**
-     * Only the mask picks the action. Bit 0 set gives NO_OP, e.g. mask 3 → NO_OP and mask 2 →
-     * null.
+     * Bit 0 set gives NO_OP, otherwise the supplied action is used, e.g. mask 3 → NO_OP and
+     * mask 2 → action.
      */
     public static Flow onEach(Flow flow, Function1 action, int mask) {
-        return onEach(flow, (mask & 1) != 0 ? NO_OP : null);
+        return onEach(flow, (mask & 1) != 0 ? NO_OP : action);
     }
 }
