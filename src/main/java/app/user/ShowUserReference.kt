@@ -15,7 +15,8 @@ val ShowUserReference: (UserView, UserData) -> Unit = { view, user ->
         viewBinding.about.text = user.about
         // Only null or "" hides the block. Whitespace-only text stays visible.
         viewBinding.about.visibility = if (user.about.isNullOrEmpty()) View.GONE else View.VISIBLE
-        // Tag views are appended to whatever the container already holds.
+        // Existing tag views are removed before the current tags are added.
+        viewBinding.tags.removeAllViews()
         for (tag in user.tags) {
             val tagBinding = ItemTagBinding.inflate(LayoutInflater.from(requireContext()))
             tagBinding.text.text = tag.label
