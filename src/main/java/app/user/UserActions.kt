@@ -62,7 +62,7 @@ class UserErrorAction(
             0 -> flowOf(true).transformLatest<Boolean, Any?> { userStateFlatMapLatest(it, presenter) }
             1 -> fragment.viewBinding.like.clicks().flatMapLatest {
                 service.like().flowOn(Dispatchers.IO).catch { }
-            }.onEach { fragment.setLikeVisible(true) }
+            }.onEach { fragment.setLikeVisible(false) }
             else -> fragment.viewBinding.message.clicks()
                 .transformLatest<Unit, UserData> { userStateFlatMapSecond(it, presenter) }
                 .onEach { user -> UserNavigationAction(presenter, null).invoke(user, null) }
