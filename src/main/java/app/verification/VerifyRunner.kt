@@ -15,7 +15,7 @@ internal class VerifyRunner(
         // A string that does not match throws ParseException.
         val parsed = format.parse(date) ?: error("Failed to parse date")
 
-        val newFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        val newFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         val converted = newFormat.format(parsed)
 
         val data = FacebookLoginRequest(
