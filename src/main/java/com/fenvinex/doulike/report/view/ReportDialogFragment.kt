@@ -84,13 +84,14 @@ class ReportDialogFragment :
         if (requireArguments().getInt("flow") !in listOf(1, 2)) {
             error("Please specify flow")
         }
-        // Only the first list is bound. Because catch sits below onEach, an error ends the flow
-        // quietly and its empty list never reaches bindReasons.
+        // Only the first list is bound. An error ends the flow and is shown to the user.
         service.getReports()
                 .flowOn(dispatcher.io)
                 .take(1)
                 .onEach(::bindReasons)
-                .catch { emit(emptyList()) }
+                .catch {
+                    Snackbar.make(requireView(), "Could not load report reasons", Snackbar.LENGTH_LONG).show()
+                }
                 .launchIn(scope)
 
         requireView().findViewById<RadioGroup>(R.id.viewReportRadioGroup)!!
@@ -121,6 +122,9 @@ class ReportDialogFragment :
                                     text
                             )
                     ).flowOn(dispatcher.io)
+                            .catch {
+                                Snackbar.make(requireView(), "Complaint not sent", Snackbar.LENGTH_LONG).show()
+                            }
                 }
                 .onEach {
                     Snackbar
