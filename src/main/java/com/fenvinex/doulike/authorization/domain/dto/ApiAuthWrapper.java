@@ -16,7 +16,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -125,7 +124,7 @@ public final class ApiAuthWrapper {
                 Intrinsics.checkNotNullParameter(value, "self");
                 Intrinsics.checkNotNullParameter(output, "output");
                 Intrinsics.checkNotNullParameter(desc, "serialDesc");
-                StreamingJsonEncoder compositeOutput = (StreamingJsonEncoder) output;
+                kotlinx.serialization.encoding.CompositeEncoder compositeOutput = output;
                 // A non-null value is always written. A null one is written only when z(desc,
                 // index) returns true.
                 if (compositeOutput.shouldEncodeElementDefault(desc, 0) || value.auth != null) {
@@ -134,7 +133,7 @@ public final class ApiAuthWrapper {
                 if (compositeOutput.shouldEncodeElementDefault(desc, 1) || value.errors != null) {
                     compositeOutput.encodeNullableSerializableElement(desc, 1, new ArrayListSerializer(StringSerializer.INSTANCE), value.errors);
                 }
-                ((StreamingJsonEncoder) output).endStructure(desc);
+                output.endStructure(desc);
             }
         }
 
@@ -252,8 +251,8 @@ public final class ApiAuthWrapper {
             Intrinsics.checkNotNullParameter(value, "self");
             Intrinsics.checkNotNullParameter(output, "output");
             Intrinsics.checkNotNullParameter(desc, "serialDesc");
-            ((StreamingJsonEncoder) output).encodeSerializableElement(desc, 0, ApiAuth.$serializer.INSTANCE, value.meta);
-            ((StreamingJsonEncoder) output).endStructure(desc);
+            output.encodeSerializableElement(desc, 0, ApiAuth.$serializer.INSTANCE, value.meta);
+            output.endStructure(desc);
         }
     }
 

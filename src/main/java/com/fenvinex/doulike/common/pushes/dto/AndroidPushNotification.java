@@ -17,7 +17,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
 /**
  * The wire shape is {"android": {"t": ..., "id": ..., "rid": ...}}. Every key is required.
@@ -99,14 +98,12 @@ public final class AndroidPushNotification {
                 Intrinsics.checkNotNullParameter(input, "output");
                 Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
                 long timestamp = value.timestamp;
-                // The encoder is cast to StreamingJsonEncoder without a check, so any other encoder type throws
-                // ClassCastException.
-                StreamingJsonEncoder output = (StreamingJsonEncoder) input;
+                CompositeEncoder output = input;
                 // Fields are written in descriptor index order.
                 output.encodeLongElement(serialDesc, 0, timestamp);
                 output.encodeLongElement(serialDesc, 1, value.id);
                 output.encodeLongElement(serialDesc, 2, value.requestId);
-                ((StreamingJsonEncoder) input).endStructure(serialDesc);
+                input.endStructure(serialDesc);
             }
 
             @Override
@@ -250,8 +247,8 @@ public final class AndroidPushNotification {
             Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
             AndroidPayload.$serializer payloadSerializer = AndroidPayload.$serializer.INSTANCE;
             AndroidPayload android = value.android;
-            ((StreamingJsonEncoder) output).encodeSerializableElement(serialDesc, 0, payloadSerializer, android);
-            ((StreamingJsonEncoder) output).endStructure(serialDesc);
+            output.encodeSerializableElement(serialDesc, 0, payloadSerializer, android);
+            output.endStructure(serialDesc);
 
         }
 

@@ -19,7 +19,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
@@ -77,7 +76,7 @@ public final class ApiChatResponses {
                 Intrinsics.checkNotNullParameter(apiMessage, "self");
                 Intrinsics.checkNotNullParameter(beginStructure, "output");
                 Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
-                StreamingJsonEncoder structureEncoder = (StreamingJsonEncoder) beginStructure;
+                kotlinx.serialization.encoding.CompositeEncoder structureEncoder = beginStructure;
                 // Indexes 0 to 3 must match the registration order in the static block. Writing
                 // with a different index would emit the wrong key.
                 structureEncoder.encodeLongElement(serialDescriptor, 0, apiMessage.id);
@@ -243,8 +242,8 @@ public final class ApiChatResponses {
                 Intrinsics.checkNotNullParameter(apiMessages, "self");
                 Intrinsics.checkNotNullParameter(beginStructure, "output");
                 Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
-                ((StreamingJsonEncoder) beginStructure).encodeSerializableElement(serialDescriptor, 0, new ArrayListSerializer(ApiMessage.$serializer.INSTANCE), apiMessages.messages);
-                ((StreamingJsonEncoder) beginStructure).endStructure(serialDescriptor);
+                beginStructure.encodeSerializableElement(serialDescriptor, 0, new ArrayListSerializer(ApiMessage.$serializer.INSTANCE), apiMessages.messages);
+                beginStructure.endStructure(serialDescriptor);
             }
 
             // Bridge for the raw serializer interface.
@@ -365,7 +364,7 @@ public final class ApiChatResponses {
                 Intrinsics.checkNotNullParameter(apiMetadata, "self");
                 Intrinsics.checkNotNullParameter(beginStructure, "output");
                 Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
-                StreamingJsonEncoder structureEncoder = (StreamingJsonEncoder) beginStructure;
+                kotlinx.serialization.encoding.CompositeEncoder structureEncoder = beginStructure;
                 structureEncoder.encodeIntElement(serialDescriptor, 0, apiMetadata.status);
                 structureEncoder.encodeStringElement(serialDescriptor, 1, apiMetadata.error);
                 structureEncoder.endStructure(serialDescriptor);
@@ -494,7 +493,7 @@ public final class ApiChatResponses {
             Intrinsics.checkNotNullParameter(apiChatResponses, "self");
             Intrinsics.checkNotNullParameter(beginStructure, "output");
             Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
-            StreamingJsonEncoder structureEncoder = (StreamingJsonEncoder) beginStructure;
+            kotlinx.serialization.encoding.CompositeEncoder structureEncoder = beginStructure;
             // meta goes through the ApiMetadata serializer at index 0 and responses through the
             // ApiMessages serializer at index 1, matching registration order.
             structureEncoder.encodeSerializableElement(serialDescriptor, 0, ApiMetadata.$serializer.INSTANCE, apiChatResponses.meta);

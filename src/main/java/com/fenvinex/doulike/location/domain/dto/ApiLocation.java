@@ -16,7 +16,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 import kotlinx.serialization.UnknownFieldException;
 /**
  * On the wire, element 0 is "location" as an int and element 1 is "location_name" as a string.
@@ -132,9 +131,9 @@ public final class ApiLocation {
         public void serialize(Encoder encoder, ApiLocation value) {
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-            ((StreamingJsonEncoder)compositeEncoder).encodeIntElement(descriptor, 0, value.location);
-            ((StreamingJsonEncoder)compositeEncoder).encodeStringElement(descriptor, 1, value.locationName);
-            ((StreamingJsonEncoder)compositeEncoder).endStructure(descriptor);
+            compositeEncoder.encodeIntElement(descriptor, 0, value.location);
+            compositeEncoder.encodeStringElement(descriptor, 1, value.locationName);
+            compositeEncoder.endStructure(descriptor);
         }
 
         @Override  // kotlinx.serialization.internal.GeneratedSerializer

@@ -20,7 +20,6 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 import kotlinx.serialization.UnknownFieldException;
 /**
  * Elements are "id" and "n" as required strings, plus an optional "c" list. That list is handled
@@ -150,13 +149,13 @@ public final class ApiLocationRegion {
         public void serialize(Encoder encoder, ApiLocationRegion value) {
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-            ((StreamingJsonEncoder)compositeEncoder).encodeStringElement(descriptor, 0, value.id);
-            ((StreamingJsonEncoder)compositeEncoder).encodeStringElement(descriptor, 1, value.name);
+            compositeEncoder.encodeStringElement(descriptor, 0, value.id);
+            compositeEncoder.encodeStringElement(descriptor, 1, value.name);
             // the empty default list is written only when defaults are encoded
-            if(((StreamingJsonEncoder)compositeEncoder).shouldEncodeElementDefault(descriptor, 2) ? true : !Intrinsics.areEqual(value.regions, EmptyList.INSTANCE)) {
-                ((StreamingJsonEncoder)compositeEncoder).encodeSerializableElement(descriptor, 2, new ArrayListSerializer(INSTANCE), value.regions);
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 2) ? true : !Intrinsics.areEqual(value.regions, EmptyList.INSTANCE)) {
+                compositeEncoder.encodeSerializableElement(descriptor, 2, new ArrayListSerializer(INSTANCE), value.regions);
             }
-            ((StreamingJsonEncoder)compositeEncoder).endStructure(descriptor);
+            compositeEncoder.endStructure(descriptor);
         }
 
         @Override  // kotlinx.serialization.internal.GeneratedSerializer

@@ -14,7 +14,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 import kotlinx.serialization.UnknownFieldException;
 /**
  * Holds one required element, serialized under the name "responses" while the field is named
@@ -122,8 +121,8 @@ public final class ApiLocationResponse {
         public void serialize(Encoder encoder, ApiLocationResponse value) {
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-            ((StreamingJsonEncoder)compositeEncoder).encodeSerializableElement(descriptor, 0, ApiLocation.$serializer.INSTANCE, value.response);
-            ((StreamingJsonEncoder)compositeEncoder).endStructure(descriptor);
+            compositeEncoder.encodeSerializableElement(descriptor, 0, ApiLocation.$serializer.INSTANCE, value.response);
+            compositeEncoder.endStructure(descriptor);
         }
 
         @Override  // kotlinx.serialization.internal.GeneratedSerializer

@@ -16,7 +16,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
@@ -72,8 +71,8 @@ public final class ApiLocationsRegionResponse {
             Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
             ArrayListSerializer regionsSerializer = new ArrayListSerializer(ApiLocationRegion.$serializer.INSTANCE);
             Collection regions = value.regions;
-            ((StreamingJsonEncoder) output).encodeSerializableElement(descriptor, 0, regionsSerializer, regions);
-            ((StreamingJsonEncoder) output).endStructure(descriptor);
+            output.encodeSerializableElement(descriptor, 0, regionsSerializer, regions);
+            output.endStructure(descriptor);
         }
 
         private $serializer() {

@@ -13,7 +13,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
@@ -67,8 +66,8 @@ public final class ApiLocationsResponse {
             Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
             ApiLocationsRegionResponse.$serializer serializer = ApiLocationsRegionResponse.$serializer.INSTANCE;
             ApiLocationsRegionResponse responses = value.responses;
-            ((StreamingJsonEncoder) output).encodeSerializableElement(descriptor, 0, serializer, responses);
-            ((StreamingJsonEncoder) output).endStructure(descriptor);
+            output.encodeSerializableElement(descriptor, 0, serializer, responses);
+            output.endStructure(descriptor);
         }
 
         private $serializer() {

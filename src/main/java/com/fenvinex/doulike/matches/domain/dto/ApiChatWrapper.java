@@ -14,7 +14,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
@@ -67,8 +66,8 @@ public final class ApiChatWrapper {
             Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
             ApiMetadata.$serializer serializer = ApiMetadata.$serializer.INSTANCE;
             ApiMetadata meta = value.meta;
-            ((StreamingJsonEncoder) output).encodeSerializableElement(descriptor, 0, serializer, meta);
-            ((StreamingJsonEncoder) output).endStructure(descriptor);
+            output.encodeSerializableElement(descriptor, 0, serializer, meta);
+            output.endStructure(descriptor);
         }
 
         private $serializer() {
@@ -187,8 +186,8 @@ public final class ApiChatWrapper {
                 Intrinsics.checkNotNullParameter(output, "output");
                 Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
                 int status = value.status;
-                ((StreamingJsonEncoder) output).encodeIntElement(descriptor, 0, status);
-                ((StreamingJsonEncoder) output).endStructure(descriptor);
+                output.encodeIntElement(descriptor, 0, status);
+                output.endStructure(descriptor);
             }
 
             private $serializer() {

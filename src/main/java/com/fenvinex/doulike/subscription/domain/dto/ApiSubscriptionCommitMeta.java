@@ -14,7 +14,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Data object with three required strings. The descriptor order status, id, state fixes the
@@ -124,12 +123,12 @@ public final class ApiSubscriptionCommitMeta {
         public void serialize(Encoder encoder, ApiSubscriptionCommitMeta value) {
             SerialDescriptor descriptor = getDescriptor();
             kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
-            StreamingJsonEncoder structureEncoder = (StreamingJsonEncoder) output;
+            kotlinx.serialization.encoding.CompositeEncoder structureEncoder = output;
             // Fields are written in index order, so the output follows the descriptor.
             structureEncoder.encodeStringElement(descriptor, 0, value.status);
             structureEncoder.encodeStringElement(descriptor, 1, value.id);
             structureEncoder.encodeStringElement(descriptor, 2, value.state);
-            ((StreamingJsonEncoder) output).endStructure(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override

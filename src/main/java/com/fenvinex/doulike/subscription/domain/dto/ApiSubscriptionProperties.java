@@ -13,7 +13,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Pair of nested ApiSubscriptionProperty values, with price at index 0 and save at index 1. Both
@@ -111,11 +110,11 @@ public final class ApiSubscriptionProperties {
             SerialDescriptor descriptor = getDescriptor();
             kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
             ApiSubscriptionProperty.$serializer serializer = ApiSubscriptionProperty.$serializer.INSTANCE;
-            StreamingJsonEncoder structureEncoder = (StreamingJsonEncoder) output;
+            kotlinx.serialization.encoding.CompositeEncoder structureEncoder = output;
             // Order matches the descriptor: price, then save.
             structureEncoder.encodeSerializableElement(descriptor, 0, serializer, value.price);
             structureEncoder.encodeSerializableElement(descriptor, 1, serializer, value.save);
-            ((StreamingJsonEncoder) output).endStructure(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override

@@ -14,7 +14,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Wraps a single required string, text, at index 0.
@@ -96,8 +95,8 @@ public final class ApiSubscriptionProperty {
         public void serialize(Encoder encoder, ApiSubscriptionProperty value) {
             SerialDescriptor descriptor = getDescriptor();
             kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
-            ((StreamingJsonEncoder) output).encodeStringElement(descriptor, 0, value.text);
-            ((StreamingJsonEncoder) output).endStructure(descriptor);
+            output.encodeStringElement(descriptor, 0, value.text);
+            output.endStructure(descriptor);
         }
 
         @Override

@@ -16,7 +16,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Holds the required subscriptions collection at index 0, whose elements use ApiSubscription's
@@ -106,8 +105,8 @@ public final class ApiSubscriptionResponse {
             // This must use the same element serializer and argument as childSerializers and
             // deserialize.
             ArrayListSerializer listSerializer = new ArrayListSerializer(ApiSubscription.$serializer.INSTANCE);
-            ((StreamingJsonEncoder) output).encodeSerializableElement(descriptor, 0, listSerializer, value.subscriptions);
-            ((StreamingJsonEncoder) output).endStructure(descriptor);
+            output.encodeSerializableElement(descriptor, 0, listSerializer, value.subscriptions);
+            output.endStructure(descriptor);
         }
 
         @Override

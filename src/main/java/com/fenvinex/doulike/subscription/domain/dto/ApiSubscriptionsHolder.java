@@ -13,7 +13,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Outer wrapper whose single required field, responses at index 0, is an ApiSubscriptionResponse
@@ -99,8 +98,8 @@ public final class ApiSubscriptionsHolder {
             // This is the same instance childSerializers and deserialize use, so reading and
             // writing go through one serializer.
             ApiSubscriptionResponse.$serializer serializer = ApiSubscriptionResponse.$serializer.INSTANCE;
-            ((StreamingJsonEncoder) output).encodeSerializableElement(descriptor, 0, serializer, value.responses);
-            ((StreamingJsonEncoder) output).endStructure(descriptor);
+            output.encodeSerializableElement(descriptor, 0, serializer, value.responses);
+            output.endStructure(descriptor);
         }
 
         @Override
