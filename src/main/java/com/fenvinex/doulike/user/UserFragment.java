@@ -103,7 +103,7 @@ public final class UserFragment extends
     public void setLikeVisible(boolean visible) {
         View viewUserLike = getViewBinding().like;
         Intrinsics.checkNotNullExpressionValue(viewUserLike, "viewBinding.viewUserLike");
-        viewUserLike.setVisibility(visible ^ true ? View.VISIBLE : View.GONE);
+        viewUserLike.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override
