@@ -25,8 +25,7 @@ public final class DiDelegate implements DashboardInteractor, DIAware {
 
     @Override
     public DITrigger getDiTrigger() {
-        this.di.getDiTrigger();
-        return null;
+        return this.di.getDiTrigger();
     }
 
     @Override

@@ -22,11 +22,9 @@ public final class DiWrapper implements ProfileInteractor, DIAware {
 		return this.di.getDi();
 	}
 
-	// The wrapped trigger is read but not handed on.
 	@Override
 	public DITrigger getDiTrigger() {
-		this.di.getDiTrigger();
-		return null;
+		return this.di.getDiTrigger();
 	}
 
 	@Override

@@ -18,9 +18,7 @@ public final class DelegatingDi implements FeedbackSender, DI {
 
 	@Override
 	public DITrigger getDiTrigger() {
-		// The delegate is queried, but no trigger is exposed.
-		delegate.getDiTrigger();
-		return null;
+		return delegate.getDiTrigger();
 	}
 
 	@Override

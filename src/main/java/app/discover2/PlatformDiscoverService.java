@@ -88,11 +88,9 @@ public final class PlatformDiscoverService implements DiscoverService, org.kodei
       return this.applyFilter(filter);
    }
 
-   // Queries the wrapped DI but never exposes a trigger.
    @Override
    public org.kodein.di.DITrigger getDiTrigger() {
-      this.kodein.getDiTrigger();
-      return null;
+      return this.kodein.getDiTrigger();
    }
 
    @Override

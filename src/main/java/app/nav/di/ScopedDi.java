@@ -29,9 +29,7 @@ public final class ScopedDi implements AppNavigationState, DI {
 
     @Override
     public org.kodein.di.DITrigger getDiTrigger() {
-        // Always returns null, whatever trigger the delegate has.
-        this.delegate.getDiTrigger();
-        return null;
+        return this.delegate.getDiTrigger();
     }
 
     @Override

@@ -15,8 +15,7 @@ public final class MatchesDiWrapper implements DIAware {
 
     @Override
     public DITrigger getDiTrigger() {
-        this.di.getDiTrigger();
-        return null;
+        return this.di.getDiTrigger();
     }
 
     @Override
