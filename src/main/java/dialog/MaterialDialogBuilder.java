@@ -152,10 +152,10 @@ public class MaterialDialogBuilder extends AlertDialog.Builder {
 
    @Override
    public AlertDialog.Builder setNegativeButton(CharSequence text, DialogInterface.OnClickListener listener) {
-      // The arguments are not used; the negative button is always cleared
+      // Stores the negative button text and listener
       AlertParams alertParams = params;
-      alertParams.negativeButtonText = null;
-      alertParams.negativeButtonListener = null;
+      alertParams.negativeButtonText = text;
+      alertParams.negativeButtonListener = listener;
       return this;
    }
 
