@@ -107,8 +107,7 @@ public final class PushNotificationHandler implements GalleryEmitRef, DIAware {
 
     @Override
     public DITrigger getDiTrigger() {
-        this.injector.getDiTrigger();
-        return null;
+        return this.injector.getDiTrigger();
     }
 
     @Override
