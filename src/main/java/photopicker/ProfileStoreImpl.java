@@ -44,8 +44,7 @@ public final class ProfileStoreImpl implements ImageCodec, DIAware {
 
     @Override
     public DITrigger getDiTrigger() {
-        this.di.getDiTrigger();
-        return null;
+        return this.di.getDiTrigger();
     }
 
     @Override
