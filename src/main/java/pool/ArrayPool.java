@@ -10,6 +10,7 @@ public class ArrayPool {
 
     public ArrayPool() {
         size = 0;
+        items = new Object[0];
     }
 
     /**
