@@ -26,7 +26,9 @@ public final class BirthdayTextSetter extends kotlin.jvm.internal.FunctionRefere
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(calendar, "date");
       // Pattern gives the full month name, a two-digit day and a four-digit year. Month names
       // follow the device's default locale.
-      String formatted = new SimpleDateFormat("MMMM dd, yyyy", Locale.getDefault()).format(calendar.getTime());
+      SimpleDateFormat format = new SimpleDateFormat("MMMM dd, yyyy", Locale.getDefault());
+      format.setTimeZone(calendar.getTimeZone());
+      String formatted = format.format(calendar.getTime());
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatted, "format.format(date.time)");
       input.setText(formatted);
       return kotlin.Unit.INSTANCE;

@@ -35,7 +35,9 @@ public final class BirthdayDisplayFunction extends FunctionReferenceImpl impleme
         Intrinsics.checkNotNullParameter(calendar, "date");
         // Uses the device's default locale, so month names follow it. In English, 5 March 2001
         // shows as "March 05, 2001" because dd pads the day to two digits.
-        String format = new SimpleDateFormat("MMMM dd, yyyy", Locale.getDefault()).format(calendar.getTime());
+        SimpleDateFormat dateFormat = new SimpleDateFormat("MMMM dd, yyyy", Locale.getDefault());
+        dateFormat.setTimeZone(calendar.getTimeZone());
+        String format = dateFormat.format(calendar.getTime());
         Intrinsics.checkNotNullExpressionValue(format, "format.format(date.time)");
         editText.setText(format);
         return Unit.INSTANCE;
