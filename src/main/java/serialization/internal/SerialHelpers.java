@@ -125,7 +125,7 @@ public abstract class SerialHelpers {
     }
 
     public static SerialDescriptor buildSerialDescriptorWithDefaults(String serialName, SerialKind kind, SerialDescriptor[] typeParameters, Function1 builder, int defaultMask) {
-        return buildSerialDescriptor(serialName, kind, typeParameters, (defaultMask & 8) != 0 ? kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor.1.INSTANCE : null);
+        return buildSerialDescriptor(serialName, kind, typeParameters, (defaultMask & 8) != 0 ? (Function1) (descriptorBuilder -> kotlin.Unit.INSTANCE) : builder);
     }
 
     /**
@@ -296,7 +296,7 @@ public abstract class SerialHelpers {
         // none answers.
         if (candidates.size() != 1) {
             boolean includeOverrides = false;
-            int marker = org.kodein.di.DIContext.Companion;
+            Object marker = org.kodein.di.DIContext.Companion;
             org.kodein.type.TypeToken contextType = key.contextType;
             Intrinsics.checkNotNullParameter(contextType, "type");
             BindingDIImpl retrievalContext = container.createContext(key, new Value(contextType, context), container.store, overrideLevel);
@@ -402,7 +402,7 @@ public abstract class SerialHelpers {
         if (listener != null) {
             listener.onRetrieve(key, overrideLevel);
         }
-        int marker = org.kodein.di.DIContext.Companion;
+        Object marker = org.kodein.di.DIContext.Companion;
         org.kodein.type.TypeToken contextType = key.contextType;
         Intrinsics.checkNotNullParameter(contextType, "type");
         Value typedContext = new Value(contextType, context);
@@ -624,7 +624,7 @@ public abstract class SerialHelpers {
             if (memory.hasArray() && !memory.isReadOnly()) {
                 System.arraycopy(memory.array(), memory.arrayOffset() + readPosition, destination, offset, length);
             } else {
-                memory.duplicate().get(destination, offset, length);
+                ((ByteBuffer) memory.duplicate().position(readPosition)).get(destination, offset, length);
             }
             buffer.discardExact(length);
         } catch (Throwable thrown) {
@@ -737,7 +737,7 @@ public abstract class SerialHelpers {
     }
 
     public static UndeliveredElementException callUndeliveredElementDefault(Function1 onUndelivered, Object element, UndeliveredElementException previous, int defaultMask) {
-        return callUndeliveredElement(onUndelivered, element, null);
+        return callUndeliveredElement(onUndelivered, element, (defaultMask & 4) != 0 ? null : previous);
     }
 
     /**
