@@ -26,7 +26,7 @@ public abstract class SignatureHelper {
          for (int index = 0; index < length; ++index) {
             md.update(signatures[index].toByteArray());
             // digest() resets md, so each certificate is hashed on its own.
-            sb.append(Base64.encodeToString(md.digest(), 0));
+            sb.append(Base64.encodeToString(md.digest(), Base64.NO_WRAP));
             sb.append(":");
          }
 
