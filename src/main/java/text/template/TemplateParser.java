@@ -37,6 +37,9 @@ public class TemplateParser {
         TemplateNode node = null;
         Token token = peekToken();
         TemplateNode nextNode;
+        if (token == null) {
+            return null;
+        }
 
         switch (token.type) {
             case LITERAL:
@@ -70,7 +73,11 @@ public class TemplateParser {
 
                 if (hasDefaultValue) {
                     advance();
-                    inner.appendNode(literalNode(":-"));
+                    if (inner == null) {
+                        inner = literalNode(":-");
+                    } else {
+                        inner.appendNode(literalNode(":-"));
+                    }
                     inner.appendNode(parseNode());
                 }
 
