@@ -1,12 +1,16 @@
 package com.fenvinex.doulike.report;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
@@ -72,8 +76,8 @@ public class ReportDialogTest {
         return null;
     }
 
-    @Test
-    public void aReportNeedsAReasonReachesTheStandInAndPopsBackPastTheUser() throws Exception {
+    /** Opens user 2's profile, then its report dialog, and waits for the reasons. */
+    private ReportDialogFragment openTheReasons() throws Exception {
         startApp("anna@example.com");
         NavGraph root = app.graph(new int[]{START}, Fragment.class.getName());
         root.addDestination(nav.getNavInflater().inflate(R.navigation.navigation_graph_user));
@@ -86,7 +90,26 @@ public class ReportDialogTest {
         shown(UserFragment.class).getViewBinding().report.performClick();
         waitUntil("the reasons", () -> shown(ReportDialogFragment.class) != null
                 && ((RadioGroup) shown(ReportDialogFragment.class).requireView().findViewById(R.id.viewReportRadioGroup)).getChildCount() > 0);
-        ReportDialogFragment dialog = shown(ReportDialogFragment.class);
+        return shown(ReportDialogFragment.class);
+    }
+
+    private static boolean showsText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (showsText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void aReportNeedsAReasonReachesTheStandInAndPopsBackPastTheUser() throws Exception {
+        ReportDialogFragment dialog = openTheReasons();
         RadioGroup reasons = dialog.requireView().findViewById(R.id.viewReportRadioGroup);
         // No reason chosen: the send button stays off.
         assertFalse(dialog.requireView().findViewById(R.id.viewReportButton).isEnabled());
@@ -98,5 +121,18 @@ public class ReportDialogTest {
         MutableStateFlow reported = (MutableStateFlow) DIAwareKt.getDirect(app.app).Instance(TypeTokensJVMKt.erased(MutableStateFlow.class), "reportedUsers");
         assertTrue(((List) reported.getValue()).contains(2L));
         assertTrue(app.backend.records().stream().anyMatch(r -> r.contains(" abuse ") && r.contains("tuid=2") && r.contains("text=not a real person")));
+    }
+
+    /** A report the server never gets says so and leaves the dialog open, instead of crashing. */
+    @Test
+    public void aReportThatCannotBeSentLeavesTheDialogOpen() throws Exception {
+        ReportDialogFragment dialog = openTheReasons();
+        RadioGroup reasons = dialog.requireView().findViewById(R.id.viewReportRadioGroup);
+        ((RadioButton) reasons.getChildAt(0)).setChecked(true);
+        waitUntil("the send button", () -> dialog.requireView().findViewById(R.id.viewReportButton).isEnabled());
+        app.backend.stop();
+        dialog.requireView().findViewById(R.id.viewReportButton).performClick();
+        waitUntil("the note that the report was not sent", () -> showsText(dialog.requireDialog().getWindow().getDecorView(), "Complaint not sent"));
+        assertEquals(R.id.user_report, nav.getCurrentDestination().getId());
     }
 }

@@ -26,6 +26,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
+import java.util.TimeZone;
 
 import location.AppUnderTest;
 
@@ -109,6 +110,21 @@ public class SignUpTest {
             assertTrue(me, me.contains("\"name\":\"Nina\""));
             assertTrue(me, me.contains("1995-06-15"));
             assertTrue(me, me.contains("\"location_id\":103"));
+        }
+    }
+
+    /** The picker answers UTC midnight; west of UTC the field still shows the picked day. */
+    @Test
+    public void thePickedBirthdayShowsItsOwnDayWestOfUtc() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+        try {
+            ProfileInfoFragment profile = stepTwo("nina@example.com");
+            new DateSelectionListener(profile).onPositiveButtonClick(utcMillis(LocalDate.of(1995, 6, 15)));
+            AppUnderTest.waitFor(() -> profile.getViewBinding().viewProfileInfoBirthdayText.getText().length() > 0);
+            assertEquals("June 15, 1995", profile.getViewBinding().viewProfileInfoBirthdayText.getText().toString());
+        } finally {
+            TimeZone.setDefault(zone);
         }
     }
 
