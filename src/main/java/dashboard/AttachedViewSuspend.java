@@ -16,7 +16,6 @@ import kotlin.jvm.functions.Function2;
 
 import profileinfo.NavigationAction;
 
-import z4.ViewState;
 
 /**
  * Runs when the dashboard view attaches: hands each ViewState to the presenter and opens the photo

@@ -4,7 +4,6 @@ import dashboard2.DashboardData
 import kotlinx.coroutines.flow.FlowCollector
 import org.kodein.di.direct
 import org.kodein.di.instance
-import z4.ViewState
 import kotlin.coroutines.Continuation
 
 /**

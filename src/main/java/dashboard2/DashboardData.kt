@@ -1,6 +1,6 @@
 package dashboard2
 
-import z4.ViewState
+import dashboard.ViewState
 
 /** The dashboard's service (bound in the dashboard domain module): the current view state. */
 interface DashboardData {

@@ -8,7 +8,7 @@ import org.kodein.di.DIAware
 import org.kodein.di.direct
 import org.kodein.di.instance
 import stats.DashboardStats
-import z4.ViewState
+import dashboard.ViewState
 
 class DashboardRepository(di: DIAware) : DashboardDataSource, DashboardData, DIAware by di {
     override suspend fun consumeDashboardData(): ViewState = loadStats()

@@ -1,8 +1,8 @@
 package people
 
 import com.fenvinex.doulike.matches.domain.dto.ApiMatchResponses
-import t5.MatchesMapper
-import u5.UserMatch
+import app.matches.MatchesMapper
+import matchmodels.UserMatch
 
 /**
  * Maps the people of a /get_people_list page (type=match), one paging item at a time, to the

@@ -120,7 +120,7 @@ public final class DelegatingFunction extends kotlin.jvm.internal.AdaptedFunctio
             }
          case 3:
             {
-               u5.UserMatch match = (u5.UserMatch) value;
+               matchmodels.UserMatch match = (matchmodels.UserMatch) value;
                kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
                return ((kotlin.jvm.functions.Function1) this.receiver).invoke(match);
             }

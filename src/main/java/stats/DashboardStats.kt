@@ -1,4 +1,4 @@
 package stats
 
 /** The dashboard's figures read by DashboardRepository: the dashboard's view state. */
-typealias DashboardStats = z4.ViewState
+typealias DashboardStats = dashboard.ViewState

@@ -55,7 +55,7 @@ import app.network2.NetworkResponseValidator;
 
 import notification.ConfigLambda;
 
-import z4.ViewState;
+import dashboard.ViewState;
 
 import discover.Photo;
 import discover.PhotoList;

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Lambda;
 import app.matches.PlatformMatchesService;
 import matchmodels.MatchPhoto;
 import matchmodels.MatchPhotoWrapper;
-import u5.UserMatch;
+import matchmodels.UserMatch;
 import matches.list.wiring.MatchesDiWrapper;
 import app.network2.NetworkDiWrapper;
 import app.photopicker.PhotoPickerInteractorImpl;

@@ -11,7 +11,7 @@ import com.fenvinex.doulike.profile.edit.ProfileEditHeightDialog;
 import kotlin.InitializedLazyImpl;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
-import u5.UserMatch;
+import matchmodels.UserMatch;
 import app.conversations.model.ConversationItem;
 import matches.list.wiring.MatchesWiring;
 

@@ -1,6 +1,5 @@
 package app.matches;
 
-import t5.MatchesMapper;
 
 /**
  * A zero-argument factory that returns a new MatchesMapper on every invoke.

@@ -9,8 +9,7 @@ import io.ktor.client.request.parameter
 import org.kodein.di.DIAware
 import org.kodein.di.Instance
 import org.kodein.type.generic
-import t5.MatchesMapper
-import u5.MatchesResult
+import matchmodels.MatchesResult
 
 class MatchesRepository(di: DIAware) : PagingSource<Int, Any>(), DIAware by di {
 

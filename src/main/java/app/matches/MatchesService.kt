@@ -4,7 +4,7 @@ import androidx.paging.PagingData
 import androidx.paging.filter
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import u5.UserMatch
+import matchmodels.UserMatch
 
 /**
  * The user's matches (bound in MatchesModuleInit as PlatformMatchesService).

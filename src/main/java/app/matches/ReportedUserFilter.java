@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import u5.UserMatch;
+import matchmodels.UserMatch;
 
 import kotlin.jvm.functions.Function2;
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.fenvinex.doulike.matches.domain.PlatformMatchesService$matchesPaging$1$1", f = "PlatformMatchesService.kt", l = {}, m = "invokeSuspend")

@@ -139,7 +139,7 @@ public class ReportAndDiscoverTest {
     @Test
     public void theDashboardStateCarriesTheSubscriptionAndThePhotos() throws Exception {
         logIn("mia@example.com");
-        z4.ViewState state = run((scope, continuation) -> new DashboardRepository(app).consumeDashboardData(continuation));
+        dashboard.ViewState state = run((scope, continuation) -> new DashboardRepository(app).consumeDashboardData(continuation));
         // unpaid: the subscription tab stays; a demo account has photos: no photo picker
         assertEquals(0, state.count);
         assertTrue(state.status > 0);

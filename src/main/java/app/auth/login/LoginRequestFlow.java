@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
-import q4.PresenterActionLambda;
+import com.fenvinex.doulike.common.ui.presenter.PresenterActionLambda;
 import kotlinx.coroutines.Dispatchers;
 import java.util.Objects;
 

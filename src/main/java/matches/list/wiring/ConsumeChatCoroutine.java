@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import org.kodein.di.DIAwareKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-import u5.UserMatch;
+import matchmodels.UserMatch;
 import profileinfo.NavigationAction;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -19,7 +19,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
-import u5.UserMatch;
+import matchmodels.UserMatch;
 
 /**
  * The matches list (matches_item): avatar, "name, age" and the chat button. A tap on the item or

@@ -2,7 +2,7 @@ package matches.list.wiring
 
 import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow
-import u5.UserMatch
+import matchmodels.UserMatch
 
 /**
  * What the matches screen asks of the domain.

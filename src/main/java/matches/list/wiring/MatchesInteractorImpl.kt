@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import org.kodein.di.direct
 import org.kodein.di.instance
-import u5.UserMatch
+import matchmodels.UserMatch
 
 /**
  * The matches screen's interactor over the screen's DI (MatchesDiWrapper).

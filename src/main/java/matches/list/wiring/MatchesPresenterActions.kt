@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.paging.LoadState
 import androidx.paging.PagingData
-import u5.UserMatch
+import matchmodels.UserMatch
 import app.matches.MatchesState
 import com.fenvinex.doulike.matches.list.MatchesFragment
 import kotlinx.coroutines.channels.awaitClose

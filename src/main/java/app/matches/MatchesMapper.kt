@@ -1,10 +1,10 @@
-package t5
+package app.matches
 
 import com.fenvinex.doulike.matches.domain.dto.ApiMatchResponses
 import matchmodels.MatchPhoto
 import matchmodels.MatchPhotoWrapper
-import u5.MatchesResult
-import u5.UserMatch
+import matchmodels.MatchesResult
+import matchmodels.UserMatch
 
 /**
  * Maps a page of /get_people_list (type=match) to the matches list's page: each person with their

@@ -1,6 +1,5 @@
-package q4;
+package com.fenvinex.doulike.common.ui.presenter;
 
-import com.fenvinex.doulike.common.ui.presenter.BasePresenter;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;

@@ -1,4 +1,4 @@
-package u5;
+package matchmodels;
 
 import java.util.List;
 

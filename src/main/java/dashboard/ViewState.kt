@@ -1,4 +1,4 @@
-package z4
+package dashboard
 
 /**
  * What the dashboard shows from /get_my_data: count is the subscription flag (above zero hides the

@@ -1,9 +1,8 @@
-package u5;
+package matchmodels;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import matchmodels.MatchPhotoWrapper;
 
 /**
  * One match of the matches list (/get_people_list type=match): the other user, their photos
