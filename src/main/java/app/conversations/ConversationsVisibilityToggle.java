@@ -30,12 +30,12 @@ public final class ConversationsVisibilityToggle extends FunctionReferenceImpl
         Intrinsics.checkNotNullParameter(view, "p0");
         ConversationsFragment fragment = (ConversationsFragment) view;
 
-        // true maps to GONE and false to VISIBLE. The same value goes to both the empty view and
-        // the list.
+        // true maps to GONE and false to VISIBLE. The same value goes to the empty title and its
+        // subtitle.
         int visibility = visible ? View.GONE : View.VISIBLE;
 
-        fragment.getViewBinding().emptyView.setVisibility(visibility);
-        fragment.getViewBinding().listView.setVisibility(visibility);
+        fragment.getViewBinding().emptyTitle.setVisibility(visibility);
+        fragment.getViewBinding().emptySubTitle.setVisibility(visibility);
         return Unit.INSTANCE;
     }
 }

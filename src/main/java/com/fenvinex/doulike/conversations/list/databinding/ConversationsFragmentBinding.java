@@ -22,8 +22,8 @@ import androidx.viewbinding.ViewBindings;
 public final class ConversationsFragmentBinding implements ViewBinding {
 
     public final ExtendedFloatingActionButton subscribeButton;
-    public final TextView listView;
-    public final TextView emptyView;
+    public final TextView emptySubTitle;
+    public final TextView emptyTitle;
     public final RecyclerView conversationsList;
     public final SwipeRefreshLayout viewConversationsRefresh;
     public final LinearLayout rootView;
@@ -35,16 +35,16 @@ public final class ConversationsFragmentBinding implements ViewBinding {
     public ConversationsFragmentBinding(
             LinearLayout rootView,
             ExtendedFloatingActionButton subscribeButton,
-            TextView listView,
-            TextView emptyView,
+            TextView emptySubTitle,
+            TextView emptyTitle,
             RecyclerView conversationsList,
             SwipeRefreshLayout viewConversationsRefresh,
             ConstraintLayout constraintLayout,
             TextView textView
     ) {
         this.subscribeButton = subscribeButton;
-        this.listView = listView;
-        this.emptyView = emptyView;
+        this.emptySubTitle = emptySubTitle;
+        this.emptyTitle = emptyTitle;
         this.conversationsList = conversationsList;
         this.viewConversationsRefresh = viewConversationsRefresh;
         this.rootView = rootView;
@@ -68,17 +68,17 @@ public final class ConversationsFragmentBinding implements ViewBinding {
 
         if (emptyGo != null) {
             vInd = R.id.viewConversationsEmptySubTitle;
-            TextView listView = (TextView) ViewBindings.findChildViewById(
+            TextView emptySubTitle = (TextView) ViewBindings.findChildViewById(
                     rootView, vInd
             );
 
-            if (listView != null) {
+            if (emptySubTitle != null) {
                 vInd = R.id.viewConversationsEmptyTitle;
-                TextView emptyView = (TextView) ViewBindings.findChildViewById(
+                TextView emptyTitle = (TextView) ViewBindings.findChildViewById(
                         rootView, vInd
                 );
 
-                if (emptyView != null) {
+                if (emptyTitle != null) {
                     vInd = R.id.viewConversationsList;
                     RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(
                             rootView, vInd
@@ -108,8 +108,8 @@ public final class ConversationsFragmentBinding implements ViewBinding {
                                     return new ConversationsFragmentBinding(
                                             (LinearLayout) rootView,
                                             emptyGo,
-                                            listView,
-                                            emptyView,
+                                            emptySubTitle,
+                                            emptyTitle,
                                             list,
                                             swipeRefresh,
                                             matchesRoot,
