@@ -17,7 +17,7 @@ public final class ShowEmailExistFunction extends kotlin.jvm.internal.FunctionRe
         Fragment fragment = (ProfileInfoFragment) profileInfoView;
         // Duration 0 is Toast.LENGTH_SHORT. This message appears as a toast, not on any input
         // field, so no field error is set or cleared.
-        Toast.makeText(fragment.requireContext(), fragment.getString(R.string.email_exist), 0).show();
+        Toast.makeText(fragment.requireContext(), fragment.getString(R.string.email_exist), Toast.LENGTH_SHORT).show();
         return kotlin.Unit.INSTANCE;
     }
 

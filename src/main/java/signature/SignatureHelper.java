@@ -17,8 +17,7 @@ public abstract class SignatureHelper {
     */
    public static final String getSignatureHash(Context context) {
       try {
-         // Flag 64 is PackageManager.GET_SIGNATURES, so the signatures field is filled.
-         Signature[] signatures = context.getPackageManager().getPackageInfo(context.getPackageName(), 64).signatures;
+         Signature[] signatures = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_SIGNATURES).signatures;
          StringBuilder sb = new StringBuilder();
          MessageDigest md = MessageDigest.getInstance("SHA1");
          int length = signatures.length;

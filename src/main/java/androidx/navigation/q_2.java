@@ -454,7 +454,7 @@ public final class q_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 if (localizedMessage == null) {
                     localizedMessage = "Error when try load location";
                 }
-                Toast.makeText(((LocationFragment) locationView).requireContext(), localizedMessage, 0).show();
+                Toast.makeText(((LocationFragment) locationView).requireContext(), localizedMessage, Toast.LENGTH_SHORT).show();
                 return kotlin.Unit.INSTANCE;
             case 11:
                 LocationView locationBindingView = (LocationView) obj;

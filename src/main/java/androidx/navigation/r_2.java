@@ -288,8 +288,8 @@ public final class r_2 extends Lambda implements Function1 {
          return new SimpleDateFormat("yyyy-MM-dd", Locale.US);
       case 26:
          Intrinsics.checkNotNullParameter((SubscriptionApi)argument, "$this$runOnView");
-         // The toast uses the fixed text "Something went wrong" with the short duration (0).
-         Toast.makeText(((SubscriptionFragment)argument).requireContext(), (CharSequence)"Something went wrong", 0).show();
+         // The toast uses the fixed text "Something went wrong" with the short duration.
+         Toast.makeText(((SubscriptionFragment)argument).requireContext(), (CharSequence)"Something went wrong", Toast.LENGTH_SHORT).show();
          return Unit.INSTANCE;
       case 27:
          UserProfile user = (UserProfile)argument;

@@ -1,5 +1,7 @@
 package app.chat;
 
+import android.view.View;
+
 import app.conversations.dto.ChatState;
 import app.conversations.dto.ChatStateLoaded;
 import app.conversations.dto.ChatStateMessage;
@@ -32,11 +34,11 @@ public final class ShowChatFunction extends FunctionReferenceImpl implements Fun
         if (chatState instanceof ChatStateMessage) {
             String str = ((ChatStateMessage) chatState).text;
             chatFragment.getViewBinding().viewChatPlaceholder.setText(str);
-            chatFragment.getViewBinding().viewChatClosedButton.setVisibility(0);
-            chatFragment.getViewBinding().viewChatInputGroup.setVisibility(8);
+            chatFragment.getViewBinding().viewChatClosedButton.setVisibility(View.VISIBLE);
+            chatFragment.getViewBinding().viewChatInputGroup.setVisibility(View.GONE);
         } else if (chatState instanceof ChatStateLoaded) {
-            chatFragment.getViewBinding().viewChatClosedButton.setVisibility(8);
-            chatFragment.getViewBinding().viewChatInputGroup.setVisibility(0);
+            chatFragment.getViewBinding().viewChatClosedButton.setVisibility(View.GONE);
+            chatFragment.getViewBinding().viewChatInputGroup.setVisibility(View.VISIBLE);
         }
         androidx.recyclerview.widget.ListAdapter value = (ChatAdapter) chatFragment.adapterDelegate.getValue();
         List messages = null;

@@ -46,7 +46,7 @@ public final class ErrorSnackbarTask extends SuspendLambda implements Function2<
         View rootView = this.$activity.getWindow().findViewById(16908290);
         // Unboxing requires a non-null message id; a null one throws here.
         int messageResId = this.$messageResId.intValue();
-        Snackbar snackbar = Snackbar.make(rootView, rootView.getResources().getText(messageResId), -1);
+        Snackbar snackbar = Snackbar.make(rootView, rootView.getResources().getText(messageResId), Snackbar.LENGTH_SHORT);
         snackbar.setAnimationMode(1);
         ViewGroup.LayoutParams layoutParams = snackbar.getView().getLayoutParams();
         // Any other params type is left untouched, so top placement applies only under a

@@ -1,6 +1,7 @@
 package app.photopicker;
 
 import android.net.Uri;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.fenvinex.doulike.R;
@@ -25,16 +26,15 @@ public final class CroppedImageFunction extends kotlin.jvm.internal.FunctionRefe
         } else {
             fragment.getViewBinding().pickPreview.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
             fragment.getViewBinding().pickPreview.setImageURI(uri);
-            // Upload is visible only while a cropped image is shown: 0 is View.VISIBLE and 8 is
-            // View.GONE.
-            fragment.getViewBinding().pickUpload.setVisibility(0);
+            // Upload is visible only while a cropped image is shown.
+            fragment.getViewBinding().pickUpload.setVisibility(View.VISIBLE);
             shown = kotlin.Unit.INSTANCE;
         }
         if (shown == null) {
             // Resets to the centered camera placeholder and hides upload.
             fragment.getViewBinding().pickPreview.setScaleType(ImageView.ScaleType.CENTER);
             fragment.getViewBinding().pickPreview.setImageResource(R.drawable.icon_camera);
-            fragment.getViewBinding().pickUpload.setVisibility(8);
+            fragment.getViewBinding().pickUpload.setVisibility(View.GONE);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -32,7 +32,7 @@ public final class PermissionOrCropCallback implements ActivityResultCallback {
                 if (granted) {
                     ((MutableSharedFlow) fragment.permissionGranted.getValue()).tryEmit(kotlin.Unit.INSTANCE);
                 } else {
-                    Toast.makeText(fragment.requireContext(), "Permission denied when choose a photo", 0).show();
+                    Toast.makeText(fragment.requireContext(), "Permission denied when choose a photo", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }

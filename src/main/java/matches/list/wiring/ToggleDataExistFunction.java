@@ -1,5 +1,7 @@
 package matches.list.wiring;
 
+import android.view.View;
+
 import com.fenvinex.doulike.matches.list.MatchesFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,10 +26,9 @@ public final class ToggleDataExistFunction
         // The view must be a MatchesFragment; any other implementation throws ClassCastException.
         MatchesFragment fragment = (MatchesFragment) fragmentView;
         // both views are hidden (GONE) while data exists, visible otherwise
-        int i = 0;
+        int i = View.VISIBLE;
         if (booleanValue) {
-            // View.GONE; the starting 0 is View.VISIBLE.
-            i = 8;
+            i = View.GONE;
         }
         fragment.getBinding().emptyTitle.setVisibility(i);
         fragment.getBinding().emptySubTitle.setVisibility(i);

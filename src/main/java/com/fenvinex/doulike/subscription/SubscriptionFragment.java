@@ -71,11 +71,11 @@ public final class SubscriptionFragment extends CommonFragment<SubscriptionApi> 
         this.getViewBinding().hint.setMovementMethod(LinkMovementMethod.getInstance());
         final View backButton = this.getViewBinding().backButton;
         Intrinsics.checkNotNullExpressionValue(backButton, "viewBinding.viewSubscriptionBack");
-        // The back button is GONE (8) by default and VISIBLE (0) only when the arguments set
+        // The back button is GONE by default and VISIBLE only when the arguments set
         // isBackStack.
-        int n = 8;
+        int n = View.GONE;
         if (this.isBackStack()) {
-            n = 0;
+            n = View.VISIBLE;
         }
         backButton.setVisibility(n);
         final ViewPager2 benefitPager = this.getViewBinding().benefitPager;
@@ -137,9 +137,9 @@ public final class SubscriptionFragment extends CommonFragment<SubscriptionApi> 
     public void showPlans(final Collection collection) {
         final Group group = this.getViewBinding().group;
         Intrinsics.checkNotNullExpressionValue(group, "viewBinding.viewSubscriptionGroup");
-        final int n = 0;
-        int n2 = 8;
-        // The plans group is shown only for a non-empty collection; an empty one hides it (8).
+        final int n = View.VISIBLE;
+        int n2 = View.GONE;
+        // The plans group is shown only for a non-empty collection; an empty one hides it.
         if (collection.isEmpty() ^ true) {
             n2 = n;
         }
