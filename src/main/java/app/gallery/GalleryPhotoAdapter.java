@@ -28,7 +28,7 @@ public final class GalleryPhotoAdapter extends androidx.recyclerview.widget.List
         coil.ImageLoader imageLoader = coil.Coil.imageLoader(context);
         Context requestContext = photo.getContext();
         coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(requestContext);
-        // imgId is the request data. A recycled holder gets a new request for its new item.
+        // src is the request data. A recycled holder gets a new request for its new item.
         builder.data(data);
         // The request targets this holder's image view, so the result lands in the row being
         // bound.

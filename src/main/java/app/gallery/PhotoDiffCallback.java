@@ -3,7 +3,7 @@ package app.gallery;
 import app.model.PhotoInfo;
 
 /**
- * a compares whole items and b compares only imgId, both through kotlin.jvm.internal.Intrinsics.areEqual.
+ * areContentsTheSame compares whole items and areItemsTheSame compares only src, both through kotlin.jvm.internal.Intrinsics.areEqual.
  */
 public final class PhotoDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback {
     public static final PhotoDiffCallback INSTANCE = new PhotoDiffCallback();
