@@ -124,14 +124,13 @@ public final class ApiAuthWrapper {
                 Intrinsics.checkNotNullParameter(value, "self");
                 Intrinsics.checkNotNullParameter(output, "output");
                 Intrinsics.checkNotNullParameter(desc, "serialDesc");
-                kotlinx.serialization.encoding.CompositeEncoder compositeOutput = output;
                 // A non-null value is always written. A null one is written only when z(desc,
                 // index) returns true.
-                if (compositeOutput.shouldEncodeElementDefault(desc, 0) || value.auth != null) {
-                    compositeOutput.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.auth);
+                if (output.shouldEncodeElementDefault(desc, 0) || value.auth != null) {
+                    output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.auth);
                 }
-                if (compositeOutput.shouldEncodeElementDefault(desc, 1) || value.errors != null) {
-                    compositeOutput.encodeNullableSerializableElement(desc, 1, new ArrayListSerializer(StringSerializer.INSTANCE), value.errors);
+                if (output.shouldEncodeElementDefault(desc, 1) || value.errors != null) {
+                    output.encodeNullableSerializableElement(desc, 1, new ArrayListSerializer(StringSerializer.INSTANCE), value.errors);
                 }
                 output.endStructure(desc);
             }

@@ -93,17 +93,16 @@ public final class AndroidPushNotification {
                 Intrinsics.checkNotNullParameter(encoder, "encoder");
                 Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor serialDesc = getDescriptor();
-                CompositeEncoder input = encoder.beginStructure(serialDesc);
+                CompositeEncoder output = encoder.beginStructure(serialDesc);
                 Intrinsics.checkNotNullParameter(value, "self");
-                Intrinsics.checkNotNullParameter(input, "output");
+                Intrinsics.checkNotNullParameter(output, "output");
                 Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
                 long timestamp = value.timestamp;
-                CompositeEncoder output = input;
                 // Fields are written in descriptor index order.
                 output.encodeLongElement(serialDesc, 0, timestamp);
                 output.encodeLongElement(serialDesc, 1, value.id);
                 output.encodeLongElement(serialDesc, 2, value.requestId);
-                input.endStructure(serialDesc);
+                output.endStructure(serialDesc);
             }
 
             @Override

@@ -123,11 +123,10 @@ public final class ApiSubscriptionCommitMeta {
         public void serialize(Encoder encoder, ApiSubscriptionCommitMeta value) {
             SerialDescriptor descriptor = getDescriptor();
             kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
-            kotlinx.serialization.encoding.CompositeEncoder structureEncoder = output;
             // Fields are written in index order, so the output follows the descriptor.
-            structureEncoder.encodeStringElement(descriptor, 0, value.status);
-            structureEncoder.encodeStringElement(descriptor, 1, value.id);
-            structureEncoder.encodeStringElement(descriptor, 2, value.state);
+            output.encodeStringElement(descriptor, 0, value.status);
+            output.encodeStringElement(descriptor, 1, value.id);
+            output.encodeStringElement(descriptor, 2, value.state);
             output.endStructure(descriptor);
         }
 

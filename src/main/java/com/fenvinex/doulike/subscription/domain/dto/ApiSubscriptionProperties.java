@@ -110,10 +110,9 @@ public final class ApiSubscriptionProperties {
             SerialDescriptor descriptor = getDescriptor();
             kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
             ApiSubscriptionProperty.$serializer serializer = ApiSubscriptionProperty.$serializer.INSTANCE;
-            kotlinx.serialization.encoding.CompositeEncoder structureEncoder = output;
             // Order matches the descriptor: price, then save.
-            structureEncoder.encodeSerializableElement(descriptor, 0, serializer, value.price);
-            structureEncoder.encodeSerializableElement(descriptor, 1, serializer, value.save);
+            output.encodeSerializableElement(descriptor, 0, serializer, value.price);
+            output.encodeSerializableElement(descriptor, 1, serializer, value.save);
             output.endStructure(descriptor);
         }
 
