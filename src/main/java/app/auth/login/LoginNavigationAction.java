@@ -177,7 +177,6 @@ public final class LoginNavigationAction extends Lambda implements Function2 {
 	@Override
 	public Object invoke(Object var1, Object var2) {
 		int kind = this.kind;
-		ThreadContextElement noElement = null;
 		switch (kind) {
 			case 0:
 			case 1:
@@ -208,7 +207,7 @@ public final class LoginNavigationAction extends Lambda implements Function2 {
 			case 15: {
 				ThreadContextElement found = (ThreadContextElement) var1;
 				kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) var2;
-				return found != null ? found : (element instanceof ThreadContextElement ? element : noElement);
+				return found != null ? found : (element instanceof ThreadContextElement ? element : null);
 			}
 			case 16: {
 				DirectDI receiver = (DirectDI) var1;
