@@ -5,8 +5,10 @@ import com.fenvinex.doulike.common.session.SessionServiceProducer
 import app.tasks.LoginCredentials
 import errors.EmailExistsException
 import errors.InvalidAgeException
+import io.ktor.client.request.forms.FormDataContent
 import io.ktor.client.request.parameter
 import io.ktor.client.request.post
+import io.ktor.http.Parameters
 import model.FacebookLoginRequest
 import model.SignUpRequest
 import app.network2.NetworkClientProvider
@@ -24,7 +26,8 @@ class AuthService(di: DIAware) : AuthorizationService, DIAware by di {
         client.use { client ->
             val result = client.post<ApiAuthWrapper>(path = "/login") {
                 parameter("email", credentials.email.toString())
-                parameter("password", credentials.password.toString())
+                // The password goes in the form body, so that it stays out of the URL and its logs.
+                body = FormDataContent(Parameters.build { append("password", credentials.password.toString()) })
             }
             handleWrapper(result)
         }
@@ -50,7 +53,7 @@ class AuthService(di: DIAware) : AuthorizationService, DIAware by di {
         client.use { client ->
             val result = client.post<ApiAuthWrapper>(path = "/signup") {
                 parameter("email", signupRequest.email)
-                parameter("password", signupRequest.password)
+                body = FormDataContent(Parameters.build { append("password", signupRequest.password) })
                 parameter("year", signupRequest.year)
                 parameter("month", signupRequest.month)
                 parameter("day", signupRequest.day)

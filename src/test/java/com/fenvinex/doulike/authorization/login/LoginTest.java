@@ -1,6 +1,7 @@
 package com.fenvinex.doulike.authorization.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
@@ -57,6 +58,8 @@ public class LoginTest {
         logIn("anna@example.com", "demo1234");
         AppUnderTest.waitFor(() -> nav.getCurrentDestination().getId() == R.id.destination_dashboard);
         assertNotNull(app.savedToken());
+        // The password went in the request's body, not in its URL.
+        assertFalse(app.backend.lastQuery("/login").contains("password"));
     }
 
     @Test

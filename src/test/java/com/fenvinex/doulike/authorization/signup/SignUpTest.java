@@ -105,6 +105,8 @@ public class SignUpTest {
         AppUnderTest.waitFor(() -> nav.getCurrentDestination().getId() == R.id.destination_dashboard);
         String token = app.savedToken();
         assertNotNull(token);
+        // The password went in the request's body, not in its URL.
+        assertFalse(app.backend.lastQuery("/signup").contains("password"));
         try (InputStream in = new URL("http://127.0.0.1:" + app.backend.port() + "/get_my_data?auth=" + token).openStream()) {
             String me = new String(in.readAllBytes(), StandardCharsets.UTF_8);
             assertTrue(me, me.contains("\"name\":\"Nina\""));
