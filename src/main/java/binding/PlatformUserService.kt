@@ -5,10 +5,10 @@ import io.ktor.client.request.get
 import io.ktor.client.request.parameter
 import io.ktor.client.request.post
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.shareIn
 import kotlinx.serialization.json.JsonObject
 import app.network2.NetworkClientProvider
 import org.kodein.di.DIAware
@@ -25,13 +25,17 @@ class PlatformUserService(
     di: DIAware,
 ) : UserService, DIAware by di {
 
-    // Loaded once on first collection and replayed to later collectors
-    override val userData by lazy {
-        // The load runs in the injected scope rather than the collector's, so cancelling a
-        // collector does not stop it. Sharing never stops once started, so the profile is fetched
-        // at most once per service.
-        flow { emit(loadUser()) }
-            .shareIn(direct.instance<CoroutineScope>(), SharingStarted.Lazily, 1)
+    // The first profile that loads is kept and replayed to later collectors
+    override val userData = MutableSharedFlow<UserProfile>(replay = 1)
+
+    /**
+     * userData's profile, loaded on the first collection. The load runs in the injected scope
+     * rather than the collector's, so cancelling a collector does not stop it. A failed load
+     * reaches its collector, and the next collection loads again.
+     */
+    override fun load(): Flow<UserProfile> = flow {
+        emit(userData.replayCache.firstOrNull()
+            ?: direct.instance<CoroutineScope>().async { loadUser() }.await().also { userData.emit(it) })
     }
 
     /**

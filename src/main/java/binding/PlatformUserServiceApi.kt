@@ -10,12 +10,12 @@ import kotlinx.coroutines.flow.take
  * UserService).
  */
 interface PlatformUserServiceApi {
-    /** The user, loaded once and replayed. */
+    /** The user, once loaded, replayed. */
     val userData: SharedFlow<UserProfile>
 
     /** Likes the user (/like with skip=0), then emits Unit. */
     fun like(): Flow<Unit>
 
-    /** The profile screen's load: userData's first value (the load runs once per service). */
+    /** The profile screen's load: userData's first value. */
     fun load(): Flow<UserProfile> = userData.take(1)
 }

@@ -125,6 +125,22 @@ public class UserScreensTest {
     }
 
     @Test
+    public void aProfileThatCouldNotLoadLoadsWhenOpenedAgain() throws Exception {
+        startApp("mia@example.com");
+        int port = app.backend.port();
+        app.backend.stop();
+        Bundle args = new Bundle();
+        args.putLong("id", 3L);
+        nav.setGraph(R.navigation.navigation_graph_user, args);
+        long failed = System.currentTimeMillis() + 1000;
+        waitUntil("the failed load", () -> System.currentTimeMillis() > failed);
+        app.backend.startAgain(port);
+        nav.setGraph(R.navigation.navigation_graph_user, args);
+        waitUntil("the profile", () -> shownUser() != null);
+        assertEquals("Sofia, 24", shownUser().getViewBinding().name.getText().toString());
+    }
+
+    @Test
     public void messageOpensTheChat() throws Exception {
         startApp("anna@example.com");
         NavGraph root = screens(Fragment.class.getName());
