@@ -69,7 +69,8 @@ public final class Discover {
         int nameHash=(((int) (id^(id>>>32)))*31+this.name.hashCode())*31;
         int locationHash=(((nameHash+this.aboutMe.hashCode())*31+this.age)*31+this.location.hashCode())*31;
         String avatar=this.avatar;
-        return this.photoList.hashCode()+(((locationHash+this.gender.hashCode())*31+(avatar==null?0:avatar.hashCode()))*31);
+        Collection photoList=this.photoList;
+        return (photoList==null?0:photoList.hashCode())+(((locationHash+this.gender.hashCode())*31+(avatar==null?0:avatar.hashCode()))*31);
     }
 
     @Override
