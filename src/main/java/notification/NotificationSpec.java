@@ -2,17 +2,17 @@ package notification;
 
 public final class NotificationSpec {
     public final Notification notification;
-    public final long sendTime;
-    public final long timeout;
+    public final long id;
+    public final long requestId;
 
     /**
-     * No checks. PushNotificationHandler passes the payload id as sendTime and requestId as
-     * timeout.
+     * No checks. PushNotificationHandler passes the payload's id (the user the push is about) and
+     * its rid.
      */
-    public NotificationSpec(Notification notification, long sendTime, long timeout) {
+    public NotificationSpec(Notification notification, long id, long requestId) {
         this.notification = notification;
-        this.sendTime = sendTime;
-        this.timeout = timeout;
+        this.id = id;
+        this.requestId = requestId;
     }
 
 

@@ -83,7 +83,7 @@ public final class PushNotificationHandler implements GalleryEmitRef, DIAware {
                 // call returns null; an undecodable one stays on the intent.
                 activity.getIntent().removeExtra("payload");
                 AndroidPushNotification.AndroidPayload androidPayload = notification.android;
-                outcome = new NotificationSpec(NotificationFactory.create(Companion, androidPayload.timestamp), androidPayload.id, androidPayload.requestId);
+                outcome = new NotificationSpec(NotificationFactory.create(Companion, androidPayload.type), androidPayload.id, androidPayload.requestId);
             } catch (Throwable e) {
                 // Catching Throwable means unknown type codes and parse errors both end as a
                 // Failure, which is mapped to null below.

@@ -26,10 +26,10 @@ class HostService(override val di: DI) : DIAware {
      */
     suspend fun openPendingPush(): NotificationSpec? {
         val push = direct.instance<GalleryEmitRef>().pendingNotification ?: return null
-        TrackPushClickCoroutine(this, push.notification.value, push.timeout)()
+        TrackPushClickCoroutine(this, push.notification.value, push.requestId)()
         // A push names a user (message, like, match, visit): their profile is the screen that
         // needs nothing more than the id the push carries (NavigateLambda kind 1, the user graph).
-        direct.instance<NavigatorHandle>().withActivity(R.id.host, NavigateLambda(Bundle().apply { putLong("id", push.sendTime) }, 1))
+        direct.instance<NavigatorHandle>().withActivity(R.id.host, NavigateLambda(Bundle().apply { putLong("id", push.id) }, 1))
         return push
     }
 }

@@ -141,7 +141,7 @@ public class PushNotificationTest {
         Intent opened = new Intent(app, Activity.class).putExtra("payload", "{\"android\":{\"t\":2,\"id\":42,\"rid\":7}}");
         CurrentActivityTracker.lastActivity = new WeakReference<>(Robolectric.buildActivity(Activity.class, opened).setup().get());
         NotificationSpec push = (NotificationSpec) run(continuation -> new HostService(app.getDi()).openPendingPush(continuation));
-        assertEquals(42L, push.sendTime);
+        assertEquals(42L, push.id);
         // The payload is consumed: the next look finds no push.
         assertNull(run(continuation -> new HostService(app.getDi()).openPendingPush(continuation)));
     }

@@ -31,17 +31,17 @@ public final class AndroidPushNotification {
     public static final class AndroidPayload {
         public static final Companion Companion = new Companion(null);
 
-        public final long timestamp;
+        public final long type;
 
         public final long id;
 
         public final long requestId;
 
         /**
-         * Used by the deserializer. seen is a bit mask of decoded fields: 1 is timestamp, 2 is id,
+         * Used by the deserializer. seen is a bit mask of decoded fields: 1 is type, 2 is id,
          * 4 is requestId. For example, seen = 5 means id was absent, so the check throws for it.
          */
-        public AndroidPayload(int seen, long timestamp, long id, long requestId) {
+        public AndroidPayload(int seen, long type, long id, long requestId) {
             // Every field is required, so all three bits must be set.
             if (7 != (seen & 7)) {
                 PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
@@ -49,7 +49,7 @@ public final class AndroidPushNotification {
                 // definite assignment of the final fields.
                 throw null;
             }
-            this.timestamp = timestamp;
+            this.type = type;
             this.id = id;
             this.requestId = requestId;
         }
@@ -97,9 +97,9 @@ public final class AndroidPushNotification {
                 Intrinsics.checkNotNullParameter(value, "self");
                 Intrinsics.checkNotNullParameter(output, "output");
                 Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
-                long timestamp = value.timestamp;
+                long type = value.type;
                 // Fields are written in descriptor index order.
-                output.encodeLongElement(serialDesc, 0, timestamp);
+                output.encodeLongElement(serialDesc, 0, type);
                 output.encodeLongElement(serialDesc, 1, value.id);
                 output.encodeLongElement(serialDesc, 2, value.requestId);
                 output.endStructure(serialDesc);
@@ -125,7 +125,7 @@ public final class AndroidPushNotification {
                 Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor desc = getDescriptor();
                 CompositeDecoder input = decoder.beginStructure(desc);
-                long timestamp;
+                long type;
                 long id;
                 long requestId;
                 int seen;
@@ -133,7 +133,7 @@ public final class AndroidPushNotification {
                 // three bits count as set.
                 if(input.decodeSequentially())
                 {
-                    timestamp = input.decodeLongElement(desc, 0);
+                    type = input.decodeLongElement(desc, 0);
                     id = input.decodeLongElement(desc, 1);
                     requestId = input.decodeLongElement(desc, 2);
                     seen = 7;
@@ -146,7 +146,7 @@ public final class AndroidPushNotification {
                     seen = 0;
                     boolean done = true;
                     id = 0L;
-                    timestamp = 0L;
+                    type = 0L;
                     while(done)
                     {
                         int value = input.decodeElementIndex(desc);
@@ -159,7 +159,7 @@ public final class AndroidPushNotification {
                         else if(value == 0)
                         {
                             // A repeated key overwrites the earlier value.
-                            timestamp = input.decodeLongElement(desc,0);
+                            type = input.decodeLongElement(desc,0);
                             seen |= 1;
                         }
                         else if(value == 1)
@@ -183,7 +183,7 @@ public final class AndroidPushNotification {
                 // The structure is ended before the field check, so it is already closed when the
                 // constructor throws.
                 input.endStructure(desc);
-                return new AndroidPayload(seen, timestamp, id, requestId);
+                return new AndroidPayload(seen, type, id, requestId);
 
             }
 
